@@ -1,0 +1,35 @@
+package com.dalmenia.basic.widgets.image;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import unnamed.AppHelper;
+
+/**
+ * Shapeable image view kept square by measuring the height with the width's spec.
+ */
+public final class SquareShapeableImageview extends ShapeableImageView {
+    // Height follows the width so the view stays square
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Passing the width spec twice makes the height constraint from the parent ignored.
+        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
+    }
+
+    public SquareShapeableImageview(Context context) {
+        super(context);
+        AppHelper.checkParameterIsNotNull(context, "context");
+    }
+
+    public SquareShapeableImageview(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        AppHelper.checkParameterIsNotNull(context, "context");
+    }
+
+    public SquareShapeableImageview(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        AppHelper.checkParameterIsNotNull(context, "context");
+    }
+}

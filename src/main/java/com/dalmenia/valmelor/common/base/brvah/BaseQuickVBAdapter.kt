@@ -1,0 +1,67 @@
+package com.dalmenia.valmelor.common.base.brvah
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import unnamed.BaseAdapter
+
+/**
+ * <p>
+ * Use the ViewBinding.
+ *
+ */
+abstract class BaseQuickVBAdapter<T, VB : ViewBinding>(@LayoutRes layoutResId: Int = -1) : BaseAdapter(layoutResId) {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        // Inflates a binding class through its static inflate(LayoutInflater, ViewGroup, boolean)
+        val inflate: (Class<ViewBinding>) -> ViewBinding = { clazz ->
+            clazz.getMethod(
+                "inflate",
+                LayoutInflater::class.java,
+                ViewGroup::class.java,
+                Boolean::class.javaPrimitiveType
+            ).invoke(null, inflater, parent, false) as ViewBinding
+        }
+        val vbNameList = mutableListOf<ParameterizedType>()
+        // Walks the superclass chain, collecting each parameterized superclass so the binding type
+        // is found even when subclasses add extra levels.
+        var type: Type? = this.javaClass.genericSuperclass
+        var tempClass: Class<*>? = this.javaClass.superclass
+        while (tempClass != null) {
+            if (type is ParameterizedType) {
+                vbNameList.add(type)
+            }
+            type = tempClass.genericSuperclass
+            tempClass = tempClass.superclass
+        }
+        for (vbName in vbNameList) {
+            for (vbItem in vbName.actualTypeArguments) {
+                val binding = try {
+                    // Each type argument is tried in order; the first class with a static
+                    // inflate(LayoutInflater, ViewGroup, boolean) wins, so T is skipped because it
+                    // lacks that method.
+                    inflate(vbItem as Class<ViewBinding>)
+                } catch (e: NoSuchMethodException) {
+                    // A type argument that is not a Class (for example a nested generic) would
+                    // fail the cast with ClassCastException, which is not caught here.
+                    continue
+                }
+                return BaseBindingHolder(binding)
+            }
+        }
+        // Reached only when no superclass type argument has a usable inflate method.
+        throw IllegalArgumentException("There is no generic of ViewBinding.")
+    }
+
+    class BaseBindingHolder(val binding: ViewBinding) : BaseViewHolder(binding.root) {
+        /**
+         * Wraps a plain view in a binding whose root is that view.
+         */
+        constructor(itemView: View) : this(ViewBinding { itemView })
+    }
+}

@@ -1,0 +1,349 @@
+package com.dalmenia.valmelor.common.base.purchase;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalmenia.valmelor.R;
+import com.dalmenia.valmelor.ValmeLorApp;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+
+import unnamed.BadgeAnchorRule;
+import unnamed.BaseFragment;
+import unnamed.BaseListFragment;
+import unnamed.BaseListFragment2;
+import unnamed.CancelPurchaseFragment;
+import unnamed.ChangeDispatcher;
+import unnamed.DialogButtonHolder;
+import unnamed.EventBus;
+import unnamed.FinishStatusConfig;
+import unnamed.FragmentPurchaseBinding;
+import unnamed.Function1;
+import unnamed.InventoryPurchaseFragment;
+import unnamed.Lambda;
+import unnamed.LocalPurchaseViewModel;
+import unnamed.NavigatorAdapter;
+import unnamed.PagerIndicator;
+import unnamed.PagerNavigator;
+import unnamed.PagerTitleView;
+import unnamed.Preconditions2;
+import unnamed.PurchaseSharedModel;
+import unnamed.PurchaseStatus;
+import unnamed.ResultKt;
+import unnamed.StateButtonAction;
+import unnamed.TaggedLiveDataObserver;
+import unnamed.Unit;
+import unnamed.ViewUtilsKt;
+import unnamed.WaitingPurchaseFragment;
+
+/**
+ * Order tabs by purchase status; tabs are built only once a login token exists.
+ */
+public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding, LocalPurchaseViewModel> {
+	public static final int DEFAULT_INDEX;
+	public List<BaseListFragment> tabFragments = new ArrayList<BaseListFragment>();
+	public int currentIndex;
+	public Map<Integer, BaseListFragment> tabFragmentsByState = new LinkedHashMap<>();
+	public boolean showBackButton = false;
+
+	static {
+		DEFAULT_INDEX = 0;
+	}
+
+	@Override
+	public void onViewCreated(View view) {
+		super.onViewCreated(view);
+		initTabs(view);
+	}
+
+	@Override
+	public void observeViewModel() {
+		EventBus.instance.get(PurchaseSharedModel.class).data
+			.observe(this, new ChangeDispatcher(this, 0));
+		getViewModel().purchaseData
+			.observe(this, new TaggedLiveDataObserver(this, 0));
+	}
+
+	@Override
+	public void refreshPurchaseData() {
+		// With an empty token nothing is refreshed, since no tabs exist yet.
+		if (ResultKt.getToken().length() > 0) {
+			EventBus.instance.get(PurchaseSharedModel.class).refresh();
+		}
+	}
+
+	public final void initTabs(View view) {
+		// Without a token no tabs are built; a non-empty tab list means they already exist, so
+		// repeated calls from onResume do not add duplicates.
+		if (ResultKt.getToken().length() <= 0) {
+			return;
+		} else if (!tabFragments.isEmpty()) {
+			return;
+		}
+		// Tabs are added to the list and the status map in step, so list index and pager position
+		// match the status order below.
+		WaitingPurchaseFragment tab2 = new WaitingPurchaseFragment();
+		this.tabFragmentsByState.put(PurchaseStatus.WAITING.getState(), tab2);
+		tabFragments.add(tab2);
+		InventoryPurchaseFragment tab3 = new InventoryPurchaseFragment();
+		this.tabFragmentsByState.put(PurchaseStatus.INVENTORY.getState(), tab3);
+		this.tabFragments.add(tab3);
+		FinishStatusConfig tab4 = new FinishStatusConfig();
+		this.tabFragmentsByState
+			.put(PurchaseStatus.FINISH.getState(), tab4);
+		this.tabFragments.add(tab4);
+		CancelPurchaseFragment tab5 = new CancelPurchaseFragment();
+		this.tabFragmentsByState
+			.put(PurchaseStatus.CANCEL.getState(), tab5);
+		this.tabFragments.add(tab5);
+		// Adjust mode spreads the titles across the full indicator width.
+		final CommonNavigator commonNavigator = new CommonNavigator(view.getContext());
+		commonNavigator.setAdjustMode(true);
+		commonNavigator.setAdapter(new NavigatorAdapter() {
+			@Override
+			public int getCount() {
+				return tabFragments.size();
+			}
+
+			@Override
+			public PagerIndicator getIndicator(Context context) {
+				Preconditions2.checkParameterIsNotNull(context, "context");
+				LinePagerIndicator indicator = new LinePagerIndicator(context);
+				indicator.setColors(getResources().getColor(R.color.primary));
+				ConstraintLayout root = getBinding().getRoot();
+				Preconditions2.checkNotNullMessage(root, "binding.root");
+				// Round radius, height and width in dp, e.g. a 3dp radius on an 8dp wide line.
+				indicator.setRoundRadius(ResultKt.dp2px(root, 3F));
+				ConstraintLayout root2 = getBinding().getRoot();
+				Preconditions2.checkNotNullMessage(root2, "binding.root");
+				indicator.setLineHeight(ResultKt.dp2px(root2, 3F));
+				ConstraintLayout root3 = getBinding().getRoot();
+				Preconditions2.checkNotNullMessage(root3, "binding.root");
+				indicator.setLineWidth(ResultKt.dp2px(root3, 8F));
+				indicator.setMode(2);
+				return indicator;
+			}
+
+			@Override
+			public PagerTitleView getTitleView(Context context, final int index) {
+				Preconditions2.checkParameterIsNotNull(context, "context");
+				BadgePagerTitleView titleView = new BadgePagerTitleView(context);
+				MySimplePagerTitleView title = new MySimplePagerTitleView(context);
+				title.setNormalColor(getResources().getColor(R.color.flex_item_border));
+				title.setSelectedColor(getResources().getColor(R.color.heavy));
+				title.setText(tabFragments.get(index).getTabTitle());
+				title.setTextSize(14F);
+				// Clicking a title fetches that tab's first page and switches the pager to it.
+				ViewUtilsKt.setOnClickWithInterval(title, 0L, new TitleClick(PurchaseFragment.this, index), 1);
+				titleView.setInnerPagerTitleView(title);
+				BaseListFragment tab20 = tabFragments.get(index);
+				Context context2 = view.getContext();
+				Preconditions2
+					.checkNotNullMessage(context2, "view.context");
+				titleView.setBadgeView(tab20.createBadgeView(context2));
+				// The badge is anchored at the title edge and shifted 10dp back inwards.
+				titleView.setXBadgeRule(new BadgeAnchorRule(7,
+					-ResultKt.dp2px(titleView, 10.0F)));
+				// Badges stay visible when their tab is selected.
+				titleView.setAutoCancelBadge(false);
+				return titleView;
+			}
+		});
+		getBinding().magicIndicator.setNavigator(commonNavigator);
+		LinearLayout view2 = commonNavigator.getTitleContainer();
+		view2.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+		// A divider that is only space: 10dp intrinsic width between titles.
+		view2.setDividerDrawable(new ColorDrawable() {
+			@Override
+			public int getIntrinsicWidth() {
+				ConstraintLayout root4 = getBinding().getRoot();
+				Preconditions2.checkNotNullMessage(root4, "binding.root");
+				return ResultKt.dp2px(root4, 10F);
+			}
+		});
+		getBinding().viewpager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+			@Override
+			public void onPageScrollStateChanged(int state) {
+				// Pager events are forwarded to the indicator's navigator by hand, skipped while
+				// it is null.
+				PagerNavigator value = getBinding().magicIndicator.d;
+				if (value != null) {
+					value.onPageScrollStateChanged(state);
+				}
+			}
+
+			@Override
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+				PagerNavigator value = getBinding().magicIndicator.d;
+				if (value != null) {
+					value.onPageScrolled(position, positionOffset,
+						positionOffsetPixels);
+				}
+			}
+
+			@Override
+			public void onPageSelected(int position) {
+				// Reloads the first page of the selected tab, but only once that fragment is
+				// attached, to avoid fetching on a detached fragment.
+				if (tabFragments.get(position).getContext() != null) {
+					BaseListFragment2.fetchPage(tabFragments.get(position), 0, false, 3, null);
+				}
+				PagerNavigator value = getBinding().magicIndicator.d;
+				if (value != null) {
+					value.onPageSelected(position);
+				}
+			}
+		});
+		// Clamps a stale index to the first tab when it exceeds the number of tabs.
+		if (currentIndex >= tabFragmentsByState.size()) {
+			currentIndex = 0;
+		}
+		// All tabs are kept alive, so switching never recreates a tab fragment.
+		getBinding().viewpager2.setOffscreenPageLimit(tabFragments.size());
+		getBinding().viewpager2.setAdapter(new PagerAdapter2(this));
+		if (showBackButton) {
+			getBinding().back.setVisibility(View.VISIBLE);
+			AppCompatImageView view3 = getBinding().back;
+			Preconditions2.checkNotNullMessage(view3, "binding.back");
+			final class BackClick extends Lambda implements Function1 {
+				@Override
+				public Object invoke(Object o) {
+					invoke((View) o);
+					return Unit.INSTANCE;
+				}
+
+				public final void invoke(View it) {
+					Preconditions2.checkParameterIsNotNull(it, "it");
+					Activity activity = PurchaseFragment.this.getHostActivity();
+					if (activity != null) {
+						activity.finish();
+					}
+				}
+
+				public BackClick() {
+					super(1);
+				}
+			}
+			ViewUtilsKt.setOnClick(view3,
+				new BackClick());
+		}
+		// Indicator and pager are both set to the same index; the pager switch is not animated.
+		getBinding().magicIndicator.a(currentIndex);
+		getBinding().viewpager2.setCurrentItem(currentIndex, false);
+	}
+
+	@Override
+	public Map<String, Object> getPageParams() {
+		Map<String, Object> params = super.getPageParams();
+		params.put("$title", ValmeLorApp.getString(R.string.title_order));
+		return params;
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		// Logged in: build tabs if needed, refresh shared data and swap the login placeholder for
+		// the pager.
+		if (ResultKt.getToken().length() > 0) {
+			ConstraintLayout root5 = getBinding().getRoot();
+			Preconditions2.checkNotNullMessage(root5, "binding.root");
+			initTabs(root5);
+			EventBus.instance.get(PurchaseSharedModel.class).refresh();
+			getBinding().container.removeAllViews();
+			getBinding().viewpager2.setVisibility(View.VISIBLE);
+			getBinding().magicIndicator.setVisibility(View.VISIBLE);
+			return;
+		}
+		// Logged out: show a placeholder in the container and hide the tabs.
+		final class NoPurchaseConfig extends Lambda implements Function1 {
+			@Override
+			public Object invoke(Object o) {
+				invoke((DialogButtonHolder) o);
+				return Unit.INSTANCE;
+			}
+
+			public final void invoke(DialogButtonHolder it) {
+				Preconditions2.checkParameterIsNotNull(it, "it");
+				it.container = getBinding().container;
+				it.image = 2131231481;
+				it.text = 2131886621;
+				it.buttonText = 2131886606;
+				it.onRetryClick = new StateButtonAction(PurchaseFragment.this, 0);
+			}
+
+			public NoPurchaseConfig() {
+				super(1);
+			}
+		}
+		showStateLayout(new NoPurchaseConfig());
+		getBinding().viewpager2.setVisibility(View.GONE);
+		getBinding().magicIndicator.setVisibility(View.GONE);
+	}
+
+	/**
+	 * Serves the tab fragments through the child fragment manager, in tabFragments order.
+	 */
+	public static final class PagerAdapter2
+		extends FragmentStatePagerAdapter {
+		public PurchaseFragment fragment;
+
+		public PagerAdapter2(PurchaseFragment fragment) {
+			super(fragment.getChildFragmentManager());
+			this.fragment = fragment;
+		}
+
+		@Override
+		public int getCount() {
+			return fragment.tabFragments.size();
+		}
+
+		@Override
+		public Fragment getItem(int position) {
+			return fragment.tabFragments.get(position);
+		}
+	}
+
+	public static final class MySimplePagerTitleView
+		extends ColorTransitionPagerTitleView {
+		public MySimplePagerTitleView(Context context) {
+			super(context);
+			Preconditions2.checkParameterIsNotNull(context, "context");
+		}
+
+		/**
+		 * Deselected title: normal weight with the color in field e.
+		 */
+		@Override
+		public void a(int index, int totalCount) {
+			this.setTextColor(this.e);
+			this.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+		}
+
+		/**
+		 * Selected title: bold with the color in field d.
+		 */
+		@Override
+		public void c(int index, int totalCount) {
+			this.setTextColor(this.d);
+			this.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package com.dalmenia.valmelor.common.base.purchase;
+
+import android.view.View;
+
+import unnamed.BaseListFragment2;
+import unnamed.FragmentPurchaseBinding;
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.Preconditions2;
+import unnamed.Unit;
+
+/**
+ * Click handler for the tab title at a fixed index of the owning fragment's tab list.
+ */
+public final class TitleClick extends Lambda implements Function1 {
+	public final PurchaseFragment outer;
+	public final int index;
+
+	@Override
+	public Object invoke(Object o) {
+		this.invoke((View)o);
+		return Unit.INSTANCE;
+	}
+
+	public final void invoke(View it) {
+		Preconditions2.checkParameterIsNotNull(it, "it");
+		// Fetching runs only for an attached tab; the pager switch always happens.
+		if (outer.tabFragments.get(this.index).getContext() != null) {
+			BaseListFragment2.fetchPage(outer.tabFragments.get(this.index), 0, false, 3, null);
+		}
+		((FragmentPurchaseBinding)outer.getBinding()).viewpager2.setCurrentItem(this.index);
+	}
+
+	public TitleClick(PurchaseFragment fragment, int index) {
+		super(1);
+		this.outer = fragment;
+		this.index = index;
+	}
+}

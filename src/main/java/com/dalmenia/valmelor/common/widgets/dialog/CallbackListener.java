@@ -1,0 +1,15 @@
+package com.dalmenia.valmelor.common.widgets.dialog;
+
+import unnamed.Function0;
+import unnamed.Unit;
+
+/**
+ * Holds a no-argument callback for an ad click.
+ */
+public final class CallbackListener implements ADDialog.AdClickListener {
+    public final Function0<Unit> callback;
+
+    public CallbackListener(Function0<Unit> callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,59 @@
+package com.dalmenia.valmelor.common.widgets.dialog;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.lxj.xpopup.core.AttachPopupView;
+import com.dalmenia.valmelor.R;
+
+import unnamed.ClickBinder;
+import unnamed.Function1;
+import unnamed.ImageLoader2;
+import unnamed.Preconditions2;
+import unnamed.Unit;
+
+/**
+ * Tag preview popup that closes when the image is tapped.
+ */
+public final class TagPopupDialog extends AttachPopupView {
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.layout_tag_preview;
+    }
+
+
+    @Override
+    public void k() {
+        ImageView iv = (ImageView)this.findViewById(R.id.iv_tag);
+        Preconditions2.checkNotNullMessage(iv, "iv");
+        // The image is loaded with a null source and -1 as the placeholder argument.
+        ImageLoader2.load(iv, null, -1);
+        ClickBinder.setThrottledClick$default((View)iv, 0L, (Function1)(new Function1() {
+            public Object invoke(Object arg) {
+                this.invoke((View)arg);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(View it) {
+                Preconditions2.checkParameterIsNotNull(it, "it");
+                TagPopupDialog.this.c();
+            }
+        }), 1);
+    }
+
+    @Override
+    public void l() {
+    }
+
+    /**
+     * Always returns null.
+     */
+    public final String getUrl() {
+        return null;
+    }
+
+    protected TagPopupDialog() {
+        super(null);
+    }
+}

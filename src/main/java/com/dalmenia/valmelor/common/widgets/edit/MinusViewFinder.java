@@ -1,0 +1,27 @@
+package com.dalmenia.valmelor.common.widgets.edit;
+
+import android.view.View;
+
+import com.dalmenia.valmelor.R;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Lazily resolves the minus touch area; returns null if the layout lacks that id.
+ */
+public final class MinusViewFinder extends Lambda<View> implements Function0<View> {
+
+    public final NumberInput owner;
+
+    @Override
+    public final View invoke() {
+        View orNull = this.owner.findViewById(R.id.minus_view);
+        return orNull;
+    }
+
+    public MinusViewFinder(NumberInput owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,135 @@
+package com.dalmenia.valmelor.common.widgets.edit;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.a;
+import com.dalmenia.valmelor.R;
+
+import unnamed.AppHelper;
+import unnamed.AppResources;
+import unnamed.Function1;
+import unnamed.Unit;
+import unnamed.ViewUtilsKt;
+
+/**
+ * 支付短信验证码框
+ */
+public final class PaySMSCodeView extends LinearLayout {
+
+    /**
+     * One box per digit; the hidden edit text holds the real value, and its length filter keeps it
+     * at six characters.
+     */
+    public final TextView[] segments;
+    public EditText editText;
+    public final Drawable segmentBackground;
+
+
+    public final String getValue() {
+        return this.editText.getText().toString();
+    }
+
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        this.editText.requestFocus();
+        a.c((View)this.editText);
+    }
+
+
+    public PaySMSCodeView(Context ctx) {
+        this(ctx, (AttributeSet)null);
+    }
+
+    public InputEndListener inputEndListener;
+
+    public final void setInputEndListener(Function1<? super String, Unit> onEnd) {
+        AppHelper.checkParameterIsNotNull(onEnd, "onEnd");
+        this.inputEndListener = (new PaySMSInputEndAdapter(onEnd));
+    }
+
+    public PaySMSCodeView(Context ctx, AttributeSet attrs) {
+        this(ctx, attrs, 0);
+    }
+
+    public PaySMSCodeView(Context ctx, AttributeSet attrs, int defStyle) {
+        super(ctx, attrs, defStyle);
+        this.segments = new TextView[6];
+        this.segmentBackground = AppResources.getDrawable(R.drawable.bg_pay_sms_code_segment);
+
+        View.inflate(ctx, R.layout.view_pay_sms_code_input, this);
+        this.segments[0] = findViewById(R.id.pay_sms_code_segment_1);
+        this.segments[1] = findViewById(R.id.pay_sms_code_segment_2);
+        this.segments[2] =  findViewById(R.id.pay_sms_code_segment_3);
+        this.segments[3] =  findViewById(R.id.pay_sms_code_segment_4);
+        this.segments[4] =  findViewById(R.id.pay_sms_code_segment_5);
+        this.segments[5] = findViewById(R.id.pay_sms_code_segment_6);
+        View etView = this.findViewById(R.id.et);
+        AppHelper.checkNotNullMessage(etView, "findViewById(R.id.et)");
+        this.editText = (EditText) etView;
+        // Caps input at the segment count so the start index in the watcher never runs past the
+        // array.
+        this.editText.setFilters(new InputFilter[]{(InputFilter)(new InputFilter.LengthFilter(6))});
+        this.editText.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable s) {
+            }
+
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (s != null) {
+                    // Assumes one character is added or removed at the end, so start names the box
+                    // to change; a paste or mid-text edit updates only one box.
+                    TextView segment = PaySMSCodeView.this.segments[start];
+                    AppHelper.checkNotNull(segment);
+                    if (before == 0) {
+                        // Shows everything from start onward, which is a single character when
+                        // typing one at a time.
+                        segment.setText(s.subSequence(start, s.length()));
+                        segment.setBackground(PaySMSCodeView.this.segmentBackground);
+                    } else {
+                        segment.setText((CharSequence)"");
+                        segment.setBackground((Drawable) null);
+                    }
+
+                    // Reports completion each time the text reaches six characters, including
+                    // after deleting and retyping the last digit.
+                    if (s.length() == PaySMSCodeView.this.segments.length && PaySMSCodeView.this.inputEndListener != null) {
+                        InputEndListener listener = PaySMSCodeView.this.inputEndListener;
+
+                        listener.onInputEnd(s.toString());
+                    }
+                }
+
+            }
+        });
+        // Tapping anywhere in the view refocuses the hidden edit text so the keyboard comes back.
+        ViewUtilsKt.setThrottledClick(this, 0L, new Function1() {
+            @Override
+            public Object invoke(Object view) {
+                this.invoke((View)view);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(View it) {
+                AppHelper.checkParameterIsNotNull(it, "it");
+                PaySMSCodeView.this.editText.requestFocus();
+                a.c((View)PaySMSCodeView.this.editText);
+            }
+        }, 1);
+    }
+
+
+    public interface InputEndListener {
+        void onInputEnd(String content);
+    }
+}

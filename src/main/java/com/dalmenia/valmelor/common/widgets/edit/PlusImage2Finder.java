@@ -1,0 +1,30 @@
+package com.dalmenia.valmelor.common.widgets.edit;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.dalmenia.valmelor.R;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Lazily resolves the plus icon shown at or above the maximum; fails on cast if the view type
+ * differs.
+ */
+public final class PlusImage2Finder extends Lambda<AppCompatImageView> implements Function0<AppCompatImageView> {
+
+    public final NumberInput owner;
+
+    @Override
+    public final AppCompatImageView invoke() {
+        View orNull = this.owner.findViewById(R.id.plus_image2);
+        return (AppCompatImageView)orNull;
+    }
+
+    public PlusImage2Finder(NumberInput owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,21 @@
+package com.dalmenia.valmelor.common.widgets.layout;
+
+import unnamed.Function1;
+import unnamed.Unit;
+
+/**
+ * Wraps a function so it can be used as a SearchFilterLayout listener. It passes the order value
+ * through unchanged.
+ */
+public final class OrderChangeAdapter implements SearchFilterLayout.OnOrderChangeListener {
+   public final Function1<Integer, Unit> onChange;
+
+   @Override
+   public void onOrderChanged(int order) {
+      this.onChange.invoke(order);
+   }
+
+   public OrderChangeAdapter(Function1<? super Integer, Unit> onChange) {
+      this.onChange = (Function1<Integer, Unit>) onChange;
+   }
+}

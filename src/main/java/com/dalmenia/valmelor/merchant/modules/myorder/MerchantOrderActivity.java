@@ -1,0 +1,322 @@
+package com.dalmenia.valmelor.merchant.modules.myorder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+
+import unnamed.ActivityMarker;
+import unnamed.AllOrderTab;
+import unnamed.BadgeRule;
+import unnamed.BaseEventLiveData;
+import unnamed.BaseOrderListFragment;
+import unnamed.CommonExtKt;
+import unnamed.DeliveryEventObserver;
+import unnamed.EventBus;
+import unnamed.EventLiveData;
+import unnamed.EventSubscriber;
+import unnamed.FinishedOrderFragment;
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.MagicIndicatorLayoutBinding;
+import unnamed.MapUtils;
+import unnamed.MerchantDeliveryEvent;
+import unnamed.MerchantOrderListViewModel;
+import unnamed.NavigatorAdapter;
+import unnamed.ObserverDispatcher;
+import unnamed.ObserverRouter;
+import unnamed.OrderParams;
+import unnamed.OrderStatus;
+import unnamed.PagerIndicator;
+import unnamed.PagerTitleView;
+import unnamed.Route;
+import unnamed.Unit;
+import unnamed.ViewPagerListener;
+import unnamed.ViewUtilsKt;
+import unnamed.WaitBuyerPayFragment;
+import unnamed.WaitStoreShipFragment;
+import unnamed.WaitStoreShippedFragment;
+
+/**
+ * Tabbed list of merchant orders; the route path is reused as params.page.
+ */
+@Route(path = "merchantOrder")
+@ActivityMarker
+public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndicatorLayoutBinding, MerchantOrderListViewModel> {
+    public static final int DEFAULT_INDEX;
+    /**
+     * List order defines tab positions; params.index, the pager and the navigator all index into
+     * it.
+     */
+    public List<BaseOrderListFragment> fragments = new ArrayList<>();
+    /**
+     * Holds only the three status tabs, keyed by status code, in insertion order.
+     */
+    public Map<Integer, BaseOrderListFragment> fragmentByStatus = new LinkedHashMap<>();
+    public OrderParams params;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    @Override
+    public void initListener() {
+        AppCompatImageView back = ((MagicIndicatorLayoutBinding) this.getBinding()).back;
+        ViewUtilsKt.setThrottledClick$default(back, 0L, new MerchantOrderActivity.BackClickHandler(this), 1);
+        ((MerchantOrderListViewModel) this.getViewModel()).itemsLiveData.observe(this, new ObserverDispatcher(this, 3));
+        ((MerchantOrderListViewModel) this.getViewModel()).pageSizeState.observe(this, new ObserverRouter(this, 2));
+    }
+
+    @Override
+    public void initParams(Intent intent) {
+        OrderParams params = new OrderParams();
+        params.page = "merchantOrder";
+
+        try {
+            // A missing or non-numeric "index" extra makes parseInt throw, so the screen falls
+            // back to tab 0; numbers must be 0 to 4 to match a tab.
+            params.index = Integer.parseInt(intent.getStringExtra("index"));
+        } catch (Throwable e) {
+            params.index = 0;
+            e.printStackTrace();
+        }
+
+        this.params = params;
+    }
+
+    /**
+     * Sends the same state change to every tab, including tabs not shown yet.
+     */
+    public final void refreshAll() {
+        Iterator<BaseOrderListFragment> iterator = this.fragments.iterator();
+
+        while (iterator.hasNext()) {
+            iterator.next().onPageStateChanged(true, 0);
+        }
+
+    }
+
+    @Override
+    public void onCreateView(View view) {
+        super.onCreateView(view);
+        // Tab order is fixed here: AllOrderTab 0, WaitBuyerPayFragment 1, WaitStoreShipFragment 2,
+        // WaitStoreShippedFragment 3, FinishedOrderFragment 4.
+        this.fragments.add(new AllOrderTab());
+        WaitBuyerPayFragment waitBuyerPay = new WaitBuyerPayFragment();
+        this.fragmentByStatus.put(OrderStatus.WAIT_BUYER_PAY.getStatus(), waitBuyerPay);
+        this.fragments.add(waitBuyerPay);
+        WaitStoreShipFragment waitStoreShip = new WaitStoreShipFragment();
+        this.fragmentByStatus.put(OrderStatus.WAIT_STORE_SHIP.getStatus(), waitStoreShip);
+        this.fragments.add(waitStoreShip);
+        WaitStoreShippedFragment waitStoreShipped = new WaitStoreShippedFragment();
+        this.fragmentByStatus.put(OrderStatus.WAIT_STORE_SHIPPED.getStatus(), waitStoreShipped);
+        this.fragments.add(waitStoreShipped);
+        // All tabs must be added before the offscreen limit and adapters read fragments.size().
+        this.fragments.add(new FinishedOrderFragment());
+        ((MagicIndicatorLayoutBinding) this.getBinding()).viewpager2.setOffscreenPageLimit(this.fragments.size());
+        ((MagicIndicatorLayoutBinding) this.getBinding()).viewpager2.setAdapter(new MerchantOrderActivity.OrderPagerAdapter(this));
+        CommonNavigator navigator = new CommonNavigator(this);
+        // Adjust mode makes the titles share the full width.
+        navigator.setAdjustMode(true);
+        navigator.setAdapter(new NavigatorAdapter() {
+            @Override
+            public int getCount() {
+                return MerchantOrderActivity.this.fragments.size();
+            }
+
+            @Override
+            public PagerTitleView getTitleView(Context context, final int index) {
+                BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
+                MerchantOrderActivity.MySimplePagerTitleView simplePagerTitleView = new MerchantOrderActivity.MySimplePagerTitleView(context);
+                simplePagerTitleView.setNormalColor(MerchantOrderActivity.this.getResources().getColor(2131100062));
+                simplePagerTitleView.setSelectedColor(MerchantOrderActivity.this.getResources().getColor(2131100085));
+                simplePagerTitleView.setText(((BaseOrderListFragment) MerchantOrderActivity.this.fragments.get(index)).getPageTitle());
+                simplePagerTitleView.setTextSize(14.0F);
+                // Title clicks reload the tab and switch the pager via TitleClickListener.
+                ViewUtilsKt.setThrottledClick$default(simplePagerTitleView, 0L, new TitleClickListener(MerchantOrderActivity.this, index), 1);
+                badgePagerTitleView.setInnerPagerTitleView(simplePagerTitleView);
+                badgePagerTitleView.setBadgeView(((BaseOrderListFragment) MerchantOrderActivity.this.fragments.get(index)).createEmptyView(MerchantOrderActivity.this));
+                // Shifts the badge 10dp in the negative x direction.
+                badgePagerTitleView.setXBadgeRule(new BadgeRule(7, -CommonExtKt.dpToPx(badgePagerTitleView, 10.0F)));
+                // Keeps the badge visible when its tab becomes selected.
+                badgePagerTitleView.setAutoCancelBadge(false);
+                return badgePagerTitleView;
+            }
+
+            @Override
+            public PagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setColors(MerchantOrderActivity.this.getResources().getColor(2131099786));
+                View root = MerchantOrderActivity.this.getBinding().getRoot();
+                indicator.setRoundRadius(CommonExtKt.dpToPx(root, 3.0F));
+                root = MerchantOrderActivity.this.getBinding().getRoot();
+                indicator.setLineHeight(CommonExtKt.dpToPx(root, 3.0F));
+                root = MerchantOrderActivity.this.getBinding().getRoot();
+                indicator.setLineWidth(CommonExtKt.dpToPx(root, 20.0F));
+                // Mode 2 is LinePagerIndicator.MODE_EXACTLY, so the 20dp line width applies.
+                indicator.setMode(2);
+                return indicator;
+            }
+        });
+        ((MagicIndicatorLayoutBinding) this.getBinding()).magicIndicator.setNavigator(navigator);
+        LinearLayout titleContainer = navigator.getTitleContainer();
+        // 2 is LinearLayout.SHOW_DIVIDER_MIDDLE; the colorless 10dp divider only adds gaps between
+        // titles.
+        titleContainer.setShowDividers(2);
+        titleContainer.setDividerDrawable(new ColorDrawable() {
+            @Override
+            public int getIntrinsicWidth() {
+                View root = MerchantOrderActivity.this.getBinding().getRoot();
+                return CommonExtKt.dpToPx(root, 10.0F);
+            }
+        });
+        ((MagicIndicatorLayoutBinding) this.getBinding()).viewpager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            // This listener also forwards pager events to the indicator, since nothing else binds
+            // the two.
+            @Override
+            public void onPageSelected(int position) {
+                // A fragment without a context is not attached yet, so loading is skipped.
+                if (MerchantOrderActivity.this.fragments.get(position).getContext() != null) {
+                    ((BaseOrderListFragment) MerchantOrderActivity.this.fragments.get(position)).loadFirstPage();
+                }
+
+                // The indicator's listener field may be null, so each forward is guarded.
+                ViewPagerListener navigatorListener = ((MagicIndicatorLayoutBinding) MerchantOrderActivity.this.getBinding()).magicIndicator.d;
+                if (navigatorListener != null) {
+                    navigatorListener.onPageSelected(position);
+                }
+            }
+
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                ViewPagerListener navigatorListener = ((MagicIndicatorLayoutBinding) MerchantOrderActivity.this.getBinding()).magicIndicator.d;
+                if (navigatorListener != null) {
+                    navigatorListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                }
+
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                ViewPagerListener navigatorListener = ((MagicIndicatorLayoutBinding) MerchantOrderActivity.this.getBinding()).magicIndicator.d;
+                if (navigatorListener != null) {
+                    navigatorListener.onPageScrollStateChanged(state);
+                }
+
+            }
+        });
+        MagicIndicator magicIndicator = ((MagicIndicatorLayoutBinding) this.getBinding()).magicIndicator;
+        // Indicator and pager both start at params.index; the pager jumps there without animation.
+        magicIndicator.a(this.params.index);
+        ViewPager viewpager2 = ((MagicIndicatorLayoutBinding) this.getBinding()).viewpager2;
+        viewpager2.setCurrentItem(this.params.index, false);
+
+        // Observe delivery events, creating the event channel on first use
+        EventBus eventBus = EventSubscriber.Companion.getChannel(EventBus.class);
+        DeliveryEventObserver observer = new DeliveryEventObserver(this, 3);
+        BaseEventLiveData liveData;
+        // Reuses the event LiveData registered under the class name, or creates and registers one
+        // so later posters reach this observer.
+        if (eventBus.events.containsKey(MerchantDeliveryEvent.class.getName())) {
+            liveData = (EventLiveData) eventBus.events.get(MerchantDeliveryEvent.class.getName());
+        } else {
+            liveData = new EventLiveData<>();
+            MapUtils.asMutableMap(eventBus.events).put(MerchantDeliveryEvent.class.getName(), liveData);
+        }
+        // Covers a null stored under the key in the events map.
+        if (liveData != null) {
+            liveData.observe(this, observer);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        // Order counts are reloaded every time the screen returns to the foreground.
+        super.onResume();
+        ((MerchantOrderListViewModel) this.getViewModel()).loadOrderCount();
+    }
+
+    static final class BackClickHandler extends Lambda implements Function1 {
+        private final MerchantOrderActivity activity;
+
+        BackClickHandler(MerchantOrderActivity activity) {
+            super(1);
+            this.activity = activity;
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            this.invoke((View) o);
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(View it) {
+            this.activity.finish();
+        }
+    }
+
+    /**
+     * Hands out the activity's existing fragment instances rather than creating new ones.
+     */
+    public static final class OrderPagerAdapter extends FragmentStatePagerAdapter {
+        public MerchantOrderActivity activity;
+
+        @Override
+        public int getCount() {
+            return this.activity.fragments.size();
+        }
+
+        @Override
+        public Fragment getItem(final int position) {
+            return this.activity.fragments.get(position);
+        }
+
+        public OrderPagerAdapter(MerchantOrderActivity activity) {
+            super(activity.getSupportFragmentManager());
+            this.activity = activity;
+        }
+    }
+
+    /**
+     * Title view that turns bold with color d when c runs and normal with color e when a runs.
+     */
+    public static final class MySimplePagerTitleView extends ColorTransitionPagerTitleView {
+
+        @Override
+        public void c(final int index, int totalCount) {
+            this.setTextColor(this.d);
+            this.setTypeface(Typeface.defaultFromStyle(1));
+        }
+
+        @Override
+        public void a(final int index, int totalCount) {
+            this.setTextColor(this.e);
+            this.setTypeface(Typeface.defaultFromStyle(0));
+        }
+
+        public MySimplePagerTitleView(Context context) {
+            super(context);
+        }
+    }
+}

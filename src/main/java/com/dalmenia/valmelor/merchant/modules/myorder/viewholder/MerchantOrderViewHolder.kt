@@ -1,0 +1,261 @@
+package com.dalmenia.valmelor.merchant.modules.myorder.viewholder
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.LinearLayout
+import androidx.core.os.bundleOf
+import androidx.core.view.forEach
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dalmenia.basic.widgets.R
+import unnamed.BindingViewHolder
+import unnamed.BaseOrderListFragment
+import unnamed.GoodsViewHolder
+import unnamed.Injected
+import unnamed.OrderDetailBinding
+import unnamed.OrderStatus
+import unnamed.PageRouter
+import unnamed.PagingAdapter
+import unnamed.PriceAdjustListener
+import unnamed.PriceEditDialog
+import unnamed.StorePickUpItem
+import unnamed.copy2Clipboard
+import unnamed.dp
+import unnamed.formatToEuCurrency
+import unnamed.setElevationShadow
+import unnamed.setOnClick
+import unnamed.setOnListEvent
+import unnamed.setThrottledClick
+import unnamed.showToast
+
+class MerchantOrderViewHolder(private val orderBind: OrderDetailBinding) :
+    BindingViewHolder<StorePickUpItem>(orderBind) {
+    private var model: StorePickUpItem? = null
+    private val adapter by lazy {
+        PagingAdapter(null).apply {
+            registerHolder(1000, GoodsViewHolder::class.java)
+        }
+    }
+
+    @Injected
+    private var fragment: BaseOrderListFragment? = null
+
+    init {
+        orderBind.list.adapter = adapter
+        orderBind.list.layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
+
+        orderBind.creditContract.setThrottledClick {
+            // The click is ignored unless the button is visible, so a hidden button that still
+            // receives a click cannot act on the order.
+            if (it.isVisible) {
+                fragment?.apply {
+                    val order = model ?: return@apply
+                    viewModel.openCreditContract(order.orderSn)
+                }
+            }
+        }
+
+
+        orderBind.modifyPrice.setThrottledClick {
+            if (it.isVisible) {
+                fragment?.apply host@{
+                    val order = model ?: return@host
+                    PriceEditDialog()
+                        .apply {
+                            arguments = bundleOf("BUNDLE_KEY_ID" to order.id, "BUNDLE_KEY_SN" to order.orderSn)
+                            callback = PriceAdjustListener(this@host)
+                        }.show(childFragmentManager)
+                }
+            }
+        }
+
+
+        orderBind.toReceiveMoney.setThrottledClick {
+            if (it.isVisible) {
+                fragment?.let { fragment ->
+                    val order = model ?: return@let
+                    fragment.order = order
+                    fragment.viewModel.createPayOrder(order.orderSn, order.id)
+                }
+            }
+        }
+
+        orderBind.toPay.setThrottledClick {
+            if (it.isVisible) {
+                fragment?.let { fragment ->
+                    val order = model ?: return@let
+                    val activity = fragment.activity ?: return@let
+                    // When the order needs a notice, a toast is shown and the detail page opens
+                    // instead of the delivery flow.
+                    if (order.needsNotice()) {
+                        activity.showToast(2131886692)
+                        // An order without an id is routed with an empty string.
+                        PageRouter.get().orderDetail(activity, order.id ?: "", 0).navigate()
+                    } else {
+                        PageRouter.get().delivery(activity, order.id, order.orderSn, order.deliveryData()).navigate()
+                    }
+                }
+            }
+        }
+
+        orderBind.copy.setOnClick {
+            val context = it.context
+            // With no item bound, the text "0" is copied.
+            context.copy2Clipboard((model?.orderSn ?: 0).toString())
+
+            it.context.showToast(R.string.basic_widgets_copy_success)
+        }
+
+        orderBind.list.setOnListEvent {
+            fragment?.openChatForOrder(model)
+        }
+
+        orderBind.checkDetail.setThrottledClick {
+            fragment?.openChatForOrder(model)
+        }
+
+        orderBind.root.setOnClick {
+            fragment?.openChatForOrder(model)
+        }
+        orderBind.root.setElevationShadow()
+
+        orderBind.kfService.setOnClick {
+            if (!it.isVisible) return@setOnClick
+            fragment?.let { fragment ->
+                val order = model ?: return@let
+                val imViewModel = fragment.imViewModel
+                val member = order.memberInfo
+                val imId = member?.imId() ?: ""
+                imViewModel.openChat(imId)
+            }
+        }
+
+        orderBind.call.setOnClick {
+            val context = orderBind.root.context
+            // Null and empty phone numbers are both rejected before any dial intent is built.
+            val phone = this.model?.memberInfo?.phone()
+            if (phone.isNullOrEmpty()) return@setOnClick
+            val dial = Intent(Intent.ACTION_DIAL)
+            dial.data = Uri.parse("tel:$phone")
+            // The context comes from a view, which may not be an Activity, so the new-task flag is
+            // set before starting the dialer.
+            dial.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            context.startActivity(dial)
+        }
+    }
+
+    @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
+    override fun onBind(model: StorePickUpItem, p: Int) {
+        // Kept for the click handlers set up in init, which read the current item at click time
+        // rather than capturing it per bind.
+        this.model = model
+
+        // The first row gets 14dp above it and later rows 10dp; the params are reassigned so the
+        // change is applied.
+        val rl = orderBind.root.layoutParams as RecyclerView.LayoutParams
+        if (p == 0) {
+            rl.topMargin = itemView.dp(14f)
+        } else {
+            rl.topMargin = itemView.dp(10f)
+        }
+        orderBind.root.layoutParams = rl
+
+        // Holders are recycled, so every optional view is reset to its default here before the
+        // status branch turns on the ones that apply; without this a reused row would keep buttons
+        // from its previous order.
+        orderBind.tips.visibility = View.GONE
+        orderBind.container.visibility = View.VISIBLE
+        orderBind.toPay.visibility = View.GONE
+        orderBind.toReceiveMoney.visibility = View.GONE
+        orderBind.modifyPrice.visibility = View.GONE
+
+        when {
+            model.status == OrderStatus.WAIT_STORE_PREPARE.status -> {
+                orderBind.status.text = getStr(R.string.delivery_status1)
+            }
+            model.status == OrderStatus.WAIT_BUYER_CONFIRM.status -> {
+                orderBind.tips.visibility = View.VISIBLE
+                orderBind.tips.text = getStr(R.string.delivery_alert4)
+                orderBind.status.text = getStr(R.string.delivery_status8)
+            }
+            model.status == OrderStatus.WAIT_BUYER_PAY.status -> {
+                orderBind.status.text = getStr(R.string.delivery_status4)
+                orderBind.modifyPrice.visibility = View.VISIBLE
+                orderBind.toReceiveMoney.visibility = View.VISIBLE
+            }
+            model.status == OrderStatus.WAIT_STORE_SHIP.status -> {
+                orderBind.status.text = getStr(R.string.delivery_status6)
+                orderBind.toPay.visibility = View.VISIBLE
+            }
+            model.status == OrderStatus.WAIT_STORE_SHIPPED.status -> {
+                orderBind.status.text = getStr(R.string.delivery_status7)
+                // The pick-up code text is set only when an address exists; the tips view stays
+                // hidden, as reset above.
+                if (model.hasPickupAddress()) {
+                    orderBind.tips.text = String.format(getStr(R.string.delivery_alert5), model.pickupAddress()?.pickCode)
+                }
+            }
+            model.status == OrderStatus.FINISH.status -> {
+                orderBind.status.text = getStr(R.string.delivery_status0)
+            }
+            model.status == OrderStatus.CLOSE.status -> {
+                orderBind.status.text = getStr(R.string.delivery_status5)
+            }
+            else -> {
+                orderBind.status.text = ""
+            }
+        }
+        // The credit contract button is shown only for pay type 6.
+        if (model.payType() == 6) {
+            orderBind.creditContract.visibility = View.VISIBLE
+        } else {
+            orderBind.creditContract.visibility = View.GONE
+        }
+        // The goods list is cleared and refilled on every bind so a recycled row never shows the
+        // previous order's goods.
+        adapter.items.clear()
+        adapter.addItems(*(model.skuStringBean.toTypedArray()))
+        adapter.notifyDataSetChanged()
+        // A missing goods id list shows 0.
+        orderBind.goodsNumber.text = "${model.goodsIds()?.size ?: 0}"
+        orderBind.goodsType.text = "订单号：" + (model.orderSn ?: "")
+
+        orderBind.totalPriceNumber.text = formatToEuCurrency(model.payAmount)
+        orderBind.deliveryPriceCount.text = formatToEuCurrency(model.freightAmount)
+        orderBind.memberName.text = model.memberInfo?.nickname() ?: ""
+
+        // 让最后一个显示的view没有margin
+        var lastView: View? = null
+        orderBind.container.forEach {
+            if (it.isGone) return@forEach
+            applyRightMargin(it, 8)
+            lastView = it
+        }
+        applyRightMargin(lastView, 0)
+    }
+
+    /**
+     * Expects a child of a LinearLayout; the margin is given in dp and converted before use.
+     */
+    fun applyRightMargin(v: View?, rightMargin: Int) {
+        if (v == null) return
+        val rl = v.layoutParams as LinearLayout.LayoutParams
+        rl.rightMargin = v.dp(rightMargin.toFloat())
+        v.layoutParams = rl
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    override fun onActivityResume() {
+        // Re-runs the full bind with the stored item and position so the row reflects state that
+        // may have changed while the screen was paused; nothing happens if no item has been bound
+        // yet.
+        model?.apply { onBind(this, bindPosition) }
+    }
+
+}

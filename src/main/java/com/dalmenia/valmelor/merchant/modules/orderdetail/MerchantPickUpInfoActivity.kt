@@ -1,0 +1,172 @@
+package com.dalmenia.valmelor.merchant.modules.orderdetail
+
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
+import kotlin.math.abs
+import unnamed.ActivityMarker
+import unnamed.ChangeDispatcher
+import unnamed.ConfirmDialog2
+import unnamed.DeleteConfirmListener
+import unnamed.DismissListener3
+import unnamed.EventObserver
+import unnamed.GoodsItemHolder
+import unnamed.IMViewModel
+import unnamed.LiveDataObserver
+import unnamed.ObserverDispatcher
+import unnamed.OrderDetailRemarkViewHolder
+import unnamed.OrderDetailViewModel2
+import unnamed.PagingAdapter
+import unnamed.PickUpAddressViewHolder
+import unnamed.PickUpInfoBinding
+import unnamed.PickUpInfoViewHolder
+import unnamed.PickUpParam
+import unnamed.PickUpRemarkViewHolder
+import unnamed.ResultObserver
+import unnamed.Route
+import unnamed.StatusBarHelper
+import unnamed.SwipeBack
+import unnamed.SyncModel
+import unnamed.getOrPutValue
+import unnamed.setOnClick
+import unnamed.setThrottledClick
+
+/**
+ * Detail screen for a pickup, loaded by pick code or by order. Swipe-back is turned off for this
+ * screen.
+ */
+@ActivityMarker
+@SwipeBack(enable = false)
+@Route(path = "pickupInfo")
+class MerchantPickUpInfoActivity :
+    BizBindModelActivity<PickUpInfoBinding, OrderDetailViewModel2>() {
+    companion object {
+        const val defaultState = 0
+    }
+
+    private var idleTextColor = 0
+    private var activeTextColor = 0
+    val adapter: PagingAdapter by lazy {
+        PagingAdapter(this)
+    }
+    /**
+     * Looked up in viewModelCache under the class name, so repeated access reuses one IMViewModel.
+     * A new one comes from ViewModelProvider only on the first miss.
+     */
+    private val imViewModel: IMViewModel by lazy<IMViewModel> {
+        viewModelCache.getOrPutValue<SyncModel>(
+            IMViewModel::class.java.name
+        ) {
+            ViewModelProvider(this@MerchantPickUpInfoActivity).get(IMViewModel::class.java)
+        } as IMViewModel
+    }
+
+    /**
+     * Set in handleIntent. initNetworkRequest reads it, so the intent must be handled before that
+     * runs.
+     */
+    private lateinit var param: PickUpParam
+    override fun handleIntent(intent: Intent) {
+        param = PickUpParam.fromIntent(intent)
+
+    }
+
+    override fun onCreateView(view: View) {
+        super.onCreateView(view)
+        StatusBarHelper.with(this).apply {
+            setLightMode(false, 0.2f)
+            setBarColor(2131099766)
+            init()
+        }
+        adapter.bindActivity(this)
+        // The numbers are the adapter's view types; each one must match the type of the items the
+        // view model emits.
+        adapter.registerType(1, PickUpInfoViewHolder::class.java)
+        adapter.registerType(3, GoodsItemHolder::class.java)
+        adapter.registerType(
+            4,
+            PickUpRemarkViewHolder::class.java
+        )
+        adapter.registerType(
+            6,
+            PickUpAddressViewHolder::class.java
+
+        )
+
+        adapter.registerType(
+            7,
+            OrderDetailRemarkViewHolder::class.java
+        )
+        binding.list.adapter = adapter
+        binding.list.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // Fade in the title bar and move the header along with the list
+                val scrollY = binding.list.computeVerticalScrollOffset()
+                // Clamps the scroll to the bar height so the alpha stays in 0..1. With a 100px
+                // bar, a scroll of 60 gives an alpha of 0.6 and a scroll of 300 gives 1.0.
+                val temp =
+                    if (scrollY > binding.orderBarBg.measuredHeight) binding.orderBarBg.measuredHeight else scrollY
+                binding.orderBarBg.alpha = temp.toFloat() / binding.orderBarBg.measuredHeight
+
+                // Above 60% opacity the title and close icon switch to the variant for the filled
+                // bar.
+                if (binding.orderBarBg.alpha > 0.6) {
+                    binding.barTitle.setTextColor(resources.getColor(activeTextColor))
+                    binding.close.setImageResource(2131231661)
+                } else {
+                    binding.barTitle.setTextColor(resources.getColor(idleTextColor))
+                    binding.close.setImageResource(2131231662)
+                }
+                val height = binding.header.measuredHeight
+                // The header is not measured yet, so it is left in place.
+                if (height <= 0) return
+                // Caps the shift at the header height and keeps the sign of the scroll. With a
+                // height of 200 and a scroll of 500, the shift is 500*200/500 = 200; a scroll of
+                // 120 shifts by 120.
+                val offset = if (abs(scrollY) > height) abs(scrollY) * height / scrollY else scrollY
+                binding.header.translationY = -offset.toFloat()
+            }
+        })
+
+    }
+
+    override fun initNetworkRequest() {
+        setEventListener {
+            it.container = binding.container
+        }
+        // A pick code takes precedence over the order id and serial number. In that case the
+        // bottom container stays visible, so the confirm action is offered only when loading by
+        // pick code.
+        if (param.pickCode.isNotEmpty()) {
+            getViewModel().loadByPickCode(param.pickCode)
+            return
+        }
+        getViewModel().loadByOrder(param.orderId, param.orderSn)
+        binding.bottomContainer.visibility = View.GONE
+    }
+
+    override fun registerListeners() {
+        imViewModel.unreadEvents.observe(this, ObserverDispatcher(this, 6))
+        getViewModel().stateEvents.observe(this, ChangeDispatcher(this, 5))
+        getViewModel().changeEvents.observe(this, EventObserver(this, 6))
+        getViewModel().taggedEvents.observe(this, LiveDataObserver(this, 5))
+        getViewModel().resultEvents.observe(this, ResultObserver(this, 5))
+
+        binding.back.setThrottledClick { finish() }
+        binding.close.setOnClick { finish() }
+        // Shipping needs an explicit confirmation. Cancel only dismisses the dialog; the positive
+        // button does the work through DeleteConfirmListener.
+        binding.confirm.setThrottledClick {
+            val dialog = ConfirmDialog2()
+            dialog.setTitle("是否确认出货？")
+            dialog.setNegativeButton(this, com.hyphenate.easeui.R.string.cancel, DismissListener3.NO_OP)
+            dialog.setPositiveButton(2131887341, DeleteConfirmListener(this, 2))
+            dialog.show(supportFragmentManager, "ConfirmDialog")
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package com.dalmenia.valmelor.merchant.modules.orderdetail;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmenia.valmelor.common.base.brvah.BizQuickListActivity;
+import com.dalmenia.valmelor.common.widgets.smartrefresh.CustomSmartRefreshLayout;
+import com.dalmenia.valmelor.modules.scan.ScanActivity;
+
+import java.util.List;
+import java.util.Objects;
+
+import unnamed.AppEventViewModel;
+import unnamed.AppViewModelRegistry;
+import unnamed.BannerController;
+import unnamed.ChangeObserver2;
+import unnamed.ClickBinder;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.GoodsListAdapter2;
+import unnamed.LambdaBase;
+import unnamed.LazyKt;
+import unnamed.LazyValue;
+import unnamed.MerchantPickUpViewModel;
+import unnamed.MultiClickListener;
+import unnamed.OrderListAdapter;
+import unnamed.Resource;
+import unnamed.Route;
+import unnamed.ScanListBinding;
+import unnamed.SpaceItemDecoration;
+import unnamed.StorePickUpItem;
+import unnamed.StorePickUpListCompletion;
+import unnamed.StorePickUpListFetch;
+import unnamed.StorePickUpListFunction;
+import unnamed.Unit;
+
+/**
+ * List of store pick-up items for the "waitPickUp" route; paging, loading and refresh come from
+ * BizQuickListActivity and are driven through updateEmptyState.
+ */
+@Route(path = "waitPickUp")
+public final class MerchantWaitPickUpActivity extends
+        BizQuickListActivity<ScanListBinding, MerchantPickUpViewModel, StorePickUpItem> {
+    public MerchantWaitPickUpActivity() {
+        super();
+        final class AdapterFactory extends LambdaBase implements Function0<OrderListAdapter> {
+            @Override
+            public final OrderListAdapter invoke() {
+                OrderListAdapter adapter = new OrderListAdapter();
+                MerchantWaitPickUpActivity activity = MerchantWaitPickUpActivity.this;
+                adapter.itemClickListener = new MultiClickListener(adapter, activity, 1);
+                return adapter;
+            }
+
+            public AdapterFactory() {
+                super(0);
+            }
+        }
+        // The adapter is built lazily on first getValue, after construction, so the click listener
+        // can hold this activity.
+        adapter$delegate = LazyKt.lazy(new AdapterFactory());
+    }
+
+    public final LazyValue adapter$delegate;
+
+    @Override
+    public void initNetworkRequest() {
+        // The first load is treated as a refresh, which resets the page to 1 before requesting.
+        updateEmptyState(true);
+    }
+
+    @Override
+    public GoodsListAdapter2<StorePickUpItem, ?> createAdapter() {
+        return (OrderListAdapter) adapter$delegate.getValue();
+    }
+
+    @Override
+    public void refreshData() {
+    }
+
+    @Override
+    public ViewGroup getContainer() {
+        return null;
+    }
+
+    @Override
+    public void onCreateView(View view) {
+        super.onCreateView(view);
+        getBinding().titleBar.setTitle("\u5f85\u63d0\u8d27");
+        getBinding().rv.addItemDecoration(new SpaceItemDecoration(8, 8));
+        LinearLayout linearLayout = getBinding().llScan;
+        final class ScanClickAction extends LambdaBase implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                invoke((View) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(View it) {
+                ScanActivity.start(MerchantWaitPickUpActivity.this);
+            }
+
+            public ScanClickAction() {
+                super(1);
+            }
+        }
+        ClickBinder.bindClickWithInterval(linearLayout, 0L, new ScanClickAction(), 1);
+    }
+
+    @Override
+    public void registerListeners() {
+        super.registerListeners();
+        // Observes an app-wide event holder, so a pick-up completed elsewhere reaches this list
+        // while the activity is alive.
+        AppViewModelRegistry.INSTANCE.get(AppEventViewModel.class).mPickUpSuc.observe(this,
+                new ChangeObserver2(this, 6));
+    }
+
+    /**
+     * Besides the base handling, this issues the list request; with isRefresh true the page goes
+     * back to 1 first, otherwise the view model's current page is requested.
+     */
+    @Override
+    public void updateEmptyState(boolean isRefresh) {
+        super.updateEmptyState(isRefresh);
+        MerchantPickUpViewModel viewModel = getViewModel();
+        // getViewModel is used without a null branch; a null view model fails here rather than
+        // inside request.
+        Objects.requireNonNull(viewModel);
+        if (isRefresh) {
+            viewModel.page = 1;
+        }
+        viewModel.request(new StorePickUpListFetch(viewModel, null),
+                new StorePickUpListCompletion(viewModel, isRefresh, null),
+                new StorePickUpListFunction(viewModel, isRefresh, null));
+    }
+
+    @Override
+    public void setupViews() {
+    }
+
+    @Override
+    public BannerController getStateLayout() {
+        return null;
+    }
+
+    @Override
+    public MutableLiveData<Resource<List<StorePickUpItem>>> getDataLiveData() {
+        return getViewModel().pickUpList;
+    }
+
+    @Override
+    public RecyclerView getRecyclerView() {
+        RecyclerView recyclerView = getBinding().rv;
+        return recyclerView;
+    }
+
+    @Override
+    public CustomSmartRefreshLayout getRefreshLayout() {
+        return getBinding().refreshLayout;
+    }
+}

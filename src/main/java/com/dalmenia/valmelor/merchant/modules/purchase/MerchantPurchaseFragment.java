@@ -1,0 +1,295 @@
+package com.dalmenia.valmelor.merchant.modules.purchase;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+
+import unnamed.BadgeRule;
+import unnamed.BaseBindingFragment;
+import unnamed.CancelFragment;
+import unnamed.ClickBinder;
+import unnamed.CommonNavigatorAdapter;
+import unnamed.DensityUtils;
+import unnamed.FinishFragment;
+import unnamed.Function1;
+import unnamed.IPagerIndicator;
+import unnamed.IPagerTitleView;
+import unnamed.InventoryFragment;
+import unnamed.LambdaBase;
+import unnamed.LiveDataDispatcher;
+import unnamed.MagicIndicatorPageListener;
+import unnamed.MerchantPurchaseBinding;
+import unnamed.ObserverDispatcher2;
+import unnamed.PagingViewModel;
+import unnamed.PurchaseStateCoroutine;
+import unnamed.PurchaseStatus;
+import unnamed.StatusListFragment;
+import unnamed.Unit;
+import unnamed.WaitingFragment;
+
+/**
+ * Purchase order tabs: four status list pages in a pager with a badge-bearing indicator; pages and
+ * pagesByState must be filled in the same order before the navigator and adapter read them.
+ */
+public final class MerchantPurchaseFragment
+        extends BaseBindingFragment<MerchantPurchaseBinding, PagingViewModel> {
+    /**
+     * Pager order equals tab order: waiting, inventory, finish, cancel.
+     */
+    public List<StatusListFragment> pages = new ArrayList<>();
+    /**
+     * Same pages keyed by PurchaseStatus state, in insertion order, for lookup by status value
+     * rather than position.
+     */
+    public Map<Integer, StatusListFragment> pagesByState = new LinkedHashMap<>();
+    /**
+     * Tab selected after setup; it must be a valid index into pages (0 to 3).
+     */
+    public int initialIndex;
+    /**
+     * Shows and wires the back button only when true, as the hosting activity sets it.
+     */
+    public boolean showBack;
+
+    public MerchantPurchaseFragment() {
+    }
+
+    public static final class PagerAdapter2 extends FragmentStatePagerAdapter {
+        public MerchantPurchaseFragment fragment;
+
+        public PagerAdapter2(MerchantPurchaseFragment merchantPurchaseFragment) {
+            super(merchantPurchaseFragment.getChildFragmentManager());
+            this.fragment = merchantPurchaseFragment;
+        }
+
+        @Override
+        public Fragment getItem(int i10) {
+            return fragment.pages.get(i10);
+        }
+
+        @Override
+        public int getCount() {
+            return fragment.pages.size();
+        }
+    }
+
+    /**
+     * Title view that switches between normal weight and bold style along with the colour.
+     */
+    public static final class MySimplePagerTitleView extends ColorTransitionPagerTitleView {
+        public MySimplePagerTitleView(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void a(int i, int i1) {
+            setTextColor(e);
+            setTypeface(Typeface.defaultFromStyle(0));
+        }
+
+        @Override
+        public void c(int i, int i1) {
+            setTextColor(d);
+            setTypeface(Typeface.defaultFromStyle(1));
+        }
+    }
+
+    @Override
+    public void initView(View view) {
+        super.initView(view);
+        List<StatusListFragment> list = pages;
+        WaitingFragment waitingFragment = new WaitingFragment();
+        pagesByState.put(
+                Integer.valueOf(PurchaseStatus.WAITING.getState()),
+                waitingFragment
+        );
+        list.add(waitingFragment);
+        List<StatusListFragment> list2 = pages;
+        InventoryFragment inventoryFragment = new InventoryFragment();
+        pagesByState.put(
+                Integer.valueOf(PurchaseStatus.INVENTORY.getState()),
+                inventoryFragment
+        );
+        list2.add(inventoryFragment);
+        List<StatusListFragment> list3 = pages;
+        FinishFragment finishFragment = new FinishFragment();
+        pagesByState.put(
+                Integer.valueOf(PurchaseStatus.FINISH.getState()),
+                finishFragment
+        );
+        list3.add(finishFragment);
+        List<StatusListFragment> list4 = pages;
+        CancelFragment cancelFragment = new CancelFragment();
+        pagesByState.put(
+                Integer.valueOf(PurchaseStatus.CANCEL.getState()),
+                cancelFragment
+        );
+        list4.add(cancelFragment);
+        CommonNavigator commonNavigator = new CommonNavigator(view.getContext());
+        commonNavigator.setAdjustMode(true);
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
+            // Tab count is read from pages, so tabs always match pager pages.
+            @Override
+            public int a() {
+                return MerchantPurchaseFragment.this.pages.size();
+            }
+
+            @Override
+            public IPagerIndicator b(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setColors(MerchantPurchaseFragment.this.getResources().getColor(2131099754));
+                ConstraintLayout root = MerchantPurchaseFragment.this.getBinding().getRoot();
+                indicator.setRoundRadius(DensityUtils.dp2px(root, 3.0F));
+                ConstraintLayout root1 = MerchantPurchaseFragment.this.getBinding().getRoot();
+                indicator.setLineHeight(DensityUtils.dp2px(root1, 3.0F));
+                ConstraintLayout root2 = MerchantPurchaseFragment.this.getBinding().getRoot();
+                indicator.setLineWidth(DensityUtils.dp2px(root2, 8.0F));
+                indicator.setMode(2);
+                return indicator;
+            }
+
+            @Override
+            public IPagerTitleView c(Context context, int i) {
+                BadgePagerTitleView badgeView = new BadgePagerTitleView(context);
+                MySimplePagerTitleView titleView = new MySimplePagerTitleView(context);
+                titleView.setNormalColor(MerchantPurchaseFragment.this.getResources().getColor(2131100062));
+                titleView.setSelectedColor(MerchantPurchaseFragment.this.getResources().getColor(2131100085));
+                // Title, badge and click target all come from the page at the same index.
+                titleView.setText(MerchantPurchaseFragment.this.pages.get(i).getTitle());
+                titleView.setTextSize(14.0F);
+                ClickBinder.bindClickWithInterval(titleView, 0L,
+                        new PurchaseTabClickListener(MerchantPurchaseFragment.this, i), 1);
+                badgeView.setInnerPagerTitleView(titleView);
+                StatusListFragment page = MerchantPurchaseFragment.this.pages.get(i);
+                Context pageContext = view.getContext();
+                badgeView.setBadgeView(page.createBadgeView(pageContext));
+                // Badge is placed with a rule and a negative 10 dp offset on the x axis.
+                badgeView.setXBadgeRule(new BadgeRule(7, -DensityUtils.dp2px(badgeView, 10.0F)));
+                // Badges stay visible after their tab is selected.
+                badgeView.setAutoCancelBadge(false);
+                return badgeView;
+            }
+        });
+        getBinding().magicIndicator.setNavigator(commonNavigator);
+        LinearLayout titleContainer = commonNavigator.getTitleContainer();
+        // Dividers sit between titles only; the transparent drawable reports a 10 dp width, giving
+        // fixed gaps.
+        titleContainer.setShowDividers(2);
+        titleContainer.setDividerDrawable(new ColorDrawable() {
+            @Override
+            public int getIntrinsicWidth() {
+                ConstraintLayout root = MerchantPurchaseFragment.this.getBinding().getRoot();
+                return DensityUtils.dp2px(root, 10.0F);
+            }
+        });
+        // Forwards pager scroll events to the indicator, which would otherwise not follow swipes.
+        getBinding().viewpager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrollStateChanged(int i) {
+                MagicIndicatorPageListener navigator = MerchantPurchaseFragment.this.getBinding().magicIndicator.d;
+                if (navigator != null) {
+                    navigator.onPageScrollStateChanged(i);
+                }
+            }
+
+            @Override
+            public void onPageScrolled(int i, float f, int i1) {
+                MagicIndicatorPageListener navigator = MerchantPurchaseFragment.this.getBinding().magicIndicator.d;
+                if (navigator != null) {
+                    navigator.onPageScrolled(i, f, i1);
+                }
+            }
+
+            @Override
+            public void onPageSelected(int i) {
+                // As in the tab click, the checked value is not used further.
+                if (MerchantPurchaseFragment.this.pages.get(i).getContext() != null) {
+                    Objects.requireNonNull(MerchantPurchaseFragment.this.pages.get(i));
+                }
+                MagicIndicatorPageListener navigator = MerchantPurchaseFragment.this.getBinding().magicIndicator.d;
+                if (navigator != null) {
+                    navigator.onPageSelected(i);
+                }
+            }
+        });
+        // Indicator and pager start on tab 0, then jump to initialIndex once the adapter and back
+        // button are set up.
+        getBinding().magicIndicator.a(0);
+        getBinding().viewpager2.setCurrentItem(0, false);
+        // Keeps all four pages alive offscreen, so switching tabs does not rebuild their lists.
+        getBinding().viewpager2.setOffscreenPageLimit(pages.size());
+        getBinding().viewpager2.setAdapter(new PagerAdapter2(this));
+        if (showBack) {
+            getBinding().back.setVisibility(0);
+            AppCompatImageView appCompatImageView = getBinding().back;
+            final class BackClickAction extends LambdaBase implements Function1 {
+                @Override
+                public Object invoke(Object o) {
+                    invoke((View) o);
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(View it) {
+                    Activity activity = MerchantPurchaseFragment.this.getHostActivity();
+                    // The host activity may be gone when the click arrives; finish is then
+                    // skipped.
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                }
+
+                public BackClickAction() {
+                    super(1);
+                }
+            }
+            ClickBinder
+                    .bindClick(appCompatImageView, new BackClickAction());
+        }
+        // Both calls are needed, since the indicator is not told about this programmatic jump
+        // through the page listener.
+        getBinding().magicIndicator.a(initialIndex);
+        getBinding().viewpager2.setCurrentItem(initialIndex, false);
+    }
+
+    @Override
+    public void loadData() {
+        PagingViewModel
+                pagingViewModel =
+                getViewModel();
+        // Results go to items and loadingState, which observeState watches.
+        pagingViewModel.request(
+                pagingViewModel.items,
+                pagingViewModel.loadingState,
+                new PurchaseStateCoroutine(null)
+        );
+    }
+
+    @Override
+    public void observeState() {
+        PagingViewModel
+                pagingViewModel =
+                getViewModel();
+        pagingViewModel.items.observe(this, new LiveDataDispatcher(this, 5));
+        pagingViewModel.loadingState.observe(this, new ObserverDispatcher2(this, 4));
+    }
+}

@@ -1,0 +1,176 @@
+package com.dalmenia.valmelor.merchant.modules.purchasedetail
+
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
+import kotlin.math.abs
+import unnamed.ActivityMarker
+import unnamed.ChangeDispatcher
+import unnamed.EventBus
+import unnamed.EventObserver
+import unnamed.H5ApiViewModel
+import unnamed.IMViewModel
+import unnamed.LiveDataObserver
+import unnamed.MerchantPurchaseDetailViewHolder
+import unnamed.NavigationHelper
+import unnamed.ObserverDispatcher
+import unnamed.ObserverRouter
+import unnamed.OrderObserver
+import unnamed.PagingAdapter
+import unnamed.PurchaseDetailBinding
+import unnamed.PurchaseDetailParam
+import unnamed.PurchaseDetailRequest
+import unnamed.PurchaseDetailViewModel
+import unnamed.PurchaseHeaderViewHolder
+import unnamed.PurchaseInfoViewHolder
+import unnamed.PurchaseItemViewHolder
+import unnamed.PurchaseRemarkViewHolder
+import unnamed.Route
+import unnamed.SyncModel
+import unnamed.getOrPutValue
+import unnamed.setOnClick
+import unnamed.setThrottledClick
+
+/**
+ * Purchase detail screen. Its data is fetched again on every resume, not once at creation.
+ */
+@ActivityMarker
+@Route(path = "businessPurchaseDetail")
+class MerchantPurchaseDetailActivity :
+    BizBindModelActivity<PurchaseDetailBinding, PurchaseDetailViewModel>() {
+    companion object {
+        const val defaultState = 0
+    }
+
+    private var idleTextColor = 0
+    private var activeTextColor = 0
+    /**
+     * Reused from viewModelCache under the class name. A new one is created through
+     * ViewModelProvider only when it is not cached.
+     */
+    val imViewModel: IMViewModel by lazy<IMViewModel> {
+        viewModelCache.getOrPutValue<SyncModel>(
+            IMViewModel::class.java.name
+        ) {
+            ViewModelProvider(this@MerchantPurchaseDetailActivity).get(IMViewModel::class.java)
+        } as IMViewModel
+    }
+    val adapter: PagingAdapter by lazy {
+        PagingAdapter(this)
+    }
+
+    /**
+     * Assigned in handleIntent and read in onResume, so handleIntent must run first.
+     */
+    private lateinit var param: PurchaseDetailParam
+    override fun handleIntent(intent: Intent) {
+        param = PurchaseDetailParam.fromIntent(intent)
+    }
+
+    fun setOrderBarTitle(res: Int) {
+        binding.orderBarTitle.setText(res)
+    }
+
+    override fun onCreateView(view: View) {
+        super.onCreateView(view)
+        adapter.bindActivity(this)
+        adapter.registerType(1, PurchaseHeaderViewHolder::class.java)
+        adapter.registerType(3, MerchantPurchaseDetailViewHolder::class.java)
+        adapter.registerType(4, PurchaseInfoViewHolder::class.java)
+        adapter.registerType(8, PurchaseRemarkViewHolder::class.java)
+        adapter.registerType(6, PurchaseItemViewHolder::class.java)
+        binding.list.adapter = adapter
+        binding.list.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        // Does nothing until the order has loaded and has a member id.
+        binding.buyer.setOnClick {
+            getViewModel().order.value?.memberId?.let {
+                imViewModel.startChat(it)
+            }
+        }
+        binding.inventory.setOnClick {
+            // The configured URL is a format template, and the order id fills its placeholder. A
+            // null result from the API means no page is opened.
+            getViewModel().order.value?.id?.let { id ->
+                EventBus.get<H5ApiViewModel>(H5ApiViewModel::class.java)
+                    .requestApi("H5_SELLER_PURCHASE_URL_ANDROID") { result ->
+                        result?.let {
+                            NavigationHelper.get()
+                                .openWeb(
+                                    this,
+                                    String.format(it, id)
+                                )
+                                .open()
+                        }
+
+                    }
+            }
+        }
+
+        binding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // Fade in the title bar and move the header along with the list
+                val scrollY = binding.list.computeVerticalScrollOffset()
+                val height = binding.header.measuredHeight
+
+                // Bar alpha is the scroll clamped to the bar height over that height. A 100px bar
+                // at 40px scroll gives 0.4, which keeps the idle title color and close icon.
+                val temp =
+                    if (scrollY > binding.orderBarBg.measuredHeight) binding.orderBarBg.measuredHeight else scrollY
+                binding.orderBarBg.alpha = temp.toFloat() / binding.orderBarBg.measuredHeight
+                // Above 0.6 the title and close icon switch to the look used on the opaque bar.
+                if (binding.orderBarBg.alpha > 0.6) {
+                    binding.orderBarTitle.setTextColor(resources.getColor(activeTextColor))
+                    binding.close.setImageResource(2131231661)
+                } else {
+                    binding.orderBarTitle.setTextColor(resources.getColor(idleTextColor))
+                    binding.close.setImageResource(2131231662)
+                }
+                // The header has no size yet, so translating it would be meaningless.
+                if (height <= 0) return
+                // Limits the header shift to its own height and keeps the scroll's sign. With a
+                // 150px header and a scroll of 400, the shift is 400*150/400 = 150.
+                val offset = if (abs(scrollY) > height) abs(scrollY) * height / scrollY else scrollY
+                binding.header.translationY = -offset.toFloat()
+            }
+        })
+    }
+
+    /**
+     * Loading happens in onResume so that the order is refreshed after returning from chat or the
+     * web page.
+     */
+    override fun initNetworkRequest() {
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        getViewModel().apply {
+            // The result goes into order, and route events are published on routeEvents. Both are
+            // observed in registerListeners.
+            sendRequest(order, routeEvents, PurchaseDetailRequest(param.purchaseId, null))
+        }
+    }
+
+    override fun registerListeners() {
+        // Observers are registered before the first onResume request, so the first response is
+        // delivered to them.
+        getViewModel().order.observe(this, OrderObserver(this, 7))
+        getViewModel().routeEvents.observe(this, ObserverRouter(this, 7))
+        binding.close.setThrottledClick {
+            finish()
+        }
+        binding.close2.setThrottledClick {
+            finish()
+        }
+        getViewModel().branchEvents.observe(this, ObserverDispatcher(this, 7))
+
+        getViewModel().stateEvents.observe(this, ChangeDispatcher(this, 7))
+        getViewModel().changeEvents.observe(this, EventObserver(this, 7))
+        getViewModel().taggedEvents.observe(this, LiveDataObserver(this, 6))
+    }
+}

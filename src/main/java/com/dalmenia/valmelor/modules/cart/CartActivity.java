@@ -1,0 +1,42 @@
+package com.dalmenia.valmelor.modules.cart;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.dalmenia.valmelor.R;
+import com.dalmenia.valmelor.common.base.activity.BizBindActivity;
+
+import unnamed.ActivityMarker;
+import unnamed.CartFragment;
+import unnamed.ContainerBinding;
+import unnamed.Intrinsics;
+import unnamed.PageFeature;
+import unnamed.Route;
+import unnamed.ViewUtilsKt;
+
+@ActivityMarker
+@PageFeature(enable = false)
+@Route(path = "cart")
+public final class CartActivity extends BizBindActivity<ContainerBinding> {
+
+    @Override
+    public void onCreateView(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onCreateView(view);
+        // The cart fragment is added at runtime into R.id.container rather than declared in the
+        // layout.
+        FragmentTransaction add = getSupportFragmentManager().beginTransaction();
+        CartFragment cartFragment = new CartFragment();
+        // Set before commit so the fragment sees it when it is attached; it marks the fragment as
+        // hosted by this activity.
+        cartFragment.standalone = true;
+        add.add(R.id.container, cartFragment).commit();
+
+        ContainerBinding viewBinding = getBinding();
+
+        Intrinsics.checkNotNullExpressionValue(viewBinding.container, "binding.container");
+        // The shared singleton handler is used, so no per-activity listener is allocated.
+        ViewUtilsKt.setOnClick(viewBinding.container, CartContainerClickHandler.INSTANCE);
+    }
+}

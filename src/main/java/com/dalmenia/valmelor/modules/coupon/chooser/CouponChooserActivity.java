@@ -1,0 +1,184 @@
+package com.dalmenia.valmelor.modules.coupon.chooser;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.gson.Gson;
+import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
+
+import java.util.Iterator;
+
+import unnamed.ActivityMarker;
+import unnamed.Coupon;
+import unnamed.CouponChooserBinding;
+import unnamed.CouponInfo2;
+import unnamed.CouponItemBinder;
+import unnamed.CouponListData;
+import unnamed.DialogButtonHolder;
+import unnamed.EventHub;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.MapBuilderKt;
+import unnamed.MerchantDeliveryEvent;
+import unnamed.MessageCodecHelper;
+import unnamed.PagingAdapter;
+import unnamed.Pair2;
+import unnamed.Route;
+import unnamed.StickyHeaderAdapter;
+import unnamed.Unit;
+import unnamed.ViewUtilsKt;
+
+@ActivityMarker
+@Route(path = "couponChooser")
+public final class CouponChooserActivity extends BizBindModelActivity<CouponChooserBinding, Object> {
+    /**
+     * Set only in handleIntent; onCreateView throws the uninitialized-property error if it is
+     * still null.
+     */
+    public CouponInfo2 param;
+    /**
+     * Built on first access and bound to this activity; item type 1 renders each Coupon with
+     * CouponItemBinder.
+     */
+    public final Lazy adapter = LazyKt.lazy(new Function0<PagingAdapter>() {
+        @Override
+        public final PagingAdapter invoke() {
+            PagingAdapter pagingAdapter = new PagingAdapter(CouponChooserActivity.this);
+            pagingAdapter.attach(CouponChooserActivity.this);
+            pagingAdapter.registerItemType(1, CouponItemBinder.class);
+            return pagingAdapter;
+        }
+    });
+    public Coupon selectedCoupon;
+
+    @Override
+    public void handleIntent(Intent intent) {
+        // A fresh CouponInfo2 is built on every intent, so earlier values never carry over.
+        CouponInfo2 couponInfo2 = new CouponInfo2();
+        couponInfo2.path = "couponChooser";
+        // Each extra is read in its own try so a failure in one leaves the other intact; a failed
+        // couponId read falls back to "".
+        try {
+            couponInfo2.couponId = intent.getStringExtra("couponId");
+        } catch (Throwable th) {
+            couponInfo2.couponId = "";
+            th.printStackTrace();
+        }
+        try {
+            // Malformed or missing JSON leaves coupons null, which onCreateView treats as an empty
+            // list.
+            couponInfo2.coupons = (CouponListData) new Gson().fromJson(intent.getStringExtra("coupons"), CouponListData.class);
+        } catch (Throwable th2) {
+            th2.printStackTrace();
+        }
+        this.param = couponInfo2;
+    }
+
+    public final PagingAdapter getAdapter() {
+        return (PagingAdapter) this.adapter.getValue();
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        // The exit transition must be set right after finish() to replace the default animation.
+        overridePendingTransition(2130771982, 2130771983);
+    }
+
+    @Override
+    @SuppressLint({"NotifyDataSetChanged"})
+    public void onCreateView(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onCreateView(view);
+        ((CouponChooserBinding) getBinding()).list.setLayoutManager(new LinearLayoutManager(this));
+        ((CouponChooserBinding) getBinding()).list.setAdapter(getAdapter());
+        AppCompatButton appCompatButton = ((CouponChooserBinding) getBinding()).submit;
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.submit");
+        ViewUtilsKt.setOnClick(appCompatButton, new CouponSubmitHandler());
+        CouponInfo2 couponInfo2 = this.param;
+        if (couponInfo2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("param");
+            throw null;
+        }
+        // A null coupon list or null available list skips filling, so the empty state is shown
+        // below.
+        CouponListData couponListData = couponInfo2.coupons;
+        if (couponListData != null) {
+            Iterable iterable = couponListData.getAvailableCoupons();
+            if (iterable != null) {
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    Coupon coupon = (Coupon) it.next();
+                    String id = coupon.getId();
+                    CouponInfo2 couponInfo22 = this.param;
+                    if (couponInfo22 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("param");
+                        throw null;
+                    } else if (Intrinsics.areEqual(id, couponInfo22.couponId)) {
+                        this.selectedCoupon = coupon;
+                    }
+                    StickyHeaderAdapter stickyAdapter = getAdapter();
+                    // Appends at the end so list order matches the order of the available coupons.
+                    stickyAdapter.items.add(stickyAdapter.items.size(), coupon);
+                }
+            }
+        }
+        // The empty state is configured only when no coupon was added.
+        if (getAdapter().getItemCount() <= 0) {
+            setStateListener(new EmptyStateConfigurer());
+        }
+        // Items were added straight to the backing list, so a full refresh is needed to show them.
+        getAdapter().notifyDataSetChanged();
+    }
+
+    /**
+     * Submit reports analytics only when a coupon is selected, but always posts a result and
+     * closes.
+     */
+    final class CouponSubmitHandler extends Lambda implements Function1<View, Unit> {
+        CouponSubmitHandler() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(View view) {
+            Intrinsics.checkNotNullParameter(view, "it");
+            Coupon coupon = CouponChooserActivity.this.selectedCoupon;
+            if (coupon != null) {
+                MessageCodecHelper.INSTANCE.sendEvent("UseDiscount", MapBuilderKt.mutableMapOfPairs(new Pair2("discount_id", coupon.getCouponId()), new Pair2("discount_name", coupon.getCouponName()), new Pair2("discount_amount", coupon.getReportParam().get("discount_amount")), new Pair2("discount_type", coupon.getReportParam().get("discount_type")), new Pair2("store_num", coupon.getReportParam().get("store_num")), new Pair2("store_name", coupon.getReportParam().get("store_name"))));
+            }
+            // With no selection an empty Coupon is posted, so listeners always receive a non-null
+            // value, meaning "none chosen".
+            EventHub.INSTANCE.of(MerchantDeliveryEvent.class).post("couponChooser", CouponChooserActivity.this.selectedCoupon == null ? new Coupon() : CouponChooserActivity.this.selectedCoupon);
+            CouponChooserActivity.this.finish();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Shows the empty-state icon and texts inside the loading view of this layout.
+     */
+    final class EmptyStateConfigurer extends Lambda implements Function1<DialogButtonHolder, Unit> {
+        EmptyStateConfigurer() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(DialogButtonHolder dialogButtonHolder) {
+            Intrinsics.checkNotNullParameter(dialogButtonHolder, "it");
+            dialogButtonHolder.container = ((CouponChooserBinding) CouponChooserActivity.this.getBinding()).loading;
+            dialogButtonHolder.iconRes = 2131230969;
+            dialogButtonHolder.titleRes = 2131886382;
+            dialogButtonHolder.messageRes = 2131886383;
+            return Unit.INSTANCE;
+        }
+    }
+}

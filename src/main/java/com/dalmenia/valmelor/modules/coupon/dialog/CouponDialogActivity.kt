@@ -1,0 +1,226 @@
+package com.dalmenia.valmelor.modules.coupon.dialog
+
+import android.animation.Animator
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.view.View
+import android.widget.LinearLayout
+import com.google.gson.Gson
+import com.opensource.svgaplayer.SVGAImageView
+import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
+import unnamed.ActivityBinding
+import unnamed.CouponDialogViewModel
+import unnamed.CouponFinishUpdateListener
+import unnamed.CouponShowListener
+import unnamed.ImageLoader
+import unnamed.InjectParam
+import unnamed.PopUpInfo
+import unnamed.Route
+import unnamed.SvgaDrawable
+import unnamed.SvgaLoader
+import unnamed.SvgaVideoItem
+import unnamed.TakeAllCouponFetch
+import unnamed.dp2px
+import unnamed.screenWidth
+import unnamed.setOnClick
+import unnamed.setThrottledClick
+import unnamed.showToastResAndFinish
+import java.net.URL
+
+@Route(path = "couponDialog")
+class CouponDialogActivity : BizBindModelActivity<ActivityBinding, CouponDialogViewModel>() {
+
+    /** 注入的弹窗类型 */
+    lateinit var inject: InjectParam
+
+    var animator: ValueAnimator? = null
+
+    val animDuration = 400L
+
+    override fun registerListeners() {
+        viewModel.copyFailEvent.observe(this) {
+            showCopyError()
+        }
+
+        viewModel.couponList.observe(this) {
+            finish()
+        }
+    }
+
+    override fun handleIntent(intent: Intent) {
+        val param = InjectParam()
+        param.mark = "couponDialog"
+        try {
+            param.model = Gson().fromJson(
+                intent.getStringExtra("popUpParam"),
+                PopUpInfo::class.java
+            )
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+        inject = param
+
+        // An unparsable or missing popUpParam leaves model null and is treated like an empty
+        // model: show the message and close.
+        if (inject.model?.model() == null || inject.model?.model().isNullOrEmpty()) {
+            showToastResAndFinish(2131886394)
+        }
+    }
+
+    override fun finish() {
+        animator?.cancel()
+
+        binding.root.setBackgroundResource(2131099708)
+        // Starts from the scale a cancelled open or close animation had reached, or 1 when none
+        // ran, so closing mid-open does not jump back to full size.
+        animator = ValueAnimator.ofFloat(
+            animator?.animatedValue as Float? ?: 1f,
+            0f
+        )
+
+        animator?.duration = animDuration
+        animator?.addUpdateListener(CouponFinishUpdateListener(this))
+        // The exit animation shrinks from the current scale to 0, and only its end calls the real
+        // finish, so every close path (close button, couponList result, toast-and-finish) waits
+        // for it.
+        animator?.addListener(object : Animator.AnimatorListener {
+            override fun onAnimationStart(animator: Animator) {
+            }
+
+            override fun onAnimationEnd(animator: Animator) {
+                superFinish()
+                overridePendingTransition(0, 0)
+            }
+
+            override fun onAnimationCancel(animator: Animator) {
+            }
+
+            override fun onAnimationRepeat(animator: Animator) {
+            }
+
+        })
+        animator?.start()
+    }
+
+    /**
+     * Calls the base finish directly, since finish() here only schedules the animation and would
+     * otherwise loop.
+     */
+    private fun superFinish() {
+        super.finish()
+    }
+
+    override fun onCreateView(view: View) {
+        super.onCreateView(view)
+
+        // A model ending in ".svga" is loaded as an animation, anything else as a plain image
+        // drawable.
+        if (inject.model?.model()?.endsWith(".svga") == true) {
+            // 说明是 svga
+            SvgaLoader(applicationContext).load(
+                url = URL(inject.model?.model()),
+                loadCallback = object : SvgaLoader.LoadCallback {
+                    override fun invoke(videoItem: SvgaVideoItem) {
+                        // The load finishes asynchronously, so the binding may belong to an
+                        // already destroyed screen.
+                        if (isDestroyed) {
+                            // 说明页面已经销毁了
+                            return
+                        }
+
+                        showWithAnimation(
+                            binding.couponBg,
+                            videoItem.videoSize.width.toInt(),
+                            videoItem.videoSize.height.toInt()
+                        )
+                        // 说明解析成功了
+                        binding.couponBg.setImageDrawable(SvgaDrawable(videoItem))
+                        binding.couponBg.e()
+                    }
+
+                    override fun invoke() {
+                        binding.couponBg.setImageResource(2131230822)
+                    }
+                }
+            )
+        } else {
+            // A null drawable gives 0 for both sizes, which showWithAnimation turns into a height
+            // of 0 (NaN times 0 converts to 0).
+            ImageLoader.load(inject.model?.model()) {
+                if (isDestroyed) {
+                    // 说明页面已经销毁了
+                    return@load
+                }
+                // 尝试展示出来
+                showWithAnimation(
+                    binding.couponBg,
+                    it?.intrinsicWidth ?: 0,
+                    it?.intrinsicHeight ?: 0,
+                )
+                // 正式赋值
+                binding.couponBg.setImageDrawable(it)
+            }
+        }
+
+        setOnClick(binding.close) {
+            finish()
+        }
+
+        // Claims all coupons; a success posts couponList, which closes the dialog, and a failure
+        // posts copyFailEvent.
+        setThrottledClick(binding.couponBg) {
+            viewModel.launchWithSave(viewModel.copyFailEvent, viewModel.couponList) {
+                TakeAllCouponFetch(null)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.couponBg.d()
+        binding.couponBg.f(binding.couponBg.f)
+    }
+
+    /**
+     * Width is fixed to the screen width minus 60dp and height keeps the source aspect ratio; e.g.
+     * 300x400 on a 1080px screen with 180px margin gives 900x1200.
+     */
+    fun showWithAnimation(
+        view: SVGAImageView,
+        innerWidth: Int,
+        innerHeight: Int,
+    ) {
+        // 计算出横向的展示比例
+        val horizontalWidth = binding.root.screenWidth() - dp2px(60f)
+
+        val horizontalLayoutParam =
+            view.layoutParams as LinearLayout.LayoutParams
+
+        horizontalLayoutParam.width = horizontalWidth
+        horizontalLayoutParam.height = (innerHeight *
+                (horizontalWidth.toFloat() / innerWidth)).toInt()
+        view.layoutParams = horizontalLayoutParam
+
+        // The root starts at scale 0 and grows to 1 over animDuration, storing the animator so
+        // finish can reverse from its current value.
+        binding.root.scaleX = 0f
+        binding.root.scaleY = 0f
+        binding.root.setBackgroundResource(2131099708)
+
+        animator = ValueAnimator.ofFloat(0f, 1f)
+
+        animator?.duration = animDuration
+        animator?.addUpdateListener {
+            val value = it.animatedValue as Float
+            binding.root.scaleX = value
+            binding.root.scaleY = value
+        }
+        animator?.addListener(CouponShowListener(this))
+
+        animator?.start()
+    }
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+}

@@ -1,0 +1,143 @@
+package com.dalmenia.valmelor.modules.main.home.list;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmenia.valmelor.R;
+import com.dalmenia.valmelor.ValmeLorApp;
+import com.dalmenia.valmelor.common.base.brvah.BizQuickListActivity;
+import com.dalmenia.valmelor.common.widgets.smartrefresh.CustomSmartRefreshLayout;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.AppHelper;
+import unnamed.BannerController;
+import unnamed.BaseAdapter;
+import unnamed.HomeShopViewModel;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.MultiCallback;
+import unnamed.PageTitleBarBinding;
+import unnamed.Resource2;
+import unnamed.Route;
+import unnamed.ShopListAdapter;
+import unnamed.SpacingItemDecoration;
+import unnamed.StoreInfo3;
+
+/**
+ * Brand shop list page on the home screen.
+ */
+@Route(path = "brandShop")
+public final class BrandShopListActivity extends BizQuickListActivity<PageTitleBarBinding, HomeShopViewModel, StoreInfo3> {
+
+    public final static int START_PAGE = 0;
+
+    /**
+     * Holds the single ShopListAdapter made by AdapterFactory; getShopAdapter reads it, so
+     * onCreateView and createAdapter use the same instance.
+     */
+    public final Lazy adapterLazy;
+
+    public final ShopListAdapter getShopAdapter() {
+        return (ShopListAdapter) this.adapterLazy.getValue();
+    }
+
+    public BrandShopListActivity() {
+        this.adapterLazy = LazyKt.lazy(AdapterFactory.INSTANCE);
+    }
+
+    @Override
+    public void onCreateView(@NonNull View view) {
+        AppHelper.checkParameterIsNotNull(view, "view");
+        super.onCreateView(view);
+        RecyclerView recyclerView = ((PageTitleBarBinding) this.getBinding()).rv;
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(8, 100));
+        ShopListAdapter adapter = this.getShopAdapter();
+        // The callback is set on the adapter that createAdapter also returns.
+        adapter.callback = new MultiCallback(this, 6);
+    }
+
+    /**
+     * This page supplies no refresh layout, state layout or container; each getter returns null.
+     */
+    @Nullable
+    @Override
+    public CustomSmartRefreshLayout getRefreshLayout() {
+        return null;
+    }
+
+    @Override
+    public void setupViews() {
+    }
+
+    @Override
+    public void refreshData() {
+    }
+
+    /**
+     * Runs the base state update first, then asks the view model for page 1, passing isEmpty
+     * through as the first argument.
+     */
+    @Override
+    public void updateEmptyState(boolean isEmpty) {
+        super.updateEmptyState(isEmpty);
+        this.getViewModel().loadPage(isEmpty, 1);
+    }
+
+    @Nullable
+    @Override
+    public BannerController getStateLayout() {
+        return null;
+    }
+
+    @Nullable
+    @Override
+    public ViewGroup getContainer() {
+        return null;
+    }
+
+    @NonNull
+    @Override
+    public Map<String, Object> getBaseParams() {
+        // Adds "$title" to the base map; an existing "$title" entry is overwritten.
+        Map<String, Object> result = super.getBaseParams();
+        result.put("$title", ValmeLorApp.getString(R.string.title_home_brand_shop));
+        return result;
+    }
+
+    @Override
+    public void initNetworkRequest() {
+        // The first request is therefore loadPage(true, 1).
+        updateEmptyState(true);
+    }
+
+    @NonNull
+    @Override
+    public MutableLiveData<Resource2<List<StoreInfo3>>> getDataLiveData() {
+        // The list observes the view model's listData.
+        HomeShopViewModel viewModel = (HomeShopViewModel) this.getViewModel();
+        return viewModel.listData;
+    }
+
+    @NonNull
+    @Override
+    public BaseAdapter<StoreInfo3, ?> createAdapter() {
+        return this.getShopAdapter();
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView getRecyclerView() {
+        RecyclerView rv = ((PageTitleBarBinding) this.getBinding()).rv;
+        AppHelper.checkNotNullMessage(rv, "binding.rv");
+        return rv;
+    }
+}

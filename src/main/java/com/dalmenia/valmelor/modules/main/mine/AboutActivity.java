@@ -1,0 +1,186 @@
+package com.dalmenia.valmelor.modules.main.mine;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
+import com.dalmenia.valmelor.modules.zd.ZDActivity;
+import com.dalmenia.valmelor.modules.zd.ZDHActivity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.AboutBinding;
+import unnamed.AppHelper;
+import unnamed.CommonUtils;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.H5ApiViewModel;
+import unnamed.Lambda;
+import unnamed.PageRouter;
+import unnamed.Route;
+import unnamed.ServiceManager;
+import unnamed.UserProfileViewModel;
+import unnamed.Unit;
+import unnamed.VersionInfo;
+import unnamed.ViewUtilsKt;
+
+/**
+ * Screen reached through the router path "about"; shows the app version and links to rating, the
+ * privacy policy and two hidden entries.
+ */
+@Route(path = "about")
+public final class AboutActivity extends BizBindModelActivity<AboutBinding, UserProfileViewModel> {
+
+    public static final int defaultCode = 0;
+
+    @Override
+    public void onCreateView(@NotNull View view) {
+        AppHelper.checkParameterIsNotNull(view, "view");
+        super.onCreateView(view);
+        ((AboutBinding)this.getBinding()).tvVersion.setText((CharSequence)("版本号：" + VersionInfo.getVersionName()));
+        AppCompatImageView ivBack = ((AboutBinding)this.getBinding()).ivBack;
+        AppHelper.checkNotNullMessage(ivBack, "binding.ivBack");
+        ViewUtilsKt.setThrottledClick(ivBack, 0L, new Function1() {
+
+            @Override
+            public Object invoke(Object arg) {
+                this.invoke((View)arg);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(@NotNull View it) {
+                AppHelper.checkParameterIsNotNull(it, "it");
+                AboutActivity.this.finish();
+            }
+        }, 1);
+        FrameLayout flRating = ((AboutBinding)this.getBinding()).flRating;
+        AppHelper.checkNotNullMessage(flRating, "binding.flRating");
+        ViewUtilsKt.setThrottledClick(flRating, 0L, new Function1() {
+
+            @Override
+            public Object invoke(Object arg) {
+                this.invoke((View)arg);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(@NotNull View it) {
+                AppHelper.checkParameterIsNotNull(it, "it");
+                Activity activity = AboutActivity.this;
+                // Opens the store page for this package through the "market" scheme; if no app on
+                // the device handles that scheme, startActivity throws and nothing here catches
+                // it.
+                Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
+                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the store opens in its own task rather
+                // than on top of this screen's back stack.
+                intent.addFlags(268435456);
+                activity.startActivity(intent);
+            }
+        }, 1);
+        FrameLayout flPrivacy = ((AboutBinding)this.getBinding()).flPrivacy;
+        AppHelper.checkNotNullMessage(flPrivacy, "binding.flPrivacy");
+        ViewUtilsKt.setThrottledClick(flPrivacy, 0L, new Function1() {
+
+            @Override
+            public Object invoke(Object arg) {
+                this.invoke((View)arg);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(@NotNull View it) {
+                AppHelper.checkParameterIsNotNull(it, "it");
+                Function1 callback = new Function1() {
+
+                    @Override
+                    public Object invoke(Object arg) {
+                        this.invoke((String)arg);
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void invoke(@Nullable String url) {
+                        // A null url from the H5 lookup means no page is opened and the tap has no
+                        // visible effect.
+                        if (url == null) {
+                            return;
+                        }
+
+                        PageRouter.DEFAULT.getInstance().openWeb(AboutActivity.this, url).start();
+                    }
+                };
+                // The privacy page address is fetched by key at tap time rather than fixed in the
+                // app; the callback runs once the lookup answers.
+                ServiceManager.INSTANCE.getService(H5ApiViewModel.class).getH5Url("H5_PRIVACY_POLICY_ANDROID", callback);
+            }
+        }, 1);
+        View zdEntry = ((AboutBinding)this.getBinding()).zdEntry;
+        AppHelper.checkNotNullMessage(zdEntry, "binding.zdEntry");
+        // Plain setOnClick rather than the throttled form, since throttling would drop the rapid
+        // taps that runAfterClicks counts.
+        ViewUtilsKt.setOnClick(zdEntry, new Function1() {
+
+            @Override
+            public Object invoke(Object arg) {
+                this.invoke((View)arg);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(@NotNull View it) {
+                AppHelper.checkParameterIsNotNull(it, "it");
+                // ZDActivity starts only after 15 taps in quick succession, keeping this entry out
+                // of normal use.
+                CommonUtils.runAfterClicks((Activity)AboutActivity.this, 15, (Function0)(new Function0() {
+                    @Override
+                    public Object invoke() {
+                        this.invoke_2();
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void invoke_2() {
+                        AboutActivity.this.startActivity(new Intent(AboutActivity.this, ZDActivity.class));
+                    }
+                }));
+            }
+        });
+        View zdhEntry = ((AboutBinding)this.getBinding()).zdhEntry;
+        AppHelper.checkNotNullMessage(zdhEntry, "binding.zdhEntry");
+        ViewUtilsKt.setOnClick(zdhEntry, new ZdhClick());
+    }
+
+    /**
+     * Named click handler for the second hidden entry; same 15-tap gate as zdEntry but opens
+     * ZDHActivity.
+     */
+    private class ZdhClick extends Lambda implements Function1 {
+
+        public ZdhClick() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object arg) {
+            this.invoke((View)arg);
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(@NotNull View it) {
+            AppHelper.checkParameterIsNotNull(it, "it");
+            CommonUtils.runAfterClicks((Activity)AboutActivity.this, 15, (Function0)(new Function0() {
+                @Override
+                public Object invoke() {
+                    this.invoke_2();
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke_2() {
+                    AboutActivity.this.startActivity(new Intent(AboutActivity.this, ZDHActivity.class));
+                }
+            }));
+        }
+    }
+}

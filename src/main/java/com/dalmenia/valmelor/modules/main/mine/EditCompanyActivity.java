@@ -1,0 +1,74 @@
+package com.dalmenia.valmelor.modules.main.mine;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.AppHelper;
+import unnamed.EditCompanyBinding;
+import unnamed.Function1;
+import unnamed.Route;
+import unnamed.Unit;
+import unnamed.UserProfileViewModel;
+import unnamed.ViewUtilsKt;
+
+/**
+ * Screen for editing the company name, reached through the router path "editCompany".
+ */
+@Route(path = "editCompany")
+public final class EditCompanyActivity extends BizBindModelActivity<EditCompanyBinding, UserProfileViewModel> {
+    @Override
+    public void onCreateView(@NotNull View view) {
+        AppHelper.checkParameterIsNotNull(view, "view");
+        super.onCreateView(view);
+        TextView et = ((EditCompanyBinding)this.getBinding()).et;
+        AppHelper.checkNotNullMessage(et, "binding.et");
+        // Keeps the clear icon and save button in step with the text: both are off when the field
+        // is empty and on as soon as it holds one or more characters.
+        et.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(@Nullable Editable s) {
+                if (s != null) {
+                    if (s.length() == 0) {
+                        ((EditCompanyBinding)EditCompanyActivity.this.getBinding()).ivClear.setVisibility(8);
+                        ((EditCompanyBinding)EditCompanyActivity.this.getBinding()).tvSave.setEnabled(false);
+                    } else {
+                        ((EditCompanyBinding)EditCompanyActivity.this.getBinding()).ivClear.setVisibility(0);
+                        ((EditCompanyBinding)EditCompanyActivity.this.getBinding()).tvSave.setEnabled(true);
+                    }
+                }
+            }
+
+            @Override
+            public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
+            }
+        });
+        ImageView ivClear = ((EditCompanyBinding)this.getBinding()).ivClear;
+        AppHelper.checkNotNullMessage(ivClear, "binding.ivClear");
+        ViewUtilsKt.setThrottledClick(ivClear, 0L, new Function1() {
+            @Override
+            public Object invoke(Object arg) {
+                this.invoke((View)arg);
+                return Unit.INSTANCE;
+            }
+
+            // Clearing the text fires afterTextChanged with length 0, which then hides the clear
+            // icon and disables save.
+            public final void invoke(@NotNull View it) {
+                AppHelper.checkParameterIsNotNull(it, "it");
+                ((EditCompanyBinding)EditCompanyActivity.this.getBinding()).et.getText().clear();
+            }
+        }, 1);
+    }
+}

@@ -1,0 +1,129 @@
+package com.dalmenia.valmelor.modules.main.mine;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.AppHelper;
+import unnamed.AppPreferences;
+import unnamed.EditNickNameBinding;
+import unnamed.Function1;
+import unnamed.GsonTypeAdapterFactory;
+import unnamed.Route;
+import unnamed.TaggedLiveDataObserver;
+import unnamed.Unit;
+import unnamed.UserInfo2;
+import unnamed.UserProfileViewModel;
+import unnamed.UserSession;
+import unnamed.ViewUtilsKt;
+
+/**
+ * Screen for editing the nickname, reached through the router path "editNickName"; the save result
+ * comes back through updateResultLiveData.
+ */
+@Route(path = "editNickName")
+public final class EditNickNameActivity extends BizBindModelActivity<EditNickNameBinding, UserProfileViewModel> {
+
+    public static final int defaultCode = 0;
+
+    @Override
+    public void registerListeners() {
+        ((UserProfileViewModel)this.getViewModel()).updateResultLiveData.observe(this, new TaggedLiveDataObserver(this, 14));
+    }
+
+    @Override
+    public void onCreateView(@NotNull View view) {
+        AppHelper.checkParameterIsNotNull(view, "view");
+        super.onCreateView(view);
+        TextView et = ((EditNickNameBinding)this.getBinding()).et;
+        AppHelper.checkNotNullMessage(et, "binding.et");
+        et.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(@Nullable Editable s) {
+                if (s != null) {
+                    // A nickname must have at least 2 characters: with 0 or 1 the clear icon is
+                    // hidden and save is disabled, so "A" cannot be saved but "AB" can.
+                    if (s.length() < 2) {
+                        ((EditNickNameBinding)EditNickNameActivity.this.getBinding()).ivClear.setVisibility(8);
+                        ((EditNickNameBinding)EditNickNameActivity.this.getBinding()).tvSave.setEnabled(false);
+                    } else {
+                        ((EditNickNameBinding)EditNickNameActivity.this.getBinding()).ivClear.setVisibility(0);
+                        ((EditNickNameBinding)EditNickNameActivity.this.getBinding()).tvSave.setEnabled(true);
+                    }
+                }
+            }
+
+            @Override
+            public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
+            }
+        });
+        ImageView ivClear = ((EditNickNameBinding)this.getBinding()).ivClear;
+        AppHelper.checkNotNullMessage(ivClear, "binding.ivClear");
+        ViewUtilsKt.setThrottledClick(ivClear, 0L, new Function1() {
+            @Override
+            public Object invoke(Object arg) {
+                this.invoke((View)arg);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(@NotNull View it) {
+                AppHelper.checkParameterIsNotNull(it, "it");
+                ((EditNickNameBinding)EditNickNameActivity.this.getBinding()).et.getText().clear();
+            }
+        }, 1);
+        TextView tvSave = ((EditNickNameBinding)this.getBinding()).tvSave;
+        AppHelper.checkNotNullMessage(tvSave, "binding.tvSave");
+        ViewUtilsKt.setThrottledClick(tvSave, 0L, new Function1() {
+            public final void invoke(@NotNull View it) {
+                AppHelper.checkParameterIsNotNull(it, "it");
+                // Loads the user from preferences into the shared session cache when it is empty;
+                // bad JSON or an empty stored string leaves the cache null.
+                if (UserSession.cachedUserInfo == null) {
+                    AppPreferences preferences = AppPreferences.INSTANCE;
+                    String json = AppPreferences.getPrefs().getString("SP_KEY_USER_INFO", "");
+                    UserInfo2 userInfo = null;
+
+                    try {
+                        Gson gson = (new GsonBuilder()).registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
+                        AppHelper.checkNotNullMessage(gson, "GsonBuilder().registerTy…dapterFactory()).create()");
+                        userInfo = (UserInfo2)gson.fromJson(json, UserInfo2.class);
+                    } catch (JsonSyntaxException e) {
+                        e.printStackTrace();
+                    }
+
+                    UserSession.cachedUserInfo = userInfo;
+                }
+
+                UserInfo2 cached = UserSession.cachedUserInfo;
+                // With no cached user the tap does nothing; otherwise the cached object itself is
+                // changed before the update request, so the new nickname shows in the cache even
+                // if the request fails.
+                if (cached != null) {
+                    cached.setNickname(((EditNickNameBinding)EditNickNameActivity.this.getBinding()).et.getText().toString());
+                    ((UserProfileViewModel)EditNickNameActivity.this.getViewModel()).updateUserInfo(cached);
+                }
+
+            }
+
+            @Override
+            public Object invoke(Object arg) {
+                this.invoke((View)arg);
+                return Unit.INSTANCE;
+            }
+        }, 1);
+    }
+}

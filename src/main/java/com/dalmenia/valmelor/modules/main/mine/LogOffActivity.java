@@ -1,0 +1,25 @@
+package com.dalmenia.valmelor.modules.main.mine;
+
+import android.view.View;
+
+import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.AppHelper;
+import unnamed.LogOffBinding;
+import unnamed.Route;
+import unnamed.UserProfileViewModel;
+
+/**
+ * Account closing screen, reached through the router path "logOff"; only sets its title here.
+ */
+@Route(path = "logOff")
+public final class LogOffActivity extends BizBindModelActivity<LogOffBinding, UserProfileViewModel> {
+    @Override
+    public void onCreateView(@NotNull View view) {
+        AppHelper.checkParameterIsNotNull(view, "view");
+        super.onCreateView(view);
+        ((LogOffBinding)this.getBinding()).titleBar.setTitle("账号注销");
+    }
+}

@@ -1,0 +1,126 @@
+package com.dalmenia.valmelor.modules.main.mine;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
+
+import kotlinx.coroutines.Job;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.ActivityBinding2;
+import unnamed.AppHelper;
+import unnamed.AppPreferences;
+import unnamed.ChangeObserver;
+import unnamed.ClearPhoneListener;
+import unnamed.CodeInputWatcher;
+import unnamed.CommonUtils;
+import unnamed.ConfirmListener;
+import unnamed.GsonTypeAdapterFactory;
+import unnamed.LiveDataObserver;
+import unnamed.ModifyPhoneViewModel;
+import unnamed.PhoneInputWatcher;
+import unnamed.Route;
+import unnamed.SendCodeListener;
+import unnamed.UserInfo2;
+import unnamed.UserSession;
+import unnamed.ViewUtilsKt;
+
+/**
+ * Second step of changing the phone: binds a new number using the token handed over from the
+ * verify step.
+ */
+@Route(path = "modifyPhone")
+public final class ModifyPhoneActivity extends BizBindModelActivity<ActivityBinding2, ModifyPhoneViewModel> {
+    @NotNull
+    public String token = "";
+    @NotNull
+    public String phone = "";
+    public Job job;
+
+    public static final int defaultCode = 0;
+
+    /**
+     * Any failure reading the extra, including a null intent, falls back to an empty token instead
+     * of ending the activity.
+     */
+    @Override
+    public void handleIntent(@Nullable Intent intent) {
+        String it;
+        try {
+            it = intent.getStringExtra("token");
+        } catch (Throwable e) {
+            e.printStackTrace();
+            it = "";
+        }
+
+        AppHelper.checkNotNullMessage(it, "it.token");
+        this.token = it;
+    }
+
+    @Override
+    public void registerListeners() {
+        ((ModifyPhoneViewModel)this.getViewModel()).modifyPhoneResult.observe(this, new LiveDataObserver(this, 13));
+        ((ModifyPhoneViewModel)this.getViewModel()).modifyCodeResult.observe(this, new ChangeObserver(this, 10));
+    }
+
+    @Override
+    public void onCreateView(@NotNull View view) {
+        AppHelper.checkParameterIsNotNull(view, "view");
+        super.onCreateView(view);
+        ((ActivityBinding2)this.getBinding()).tvTitle.setText("新手机绑定");
+        EditText etPhone = ((ActivityBinding2)this.getBinding()).etPhone;
+        AppHelper.checkNotNullMessage(etPhone, "binding.etPhone");
+        // Restricts what may be typed into the phone field, by the rules held in CommonUtils.
+        CommonUtils.setInputFilter(etPhone, null, 1);
+        TextView textInput = ((ActivityBinding2)this.getBinding()).etPhone;
+        AppHelper.checkNotNullMessage(textInput, "binding.etPhone");
+        textInput.addTextChangedListener(new PhoneInputWatcher(this));
+        ImageView ivClear = ((ActivityBinding2)this.getBinding()).ivClear;
+        AppHelper.checkNotNullMessage(ivClear, "binding.ivClear");
+        ViewUtilsKt.setThrottledClick(ivClear, 0L, new ClearPhoneListener(this), 1);
+        textInput = ((ActivityBinding2)this.getBinding()).etCode;
+        AppHelper.checkNotNullMessage(textInput, "binding.etCode");
+        textInput.addTextChangedListener(new CodeInputWatcher(this));
+        ((ActivityBinding2)this.getBinding()).tvSendCode.setEnabled(false);
+        TextView button = ((ActivityBinding2)this.getBinding()).tvSendCode;
+        AppHelper.checkNotNullMessage(button, "binding.tvSendCode");
+        ViewUtilsKt.setThrottledClick(button, 0L, new SendCodeListener(this), 1);
+        button = ((ActivityBinding2)this.getBinding()).tvConfirm;
+        AppHelper.checkNotNullMessage(button, "binding.tvConfirm");
+        ViewUtilsKt.setThrottledClick(button, 0L, new ConfirmListener(this), 1);
+        // Fills the session cache from stored user JSON when needed; parse errors leave it null
+        // and the phone field then starts empty.
+        if (UserSession.cachedUserInfo == null) {
+            AppPreferences preferences = AppPreferences.INSTANCE;
+            String json = AppPreferences.getPrefs().getString("SP_KEY_USER_INFO", "");
+            UserInfo2 userInfo = null;
+
+            try {
+                Gson gson = (new GsonBuilder()).registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
+                AppHelper.checkNotNullMessage(gson, "GsonBuilder().registerTy…dapterFactory()).create()");
+                userInfo = (UserInfo2)gson.fromJson(json, UserInfo2.class);
+            } catch (JsonSyntaxException e) {
+                e.printStackTrace();
+            }
+
+            UserSession.cachedUserInfo = userInfo;
+        }
+
+        UserInfo2 cached = UserSession.cachedUserInfo;
+        // Prefills the current number so the user edits it; the field stays editable here, unlike
+        // in the verify step.
+        if (cached != null) {
+            etPhone = ((ActivityBinding2)this.getBinding()).etPhone;
+            etPhone.setText(cached.getPhone());
+        }
+    }
+}

@@ -1,0 +1,349 @@
+package com.dalmenia.valmelor.modules.main.mine;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmenia.valmelor.common.base.brvah.BizQuickListActivity;
+import com.dalmenia.valmelor.common.widgets.smartrefresh.CustomSmartRefreshLayout;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import unnamed.ActionListener;
+import unnamed.AppHelper;
+import unnamed.BannerController;
+import unnamed.BaseAdapter;
+import unnamed.ClickDispatcher;
+import unnamed.CollectCountCoroutine;
+import unnamed.CollectCountFailCoroutine;
+import unnamed.CollectGoodsAdapter;
+import unnamed.CollectItemClickListener;
+import unnamed.CollectListCoroutine;
+import unnamed.CollectListSuspend;
+import unnamed.CommonUtils;
+import unnamed.DialogButtonHolder;
+import unnamed.Function1;
+import unnamed.GetCollectCountCoroutine;
+import unnamed.GetCollectListFunction;
+import unnamed.GoodsBean;
+import unnamed.LazyKt;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.LiveDataObserver2;
+import unnamed.MyCollectViewModel;
+import unnamed.ObserverRouter;
+import unnamed.Resource2;
+import unnamed.Route;
+import unnamed.SelectionManageBinding;
+import unnamed.Unit;
+import unnamed.UnCollectCoroutine;
+import unnamed.UnCollectObserver;
+import unnamed.UnCollectSuspend;
+import unnamed.ViewUtilsKt;
+
+@Route(path = "myCollect")
+public final class MyCollectActivity extends BizQuickListActivity<SelectionManageBinding, MyCollectViewModel, GoodsBean> {
+    public static final int INIT_FLAG;
+
+    /**
+     * Reflects the last check-all tap only; individual item checks do not update it.
+     */
+    public boolean allChecked;
+    public final Lazy adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
+
+    static {
+        INIT_FLAG = 0;
+    }
+
+    @Override
+    public void registerListeners() {
+        super.registerListeners();
+        ((MyCollectViewModel) getViewModel()).collectCountResult.observe(this, new LiveDataObserver2(this, 12));
+        ((MyCollectViewModel) getViewModel()).unCollectResult.observe(this, new ObserverRouter(this, 12));
+    }
+
+    /**
+     * Loads the first page of the list and, at the same time, the collect count.
+     */
+    @Override
+    public void loadData() {
+        refreshData(true);
+        MyCollectViewModel myCollectViewModel = getViewModel();
+        Objects.requireNonNull(myCollectViewModel);
+        myCollectViewModel.launchRequest(new GetCollectCountCoroutine(null), new CollectCountCoroutine(myCollectViewModel, null), new CollectCountFailCoroutine(myCollectViewModel, null));
+    }
+
+    /**
+     * Sets up the empty-list state shown in the list container, with its own action listener.
+     */
+    @Override
+    public void addEmptyConfig() {
+        final class EmptyConfigInitializer extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                invoke((DialogButtonHolder) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(DialogButtonHolder it) {
+                AppHelper.checkParameterIsNotNull(it, "it");
+                it.container = ((SelectionManageBinding) MyCollectActivity.this.getBinding()).container;
+                it.backgroundColorRes = 2131100370;
+                it.iconRes = 2131230850;
+                it.titleRes = 2131886756;
+                it.subtitleRes = 2131886755;
+                MyCollectActivity activity = MyCollectActivity.this;
+                it.actionListener = new ActionListener(activity, 3);
+            }
+
+            public EmptyConfigInitializer() {
+                super(1);
+            }
+        }
+        setEmptyConfig(new EmptyConfigInitializer());
+    }
+
+    @Override
+    public BannerController<GoodsBean, ?> createAdapter() {
+        return getCollectAdapter();
+    }
+
+    /**
+     * Reset to page 1 only on a full load; paging keeps the current page so the next page is
+     * fetched.
+     */
+    @Override
+    public void refreshData(boolean isLoad) {
+        super.refreshData(isLoad);
+        MyCollectViewModel myCollectViewModel = getViewModel();
+        Objects.requireNonNull(myCollectViewModel);
+        if (isLoad) {
+            myCollectViewModel.page = 1;
+        }
+        myCollectViewModel.launchRequest(new CollectListCoroutine(myCollectViewModel, null), new GetCollectListFunction(myCollectViewModel, isLoad, null), new CollectListSuspend(myCollectViewModel, isLoad, null));
+    }
+
+    @Override
+    public MutableLiveData<Resource2<List<GoodsBean>>> getDataLiveData() {
+        return ((MyCollectViewModel) getViewModel()).collectListResult;
+    }
+
+    /**
+     * Sets up the error/result state, whose retry listener is used to reload.
+     */
+    @Override
+    public void addResultConfig() {
+        final class ResultListenerImpl extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                invoke((DialogButtonHolder) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(DialogButtonHolder refreshConfig) {
+                AppHelper.checkParameterIsNotNull(refreshConfig, "it");
+                refreshConfig.container = ((SelectionManageBinding) MyCollectActivity.this.getBinding()).container;
+                refreshConfig.backgroundColorRes = 2131100370;
+                MyCollectActivity activity = MyCollectActivity.this;
+                refreshConfig.retryListener = new ClickDispatcher(activity, 2);
+            }
+
+            public ResultListenerImpl() {
+                super(1);
+            }
+        }
+        setResultListener(new ResultListenerImpl());
+    }
+
+    @Override
+    public RecyclerView getRecyclerView() {
+        RecyclerView rv = ((SelectionManageBinding) getBinding()).rv;
+        AppHelper.checkNotNullMessage(rv, "binding.rv");
+        return rv;
+    }
+
+    @Override
+    public CustomSmartRefreshLayout getRefreshLayout() {
+        CustomSmartRefreshLayout refreshLayout = ((SelectionManageBinding) getBinding()).refreshLayout;
+        AppHelper.checkNotNullMessage(refreshLayout, "binding.refreshLayout");
+        return refreshLayout;
+    }
+
+    @Override
+    public ViewGroup getStateContainer() {
+        FrameLayout container = ((SelectionManageBinding) getBinding()).container;
+        AppHelper.checkNotNullMessage(container, "binding.container");
+        return container;
+    }
+
+    public final CollectGoodsAdapter getCollectAdapter() {
+        return (CollectGoodsAdapter) this.adapter.getValue();
+    }
+
+    /**
+     * An empty selection disables delete and hides the checked-count row; its count still reads 0
+     * for when the row shows again.
+     */
+    public final void updateCheckedState() {
+        List<String> checkedIds = getCollectAdapter().getCheckedIds();
+        if (checkedIds.isEmpty()) {
+            ((SelectionManageBinding) getBinding()).tvConfirm.setEnabled(false);
+            ((SelectionManageBinding) getBinding()).llChecked.setVisibility(4);
+            ((SelectionManageBinding) getBinding()).tvCheckedCount.setText(String.valueOf(checkedIds.size()));
+        } else {
+            ((SelectionManageBinding) getBinding()).tvConfirm.setEnabled(true);
+            ((SelectionManageBinding) getBinding()).llChecked.setVisibility(0);
+            ((SelectionManageBinding) getBinding()).tvCheckedCount.setText(String.valueOf(checkedIds.size()));
+        }
+    }
+
+    @Override
+    public Map<String, Object> getTrackProperties() {
+        Map<String, Object> map = super.getTrackProperties();
+        String string = getString(2131886359);
+        AppHelper.checkNotNullMessage(string, "getString(R.string.collect_statistic)");
+        map.put("$title", string);
+        return map;
+    }
+
+    @Override
+    public void onCreateView(View view) {
+        AppHelper.checkParameterIsNotNull(view, "view");
+        super.onCreateView(view);
+        AppCompatImageView ivBack = ((SelectionManageBinding) getBinding()).ivBack;
+        AppHelper.checkNotNullMessage(ivBack, "binding.ivBack");
+        final class BackClickHandler extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                invoke((View) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(View it) {
+                AppHelper.checkParameterIsNotNull(it, "it");
+                MyCollectActivity.this.finish();
+            }
+
+            public BackClickHandler() {
+                super(1);
+            }
+        }
+        ViewUtilsKt.setThrottledClick$default(ivBack, 0L, new BackClickHandler(), 1);
+        BannerController collectAdapter = getCollectAdapter();
+        collectAdapter.onItemClickListener = new CollectItemClickListener(collectAdapter, this);
+        TextView tvManage = ((SelectionManageBinding) getBinding()).tvManage;
+        AppHelper.checkNotNullMessage(tvManage, "binding.tvManage");
+        // Toggles between browsing and the multi-select delete mode.
+        final class ManageClickHandler extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                invoke((View) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(View it) {
+                AppHelper.checkParameterIsNotNull(it, "it");
+                // A visible bottom bar means manage mode is on, so this branch leaves it.
+                if (((SelectionManageBinding) MyCollectActivity.this.getBinding()).llBottom.getVisibility() == 0) {
+                    ((SelectionManageBinding) MyCollectActivity.this.getBinding()).tvManage.setText("管理");
+                    ((SelectionManageBinding) MyCollectActivity.this.getBinding()).tvManage.setTextColor(CommonUtils.getColor(2131100062));
+                    ((SelectionManageBinding) MyCollectActivity.this.getBinding()).llBottom.setVisibility(8);
+                    // Leaving manage mode goes through the adapter; this screen does not clear the
+                    // checked flags itself.
+                    MyCollectActivity.this.getCollectAdapter().setManageMode(false);
+                } else {
+                    ((SelectionManageBinding) MyCollectActivity.this.getBinding()).tvManage.setText("完成");
+                    ((SelectionManageBinding) MyCollectActivity.this.getBinding()).tvManage.setTextColor(CommonUtils.getColor(2131100085));
+                    ((SelectionManageBinding) MyCollectActivity.this.getBinding()).llBottom.setVisibility(0);
+                    MyCollectActivity.this.getCollectAdapter().setManageMode(true);
+                    ((SelectionManageBinding) MyCollectActivity.this.getBinding()).ivCheckAll.setImageResource(2131231667);
+                }
+            }
+
+            public ManageClickHandler() {
+                super(1);
+            }
+        }
+        ViewUtilsKt.setThrottledClick$default(tvManage, 0L, new ManageClickHandler(), 1);
+        AppCompatImageView ivCheckAll = ((SelectionManageBinding) getBinding()).ivCheckAll;
+        AppHelper.checkNotNullMessage(ivCheckAll, "binding.ivCheckAll");
+        final class CheckAllClickHandler extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                invoke((View) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(View it) {
+                AppHelper.checkParameterIsNotNull(it, "it");
+                MyCollectActivity activity = MyCollectActivity.this;
+                int initFlag = MyCollectActivity.INIT_FLAG;
+                // The new state comes from the adapter rather than the allChecked field, so it
+                // stays right after single items are toggled.
+                activity.allChecked = !activity.getCollectAdapter().isAllChecked();
+                ((SelectionManageBinding) MyCollectActivity.this.getBinding()).ivCheckAll
+                        .setImageResource(MyCollectActivity.this.allChecked ? 2131231668 : 2131231667);
+                CollectGoodsAdapter collectGoodsAdapter = MyCollectActivity.this.getCollectAdapter();
+                boolean allChecked = MyCollectActivity.this.allChecked;
+                // Marks every loaded item only; pages not yet loaded are not affected.
+                for (GoodsBean goodsBean : collectGoodsAdapter.items) {
+                    goodsBean.setChecked(allChecked);
+                }
+                // A full refresh, because every row's check state may have changed.
+                collectGoodsAdapter.notifyDataSetChanged();
+                // Keeps the delete button and count in step with the new selection.
+                MyCollectActivity.this.updateCheckedState();
+            }
+
+            public CheckAllClickHandler() {
+                super(1);
+            }
+        }
+        ViewUtilsKt.setThrottledClick$default(ivCheckAll, 0L, new CheckAllClickHandler(), 1);
+        TextView tvConfirm = ((SelectionManageBinding) getBinding()).tvConfirm;
+        AppHelper.checkNotNullMessage(tvConfirm, "binding.tvConfirm");
+        // Removes the checked items, then reloads the collect count.
+        final class DeleteClickHandler extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                invoke((View) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(View it) {
+                AppHelper.checkParameterIsNotNull(it, "it");
+                MyCollectViewModel myCollectViewModel = MyCollectActivity.this.getViewModel();
+                // The checked IDs are read before the request starts, so the request uses the
+                // selection as it was at the tap.
+                List<String> checkedIds = MyCollectActivity.this.getCollectAdapter().getCheckedIds();
+                Objects.requireNonNull(myCollectViewModel);
+                myCollectViewModel.launchRequest(new UnCollectCoroutine(checkedIds, null), new UnCollectSuspend(myCollectViewModel, null), new UnCollectObserver(myCollectViewModel, null));
+                MyCollectViewModel myCollectViewModel2 = MyCollectActivity.this.getViewModel();
+                Objects.requireNonNull(myCollectViewModel2);
+                // The count request is started at the same moment as the delete and does not wait
+                // for it, so it may finish first and still show the old count.
+                myCollectViewModel2.launchRequest(new GetCollectCountCoroutine(null), new CollectCountCoroutine(myCollectViewModel2, null), new CollectCountFailCoroutine(myCollectViewModel2, null));
+            }
+
+            public DeleteClickHandler() {
+                super(1);
+            }
+        }
+        ViewUtilsKt.setThrottledClick$default(tvConfirm, 0L, new DeleteClickHandler(), 1);
+    }
+
+    /**
+     * Null, so no separate refresh config is supplied.
+     */
+    @Override
+    public BaseAdapter createRefreshConfig() {
+        return null;
+    }
+}

@@ -1,0 +1,390 @@
+package com.dalmenia.valmelor.modules.main.mine;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.dalmenia.valmelor.common.R;
+import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
+
+import unnamed.AppPermissions;
+import unnamed.AppPreferences;
+import unnamed.AuthorityBuilder;
+import unnamed.ClickBinder;
+import unnamed.ClipboardHelper;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.GlobalCallbacks;
+import unnamed.GlobalViewModels;
+import unnamed.GsonTypeAdapterFactory;
+import unnamed.H5ApiViewModel;
+import unnamed.ImageLoader2;
+import unnamed.IntArrayFactory;
+import unnamed.MiscHelpers;
+import unnamed.NavigationHelper;
+import unnamed.NotificationPermissionHandler;
+import unnamed.PasswordAction;
+import unnamed.PendingAction;
+import unnamed.PermissionArrayBuilder;
+import unnamed.PopupListDismissal;
+import unnamed.ProfileSettingsBinding;
+import unnamed.Route;
+import unnamed.StoreSelectDialog;
+import unnamed.StringSearch;
+import unnamed.StringUtilKt;
+import unnamed.Unit;
+import unnamed.UserInfo2;
+import unnamed.UserProfileViewModel;
+import unnamed.UserSession;
+import unnamed.ViewActionListener;
+import unnamed.WeChatApiHelper;
+
+/**
+ * 设置
+ *
+ */
+@Route(path = "setting")
+public final class SettingActivity
+        extends BizBindModelActivity<ProfileSettingsBinding, UserProfileViewModel> {
+    @Override
+    public void onCreateView(View view) {
+        super.onCreateView(view);
+        // 返回
+        AppCompatImageView ivBack = ((ProfileSettingsBinding) getBinding()).ivBack;
+        ClickBinder.setThrottledClick(ivBack, 0L, new Function1() {
+            @Override
+            public Object invoke(Object p1) {
+                SettingActivity.this.finish();
+                return Unit.INSTANCE;
+            }
+        }, 1);
+        // 点击user
+        ConstraintLayout clProfile = ((ProfileSettingsBinding) getBinding()).clProfile;
+        ClickBinder.setThrottledClick(clProfile, 0L, new Function1() {
+            @Override
+            public Object invoke(Object p1) {
+                Function0 fb = new Function0() {
+                    public Object invoke() {
+                        NavigationHelper.DEFAULT.getInstance()
+                                .openMyProfile(SettingActivity.this)
+                                .launch();
+                        return Unit.INSTANCE;
+                    }
+                };
+                if (UserSession.getToken().length() > 0) {
+                    fb.invoke();
+                } else {
+                    GlobalCallbacks.callback = new PendingAction(fb);
+                    NavigationHelper.DEFAULT.getInstance()
+                            .openLogin(SettingActivity.this)
+                            .launch();
+                }
+                return Unit.INSTANCE;
+            }
+        }, 1);
+        // 收货地址
+        FrameLayout flAddress = ((ProfileSettingsBinding) getBinding()).flAddress;
+        ClickBinder.setThrottledClick(flAddress, 0L, new Function1() {
+            @Override
+            public Object invoke(Object p1) {
+                Function0 fb = new Function0() {
+                    public Object invoke() {
+                        NavigationHelper.defaultArgs.openAddressListDefault(NavigationHelper.DEFAULT.getInstance(), SettingActivity.this, null, 2, null)
+                                .launch();
+                        return Unit.INSTANCE;
+                    }
+                };
+                if (UserSession.getToken().length() > 0) {
+                    fb.invoke();
+                } else {
+                    GlobalCallbacks.callback = new PendingAction(fb);
+                    NavigationHelper.DEFAULT.getInstance()
+                            .openLogin(SettingActivity.this)
+                            .launch();
+                }
+                return Unit.INSTANCE;
+            }
+        }, 1);
+        // 实名认证
+        FrameLayout flRealName = ((ProfileSettingsBinding) getBinding()).flRealName;
+        ClickBinder.setThrottledClick(flRealName, 0L, new Function1() {
+            @Override
+            public Object invoke(Object p1) {
+                Function0 fb = new Function0() {
+                    public Object invoke() {
+                        Function1 cb = new Function1() {
+
+                            public Object invoke(Object p1) {
+                                String newUrl;
+                                String url = (String) p1;
+                                if (url == null) return Unit.INSTANCE;
+                                if (StringSearch.contains(url, "{realNameAuth}", false, 2)) {
+                                    newUrl = StringUtilKt.replace(url, "{realNameAuth}", "1", false, 4);
+                                } else if (StringSearch.contains(url, "?", false, 2)) {
+                                    newUrl = AuthorityBuilder.append(url, "&realNameAuth=1");
+                                } else {
+                                    newUrl = AuthorityBuilder.append(url, "?realNameAuth=1");
+                                }
+                                NavigationHelper.DEFAULT.getInstance()
+                                        .openWeb(SettingActivity.this,
+                                                newUrl)
+                                        .launch();
+                                return Unit.INSTANCE;
+                            }
+                        };
+                        GlobalViewModels.INSTANCE
+                                .get(H5ApiViewModel.class)
+                                .requestApi("H5_USER_IDCARD_AUTH", cb);
+                        return Unit.INSTANCE;
+                    }
+                };
+                if (UserSession.getToken().length() > 0) {
+                    fb.invoke();
+                } else {
+                    GlobalCallbacks.callback = new PendingAction(fb);
+                    NavigationHelper.DEFAULT.getInstance()
+                            .openLogin(SettingActivity.this)
+                            .launch();
+                }
+                return Unit.INSTANCE;
+            }
+        }, 1);
+        // 登录密码
+        FrameLayout flLoginPwd = ((ProfileSettingsBinding) getBinding()).flLoginPwd;
+        ClickBinder.setThrottledClick(flLoginPwd, 0L, new Function1() {
+            @Override
+            public Object invoke(Object p1) {
+                Function0 fb = new Function0() {
+                    public Object invoke() {
+                        UserInfo2 le;
+                        UserInfo2 cb;
+                        Object obj;
+                        cb = UserSession.userInfo;
+                        if (cb == null) {
+                            AppPreferences preferences = AppPreferences.INSTANCE;
+                            String prefs = AppPreferences.getStore().getString("SP_KEY_USER_INFO", "");
+                            try {
+                                Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
+                                obj = gson.fromJson(prefs, UserInfo2.class);
+                            } catch (JsonSyntaxException e1) {
+                                e1.printStackTrace();
+                                obj = null;
+                            }
+                            UserSession.userInfo = (UserInfo2) obj;
+                        }
+
+                        le = UserSession.userInfo;
+                        if (le != null && le.hasPassword()) {
+                            NavigationHelper.DEFAULT.getInstance()
+                                    .openModifyPwd(SettingActivity.this, "",
+                                            PasswordAction.MODIFY_PWD.getType())
+                                    .launch();
+                        } else {
+                            NavigationHelper.DEFAULT.getInstance()
+                                    .openModifyPwdVerify(SettingActivity.this,
+                                            PasswordAction.SET_PWD.getType())
+                                    .launch();
+                        }
+                        return Unit.INSTANCE;
+                    }
+                };
+                if (UserSession.getToken().length() > 0) {
+                    fb.invoke();
+                } else {
+                    GlobalCallbacks.callback = new PendingAction(fb);
+                    NavigationHelper.DEFAULT.getInstance()
+                            .openLogin(SettingActivity.this)
+                            .launch();
+                }
+                return Unit.INSTANCE;
+            }
+        }, 1);
+        // 关于我们
+        FrameLayout flAbout = ((ProfileSettingsBinding) getBinding()).flAbout;
+        ClickBinder.setThrottledClick(flAbout, 0L, new Function1() {
+            @Override
+            public Object invoke(Object p1) {
+                NavigationHelper.DEFAULT.getInstance()
+                        .openAbout(SettingActivity.this)
+                        .launch();
+                return Unit.INSTANCE;
+            }
+        }, 1);
+        // 退出登录
+        TextView tvLogout = ((ProfileSettingsBinding) getBinding()).tvLogout;
+        ClickBinder.setThrottledClick(tvLogout, 0L, new Function1() {
+            @Override
+            public Object invoke(Object p1) {
+                MiscHelpers listener = MiscHelpers.INSTANCE;
+
+                PopupListDismissal ws = new PopupListDismissal();
+                ws.dismissible = true;
+                ConfirmPopupView popupView = new ConfirmPopupView(SettingActivity.this,
+                        2131558567);
+                popupView.J = "\u786e\u5b9a\u9000\u51fa\u767b\u5f55\uff1f";
+                popupView.K = null;
+                popupView.L = null;
+                popupView.M = "\u53d6\u6d88";
+                popupView.N = "\u786e\u5b9a";
+                popupView.D = null;
+                popupView.E = listener;
+                popupView.R_2 = false;
+                popupView.d_3 = ws;
+                popupView.n();
+
+                return Unit.INSTANCE;
+            }
+        }, 1);
+        // 注销账号
+        FrameLayout flLogOff = ((ProfileSettingsBinding) getBinding()).flLogOff;
+        ClickBinder.setThrottledClick(flLogOff, 0L, new Function1() {
+            @Override
+            public Object invoke(Object p1) {
+                Function0 fb = new Function0() {
+                    public Object invoke() {
+                        ViewActionListener ac = new ViewActionListener(SettingActivity.this, 4);
+
+                        PopupListDismissal ws = new PopupListDismissal();
+                        ws.dismissible = true;
+                        ConfirmPopupView popupView = new ConfirmPopupView(SettingActivity.this,
+                                2131558567);
+                        popupView.J = "\u516c\u53f8\u5c06\u4e8e15\u4e2a\u5de5\u4f5c\u540e\u548c\u60a8\u6c9f\u901a\u786e\u8ba4\uff0c\u5982\u786e\u8ba4\u540e\u505a\u8d26\u53f7\u6ce8\u9500\u64cd\u4f5c\uff0c\u5982\u679c\u60a8\u7535\u5b50\u8d26\u6237\u6709\u4f59\u989d\uff0c\u8bf7\u5168\u989d\u63d0\u73b0\uff01";
+                        popupView.K = null;
+                        popupView.L = null;
+                        popupView.M = "\u53d6\u6d88";
+                        popupView.N = "\u786e\u5b9a";
+                        popupView.D = null;
+                        popupView.E = ac;
+                        popupView.R_2 = false;
+                        popupView.d_3 = ws;
+                        popupView.n();
+
+                        return Unit.INSTANCE;
+                    }
+                };
+                if (UserSession.getToken().length() > 0) {
+                    fb.invoke();
+                } else {
+                    GlobalCallbacks.callback = new PendingAction(fb);
+                    NavigationHelper.DEFAULT.getInstance()
+                            .openLogin(SettingActivity.this)
+                            .launch();
+                }
+                return Unit.INSTANCE;
+            }
+        }, 1);
+        // 联系客户
+        FrameLayout flCustomerService = ((ProfileSettingsBinding) getBinding()).flCustomerService;
+        ClickBinder.setThrottledClick(flCustomerService, 0L, new Function1() {
+            @Override
+            public Object invoke(Object p1) {
+                ClipboardHelper.copy(((ProfileSettingsBinding) SettingActivity.this.getBinding())
+                        .tvCustomerService.getText());
+                IntArrayFactory.showToast(R.layout.zy_toast, 17, "客服邮箱已复制到粘贴板");
+                return Unit.INSTANCE;
+            }
+        }, 1);
+        // 企业客户
+        FrameLayout flCorpCustomerService = ((ProfileSettingsBinding) getBinding()).flCorpCustomerService;
+        ClickBinder.setThrottledClick(flCorpCustomerService, 0L, new Function1() {
+            @Override
+            public Object invoke(Object p1) {
+                WeChatApiHelper.INSTANCE
+                        .openCustomerService("https://work.weixin.qq.com/kfid/YOUR_KF_ID",
+                                "YOUR_CORP_ID");
+                return Unit.INSTANCE;
+            }
+        }, 1);
+        // 选择店铺
+        FrameLayout flStore = ((ProfileSettingsBinding) getBinding()).flStore;
+        ClickBinder.setThrottledClick(flStore, 0L, new Function1() {
+            @Override
+            public Object invoke(Object p1) {
+                Function0 fb = new Function0() {
+                    public Object invoke() {
+                        StoreSelectDialog.Companion companion = StoreSelectDialog.Companion;
+                        FragmentManager supportFragmentManager = SettingActivity.this.getSupportFragmentManager();
+                        companion.show(supportFragmentManager, "\u9009\u62e9\u5e97\u94fa");
+                        return Unit.INSTANCE;
+                    }
+                };
+                if (UserSession.getToken().length() > 0) {
+                    fb.invoke();
+                } else {
+                    GlobalCallbacks.callback = new PendingAction(fb);
+                    NavigationHelper.DEFAULT.getInstance()
+                            .openLogin(SettingActivity.this)
+                            .launch();
+                }
+                return Unit.INSTANCE;
+            }
+        }, 1);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        UserInfo2 cb;
+        Object obj;
+        cb = UserSession.userInfo;
+        if (cb == null) {
+            AppPreferences preferences = AppPreferences.INSTANCE;
+            String prefs = AppPreferences.getStore().getString("SP_KEY_USER_INFO", "");
+            try {
+                Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
+                obj = gson.fromJson(prefs, UserInfo2.class);
+            } catch (JsonSyntaxException e1) {
+                e1.printStackTrace();
+                obj = null;
+            }
+            UserSession.userInfo = (UserInfo2) obj;
+        }
+
+        UserInfo2 lf = UserSession.userInfo;
+        if(lf != null) {
+            ImageView iv = ((ProfileSettingsBinding) getBinding()).ivAvatar;
+            ImageLoader2.load(iv, lf.getAvatar());
+            ((ProfileSettingsBinding) getBinding()).tvNickname.setText(lf.getNickname());
+            ((ProfileSettingsBinding) getBinding()).tvLogout.setVisibility(View.VISIBLE);
+            ((ProfileSettingsBinding) getBinding()).flLogOff.setVisibility(View.VISIBLE);
+            int cm = lf.getCompanyName().length();
+            boolean ch = false;
+            if ( cm > 0        ) ch = true;
+            ((ProfileSettingsBinding) getBinding()).flMyCompany.setVisibility(
+                    (ch) ? View.VISIBLE : View.GONE);
+            ((ProfileSettingsBinding) getBinding()).tvMyCompanyName.setText(lf.getCompanyName());
+
+            if(lf.isRealNameVerified()) {
+                ((ProfileSettingsBinding) getBinding()).tvRealNameUnVerify.setVisibility(View.GONE);
+                ((ProfileSettingsBinding) getBinding()).tvRealNameVerified.setVisibility(View.VISIBLE);
+            }else {
+                ((ProfileSettingsBinding) getBinding()).tvRealNameUnVerify.setVisibility(View.VISIBLE);
+                ((ProfileSettingsBinding) getBinding()).tvRealNameVerified.setVisibility(View.GONE);
+            }
+        }
+
+        String val1;
+        if (AppPermissions.isGranted(this,
+                PermissionArrayBuilder.build(
+                        new String[]{"android.permission.NOTIFICATION_SERVICE"}))) {
+            val1 = "已开启";
+        } else {
+            val1 = "未开启";
+        }
+        ((ProfileSettingsBinding) getBinding()).tvNotifyEnable.setText(val1);
+
+        FrameLayout flSetting = ((ProfileSettingsBinding) getBinding()).flNotifySetting;
+        ClickBinder.setThrottledClick(flSetting, 0L,
+                new NotificationPermissionHandler(this), 1);
+    }
+}

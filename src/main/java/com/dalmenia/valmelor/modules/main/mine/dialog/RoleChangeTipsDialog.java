@@ -1,0 +1,40 @@
+package com.dalmenia.valmelor.modules.main.mine.dialog;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.lxj.xpopup.core.PositionPopupView;
+
+import unnamed.AppHelper;
+import unnamed.DismissTask;
+
+/**
+ * Popup that closes itself a fixed delay after it is laid out; the delay is posted on the icon
+ * view, so it needs that view present in the layout.
+ */
+public final class RoleChangeTipsDialog extends PositionPopupView {
+    public static final int DEFAULT_VALUE;
+
+    @Override
+    public int getImplLayoutId() {
+        return 2131558709;
+    }
+    
+    @Override
+    public void k() {
+        // Runs the dismiss task from the icon three seconds later.
+        ((ImageView)this.findViewById(2131362488)).postDelayed((Runnable)new DismissTask(this, 4), 3000L);
+    }
+    
+    /**
+     * The dialog holds no state beyond the context passed to the popup base.
+     */
+    public RoleChangeTipsDialog(final Context context) {
+        super(context);
+        AppHelper.checkParameterIsNotNull(context, "context");
+    }
+    
+    static {
+        DEFAULT_VALUE = 0;
+    }
+}

@@ -1,0 +1,500 @@
+package com.dalmenia.valmelor.modules.order.myorder.viewholder
+
+import android.annotation.SuppressLint
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.forEach
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dalmenia.basic.widgets.R
+import com.dalmenia.valmelor.modules.order.myorder.MyOrderActivity
+import unnamed.BaseHasRecyclerViewHolder
+import unnamed.BaseTab
+import unnamed.CallbackTimerManager
+import unnamed.CancelOrderAction
+import unnamed.CommonUtils
+import unnamed.ConfirmDialog
+import unnamed.ConfirmDialog2
+import unnamed.ConfirmManufactureListener
+import unnamed.ConfirmReceiveListener
+import unnamed.DialogNoOp
+import unnamed.DismissListener3
+import unnamed.Injected
+import unnamed.NavigationHelper
+import unnamed.OrderFooterBinding
+import unnamed.OrderStatus
+import unnamed.PackageInstallChecker
+import unnamed.PagingAdapter
+import unnamed.PayMethodPicker
+import unnamed.PickCodeDialog
+import unnamed.PriceFormatter2
+import unnamed.SkuItemHolder
+import unnamed.StorePickUpItem
+import unnamed.dp
+import unnamed.lifecycleOwnerOf
+import unnamed.loadInto
+import unnamed.onAdapterItemClick
+import unnamed.onClick
+import unnamed.onThrottledClick
+import unnamed.setElevationShadow
+import unnamed.showToast
+
+class MyOrderViewHolder(orderBind: OrderFooterBinding) :
+    BaseHasRecyclerViewHolder<StorePickUpItem>(orderBind) {
+
+    @Injected
+    private var fragment: BaseTab? = null
+
+    /**
+     * The adapter is created lazily, the first time init assigns it to the list.
+     */
+    val adapter by lazy {
+        PagingAdapter(null).apply {
+            // 1000 is the view type of the SKU rows
+            registerHolder(1000, SkuItemHolder::class.java)
+        }
+    }
+
+    private val countdown = object : CommonUtils() {
+
+        override fun release() {
+            // Called when the timer ends; the tips show a zero countdown, "00时00分00秒".
+            orderBind.tips.text = getString(2131886777).format(
+                formatCountdown(0L)
+            )
+        }
+
+        override fun setDelay(remaining: Long) {
+            // Each tick makes the tips visible again, because bind hides them before the timer
+            // starts.
+            orderBind.tips.isVisible = true
+            orderBind.tips.text = getString(2131886777).format(
+                formatCountdown(remaining)
+            )
+        }
+    }
+
+    var order: StorePickUpItem? = null
+    val orderBind = orderBind
+
+    init {
+        orderBind.list.adapter = adapter
+        orderBind.list.layoutManager = LinearLayoutManager(
+            itemView.context, LinearLayoutManager.HORIZONTAL, false
+        )
+        orderBind.creditContract.onThrottledClick {
+            // A hidden button does nothing even if a click reaches it.
+            if (!it.isVisible) return@onThrottledClick
+            // The fragment is injected, so it may still be null; the click is then ignored.
+            val fragment = fragment ?: return@onThrottledClick
+            order?.let { order ->
+                fragment.viewModel.checkCreditContract(order.orderSn)
+            }
+        }
+        orderBind.toReceiveMoney.onThrottledClick {
+            if (!it.isVisible) return@onThrottledClick
+            val fragment = fragment ?: return@onThrottledClick
+            order?.let {
+                // The order is stored on the fragment before the request, so later handling can
+                // refer to it.
+                fragment.selectedOrder = it
+                fragment.viewModel.onClickBeforeSelectPayMethod(it.orderSn, it.id)
+            }
+        }
+        orderBind.cancel.onThrottledClick {
+            if (!it.isVisible) return@onThrottledClick
+            val order = order ?: return@onThrottledClick
+            val fragment = fragment ?: return@onThrottledClick
+            fragment.requireContext().let { context ->
+                ConfirmDialog(context, 2131951907).apply {
+                    setCancelText(2131886773)
+                    setTitleText(2131886292)
+                    setConfirmText(2131886767)
+                    // The cancel action only runs from the dialog's confirm button.
+                    setConfirmAction(CancelOrderAction(fragment, order))
+                    show()
+                }
+            }
+        }
+        orderBind.delivery.onThrottledClick {
+            if (!it.isVisible) return@onThrottledClick
+            val order = order ?: return@onThrottledClick
+            val fragment = fragment ?: return@onThrottledClick
+            // A null order id is passed on as an empty string.
+            fragment.activity?.let { activity ->
+                NavigationHelper.DEFAULT.helper().openDeliveryDetail(activity, order.id ?: "").navigate()
+            }
+        }
+        orderBind.afterSale.onThrottledClick {
+            if (!it.isVisible) return@onThrottledClick
+            val order = order ?: return@onThrottledClick
+            val fragment = fragment ?: return@onThrottledClick
+        }
+        orderBind.afterSaleDetail.onThrottledClick {
+            if (!it.isVisible) return@onThrottledClick
+            val order = order ?: return@onThrottledClick
+            val fragment = fragment ?: return@onThrottledClick
+        }
+        orderBind.received.onThrottledClick {
+            if (!it.isVisible) return@onThrottledClick
+            val order = order ?: return@onThrottledClick
+            val fragment = fragment ?: return@onThrottledClick
+            fragment.activity?.supportFragmentManager?.let {
+                ConfirmDialog2().apply {
+                    setTitleRes(fragment.requireContext(), 2131886769)
+                    setPositiveButton(2131886766, ConfirmReceiveListener(fragment, order))
+                    setNegativeButton(fragment.requireContext(), 2131886774, DialogNoOp.instance)
+                    show(it, "ConfirmDialog")
+                }
+            }
+        }
+        orderBind.selftakeAddress.onThrottledClick {
+            if (!it.isVisible) return@onThrottledClick
+            val order = order ?: return@onThrottledClick
+            val fragment = fragment ?: return@onThrottledClick
+            fragment.activity?.let { activity ->
+                val address = order.pickupAddress
+                // Without a pick-up address, nothing opens.
+                if (address != null) {
+                    // The address parts are joined with no separator to form the text handed to
+                    // the map.
+                    val addressText = String.format("%s%s%s%s",
+                        address.fromProvince,
+                        address.fromCity,
+                        address.fromRegion,
+                        address.fromDetailAddress
+                    )
+                    PackageInstallChecker.openMap(
+                        activity,
+                        address.fromLatitude,
+                        address.fromLongitude,
+                        addressText
+                    )
+                }
+            }
+        }
+        orderBind.manufactureSubmitOrder.onThrottledClick {
+            if (!it.isVisible) return@onThrottledClick
+            val order = order ?: return@onThrottledClick
+            val fragment = fragment ?: return@onThrottledClick
+            fragment.activity?.supportFragmentManager?.let {
+                ConfirmDialog2().apply {
+                    setTitleRes(fragment.requireContext(), 2131886768)
+                    setPositiveButton(2131886363, ConfirmManufactureListener(fragment, order))
+                    setNegativeButton(fragment.requireContext(), com.hyphenate.easeui.R.string.cancel, DismissListener3.instance)
+                    show(it, "ConfirmDialog")
+                }
+            }
+        }
+        orderBind.takeCode.onThrottledClick {
+            if (!it.isVisible) return@onThrottledClick
+            val order = order ?: return@onThrottledClick
+            val fragment = fragment ?: return@onThrottledClick
+            // Without a pick-up address there is no code to show, so the click is ignored.
+            val address = order.pickupAddress ?: return@onThrottledClick
+            PickCodeDialog(fragment.requireContext(), 2131951907).apply {
+                pickCodeText = address.pickCode
+                qrCodeText = address.qrCode
+                show()
+            }
+        }
+        orderBind.toPay.onThrottledClick {
+            if (!it.isVisible) return@onThrottledClick
+            val order = order ?: return@onThrottledClick
+            val fragment = fragment ?: return@onThrottledClick
+            fragment.activity?.let { activity ->
+                PayMethodPicker.startPay(activity, order.orderSn, order.id, order.payAmount, activity as MyOrderActivity, order.payChannel)
+            }
+        }
+        // A click on the card, on a SKU row, or on the detail button all open the same order.
+        orderBind.root.onThrottledClick {
+            val order = order ?: return@onThrottledClick
+            val fragment = fragment ?: return@onThrottledClick
+            fragment.onOrderClick(order)
+        }
+        orderBind.list.onAdapterItemClick {
+            val order = order ?: return@onAdapterItemClick
+            val fragment = fragment ?: return@onAdapterItemClick
+            fragment.onOrderClick(order)
+        }
+        orderBind.checkDetail.onThrottledClick {
+            val order = order ?: return@onThrottledClick
+            val fragment = fragment ?: return@onThrottledClick
+            fragment.onOrderClick(order)
+        }
+        orderBind.copy.onClick {
+            val context = it.context
+            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            // When there is no model or order number, "0" is copied.
+            val clipData = ClipData.newPlainText(null, (model?.orderSn ?: 0).toString())
+            clipboard.setPrimaryClip(clipData)
+
+            var msg: String? = null
+            context.let {
+                msg = it.resources.getString(2131886378)
+                // If the message string is empty, the text is still copied but no toast is shown.
+                if (msg.isNullOrEmpty()) return@onClick
+                val applicationContext = it.applicationContext
+                val inflater = applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                // The toast view is inflated from the application context, so it does not keep the
+                // activity alive.
+                val toastView = inflater.inflate(R.layout.widget_toast_layout, null)
+                toastView.findViewById<AppCompatTextView>(R.id.toast_txt).text = msg
+                showToast(
+                    Toast(applicationContext.applicationContext),
+                    toastView, Gravity.CENTER_VERTICAL, 0, 0
+                )
+            }
+        }
+        orderBind.kfService.onClick {
+            val fragment = fragment ?: return@onClick
+            val model = model ?: return@onClick
+            // A store without an id starts the chat with an empty id.
+            fragment.imViewModelLazy.value.startChat(model.store?.id ?: "")
+        }
+        orderBind.call.onClick {
+            val context = orderBind.root.context
+            // Nothing is dialled when the phone is null or empty; bind hides this button in that
+            // case.
+            model?.store?.phone?.takeIf { it.isNotEmpty() }?.let {
+                val intent = Intent(Intent.ACTION_DIAL)
+                intent.data = Uri.parse("tel:$it")
+                // NEW_TASK lets the dial screen start even when the view's context is not an
+                // activity.
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                context.startActivity(intent)
+            }
+        }
+        orderBind.root.setElevationShadow()
+    }
+
+    fun setViewRightMargin(view: View?, value: Int) {
+        view?.let {
+            val lp = (view.layoutParams as LinearLayout.LayoutParams)
+            // The value is in dp and is converted to pixels here. It assumes the view sits in a
+            // LinearLayout.
+            lp.rightMargin = view.dp(value.toFloat())
+            view.layoutParams = lp
+        }
+    }
+
+    // Formats a duration as hours/minutes/seconds, each part padded to two digits
+    private fun formatCountdown(millis: Long): String {
+        // Worked example: 3725000 ms gives 3725 s, which is 1 h, 2 min and 5 s, so the result is
+        // "01时02分05秒". Hours are never wrapped, so 100 hours shows as "100".
+        val totalSeconds = (millis / 1000).toInt()
+        val seconds = totalSeconds % 60
+        val minutes = totalSeconds / 60 % 60
+        val hours = totalSeconds / 3600
+        val result = StringBuilder()
+        // Only values below ten get the leading zero; larger hour values are appended unpadded.
+        if (hours <= 9) {
+            result.append("0")
+            result.append(hours)
+        } else {
+            result.append(hours)
+        }
+        result.append("时")
+        if (minutes <= 9) {
+            result.append("0")
+            result.append(minutes)
+        } else {
+            result.append(minutes)
+        }
+        result.append("分")
+        if (seconds <= 9) {
+            result.append("0")
+            result.append(seconds)
+        } else {
+            result.append(seconds)
+        }
+        return result.append("秒").toString()
+    }
+
+    @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
+    override fun bind(model: StorePickUpItem, position: Int) {
+        // The holder is reused across orders, so every action button is hidden first and each
+        // status branch below turns on only its own buttons.
+        orderBind.container.forEach { child ->
+            child.isVisible = false
+        }
+        order = model
+        // A recycled holder may still be counting down for the previous order; the timer is
+        // stopped before rebinding so old ticks never overwrite this order's tips.
+        CallbackTimerManager.cancel(countdown)
+        val lp = orderBind.root.layoutParams as RecyclerView.LayoutParams
+        // The first row gets a 14dp top margin and every other row 10dp.
+        if (position == 0) {
+            lp.topMargin = itemView.dp(14f)
+        } else {
+            lp.topMargin = itemView.dp(10f)
+        }
+        orderBind.root.layoutParams = lp
+        orderBind.storeName.setText(model.store?.name)
+        orderBind.storeImage.loadInto(
+            model.store?.logoUrl, placeholderRes = 2131230943, round = itemView.dp(2f)
+        )
+        orderBind.tips.isVisible = false
+        orderBind.container.isVisible = true
+        // An unknown status clears the status text and leaves every action button hidden.
+        when {
+            model.status == OrderStatus.WAIT_STORE_PREPARE.status -> {
+                orderBind.status.text = getString(2131886778)
+                orderBind.cancel.isVisible = true
+            }
+
+            model.status == OrderStatus.WAIT_BUYER_CONFIRM.status -> {
+                orderBind.tips.isVisible = true
+                orderBind.tips.text = getString(2131886775)
+                orderBind.status.text = getString(2131886788)
+                orderBind.manufactureSubmitOrder.isVisible = true
+                orderBind.cancel.isVisible = true
+            }
+
+            model.status == OrderStatus.WAIT_BUYER_PAY.status -> {
+                orderBind.status.text = getString(2131886784)
+                orderBind.cancel.isVisible = true
+                orderBind.toPay.isVisible = true
+                orderBind.toReceiveMoney.isVisible = true
+                // With no time left, the countdown is not started and a fixed tip is shown in its
+                // place.
+                if (model.countdownMillis > 0) {
+                    // The remaining time is written at once so the tips show before the first
+                    // timer tick arrives.
+                    countdown.setDelay(model.countdownMillis)
+                    // The timer runs one second longer than the remaining time, ticking every
+                    // second, so the ticks can run down to the zero display.
+                    CallbackTimerManager.start2(
+                        lifecycleOwnerOf(itemView),
+                        model.countdownMillis + 1000,
+                        1000,
+                        countdown
+                    )
+                } else {
+                    orderBind.tips.isVisible = true
+                    orderBind.tips.text = getString(2131886776)
+                }
+            }
+
+            model.status == OrderStatus.WAIT_STORE_SHIP.status -> {
+                orderBind.status.text = getString(2131886786)
+                // Self-take orders show the pick-up code in the tips. Other orders get the detail
+                // button.
+                if (model.isSelfTake) {
+                    orderBind.tips.isVisible = true
+                    orderBind.tips.text = getString(2131886779).format(model.pickupAddress?.pickCode)
+                    orderBind.takeCode.isVisible = true
+                } else {
+                    orderBind.checkDetail.isVisible = true
+                }
+            }
+
+            model.status == OrderStatus.WAIT_STORE_SHIPPED.status -> {
+                orderBind.status.text = getString(2131886785)
+                if (model.isSelfTake) {
+                    orderBind.tips.isVisible = true
+                    orderBind.tips.text = getString(2131886779).format(model.pickupAddress?.pickCode)
+                    orderBind.selftakeAddress.isVisible = true
+                    orderBind.takeCode.isVisible = true
+                } else {
+                    orderBind.delivery.isVisible = true
+                    orderBind.received.isVisible = true
+                }
+            }
+
+            model.status == OrderStatus.FINISH.status -> {
+                orderBind.status.text = getString(2131886771)
+                // Delivery tracking is offered only for orders that are not self-take. The detail
+                // button shows either way.
+                if (!model.isSelfTake) {
+                    orderBind.delivery.isVisible = true
+                }
+                orderBind.checkDetail.isVisible = true
+            }
+
+            model.status == OrderStatus.CLOSE.status -> {
+                orderBind.status.text = getString(2131886758)
+                orderBind.checkDetail.isVisible = true
+            }
+
+            else -> {
+                orderBind.status.text = ""
+            }
+        }
+        // The contract button is shown only when the credit type is 6. Its click handler also
+        // ignores it while it is hidden.
+        if (model.creditType == 6) {
+            orderBind.creditContract.isVisible = true
+        } else {
+            orderBind.creditContract.isVisible = false
+        }
+        // The old order's SKU rows are removed before this order's rows are added.
+        adapter.items.clear()
+        adapter.addItems(model.skuStringBean.toTypedArray())
+        adapter.notifyDataSetChanged()
+        // A missing goods list counts as 0.
+        orderBind.goodsNumber.text = (model.goodsIds?.size ?: 0).toString()
+        orderBind.goodsType.text = "订单号：" + model.orderSn
+        orderBind.totalPriceNumber.text = PriceFormatter2.formatPrice(model.payAmount)
+        orderBind.deliveryPriceCount.text = PriceFormatter2.formatPrice(model.freightAmount)
+        // Shown buttons are spaced by a right margin, except the last one
+        orderBind.container.forEach { child ->
+            if (!child.isGone) {
+                setViewRightMargin(child, 8)
+            }
+        }
+        // The last shown child is found in a separate pass so its right margin can be reset to
+        // zero.
+        var childLast: View? = null
+        orderBind.container.forEach { child ->
+            if (!child.isGone) {
+                childLast = child
+            }
+        }
+        childLast?.let {
+            setViewRightMargin(it, 0)
+        }
+
+        // The call button and its divider are shown or hidden together, only when the store has a
+        // non-empty phone.
+        if (model.store?.phone?.isNotEmpty() == true) {
+            orderBind.call.isVisible = true
+            orderBind.divider3.isVisible = true
+        } else {
+            orderBind.call.isVisible = false
+            orderBind.divider3.isVisible = false
+        }
+    }
+
+    override fun cancelCountdown() {
+        CallbackTimerManager.cancel(countdown)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    override fun onActivityResume() {
+        // The countdown is stopped on ON_STOP, so rebinding on resume restarts it from the order's
+        // remaining time.
+        order?.let {
+            bind(it, bindPosition)
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    override fun onActivityStop() {
+        // The timer is stopped while the screen is not visible, so no ticks run in the background.
+        CallbackTimerManager.cancel(countdown)
+    }
+}

@@ -1,0 +1,261 @@
+package com.dalmenia.valmelor.modules.order.pickup;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
+
+import unnamed.ActivityMarker;
+import unnamed.ChangeDispatcher;
+import unnamed.ChangeObserver2;
+import unnamed.ClickBinder;
+import unnamed.ConfirmDialog;
+import unnamed.ContainerConfig;
+import unnamed.DelegateState;
+import unnamed.DialogClickListener;
+import unnamed.DismissListener2;
+import unnamed.FeatureToggle;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.GoodsItemAdapter;
+import unnamed.LambdaBase;
+import unnamed.LazyKt;
+import unnamed.LazyValue;
+import unnamed.MerchantPickUpViewModel;
+import unnamed.ObserverDispatcher;
+import unnamed.PickUpFooterHolder;
+import unnamed.PickUpGoodsHolder;
+import unnamed.PickUpGoodsViewHolder;
+import unnamed.PickUpHeaderHolder;
+import unnamed.PickUpInfoBinding;
+import unnamed.PickUpParam;
+import unnamed.PickUpSpacerHolder;
+import unnamed.PickUpStatusHolder;
+import unnamed.PickUpTipHolder;
+import unnamed.Preconditions2;
+import unnamed.TaggedLiveDataObserver;
+import unnamed.Unit;
+
+/**
+ * Marked as disabled through the feature toggle, so whether this screen is reachable depends on
+ * whoever reads that flag.
+ */
+@FeatureToggle(enable = false)
+@ActivityMarker
+public final class PickUpInfoActivity extends BizBindModelActivity<PickUpInfoBinding, MerchantPickUpViewModel> {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public PickUpParam param;
+
+    /**
+     * The adapter is built on first use, so it exists before onCreateView registers view types and
+     * attaches it to the list.
+     */
+    public final LazyValue adapterLazy = LazyKt.lazy(new Function0<GoodsItemAdapter>() {
+        @Override
+        public final GoodsItemAdapter invoke() {
+            return new GoodsItemAdapter(PickUpInfoActivity.this);
+        }
+    });
+
+    public final GoodsItemAdapter getAdapter() {
+        return (GoodsItemAdapter) this.adapterLazy.getValue();
+    }
+
+    /**
+     * Each observer is bound to this activity as lifecycle owner, so updates stop when the screen
+     * is destroyed.
+     */
+    @Override
+    public void registerListeners() {
+        ((MerchantPickUpViewModel) getViewModel()).b.observe(this, new ObserverDispatcher(this, 19));
+        ((MerchantPickUpViewModel) getViewModel()).a.observe(this, new ChangeObserver2(this, 20));
+        ((MerchantPickUpViewModel) getViewModel()).c.observe(this, new ChangeDispatcher(this, 19));
+        ((MerchantPickUpViewModel) getViewModel()).d.observe(this, new TaggedLiveDataObserver(this, 21));
+        AppCompatButton back = ((PickUpInfoBinding) getBinding()).back;
+        Preconditions2.checkNotNullMessage(back, "binding.back");
+        final class BackClickHandler extends LambdaBase implements Function1 {
+            public BackClickHandler() {
+                super(1);
+            }
+
+            @Override // unnamed.Function1
+            public Object invoke(Object obj) {
+                invoke((View) obj);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(View it) {
+                Preconditions2.checkParameterIsNotNull(it, "it");
+                PickUpInfoActivity.this.finish();
+            }
+        }
+        // The back button uses the throttled binder so rapid taps cannot call finish repeatedly;
+        // the close icon below uses a plain click binder.
+        ClickBinder.setThrottledClick(back, 0L, new BackClickHandler(), 1);
+
+        AppCompatImageView close = ((PickUpInfoBinding) getBinding()).close;
+        Preconditions2.checkNotNullMessage(close, "binding.close");
+        final class CloseClickHandler extends LambdaBase implements Function1 {
+            public CloseClickHandler() {
+                super(1);
+            }
+
+            @Override // unnamed.Function1
+            public Object invoke(Object obj) {
+                invoke((View) obj);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(View it) {
+                Preconditions2.checkParameterIsNotNull(it, "it");
+                PickUpInfoActivity.this.finish();
+            }
+        }
+        ClickBinder.setOnClick(close, new CloseClickHandler());
+
+        AppCompatButton confirm = ((PickUpInfoBinding) getBinding()).confirm;
+        Preconditions2.checkNotNullMessage(confirm, "binding.confirm");
+        final class ConfirmClickHandler extends LambdaBase implements Function1 {
+            public ConfirmClickHandler() {
+                super(1);
+            }
+
+            @Override // unnamed.Function1
+            public Object invoke(Object obj) {
+                invoke((View) obj);
+                return Unit.INSTANCE;
+            }
+
+            /**
+             * Shipping is not triggered directly; the user must confirm in a dialog, and only the
+             * positive button passes this activity to the dialog listener.
+             */
+            public final void invoke(View it) {
+                Preconditions2.checkParameterIsNotNull(it, "it");
+                ConfirmDialog dialog = new ConfirmDialog();
+                dialog.setTitle("是否确认出货？");
+                dialog.setNegativeButton(PickUpInfoActivity.this, com.hyphenate.easeui.R.string.cancel, DismissListener2.INSTANCE);
+                PickUpInfoActivity activity = PickUpInfoActivity.this;
+                dialog.setPositiveButton(2131887341, new DialogClickListener(activity, 4));
+                dialog.show(PickUpInfoActivity.this.getSupportFragmentManager(), "ConfirmDialog");
+            }
+        }
+        ClickBinder.setThrottledClick(confirm, 0L, new ConfirmClickHandler(), 1);
+    }
+
+
+    @Override
+    public void handleIntent(Intent intent) {
+        // Runs before initNetworkRequest, which reads param and throws if it is still unset.
+        this.param = PickUpParam.fromIntent(intent);
+    }
+
+
+    /**
+     * Points the event listener at the binding's container before any load starts, so the load's
+     * state has a view to attach to.
+     */
+    @Override
+    public void initNetworkRequest() {
+        final class ContainerConfigurerImpl extends LambdaBase implements Function1 {
+
+            ContainerConfigurerImpl() {
+                super(1);
+            }
+
+            @Override // unnamed.Function1
+            public Object invoke(Object obj) {
+                invoke((ContainerConfig) obj);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(ContainerConfig it) {
+                Preconditions2.checkParameterIsNotNull(it, "it");
+                it.container = ((PickUpInfoBinding) PickUpInfoActivity.this.getBinding()).container;
+            }
+        }
+        setEventListener(new ContainerConfigurerImpl());
+
+        // A non-empty pick code takes priority; otherwise the screen loads by order id and order
+        // serial number.
+        PickUpParam pickUpParam = this.param;
+        if (pickUpParam != null) {
+            // The pick code must be non-null; an empty string is the signal to fall back to the
+            // order lookup.
+            String pickCode = pickUpParam.pickCode;
+            Preconditions2.checkNotNullMessage(pickCode, "param.pickCode");
+            boolean hasPickCode = pickCode.length() > 0;
+            if (hasPickCode) {
+                MerchantPickUpViewModel viewModel = (MerchantPickUpViewModel) getViewModel();
+                PickUpParam pickUpParam2 = this.param;
+                if (pickUpParam2 != null) {
+                    viewModel.loadByPickCode(pickUpParam2.pickCode);
+                    return;
+                } else {
+                    // Only reachable if param changes to null between the two reads, since the
+                    // outer check already passed.
+                    Preconditions2.throwUninitialized("param");
+                    throw null;
+                }
+            } else {
+                MerchantPickUpViewModel viewModel2 = (MerchantPickUpViewModel) getViewModel();
+                PickUpParam pickUpParam3 = this.param;
+                if (pickUpParam3 != null) {
+                    String orderId = pickUpParam3.orderId;
+                    Preconditions2.checkNotNullMessage(orderId, "param.orderId");
+                    PickUpParam pickUpParam4 = this.param;
+                    if (pickUpParam4 != null) {
+                        String orderSn = pickUpParam4.orderSn;
+                        Preconditions2.checkNotNullMessage(orderSn, "param.orderSn");
+                        // The bottom container, which holds the confirm button, is hidden when
+                        // loading by order, so shipping can only be confirmed from a pick code
+                        // lookup.
+                        viewModel2.loadByOrder(orderId, orderSn);
+                        ((PickUpInfoBinding) getBinding()).bottomContainer.setVisibility(View.GONE);
+                        return;
+                    }
+                    Preconditions2.throwUninitialized("param");
+                    throw null;
+                }
+                Preconditions2.throwUninitialized("param");
+                throw null;
+            }
+        } else {
+            // An intent that did not produce a param ends in an uninitialized-property error, not
+            // an empty screen.
+            Preconditions2.throwUninitialized("param");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onCreateView(View view) {
+        Preconditions2.checkParameterIsNotNull(view, "view");
+        super.onCreateView(view);
+        DelegateState statusBar = DelegateState.create(this);
+        Preconditions2.checkNotNullState(statusBar, "this");
+        // Light status bar text is used over the background color set below.
+        statusBar.setDarkText(false, 0.2f);
+        statusBar.setBgColor(2131100370);
+        statusBar.apply();
+
+        // View type ids must match the types the view model emits for list rows; an unregistered
+        // id has no holder to render it.
+        getAdapter().attach(this);
+        getAdapter().register(1, PickUpHeaderHolder.class);
+        getAdapter().register(11, PickUpStatusHolder.class);
+        getAdapter().register(12, PickUpTipHolder.class);
+        getAdapter().register(3, PickUpSpacerHolder.class);
+        getAdapter().register(100, PickUpFooterHolder.class);
+        getAdapter().register(20, PickUpGoodsHolder.class);
+        getAdapter().register(30, PickUpGoodsViewHolder.class);
+        ((PickUpInfoBinding) getBinding()).list.setAdapter(getAdapter());
+        ((PickUpInfoBinding) getBinding()).list.setLayoutManager(new LinearLayoutManager(this, 1, false));
+    }
+}

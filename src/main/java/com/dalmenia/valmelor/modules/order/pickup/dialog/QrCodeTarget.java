@@ -1,0 +1,63 @@
+package com.dalmenia.valmelor.modules.order.pickup.dialog;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.huawei.hms.hmsscankit.ScanUtil;
+import com.huawei.hms.ml.scan.HmsBuildBitmapOption;
+import com.huawei.hms.ml.scan.HmsScanBase;
+
+import unnamed.DensityUtils;
+import unnamed.Preconditions2;
+import unnamed.SizedTarget;
+import unnamed.Transition;
+import unnamed.UploadIdRef;
+
+/**
+ * Receives the loaded image, uses it as the logo in the middle of a generated QR code, and
+ * publishes the result for saving.
+ */
+public final class QrCodeTarget extends SizedTarget {
+
+    public final UploadIdRef<Bitmap> qrBitmapRef;
+    public final ImageView qrImageView;
+
+    public QrCodeTarget(UploadIdRef<Bitmap> qrBitmapRef, ImageView qrImageView) {
+        // Integer.MIN_VALUE for both dimensions asks for the original size of the loaded image.
+        super(-2147483648, -2147483648);
+        this.qrBitmapRef = qrBitmapRef;
+        this.qrImageView = qrImageView;
+    }
+
+    @Override
+    public void onResourceReady(Object obj, Transition transition) {
+        try {
+            Bitmap resource = (Bitmap) obj;
+            Preconditions2.checkParameterIsNotNull(resource, "resource");
+            // The QR code is a 210dp square in pixels; at density 3.0 that is 630 by 630.
+            int dp = DensityUtils.dp(210f);
+            HmsBuildBitmapOption options = new HmsBuildBitmapOption.Creator()
+                    .setQRLogoBitmap(resource)
+                    .create();
+            // The encoded content is the fixed string shown, not the user's id; only the logo
+            // varies per user.
+            this.qrBitmapRef.element = ScanUtil.buildBitmap("123456",
+                    HmsScanBase.QRCODE_SCAN_TYPE, dp, dp, options);
+            this.qrImageView.setImageBitmap(this.qrBitmapRef.element);
+        } catch (Throwable thrown) {
+            // Rethrows the failure unchanged, including checked exceptions from the scan kit,
+            // without declaring them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

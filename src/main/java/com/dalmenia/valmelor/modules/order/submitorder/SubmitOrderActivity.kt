@@ -1,0 +1,419 @@
+package com.dalmenia.valmelor.modules.order.submitorder
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.util.KeyboardUtils
+import com.dalmenia.basic.widgets.R as WidgetsR
+import com.dalmenia.valmelor.R
+import com.dalmenia.valmelor.ValmeLorApp
+import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
+import unnamed.ActivityMarker
+import unnamed.AdapterItem
+import unnamed.AddressBean
+import unnamed.CacheUtils
+import unnamed.ClickDispatcher
+import unnamed.ConfirmActionListener
+import unnamed.ConfirmDialog
+import unnamed.ConversationUseCase
+import unnamed.Coupon
+import unnamed.CouponListData
+import unnamed.DelayedAction
+import unnamed.DeleteConfirmListener
+import unnamed.DismissListener2
+import unnamed.DismissListener3
+import unnamed.ErrorCode
+import unnamed.EventBus
+import unnamed.GetAssembleDataCoroutine
+import unnamed.GetDefaultAddressContinuation
+import unnamed.GoodsItemAdapter
+import unnamed.LiveDataDispatcher
+import unnamed.LiveDataObserver
+import unnamed.LiveEventChannel
+import unnamed.NavigationHelper
+import unnamed.ObserverDispatcher
+import unnamed.OrderPriceInfo
+import unnamed.PopupListDismissal
+import unnamed.PriceDetailProvider
+import unnamed.PriceDialog
+import unnamed.ResponseObserver
+import unnamed.ResultObserver
+import unnamed.Route
+import unnamed.ServiceHoursData
+import unnamed.ShopFooterHolder
+import unnamed.ShopViewModel
+import unnamed.SingleLiveEvent
+import unnamed.StaticsFlagCache
+import unnamed.StoreInfoHolder
+import com.dalmenia.valmelor.modules.order.submitorder.SubmitClickListener
+import unnamed.SubmitOrderBinding
+import unnamed.SubmitOrderDeliveryHolder
+import unnamed.SubmitOrderRequest
+import unnamed.SubmitOrderRunner
+import unnamed.SubmitOrderStoreHolder
+import unnamed.SubmitParam
+import unnamed.SubmitResultObserver
+import unnamed.TaggedLiveDataObserver
+import unnamed.ToastHelper
+import unnamed.clicks
+
+/**
+ * Order submission screen. The page is built from the assemble result, the submit button first
+ * runs a shop-side check, and the order request itself is sent by trackSubmitOrder, which also
+ * reports the tracking event.
+ */
+@ActivityMarker
+@Route(path = "submitOrder")
+class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, ConversationUseCase>() {
+
+    var cartInfo: OrderPriceInfo? = null
+
+    /**
+     * 本地选择的商户
+     */
+    var selectedStore: AddressBean? = null
+
+    var remark: String? = null
+
+    lateinit var submitParam: SubmitParam
+
+    /**
+     * Fetched through the activity's view model cache under the class name, so every lookup with
+     * this key returns the same instance instead of building a second one.
+     */
+    val shopViewModel: ShopViewModel by lazy {
+        CacheUtils.getOrCreate(
+            viewModelCache,
+            ShopViewModel::class.java.name,
+            ShopViewModelCreator(this, ShopViewModel::class.java)
+        ) as ShopViewModel
+    }
+
+    /**
+     * 配送方式
+     */
+    var deliveryType = "SELF"
+
+    val adapter: GoodsItemAdapter by lazy {
+        GoodsItemAdapter(this)
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    @Suppress("UNCHECKED_CAST")
+    override fun registerListeners() {
+        viewModel.submitResult.observe(this, ServiceHoursData(this, 21))
+        viewModel.submitStatus.observe(this, SubmitResultObserver(this, 20))
+        viewModel.assembleResult.observe(this, TaggedLiveDataObserver(this, 22))
+        viewModel.assembleStatus.observe(this, LiveDataObserver(this, 21))
+        viewModel.addressResult.observe(this, ResultObserver(this, 19))
+        val eventBus = EventBus.INSTANCE
+        // 事件按类名缓存，没有时新建并登记
+        val storeChannel = eventBus.of(LiveEventChannel::class.java)
+        val storeObserver = LiveDataDispatcher(this, 20)
+        val storeEvent = if (storeChannel.events.containsKey(AddressBean::class.java.name)) {
+            storeChannel.events[AddressBean::class.java.name] as SingleLiveEvent<AddressBean>?
+        } else {
+            SingleLiveEvent<AddressBean>().also {
+                (storeChannel.events as MutableMap<String, Any?>)[AddressBean::class.java.name] = it
+            }
+        }
+        storeEvent?.observe(this, storeObserver)
+        val couponChannel = eventBus.of(LiveEventChannel::class.java)
+        val couponObserver = ObserverDispatcher(this, 15)
+        val couponEvent = if (couponChannel.events.containsKey(Coupon::class.java.name)) {
+            couponChannel.events[Coupon::class.java.name] as SingleLiveEvent<Coupon>?
+        } else {
+            SingleLiveEvent<Coupon>().also {
+                (couponChannel.events as MutableMap<String, Any?>)[Coupon::class.java.name] = it
+            }
+        }
+        couponEvent?.observe(this, couponObserver)
+        shopViewModel.submitCheckResult.observe(this, ResponseObserver(this, 19))
+    }
+
+    override fun handleIntent(intent: Intent?) {
+        submitParam = SubmitParam.fromIntent(intent)
+        // Parsed twice from the same intent, so the activity and the view model each hold their
+        // own SubmitParam rather than sharing one object.
+        viewModel.submitParam = SubmitParam.fromIntent(intent)
+    }
+
+    override fun initNetworkRequest() {
+        // A zero delay still posts the action to the list's message queue, so it runs after the
+        // current layout pass instead of inside this call.
+        binding.list.postDelayed(DelayedAction(this, 5), 0L)
+    }
+
+    /**
+     * 提交订单错误
+     */
+    fun showSubmitError(code: Int?, message: String?) {
+        if (code == null){
+            ConfirmDialog().apply {
+                setTitleRes(this@SubmitOrderActivity, R.string.order_error)
+                setPositiveButton(com.hyphenate.easeui.R.string.cancel, DismissListener3.INSTANCE)
+                dismissCallback = {
+                    finish()
+                }
+            }.show(supportFragmentManager, "ConfirmDialog")
+            return
+        }
+        when {
+            code == ErrorCode.TOKEN_ERROR.type -> {
+                ConfirmDialog().apply {
+                    setTitle(message ?: getString(R.string.order_error))
+                    setPositiveButton(R.string.login, DeleteConfirmListener(this@SubmitOrderActivity, 6))
+                    setNegativeButton(this@SubmitOrderActivity, com.hyphenate.easeui.R.string.cancel, ClickDispatcher(this@SubmitOrderActivity, 5))
+                }.show(supportFragmentManager, "ConfirmDialog")
+                return
+            }
+
+            code == ErrorCode.STOCK_ERROR.type -> {
+                ConfirmDialog().apply {
+                    setTitle(message ?: getString(R.string.order_stock_error))
+                    setPositiveButton(R.string.known, DismissListener2.INSTANCE)
+                    dismissCallback = {
+                        finish()
+                    }
+                }.show(supportFragmentManager, "ConfirmDialog")
+                return
+            }
+
+            code == ErrorCode.PRICE_ERROR.type -> {
+                ConfirmDialog().apply {
+                    setTitle(message ?: getString(R.string.submit_order_price_change))
+                    setPositiveButton(R.string.login,SubmitClickListener(this@SubmitOrderActivity , 2))
+                    setNegativeButton(this@SubmitOrderActivity, com.hyphenate.easeui.R.string.cancel, PopupListDismissal(this@SubmitOrderActivity,5))
+                }.show(supportFragmentManager, "ConfirmDialog")
+                return
+            }
+            // The expired-store dialog is destroyed on dismiss. Only its confirm button has a
+            // listener.
+            code == ErrorCode.STORE_SERVICE_EXPIRED.type -> {
+                XPopup.Builder(this)
+                    .isDestroyOnDismiss(true)
+                    .asConfirm(
+                        "当前店铺已过期",
+                        "请联系商家客服开通后继续下单",
+                        "取消",
+                        "联系客服",
+                        ConfirmActionListener(this, 4),
+                        null,
+                        false,
+                        2131558567
+                    )
+                    .show()
+                return
+            }
+            else -> {
+                // An empty or null server message falls back to the local submit_order_error text.
+                if (message?.isNotEmpty() == true){
+                    val view = (getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+                        .inflate(WidgetsR.layout.widget_toast_layout, null)
+                    (view.findViewById<View>(WidgetsR.id.toast_txt) as AppCompatTextView).text = message
+                    ToastHelper.showCustom(Toast(applicationContext), view, Gravity.CENTER_VERTICAL, 0, 0)
+                }else{
+                    val context = applicationContext
+                    val text: CharSequence? = resources.getString(R.string.submit_order_error)
+                    if (!text.isNullOrEmpty()) {
+                        val view = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+                            .inflate(WidgetsR.layout.widget_toast_layout, null)
+                        (view.findViewById<View>(WidgetsR.id.toast_txt) as AppCompatTextView).text = text
+                        ToastHelper.showCustom(Toast(context.applicationContext), view, Gravity.CENTER_VERTICAL, 0, 0)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * showLoading only controls the overlay on the container. The request is the same in both
+     * branches, built from storeId with a null third argument.
+     */
+    fun loadStoreDetail(showLoading: Boolean) {
+        if (showLoading){
+            loadingHelper.show { it.targetView = binding.container }
+        }
+        if (submitParam.cartItems != null) {
+            val storeId = submitParam.storeId
+            viewModel.request(viewModel.assembleResult, viewModel.assembleStatus, GetAssembleDataCoroutine(viewModel, storeId, null))
+        } else {
+            val storeId = submitParam.storeId
+            viewModel.request(viewModel.assembleResult, viewModel.assembleStatus, GetAssembleDataCoroutine(viewModel, storeId, null))
+        }
+    }
+
+    /**
+     * Does nothing while cartInfo or its store groups are null. The dialog shows the price items
+     * from every group, and totalPrice is the sum of their detail amounts, for example 12.5 + 3.0
+     * = 15.5.
+     */
+    fun showPriceDetail() {
+        if (cartInfo?.getStoreGroups() == null) return
+        val list = mutableListOf<AdapterItem>()
+        cartInfo?.getStoreGroups()?.forEach { item ->
+            item.getPriceItems()?.also {
+                list.addAll(it)
+            }
+        }
+        PriceDialog(this@SubmitOrderActivity, 2131951907).apply {
+            val goods = list.toTypedArray()
+            // Reset before summing so reopening the dialog does not add onto an earlier total.
+            totalPrice = 0.0
+            for (good in goods) {
+                if (good is PriceDetailProvider) {
+                    good.getPriceDetails()?.forEach {
+                        totalPrice = it.getAmount() + totalPrice
+                    }
+                }
+            }
+            // View type 5 must match the type that the price items report, or they will not bind
+            // to PriceItemHolder.
+            itemAdapter.register(5, PriceDialog.PriceItemHolder::class.java)
+            itemAdapter.setItems(goods)
+        }.show()
+    }
+
+    /**
+     * 上报提交订单数据
+     */
+    fun trackSubmitOrder() {
+        val shipping: String
+        if (deliveryType == "LOGISTICS") {
+            shipping = getString(R.string.se_logistics)
+            //物流发货选择门店 门店数量不能空
+            if (selectedStore == null){
+                val context = applicationContext
+                val text: CharSequence? = resources.getString(R.string.submit_order_please_select_store)
+                if (!text.isNullOrEmpty()) {
+                    val view = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+                        .inflate(WidgetsR.layout.widget_toast_layout, null)
+                    (view.findViewById<View>(WidgetsR.id.toast_txt) as AppCompatTextView).text = text
+                    ToastHelper.showCustom(Toast(context.applicationContext), view, Gravity.CENTER_VERTICAL, 0, 0)
+                }
+                return
+            }
+        } else {
+            shipping = if (deliveryType == "SELF") {
+                getString(R.string.se_self_take)
+            } else {
+                ""
+            }
+        }
+        val orderViewModel = viewModel
+        val addressId = selectedStore?.getId()
+        val submitRequest = SubmitOrderRequest()
+        submitRequest.setAddressId(addressId)
+        submitRequest.setCoupon(orderViewModel.selectedCoupon)
+        submitRequest.setDeliveryType(deliveryType)
+        submitRequest.setRemark(remark)
+        submitRequest.setGoodsInfo(orderViewModel.orderInfo?.getGoodsInfo())
+        // A missing total is sent as "0".
+        submitRequest.setTotalPrice((orderViewModel.orderInfo?.getTotalPrice() ?: 0).toString())
+        submitRequest.setStoreId(submitParam.storeId)
+        viewModel.request(viewModel.submitResult, viewModel.submitStatus, SubmitOrderRunner(submitRequest, viewModel, null))
+        // The request has already been queued, so the event is reported whether or not the submit
+        // later succeeds.
+        val params: MutableMap<String, Any?> = viewModel.orderInfo?.getTrackParams(selectedStore) ?: LinkedHashMap()
+        params["type_of_shipping"] = shipping
+        params["is_use_discount"] = viewModel.selectedCoupon != null
+        params["discount_name"] = ""
+        // The "SubmitOrder" flag from StaticsFlagCache is sent as $is_first_time.
+        params["\$is_first_time"] = StaticsFlagCache.readFlag("SubmitOrder")
+        // 去掉空值、空列表和含空元素的列表
+        val trackParams = LinkedHashMap<String, Any>()
+        for ((key, value) in params) {
+            if (value != null) {
+                if (value is List<*>) {
+                    val list = value as List<Any?>
+                    if (list.isNotEmpty() && !list.contains(null)) {
+                        trackParams[key] = value
+                    }
+                    continue
+                }
+                trackParams[key] = value
+            }
+        }
+        tracker.track("SubmitOrder", trackParams)
+    }
+
+    fun openStoreDetail() {
+        // With no store selected, an empty id is passed to the store detail page.
+        val shopId = selectedStore?.getId() ?: ""
+        NavigationHelper.getInstance().storeDetail(this@SubmitOrderActivity, shopId).start()
+    }
+
+    /**
+     * The selector opens only when the available coupon list is present and not empty. A null
+     * argument or null list does nothing.
+     */
+    fun openCouponSelector(am: CouponListData?) {
+        if (am == null){
+            return
+        }
+        if (am.getAvailableCoupons() == null)return
+        if (am.getAvailableCoupons()?.isEmpty() != true) {
+            NavigationHelper.getInstance().couponSelect(this@SubmitOrderActivity, am, viewModel.selectedCoupon).start()
+        }
+    }
+
+
+    /**
+     * Every finger-up anywhere on the screen calls the keyboard helper with the window before
+     * normal dispatch. The event is still delivered.
+     */
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        if (ev?.action == MotionEvent.ACTION_UP) {
+            KeyboardUtils.c(this.window)
+        }
+        return super.dispatchTouchEvent(ev)
+    }
+
+    override fun onCreateView(view: View) {
+        super.onCreateView(view)
+        binding.back.clicks {
+            finish()
+        }
+        binding.submit.clicks {
+            // The submit button does not send the order directly. It asks the shop view model for
+            // a check, and the outcome comes back through submitCheckResult.
+            shopViewModel.requestSubmit()
+        }
+        // These view types must match the types reported by the items in the list, or the rows
+        // cannot bind.
+        adapter.attach(this)
+        adapter.register(1, SubmitOrderDeliveryHolder::class.java)
+        adapter.register(3, StoreInfoHolder::class.java)
+        adapter.register(2, SubmitOrderStoreHolder::class.java)
+        adapter.register(4, ShopFooterHolder::class.java)
+        binding.list.run {
+            layoutManager = LinearLayoutManager(this@SubmitOrderActivity, LinearLayoutManager.VERTICAL, false)
+            adapter = this@SubmitOrderActivity.adapter
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The default address is fetched again on each resume until a store has been chosen. A
+        // chosen store is never replaced by that default.
+        if (selectedStore == null) {
+            viewModel.request(viewModel.addressResult, viewModel.addressStatus, GetDefaultAddressContinuation(viewModel, null))
+        }
+    }
+
+    override fun getBaseParams(): MutableMap<String, Any?> {
+        val p = super.getBaseParams()
+        // Adds the order title under $title to the base tracking parameters.
+        p["\$title"] = ValmeLorApp.getString(R.string.order_title)
+        return p
+    }
+
+}

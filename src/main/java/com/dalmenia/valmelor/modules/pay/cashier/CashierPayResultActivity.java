@@ -1,0 +1,256 @@
+package com.dalmenia.valmelor.modules.pay.cashier;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
+
+import unnamed.ActivityMarker;
+import unnamed.AppConfig;
+import unnamed.AppViewModelRegistry;
+import unnamed.CashierPayParam;
+import unnamed.CashierPayResultBinding;
+import unnamed.ClickBinder;
+import unnamed.EventTracker;
+import unnamed.Function1;
+import unnamed.H5Navigator;
+import unnamed.LambdaBase;
+import unnamed.MapUtils;
+import unnamed.MethodCallData;
+import unnamed.NavigationHelper;
+import unnamed.Pair2;
+import unnamed.PopupHelper;
+import unnamed.PriceFormatter;
+import unnamed.Preconditions2;
+import unnamed.Route;
+import unnamed.Unit;
+
+/**
+ * Reached through the "cashierResult" route; handleIntent fills param before listeners and views
+ * use it.
+ */
+@Route(path = "cashierResult")
+@ActivityMarker
+public final class CashierPayResultActivity extends BizBindModelActivity<CashierPayResultBinding, PopupHelper> {
+    public CashierPayParam param;
+
+
+    @Override
+    public void registerListeners() {
+        AppCompatImageView back = ((CashierPayResultBinding) getBinding()).back;
+        Preconditions2.checkNotNullMessage(back, "binding.back");
+        final class BackClickHandler extends LambdaBase implements Function1 {
+            public BackClickHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                invoke((View) obj);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(View it) {
+                Preconditions2.checkParameterIsNotNull(it, "it");
+                finish();
+            }
+        }
+        ClickBinder.setOnClick(back, new BackClickHandler());
+
+        CashierPayParam param = this.param;
+        if (param == null) {
+            Preconditions2.throwUninitialized("param");
+            throw null;
+        }
+        // Business type "2002" relabels both buttons and sends them to H5 pages instead of native
+        // navigation.
+        if (Preconditions2.areEqual(param.payBusinessType, "2002")) {
+            ((CashierPayResultBinding) getBinding()).btnOrder.setText("查看订购记录");
+            ((CashierPayResultBinding) getBinding()).btnHome.setText("前往找料社区");
+            TextView btnOrder = ((CashierPayResultBinding) getBinding()).btnOrder;
+            Preconditions2.checkNotNullMessage(btnOrder, "binding.btnOrder");
+            final class OrderListClickHandler extends LambdaBase implements Function1 {
+
+                OrderListClickHandler() {
+                    super(1);
+                }
+
+                @Override
+                public Object invoke(Object obj) {
+                    invoke((View) obj);
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(View it) {
+                    Preconditions2.checkParameterIsNotNull(it, "it");
+                    AppViewModelRegistry.INSTANCE.get(H5Navigator.class).requestApiFromActivity("H5_SERVICE_ORDER_LIST", CashierPayResultActivity.this);
+                }
+            }
+            ClickBinder.setThrottledClick(btnOrder, 0L, new OrderListClickHandler(), 1);
+
+            TextView btnHome = ((CashierPayResultBinding) getBinding()).btnHome;
+            Preconditions2.checkNotNullMessage(btnHome, "binding.btnHome");
+            final class CommunityClickHandler extends LambdaBase implements Function1 {
+
+                CommunityClickHandler() {
+                    super(1);
+                }
+
+                @Override
+                public Object invoke(Object obj) {
+                    invoke((View) obj);
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(View it) {
+                    Preconditions2.checkParameterIsNotNull(it, "it");
+                    AppViewModelRegistry.INSTANCE.get(H5Navigator.class).requestApiFromActivity("H5_COMMUNITY_INDEX", CashierPayResultActivity.this);
+                }
+            }
+            ClickBinder.setThrottledClick(btnHome, 0L, new CommunityClickHandler(), 1);
+        } else {
+            TextView btnOrder = ((CashierPayResultBinding) getBinding()).btnOrder;
+            Preconditions2.checkNotNullMessage(btnOrder, "binding.btnOrder");
+            final class OrderNavClickHandler extends LambdaBase implements Function1 {
+                public OrderNavClickHandler() {
+                    super(1);
+                }
+
+                @Override
+                public Object invoke(Object obj) {
+                    invoke((View) obj);
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(View it) {
+                    Preconditions2.checkParameterIsNotNull(it, "it");
+                    CashierPayParam param = CashierPayResultActivity.this.param;
+                    if (param == null) {
+                        Preconditions2.throwUninitialized("param");
+                        throw null;
+                    }
+                    // Only source type 0 posts the sales order page request; every source type
+                    // then closes this screen.
+                    if (param.sourceType == 0) {
+                        MethodCallData.Builder builder = new MethodCallData.Builder();
+                        builder.methodName = "SalesOrderMainPage";
+                        Pair2[] pairs = new Pair2[2];
+                        // roleType is expected to be numeric; a non-numeric value throws here and
+                        // the screen is not finished.
+                        Integer roleType = Integer.parseInt(AppConfig.roleType);
+                        pairs[0] = new Pair2<>("roleType", roleType);
+                        Integer currentIndex = 0;
+                        pairs[1] = new Pair2<>("currentIndex", currentIndex);
+                        builder.params = MapUtils.mapOfPairs(pairs);
+                        // Request code 1111 travels with the method call so the receiver can tell
+                        // this request apart.
+                        builder.requestCode = 1111;
+                        MethodCallData build = builder.build();
+                        EventTracker.Holder.INSTANCE.getTracker().channel.post(build);
+                    }
+                    finish();
+                }
+            }
+            ClickBinder.setThrottledClick(btnOrder, 0L, new OrderNavClickHandler(), 1);
+            TextView btnHome = ((CashierPayResultBinding) getBinding()).btnHome;
+            Preconditions2.checkNotNullMessage(btnHome, "binding.btnHome");
+            final class HomeClickHandler extends LambdaBase implements Function1 {
+                public HomeClickHandler() {
+                    super(1);
+                }
+
+                @Override
+                public Object invoke(Object obj) {
+                    invoke((View) obj);
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(View it) {
+                    Preconditions2.checkParameterIsNotNull(it, "it");
+                    // Mask 4 leaves the third argument at its default value
+                    NavigationHelper.Router.openHome$default(NavigationHelper.DEFAULT.getRouter(), CashierPayResultActivity.this, 0, null, 4, null).start();
+                    finish();
+                }
+            }
+            ClickBinder.setThrottledClick(btnHome, 0L, new HomeClickHandler(), 1);
+        }
+    }
+
+    /**
+     * Each extra is parsed on its own, so one bad value does not discard the others.
+     */
+    @Override
+    public void handleIntent(Intent intent) {
+        CashierPayParam param = new CashierPayParam();
+        param.page = "cashierResult";
+        try {
+            String orderId = intent.getStringExtra("orderId");
+            // getStringExtra returns null when the extra is missing, so orderId can be null here,
+            // not "".
+            param.orderId = orderId;
+        } catch (Throwable e) {
+            param.orderId = "";
+            e.printStackTrace();
+        }
+
+        try {
+            String payAmount = intent.getStringExtra("payAmount");
+            // A missing or non-numeric amount throws and falls back to 0.0, so the result shows
+            // zero rather than failing.
+            param.payAmount = Double.parseDouble(payAmount);
+        } catch (Throwable e) {
+            param.payAmount = 0.0;
+            e.printStackTrace();
+        }
+        try {
+            String sourceType = intent.getStringExtra("sourceType");
+            // A missing source type falls back to 0, which triggers the sales order navigation
+            // branch.
+            param.sourceType = Integer.parseInt(sourceType);
+        } catch (Throwable e) {
+            param.sourceType = 0;
+            e.printStackTrace();
+        }
+
+        try {
+            String payBusinessType = intent.getStringExtra("payBusinessType");
+            param.payBusinessType = payBusinessType;
+        } catch (Throwable e) {
+            param.payBusinessType = "";
+            e.printStackTrace();
+        }
+        this.param = param;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onCreateView(View view) {
+        Preconditions2.checkParameterIsNotNull(view, "view");
+        super.onCreateView(view);
+
+        TextView price = ((CashierPayResultBinding) getBinding()).price;
+        CashierPayParam param = this.param;
+        if (param == null) {
+            Preconditions2.throwUninitialized("param");
+            throw null;
+        }
+        // The amount is split into two views: the whole-number part here and the decimal part
+        // below.
+        String priceText = PriceFormatter.toIntString(param.payAmount);
+        price.setText(priceText);
+        TextView dotNum = ((CashierPayResultBinding) getBinding()).dotNum;
+        CashierPayParam param2 = this.param;
+        if (param2 == null) {
+            Preconditions2.throwUninitialized("param");
+            throw null;
+        }
+        // The fraction is drawn separately from its own formatter with a leading dot; how many
+        // digits it shows depends on that formatter.
+        String decimalText = "." + PriceFormatter.formatSecondsTenths(param2.payAmount);
+        dotNum.setText(decimalText);
+    }
+}

@@ -1,0 +1,29 @@
+package com.dalmenia.valmelor.modules.searchimage;
+
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+
+import java.util.ArrayList;
+
+import unnamed.PhotoSelectCallback;
+
+public final class CameraCaptureCallback extends PhotoSelectCallback {
+  public final AnalyzePicIntroActivity activity;
+
+  public CameraCaptureCallback(AnalyzePicIntroActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onCancel() {
+  }
+
+  @Override
+  public void onPhotosSelected(ArrayList<Photo> photos, boolean isOriginalCheck) {
+    // Only the first photo's path is passed on. The intro screen is then finished, so going back
+    // skips it. A null list leaves this screen open.
+    if (photos != null) {
+      AnalyzePicActivity.launch(activity, photos.get(0).path);
+      activity.finish();
+    }
+  }
+}

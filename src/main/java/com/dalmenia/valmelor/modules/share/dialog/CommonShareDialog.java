@@ -1,0 +1,244 @@
+package com.dalmenia.valmelor.modules.share.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.dalmenia.valmelor.R;
+
+import java.util.List;
+
+import unnamed.CommonUtils;
+import unnamed.DefaultConstructorMarker;
+import unnamed.DispatchRunnable2;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LiveDataObserver;
+import unnamed.ListUtils;
+import unnamed.MessageCodecHelper;
+import unnamed.PermissionRequest;
+import unnamed.PopupListDismissal;
+import unnamed.ShareBizType;
+import unnamed.ShareIconLoader;
+import unnamed.ShareInfo;
+import unnamed.ShareParams;
+import unnamed.ShareViewModel;
+import unnamed.ShareWriteStorageCallback;
+import unnamed.SingleLiveEvent;
+import unnamed.Unit;
+import unnamed.ViewUtilsKt;
+
+/**
+ * Bottom sheet offering share channels for one business object; share data is fetched on open and
+ * kept in shareItems until a channel is chosen.
+ */
+public final class CommonShareDialog extends BottomPopupView {
+    public static final ShareLauncher Companion = new ShareLauncher(null);
+    public final ShareParams shareParams;
+    public final String imUserName;
+    public final Lazy loadingDialog$delegate;
+    /**
+     * Stays null until the share-info observer fills it; every handler treats null as not loaded
+     * yet.
+     */
+    public List<ShareInfo> shareItems;
+
+    public CommonShareDialog(Context context, ShareParams shareParams, String imUserName) {
+        super(context);
+        this.shareParams = shareParams;
+        this.imUserName = imUserName;
+        // The loading popup is only built on first access to getMLoadingDialog, not when the sheet
+        // is constructed.
+        this.loadingDialog$delegate = LazyKt.lazy(new LoadingDialogProvider(context));
+    }
+
+    private final BasePopupView getMLoadingDialog() {
+        return (BasePopupView) loadingDialog$delegate.getValue();
+    }
+
+    /**
+     * Reports the chosen channel name together with the first share item, or with null when the
+     * data has not arrived.
+     */
+    public static final void trackShareClick(CommonShareDialog this$0, View ignore, String channel) {
+        List<ShareInfo> items = this$0.shareItems;
+        MessageCodecHelper.reporterInstance.reportShare(channel, null, items != null ? items.get(0) : null);
+    }
+
+    /**
+     * Records a share on the server from the first item's tracker and request fields; it does
+     * nothing if the list or its first entry is null.
+     */
+    public static final void reportShareRecord(CommonShareDialog this$0, String shareType) {
+        List<ShareInfo> items = this$0.shareItems;
+        if (items == null) {
+            return;
+        }
+        // An empty but non-null list would throw here, since only null is checked.
+        ShareInfo shareInfo = items.get(0);
+        if (shareInfo == null) {
+            return;
+        }
+        ShareViewModel companion = ShareViewModel.Companion;
+        ShareViewModel viewModel = ShareViewModel.INSTANCE;
+        ShareParams params = new ShareParams();
+        params.setTrackerId(shareInfo.getTrackerId());
+        ShareInfo.ReqParam reqParam = shareInfo.getReqParam();
+        // With no request param this becomes the string "null", because String.valueOf receives a
+        // null Integer.
+        params.setBizType(String.valueOf(reqParam != null ? Integer.valueOf(reqParam.getBizType()) : null));
+        ShareInfo.ReqParam reqParam2 = shareInfo.getReqParam();
+        params.setBizId(reqParam2 != null ? reqParam2.getBizId() : null);
+        params.setShareType(shareType);
+        viewModel.recordShare(params);
+    }
+
+    /**
+     * If data is missing this only requests it again and the tap does nothing more; otherwise the
+     * share runs through x after the sheet is closed by c().
+     */
+    public static final void startShareFlow(CommonShareDialog this$0, int platform) {
+        List<ShareInfo> items = this$0.shareItems;
+        if (items == null) {
+            // Share data not loaded yet: request it again
+            ShareViewModel companion = ShareViewModel.Companion;
+            ShareViewModel.INSTANCE.getShareInfo(this$0.shareParams);
+        } else {
+            // The task is stored in x before c() is called, so it runs only after dismissal
+            // starts.
+            this$0.x = new ShareIconLoader(items, this$0, platform);
+            this$0.c();
+        }
+    }
+
+    @Override
+    public void k() {
+        // The save-to-storage entry is only shown for product shares; it asks for write-storage
+        // permission before saving.
+        if (Intrinsics.areEqual(shareParams.getBizType(), ShareBizType.PRODUCT.getType())) {
+            LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ll_upload_storage);
+            linearLayout.setVisibility(View.VISIBLE);
+            ViewUtilsKt.setOnSingleClickListener(linearLayout, 0L, new Function1<View, Unit>() {
+                @Override
+                public Unit invoke(View it) {
+                    Intrinsics.o(it, "it");
+                    PermissionRequest permissionRequest = new PermissionRequest(CommonShareDialog.this.getContext());
+                    permissionRequest.addPermission("android.permission.WRITE_EXTERNAL_STORAGE");
+                    permissionRequest.request(new ShareWriteStorageCallback(CommonShareDialog.this));
+                    return Unit.INSTANCE;
+                }
+            }, 1);
+        }
+        LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.ll_wechat);
+        Intrinsics.n(linearLayout2, "findViewById<LinearLayout>(R.id.ll_wechat)");
+        ViewUtilsKt.setOnSingleClickListener(linearLayout2, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View it) {
+                Intrinsics.o(it, "it");
+                // The order matters: first the click is tracked, then the share record is sent,
+                // and only then does the flow start, so a tap with no data is still tracked. Share
+                // type "1" goes with platform 0.
+                CommonShareDialog.trackShareClick(CommonShareDialog.this, it, "微信好友");
+                CommonShareDialog.reportShareRecord(CommonShareDialog.this, "1");
+                CommonShareDialog.startShareFlow(CommonShareDialog.this, 0);
+                return Unit.INSTANCE;
+            }
+        }, 1);
+        LinearLayout linearLayout3 = (LinearLayout) findViewById(R.id.ll_wechat_moments);
+        Intrinsics.n(linearLayout3, "findViewById<LinearLayout>(R.id.ll_wechat_moments)");
+        ViewUtilsKt.setOnSingleClickListener(linearLayout3, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View it) {
+                Intrinsics.o(it, "it");
+                CommonShareDialog.trackShareClick(CommonShareDialog.this, it, "朋友圈");
+                // Share type "2" goes with platform 1; the poster entry sends no share record.
+                CommonShareDialog.reportShareRecord(CommonShareDialog.this, "2");
+                CommonShareDialog.startShareFlow(CommonShareDialog.this, 1);
+                return Unit.INSTANCE;
+            }
+        }, 1);
+        LinearLayout linearLayout4 = (LinearLayout) findViewById(R.id.ll_poster);
+        Intrinsics.n(linearLayout4, "findViewById<LinearLayout>(R.id.ll_poster)");
+        ViewUtilsKt.setOnSingleClickListener(linearLayout4, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View it) {
+                Intrinsics.o(it, "it");
+                CommonShareDialog.trackShareClick(CommonShareDialog.this, it, "生成海报");
+                List<ShareInfo> list = CommonShareDialog.this.shareItems;
+                if (list == null) {
+                    ShareViewModel companion = ShareViewModel.Companion;
+                    ShareViewModel.INSTANCE.getShareInfo(CommonShareDialog.this.shareParams);
+                } else {
+                    CommonShareDialog commonShareDialog = CommonShareDialog.this;
+                    // Like the channel buttons, poster generation is deferred into x and runs
+                    // after the sheet is closed.
+                    commonShareDialog.x = new DispatchRunnable2(commonShareDialog, list, 6);
+                    commonShareDialog.c();
+                }
+                return Unit.INSTANCE;
+            }
+        }, 1);
+        TextView textView = (TextView) findViewById(R.id.tv_cancel);
+        Intrinsics.n(textView, "findViewById<TextView>(R.id.tv_cancel)");
+        ViewUtilsKt.setOnSingleClickListener(textView, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View it) {
+                Intrinsics.o(it, "it");
+                CommonShareDialog.this.c();
+                return Unit.INSTANCE;
+            }
+        }, 1);
+        ShareViewModel companion = ShareViewModel.Companion;
+        ShareViewModel viewModel = ShareViewModel.INSTANCE;
+        // The request goes out before the observer is attached, so the result is delivered through
+        // the observer once it is registered.
+        viewModel.getShareInfo(this.shareParams);
+        SingleLiveEvent singleLiveEvent = viewModel.shareInfoLive;
+        LifecycleOwner owner = ListUtils.findLifecycleOwner(getContext());
+        // The observer needs a LifecycleOwner from the context; a context with none fails at this
+        // check.
+        Intrinsics.checkNotNull(owner);
+        singleLiveEvent.observe(owner, new LiveDataObserver(this, 26));
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.common_share_dialog;
+    }
+
+    public static final class ShareLauncher {
+        public ShareLauncher(DefaultConstructorMarker $constructor_marker) {
+        }
+
+        // Default-argument bridge for show()
+        public static void showWithDefaults(ShareLauncher launcher, Context context, String str, String str2, Object obj, String str3, int i) {
+            // Only bit 16 is tested, and in both outcomes imUserName is "" or null. type, bizId
+            // and extParam are not forwarded: bizId and extParam always go as null.
+            launcher.show(context, str, null, null, (i & 16) != 0 ? "" : null);
+        }
+
+        public final void show(Context context, String type, String bizId, Object extParam, String imUserName) {
+            Intrinsics.o(context, "context");
+            Intrinsics.o(type, "type");
+            // imUserName must not be null, so the bridge's null branch fails here.
+            Intrinsics.o(imUserName, "imUserName");
+            ShareParams shareParams = new ShareParams();
+            shareParams.setBizType(type);
+            shareParams.setBizId(bizId);
+            shareParams.setExtParam(extParam);
+            PopupListDismissal popupConfig = new PopupListDismissal();
+            popupConfig.color = CommonUtils.getColor(2131099922);
+            BasePopupView popupView = new CommonShareDialog(context, shareParams, imUserName);
+            // The popup config is attached before n() shows the sheet.
+            popupView.d_3 = popupConfig;
+            popupView.n();
+        }
+    }
+}

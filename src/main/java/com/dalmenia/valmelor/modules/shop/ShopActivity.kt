@@ -1,0 +1,207 @@
+package com.dalmenia.valmelor.modules.shop
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.lxj.xpopup.XPopup
+import com.dalmenia.valmelor.R
+import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
+import unnamed.IMManager
+import unnamed.IMViewModel
+import unnamed.MerchantProfile
+import unnamed.OnItemActionListener
+import unnamed.PageTrack
+import unnamed.ProductListFragment
+import unnamed.RouterPath
+import unnamed.ShopBinding
+import unnamed.ShopFragment
+import unnamed.ShopViewModel
+import unnamed.StateResult
+import unnamed.StoreTypeFragment
+import unnamed.SwitchIdentityConfirmListener
+import unnamed.ViewModelBus
+import unnamed.checkLogin
+import unnamed.getToken
+import unnamed.setThrottledClick
+
+/**
+ * Screen opened by router path "store"; expects a "storeId" string extra, which falls back to ""
+ * when it is missing or reading it throws.
+ */
+@RouterPath(path = "store")
+@PageTrack(enable = false)
+class ShopActivity : BizBindModelActivity<ShopBinding, ShopViewModel>() {
+    companion object {
+        private const val DEFAULT_TAB = 0
+    }
+
+    // 店铺id
+    private var storeId: String = ""
+    /**
+     * Stays "" until the IM bus delivers a target id; while empty, the IM button retries the
+     * connection instead of opening a chat.
+     */
+    private var imTargetId = ""
+    // 导航栏内容
+    private var fragments = mutableListOf<Fragment>()
+    /**
+     * Lazy, so the activity-scope IM view model is created on first use in registerListeners or
+     * connectIm.
+     */
+    private val imViewModel: IMViewModel by lazy { getActivityScopeViewModel(IMViewModel::class.java) }
+
+    override fun registerListeners() {
+        viewModel.storeDetail.observe(this,::onStoreDetail)
+        imViewModel.unreadCount.observe(this){ //IM badge
+            refreshImBadge()
+        }
+        // Each id published on the bus replaces imTargetId and recounts the unread badge for that
+        // chat target.
+        ViewModelBus.instance.of(IMViewModel::class.java).asLiveData().observe(this,::onTargetIdReceived)
+    }
+
+    override fun handleIntent(intent: Intent) {
+        // getStringExtra can return null, so the trailing elvis turns a missing extra into "" as
+        // well as a thrown one.
+        storeId = runCatching { intent.getStringExtra("storeId") }
+        .onFailure { e -> e.printStackTrace() }
+        .getOrDefault("") ?: ""
+    }
+
+    override fun initNetworkRequest() {
+        viewModel.getStoreSimple(storeId)
+        // Connecting needs a login token; when there is none this call does nothing, and tapping
+        // the IM button later retries it.
+        connectIm(storeId)
+        //绑定店铺
+        viewModel.bindUserToStore(storeId)
+    }
+
+    private fun connectIm(id:String) {//必须登录后才能连通讯接口
+        if(getToken().isNotEmpty()) imViewModel.connect(id)
+    }
+
+    private fun onTargetIdReceived(id:String) {//记录聊天对象id并刷新角标
+         imTargetId = id
+        refreshImBadge()
+    }
+
+    private fun refreshImBadge(){//IM未读角标
+        val count = IMManager.instance.getUnreadCount(imTargetId)
+
+        binding.tvImBadge.setBadgeCount(count)
+    }
+
+    private fun onStoreDetail(detail: StateResult<MerchantProfile>?) {
+        detail?.data?.let { sub ->
+            viewModel.putCustomParam("objectType", getString(R.string.objectTypeStore))
+            viewModel.putCustomParam("objectNo", sub.id)
+            viewModel.putCustomParam("shopName", sub.storeName)
+            viewModel.putCustomParam("shopCity", sub.storeCity)
+            viewModel.putCustomParam("shop_province", sub.storeProvince)
+            viewModel.putCustomParam("area", "${sub.storeDistrict}${sub.storeAddressDetail}")
+            viewModel.putCustomParam("isH5", "false")
+            viewModel.putCustomParam("\$title", getString(R.string.objectTypeStore))
+        }
+    }
+
+    override fun getBaseParams(): MutableMap<String, Any> {
+        val params = super.getBaseParams()
+        // Store fields are added only after storeDetail holds data; before that, only the parent's
+        // base params are returned.
+        viewModel.storeDetail.value?.data?.run {
+            params.putAll(mapOf(
+                "objectType" to getString(R.string.objectTypeStore),
+                "objectNo" to id,
+                "shopName" to storeName,
+                "shopCity" to storeCity,
+                "shop_province" to storeProvince,
+                "area" to "$storeDistrict$storeAddressDetail",
+                "isH5" to "false",
+                "\$title" to getString(R.string.objectTypeStore)
+            ))
+        }
+        return params
+    }
+
+    override fun onCreateView(view: View) {
+        super.onCreateView(view)
+        // The order here sets the tab index: 0 shop, 1 store type, 2 product list, matching the
+        // tabbar positions.
+        fragments.add(ShopFragment())
+        fragments.add(StoreTypeFragment())
+        fragments.add(ProductListFragment())
+        binding.flIm.setThrottledClick {
+            checkLogin(this@ShopActivity){
+                if (imTargetId.isNotEmpty()) {
+                    // chatMode "1" means a merchant identity, which must switch to buyer before it
+                    // can chat with customer service, so a confirm popup is shown instead of the
+                    // chat.
+                    if (IMManager.chatMode == "1") {// 是商家
+                        XPopup.Builder(this)
+                            .isDestroyOnDismiss(true)
+                            .asConfirm(
+                                "切换身份咨询客服",
+                                "当前是商家身份，需切换为买家身份才能向客服咨询",
+                                "取消",
+                                "立即切换",
+                                SwitchIdentityConfirmListener,
+                                null,
+                                false,
+                                R.layout.popup_switch_identity
+                            )
+                            .show()
+                    }else IMManager.startChat(this, imTargetId)
+                } else {//IM未连接
+                    connectIm(storeId)
+                }
+            }
+        }
+        val fragmentAdapter = TabFragmentAdapter(this)
+        binding.pager2.run {
+            // Swiping is off, so pages change only through the tabbar listener or setCurrentItem.
+            isUserInputEnabled = false
+            adapter = fragmentAdapter
+            orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        }
+        binding.tabbar.setSelectedIndex(DEFAULT_TAB)
+        binding.pager2.run {
+            // The limit of 4 is above the three pages, so every fragment stays alive once created.
+            offscreenPageLimit = 4
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    super.onPageSelected(position)
+                    // Keeps the tabbar in step when the page is changed in code rather than by a
+                    // tab tap.
+                    binding.tabbar.setSelectedIndex(position)
+                }
+            })
+        }
+        binding.tabbar.setOnTabChangeListener(object : OnItemActionListener {
+            override fun onItemDoAction(
+                selectedIndex: Int,
+                currentView: View
+            ): Boolean {
+                binding.pager2.setCurrentItem(selectedIndex, false)
+                return true
+            }
+        })
+    }
+
+    /**
+     * Hands out the instances held in activity.fragments instead of building new ones, so each
+     * position always returns the same fragment.
+     */
+    private class TabFragmentAdapter(private val activity: ShopActivity) :
+        FragmentStateAdapter(activity) {
+        override fun getItemCount(): Int {
+            return activity.fragments.size
+        }
+
+        override fun createFragment(position: Int): Fragment {
+            return activity.fragments[position]
+        }
+    }
+}

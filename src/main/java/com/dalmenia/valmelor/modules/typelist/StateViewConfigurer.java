@@ -1,0 +1,36 @@
+package com.dalmenia.valmelor.modules.typelist;
+
+import com.dalmenia.valmelor.R;
+
+import unnamed.DialogButtonHolder;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit;
+import unnamed.WalletDetailBinding;
+
+/**
+ * Fills the state-view holder so it uses the list container with the empty icon, title and
+ * message.
+ */
+public final class StateViewConfigurer extends Lambda implements Function1 {
+    public final TypeListActivity activity;
+
+    @Override
+    public Object invoke(Object obj) {
+        DialogButtonHolder container = (DialogButtonHolder) obj;
+        Intrinsics.o(container, "it");
+        // The state view is drawn into the activity's container, so the binding must already exist
+        // when this runs.
+        container.container = ((WalletDetailBinding) activity.getBinding()).container;
+        container.iconRes = R.drawable.icon_empty;
+        container.titleRes = R.string.empty_title;
+        container.messageRes = R.string.empty_msg;
+        return Unit.INSTANCE;
+    }
+
+    public StateViewConfigurer(TypeListActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,124 @@
+package com.dalmenia.valmelor.modules.wallet.list.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.dalmenia.valmelor.R;
+
+import unnamed.ColorResolver;
+import unnamed.ConfirmCallback;
+import unnamed.ClickBinder;
+import unnamed.DismissListener2;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.LambdaBase;
+import unnamed.Preconditions2;
+import unnamed.Unit;
+import unnamed.WalletSetDefBinding;
+
+/**
+ * Bottom popup asking to confirm setting a default; confirm calls the listener then dismisses,
+ * cancel only dismisses.
+ */
+public final class WalletSetDefDialog extends BottomPopupView {
+    public WalletSetDefBinding binding;
+    public final WalletSetDefDialog.ConfirmListener listener;
+
+    public final WalletSetDefDialog.ConfirmListener getListener() {
+        return listener;
+    }
+
+    @Override
+    public void o() {
+        WalletSetDefBinding walletSetDefBinding = WalletSetDefBinding.inflate(LayoutInflater.from(getContext()), bottomPopupContainer, false);
+        Preconditions2.checkNotNullMessage(walletSetDefBinding, "inflate(LayoutInflater.f…tomPopupContainer, false)");
+        this.binding = walletSetDefBinding;
+        bottomPopupContainer.addView(walletSetDefBinding.getRoot());
+    }
+
+    @Override
+    public void k() {
+        WalletSetDefBinding it = this.binding;
+        if (it == null) {
+            Preconditions2.throwUninitialized("binding");
+            throw null;
+        }
+
+        TextView tvCancel = it.tvCancel;
+        Preconditions2.checkNotNullMessage(tvCancel, "binding.tvCancel");
+        ClickBinder.setOnClick(tvCancel, new CancelClick());
+
+        WalletSetDefBinding bd = this.binding;
+        if (bd == null) {
+            Preconditions2.throwUninitialized("binding");
+            throw null;
+        }
+
+        TextView tvConfirm = bd.tvConfirm;
+        Preconditions2.checkNotNullMessage(tvConfirm, "binding.tvConfirm");
+        ClickBinder.setOnClick(tvConfirm, new ConfirmClick());
+    }
+
+    final class CancelClick extends LambdaBase implements Function1 {
+        CancelClick() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            invoke((View) o);
+            return Unit.a;
+        }
+
+        public final void invoke(View it) {
+            Preconditions2.checkParameterIsNotNull(it, "it");
+            WalletSetDefDialog.this.c();
+        }
+    }
+
+    final class ConfirmClick extends LambdaBase implements Function1 {
+        ConfirmClick() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            invoke((View) o);
+            return Unit.a;
+        }
+
+        public final void invoke(View it) {
+            Preconditions2.checkParameterIsNotNull(it, "it");
+            // The listener runs before dismissal, so it still sees the dialog as shown.
+            WalletSetDefDialog.this.getListener().onConfirm();
+            WalletSetDefDialog.this.c();
+        }
+    }
+
+    public WalletSetDefDialog(Context ctx, ConfirmListener confirmListener) {
+        super(ctx);
+        this.listener = confirmListener;
+    }
+
+    public interface ConfirmListener {
+        void onConfirm();
+    }
+
+    /**
+     * Builds and shows the dialog; the callback is wrapped as the confirm listener and runs only
+     * on confirm.
+     */
+    public static final WalletSetDefDialog show(Context context, final Function0 callback) {
+        WalletSetDefDialog m = new WalletSetDefDialog(context, new ConfirmCallback(callback));
+        DismissListener2 result = new DismissListener2();
+        // Tapping outside does not dismiss; only the two buttons close the dialog.
+        result.autoDimiss = Boolean.FALSE;
+        result.backgroundColor = ColorResolver.getColorCompat(R.color.ui_color_transparent);
+        m.popupInfo = result;
+        m.n();
+        return m;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed
+
+import android.view.View
+import androidx.activity.ComponentActivity
+import com.dalmenia.valmelor.common.base.brvah.BizQuickListActivity
+import com.dalmenia.valmelor.modules.order.submitorder.SubmitOrderActivity
+
+/**
+ * One dispatcher serves several listener roles; kind selects which cast of target applies, so
+ * target must match the kind used at construction.
+ */
+class ActionDispatcher(val target: Any, val kind: Int) :
+    MessageChannel.Reply, MessageChannel.MessageHandler, LoadMoreListener, ItemClickListener, ConfirmListener {
+
+    override fun run() {
+        when (this.kind) {
+            4 -> {
+                val activity = target as SubmitOrderActivity
+                // In mode "1" the mode is reset to "0" and observers are told before the delayed step
+                if (IMManager.chatMode == "1") {
+                    IMManager.getInstance().updateMode("0")
+                    SharedViewModels.instance.get(ChatModeViewModel::class.java).modeChanged.postValue("0")
+                    // The chat is opened only after a one-second delay via a separate runnable,
+                    // giving mode observers time to react first.
+                    activity.requireBinding().root.postDelayed(ActionRunnable(activity, 7), 1000L)
+                } else {
+                    IMManager.openChat(activity, activity.submitParam.storeId, 1, fromOrder = true)
+                }
+            }
+            else -> {
+                (target as () -> Unit).invoke()
+            }
+        }
+    }
+
+    override fun onChanged(obj: Any?) {
+        (target as BridgeApi.Callback.ChunkListener).reply(null)
+    }
+
+    override fun refreshList() {
+        (this.target as BizQuickListActivity).loadData(false)
+    }
+
+    /**
+     * Kind 3 routes a news item and reports the click; every other kind treats target as a spec
+     * selector.
+     */
+    override fun onItemClick(helper: BaseAdapter, view: View, index: Int) {
+        when (this.kind) {
+            3 -> {
+                val fragment = target as IndustryNewsFragment
+                // Index must lie within the adapter's data list or this throws.
+                val item = fragment.getNewsAdapter().data[index]
+                val router = SharedViewModels.instance.get(RouterViewModel::class.java)
+                router.routeByPath(fragment.context as ComponentActivity, item.getLinkUrl())
+                MessageCodecHelper.reporterInstance.reportBannerClick(
+                    "首页",
+                    "行业资讯",
+                    "8",
+                    item.getLinkUrl(),
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null
+                )
+            }
+            else -> {
+                (target as SpecSelectFragment).onSpecClick(index)
+            }
+        }
+    }
+
+    /**
+     * Only Error and RuntimeException are caught and sent back as an error entry; the reply always
+     * receives a map with either result or error.
+     */
+    override fun handleBridgeCall(obj: Any?, success: MessageChannel.Reply) {
+        val callback = target as BridgeApi.HostApi
+        val resultMap = HashMap<String, Any?>()
+        try {
+            val result = (callback as HostApiImpl).getInfo().toMap()
+            resultMap["result"] = result
+        } catch (error: Error) {
+            resultMap["error"] = BridgeApi.wrapError(error)
+        } catch (error: RuntimeException) {
+            resultMap["error"] = BridgeApi.wrapError(error)
+        }
+        (success as MessageChannel.IncomingHandler.ReplyImpl).onChanged(resultMap)
+    }
+}

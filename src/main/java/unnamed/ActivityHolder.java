@@ -1,0 +1,297 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Reads its merchant, personal and firm flags from the arguments that Companion.newInstance sets.
+ */
+public final class ActivityHolder extends BaseListFragment2<ViewTypeItem, WalletAccountListSource> {
+    public final Lazy merchantFlag;
+    public final Lazy personalFlag;
+    public final Lazy firmFlag;
+    public static final ActivityHolder.Companion COMPANION = new ActivityHolder.Companion();
+
+    /**
+     * The flags are lazy because newInstance sets the arguments only after this constructor runs.
+     */
+    public ActivityHolder() {
+        // The flags are read lazily from the fragment arguments.
+        final class MerchantFlagInitializer extends Lambda<Boolean> implements Function0<Boolean> {
+            @Override
+            public final Boolean invoke() {
+                Bundle arguments = ActivityHolder.this.getArguments();
+                // Without arguments the flag defaults to false.
+                return arguments != null ? arguments.getBoolean("BUNDLE_KEY_IS_MERCHANT") : false;
+            }
+
+            MerchantFlagInitializer() {
+                super(0);
+            }
+        }
+        merchantFlag = LazyFactory.create(new MerchantFlagInitializer());
+        final class PersonalFlagInitializer extends Lambda<Boolean> implements Function0<Boolean> {
+            @Override
+            public final Boolean invoke() {
+                Bundle arguments = ActivityHolder.this.getArguments();
+                // Unlike the other flags, this one defaults to true when there are no arguments.
+                return arguments != null ? arguments.getBoolean("BUNDLE_KEY_IS_PERSONAL") : true;
+            }
+
+            PersonalFlagInitializer() {
+                super(0);
+            }
+        }
+        personalFlag = LazyFactory.create(new PersonalFlagInitializer());
+        final class FirmFlagInitializer extends Lambda<Boolean> implements Function0<Boolean> {
+            @Override
+            public final Boolean invoke() {
+                Bundle arguments = ActivityHolder.this.getArguments();
+                // Without arguments the flag defaults to false.
+                return arguments != null ? arguments.getBoolean("BUNDLE_KEY_IS_FIRM") : false;
+            }
+
+            FirmFlagInitializer() {
+                super(0);
+            }
+        }
+        firmFlag = LazyFactory.create(new FirmFlagInitializer());
+    }
+
+    /**
+     * The flags go into the list source before the superclass call. refreshing takes the merchant
+     * flag, showValid the personal flag and showAll the firm flag.
+     */
+    @Override
+    public void onViewCreated(View view) {
+        ((WalletAccountListSource)this.getListSource()).refreshing = this.isMerchant();
+        ((WalletAccountListSource)this.getListSource()).showValid = (Boolean)this.personalFlag.getValue();
+        ((WalletAccountListSource)this.getListSource()).showAll = this.isFirm();
+        super.onViewCreated(view);
+    }
+
+    @Override
+    public void setupRefresh() {
+        // Observers are attached only after the superclass has set up refreshing.
+        super.setupRefresh();
+        ((WalletAccountListSource)this.getListSource()).listLiveData.observe(this, new ObserverRouter(this, 24));
+        ((WalletAccountListSource)this.getListSource()).loadingState.observe(this, new ObserverDispatcher(this, 25));
+    }
+
+    @Override
+    public void onFirstLoad() {
+        super.onFirstLoad();
+        this.loadData();
+    }
+
+    @Override
+    public boolean isLoadMoreEnabled() {
+        // Load-more is off, so the list comes from a single page.
+        return false;
+    }
+
+    @Override
+    public void bindAdapter(StickyHeaderAdapter<ViewTypeItem, BindableViewHolder<ViewTypeItem>> adapter) {
+        // The adapter must be a BindingViewHolderAdapter, or this cast throws ClassCastException.
+        BindingViewHolderAdapter bindingAdapter = (BindingViewHolderAdapter)adapter;
+        bindingAdapter.registerInjectables(this);
+        // These view-type ids must match the types the list items report, or no holder is found
+        // for them.
+        bindingAdapter.registerViewHolder(1, WalletHeaderViewHolder.class);
+        bindingAdapter.registerViewHolder(2, ActivateHolder.class);
+        bindingAdapter.registerViewHolder(4, ModelViewHolder.class);
+        bindingAdapter.registerViewHolder(5, WalletActionViewHolder.class);
+        bindingAdapter.registerViewHolder(9, WalletLoadingViewHolder.class);
+        bindingAdapter.registerViewHolder(10, WalletCardViewHolder.class);
+        bindingAdapter.registerViewHolder(11, WalletListItemViewHolder.class);
+        bindingAdapter.registerViewHolder(12, WalletErrorViewHolder.class);
+        bindingAdapter.registerViewHolder(20, WalletEmptyViewHolder.class);
+    }
+
+    @Override
+    public void onEmptyHook() {
+        // Firm accounts get their own placeholder with a description; the others get the same
+        // image and title as the load error.
+        if (this.isFirm()) {
+            final class ShowFirmEmptyConfig extends Lambda implements Function1 {
+                public final void invoke(DialogButtonHolder $receiver) {
+                    $receiver.target = ((CommonListBinding)ActivityHolder.this.getBinding()).container;
+                    $receiver.imageRes = 2131231423;
+                    $receiver.titleRes = 2131887471;
+                    $receiver.descRes = 2131887472;
+                }
+
+                @Override
+                public Object invoke(Object p1) {
+                    this.invoke((DialogButtonHolder)p1);
+                    return Unit.INSTANCE;
+                }
+
+                ShowFirmEmptyConfig() {
+                    super(1);
+                }
+            }
+            this.showPlaceholder(new ShowFirmEmptyConfig());
+        } else {
+            final class ShowPlaceholderConfig extends Lambda implements Function1 {
+                public final void invoke(DialogButtonHolder $receiver) {
+                    $receiver.target = ((CommonListBinding)ActivityHolder.this.getBinding()).container;
+                    $receiver.imageRes = 2131230969;
+                    $receiver.titleRes = 2131887470;
+                }
+
+                @Override
+                public Object invoke(Object p1) {
+                    this.invoke((DialogButtonHolder)p1);
+                    return Unit.INSTANCE;
+                }
+
+                ShowPlaceholderConfig() {
+                    super(1);
+                }
+            }
+            this.showPlaceholder(new ShowPlaceholderConfig());
+        }
+
+    }
+
+    @Override
+    public void onLoadError(Throwable it) {
+        final class ShowErrorConfig extends Lambda implements Function1 {
+            public final void invoke(DialogButtonHolder $receiver) {
+                $receiver.target = ((CommonListBinding)ActivityHolder.this.getBinding()).container;
+                $receiver.imageRes = 2131230969;
+                $receiver.titleRes = 2131887470;
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                this.invoke((DialogButtonHolder)p1);
+                return Unit.INSTANCE;
+            }
+
+            ShowErrorConfig() {
+                super(1);
+            }
+        }
+        this.showPlaceholder(new ShowErrorConfig());
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        // Only logs; page changes have no other effect.
+        Log.i("a", "a");
+    }
+
+    public final boolean isFirm() {
+        return ((Boolean)this.firmFlag.getValue()).booleanValue();
+    }
+
+    public final boolean isMerchant() {
+        return ((Boolean)this.merchantFlag.getValue()).booleanValue();
+    }
+
+    /**
+     * A null id does nothing; otherwise the status is fetched and the list source handles success
+     * and failure.
+     */
+    public final void queryAccountStatus(String id) {
+        if (id != null) {
+            WalletAccountListSource listSource = this.getListSource();
+            listSource.fetchAccountStatus(new SetDefaultWalletFunction(id, null), new AccountStatusSuccessHandler(listSource, null), new AccountStatusErrorHandler(listSource, null));
+        }
+    }
+
+    /**
+     * A null item shows no dialog.
+     */
+    public final void showErrorDialog(final BankAccountItem item) {
+        if (item != null) {
+            FragmentActivity activity = this.requireActivity();
+            WalletBankInfoDialog dialog = new WalletBankInfoDialog(activity, 2131951907);
+            dialog.bankInfo = item;
+            dialog.show();
+        }
+    }
+
+    public final void openWalletH5Page() {
+        H5ApiViewModel viewModel = EventBus.instance.get(H5ApiViewModel.class);
+        FragmentActivity activity = this.requireActivity();
+        viewModel.requestApiFromActivity("H5_PERSON_OPEN_WALLET_URL", activity);
+    }
+
+    public final void jumpToDetailPage(BankAccountItem bankAccountItem) {
+        if (bankAccountItem != null) {
+            PageRouter router = PageRouter.DEFAULT.get();
+            FragmentActivity activity = this.requireActivity();
+            // The item id is passed as it is and may be null.
+            router.openRecharge(activity, bankAccountItem.getId(), IMManager.chatMode).start();
+        }
+
+    }
+
+    public final void jumpToPayPage(BankAccountItem bankAccountItem, String walletNum) {
+        if (bankAccountItem != null) {
+            PageRouter router = PageRouter.DEFAULT.get();
+            FragmentActivity activity = this.requireActivity();
+            String itemWalletNum = bankAccountItem.getWalletNum();
+            // A missing wallet number becomes an empty string; the walletNum argument is passed
+            // unchanged.
+            if (itemWalletNum == null) {
+                itemWalletNum = "";
+            }
+
+            router.openWalletDetail(activity, itemWalletNum, walletNum, this.isMerchant(), this.isFirm()).start();
+        }
+
+    }
+
+    public final void jumpToBindPage(BankAccountItem bankAccountItem) {
+        if (bankAccountItem != null) {
+            PageRouter router = PageRouter.DEFAULT.get();
+            FragmentActivity activity = this.requireActivity();
+            String id = bankAccountItem.getId();
+            // A missing id becomes an empty string, so the withdraw page never receives null.
+            if (id == null) {
+                id = "";
+            }
+
+            router.openWithdraw(activity, id, this.isMerchant(), this.isFirm()).start();
+        }
+
+    }
+
+    @Override
+    @SuppressLint({"MissingSuperCall"})
+    public void onResume() {
+        super.onResume();
+        // In Kotlin's default-argument bridge, mask 3 sets the first two bits, so both arguments
+        // take their defaults and the 0 and false here are ignored. A page is fetched on every
+        // resume.
+        BaseListFragment2.fetchPage$default(this, 0, false, 3, (Object)null);
+    }
+
+    public static final class Companion {
+        /**
+         * The only place the argument keys are written; they must match the keys the lazy
+         * initializers read.
+         */
+        public final ActivityHolder newInstance(boolean fromMerchant, boolean isPersonal, boolean isFirm) {
+            ActivityHolder fragment = new ActivityHolder();
+            fragment.setArguments(BundleKt.bundleOf(new Pair[]{
+                    new Pair<>("BUNDLE_KEY_IS_MERCHANT", fromMerchant),
+                    new Pair<>("BUNDLE_KEY_IS_PERSONAL", isPersonal),
+                    new Pair<>("BUNDLE_KEY_IS_FIRM", isFirm)
+            }));
+            return fragment;
+        }
+
+        public Companion() {
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.List;
+
+public final class ActivityPermissionListener implements ResultListener2 {
+
+    public final ComponentActivity activity;
+
+    @Override
+    public void onDenied(List list, boolean z) {
+    }
+
+    @Override
+    public final void onGranted(List list, boolean z) {
+        ComponentActivity componentActivity = this.activity;
+        // Routing happens only when z is true; a partial grant with z false does nothing.
+        if (z) {
+            PageRouter.DEFAULT.a().o(componentActivity).a();
+        }
+    }
+
+    public ActivityPermissionListener(ComponentActivity componentActivity) {
+        this.activity = componentActivity;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stateless factory for the lazy adapter holder; each invoke builds a new ShopAdapter.
+ */
+public final class AdapterSingletonFactory extends Lambda<ShopAdapter> implements Function0<ShopAdapter> {
+    public static final AdapterSingletonFactory INSTANCE = new AdapterSingletonFactory();
+
+    @Override
+    public final ShopAdapter invoke() {
+        return new ShopAdapter();
+    }
+
+    public AdapterSingletonFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class AutoReplyRequest(private val from: String, private val to: String, private val msgType: String) {
+    /**
+     * Builds the message header from the constructor values and sends it as the auto-reply
+     * request.
+     */
+    suspend operator fun invoke() = ApiClient.get().sendAutoReply(MessageHeader().apply {
+        this.from = this@AutoReplyRequest.from
+        this.to = this@AutoReplyRequest.to
+        this.msgType = this@AutoReplyRequest.msgType
+    })
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Toggles a balance between its masked and real text, and swaps the eye icon to match.
+ */
+public final class BalanceToggleListener implements View.OnClickListener {
+    public final MineFragment2 fragment;
+    public final String balance;
+
+    @Override
+    public final void onClick(View view) {
+        MineFragment2 fragment = this.fragment;
+        String balance = this.balance;
+        // The visibility flag lives on the fragment, so every listener on it shares one state.
+        if (fragment.balanceVisible) {
+            // hide the balance
+            fragment.balanceVisible = false;
+            ((BdCockpitBinding) fragment.getBinding()).tvBdCockpitBalance.setText(fragment.getMaskedBalance());
+            ((BdCockpitBinding) fragment.getBinding()).ivBdCockpitEye.setImageResource(2131231690);
+        } else {
+            // show the real balance
+            fragment.balanceVisible = true;
+            ((BdCockpitBinding) fragment.getBinding()).tvBdCockpitBalance.setText(balance);
+            ((BdCockpitBinding) fragment.getBinding()).ivBdCockpitEye.setImageResource(2131231689);
+        }
+    }
+
+    public BalanceToggleListener(MineFragment2 fragment, String balance) {
+        this.fragment = fragment;
+        this.balance = balance;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+
+abstract class BaseListFragment : BaseListFragment2<ViewTypeItem, LocalPurchaseViewModel>() {
+
+    val imViewModel: IMViewModel by lazy {
+        // The view model is cached by class name, so repeated access reuses one instance.
+        viewModels.getOrPutValue(
+            IMViewModel::class.java.name
+        ) { ViewModelProvider(this).get(IMViewModel::class.java) } as IMViewModel
+    }
+
+    public abstract fun getPageName(): String
+
+    public open fun getStoreId(): Int? {
+        return null
+    }
+
+    public open fun onLoadState(state: Boolean, inventory: Int) {
+    }
+
+    public open fun createHeaderView(context: Context): View? {
+        return null
+    }
+
+    override fun setupRefresh() {
+        super.setupRefresh()
+        // Each observer gets a distinct dispatcher kind; the integer must match the dispatcher's
+        // handled cases.
+        viewModel.walletResult.observe(this, ObserverDispatcher(this, 0))
+        viewModel.purchaseLoading.observe(this, LiveDataObserver(this, 1))
+        viewModel.walletInfo.observe(this, ObserverDispatcher2(this, 0))
+        viewModel.saveLoading.observe(this, ValueObserver(this, 1))
+        binding.refreshLayout.refreshListener = RefreshDispatcher(this, 2)
+        viewModel.walletData.observe(this, ListObserver(this, 0))
+        viewModel.saveState.observe(this, StatusObserver(this, 0))
+    }
+
+    override fun loadFirstPage() {
+        // Request type is set before the first page loads so that load uses the current store id;
+        // null is the default.
+        viewModel.requestType = getStoreId()
+        super.loadFirstPage()
+    }
+
+    override fun bindAdapter(adapter: StickyHeaderAdapter<ViewTypeItem, BindableViewHolder<ViewTypeItem>>) {
+        val multiTypeAdapter = adapter as MultiTypeAdapter
+        multiTypeAdapter.registerType(1, StoreOrderViewHolder::class.java)
+        multiTypeAdapter.bindListener(this)
+    }
+
+    override fun onEmptyHook() {
+        showEmptyView {
+            it.parent = binding.container
+            // Resource ids are fixed numeric values and must stay in sync with the generated
+            // resources.
+            it.imageRes = 2131230850
+            it.textRes = 2131887200
+            it.buttonTextRes = 2131886620
+            it.onClick = ClickDispatcher(this, 0)
+        }
+    }
+
+    fun showItemDetail(item: PurchaseOrderItem?) {
+        // Nothing happens for a null item or when no host activity is available.
+        item ?: return
+        val activity = hostActivity() ?: return
+        // A null item id is passed as an empty string.
+        NavigationHelper.getInstance().openPurchaseDetail(activity, item.id ?: "", IMManager.chatMode).navigate()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Only reload when a login token is present
+        if (CommonUtils.loginToken().isNotEmpty()) {
+            fetchPage()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public abstract class BaseViewModel extends ViewModel {
+    /**
+     * Default-argument bridge: mask bit 1 selects the default error handler and bit 2 selects
+     * DEFAULT start. The block runs in the view-model scope on the IO dispatcher.
+     */
+    public static void launch$default(BaseViewModel viewModel, CoroutineContext error, CoroutineStart start, Function2 block, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            error = DefaultErrorHandler.instance;
+        }
+        if ((mask & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        Preconditions2.checkParameterIsNotNull(error, "error");
+        Preconditions2.checkParameterIsNotNull(start, "start");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO().plus(error), start, block);
+    }
+}

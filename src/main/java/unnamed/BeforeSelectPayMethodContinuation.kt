@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Returns only the data field of the response, with no status check.
+ */
+suspend fun beforeSelectPayMethodContinuation(
+    orderSn: String, orderId: String
+) = WalletApi.getInstance().getPaymentChannelList(orderSn, orderId).data

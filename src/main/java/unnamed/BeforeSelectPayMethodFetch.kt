@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * 选择支付方式前的请求
+ */
+class BeforeSelectPayMethodFetch constructor(
+    private val orderSn: String,
+    private val orderId: String
+) {
+
+    /**
+     * Returns only the data field of the payment channel response, dropping the rest of the
+     * envelope.
+     */
+    suspend operator fun invoke(): LoadState<Any> =
+            WalletApi.instance().getPaymentChannelList(orderSn, orderId).data
+
+}

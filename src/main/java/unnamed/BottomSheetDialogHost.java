@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.StyleRes;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.util.Objects;
+
+/**
+ * Bottom-sheet dialog for one goods item. Use show(), because spu and storeId are only assigned
+ * after construction.
+ */
+public final class BottomSheetDialogHost extends GoodsInputDialog {
+   public static final int DEFAULT_STATE = 0;
+   public String storeId;
+   public String spu;
+
+   public BottomSheetDialogHost(Context context, @StyleRes int themeResId) {
+      super(context, themeResId);
+   }
+
+   public void observeViewModel() {
+      ((AccessoryDialogArgs)this.getViewModel()).dataState.observe(this, new ChangeObserver2(this, 25));
+      ((AccessoryDialogArgs)this.getViewModel()).errorState.observe(this, new ChangeDispatcher(this, 23));
+   }
+
+
+   public void loadGoods() {
+      AccessoryDialogArgs viewModel = (AccessoryDialogArgs)this.getViewModel();
+      String spu = this.spu;
+      // spu is assigned only by show(). Calling this on a dialog built any other way throws.
+      if (spu == null) {
+         Preconditions2.throwUninitialized("spu");
+         throw null;
+      }
+      Objects.requireNonNull(viewModel);
+      // Results arrive through dataState and errorState, which observeViewModel watches.
+      viewModel.launch(viewModel.dataState, viewModel.errorState, new PurchaseDataSuspendLambda(spu, null));
+      // Shows the loading skeleton inside the dialog's loading container
+      this.getLoadingHelper().setup(new Function1() {
+         @Override
+         public Object invoke(Object config) {
+            ((SkeletonConfig) config).container = ((AccessoryDialogBinding) BottomSheetDialogHost.this.getBinding()).loadingContainer;
+            return Unit.INSTANCE;
+         }
+      });
+    }
+
+   public void onViewCreated(View view) {
+      Preconditions2.checkParameterIsNotNull(view, "view");
+      BottomSheetBehavior<FrameLayout> behavior = this.getBehavior();
+      Context context = this.getContext();
+      Preconditions2.checkNotNullMessage(context, "context");
+      // 600 dp is converted to pixels for the current screen density.
+      behavior.k(DimenUtils.dpToPx(context, 600.0F));
+   }
+
+   public void bindContent() {
+      super.bindContent();
+      AccessoryDialogBinding bd = (AccessoryDialogBinding) this.getBinding();
+      bd.close.postDelayed(new DeferredAction(this, 7), 200L);
+      // 8 is View.GONE and 0 is View.VISIBLE: the stock input is swapped for the custom one.
+      bd.inputView.setVisibility(8);
+      bd.customInput.setVisibility(0);
+      ShapeableImageView goodsImage = bd.goodsImage;
+      Preconditions2.checkNotNullMessage(goodsImage, "binding.goodsImage");
+      ImageLoader.loadImage(goodsImage, this.getGoods().getImageUrl(), 0, 2);
+      bd.goodsImage.setOnClickListener(new ClickAction(this, 6));
+
+      // Out of stock (zero or less): submit is disabled, the quantity is zeroed, and the input
+      // loses its click listener, so nothing can be entered or submitted.
+      if (this.getGoods().getStock() <= 0) {
+         bd.submit.setEnabled(false);
+         bd.submit.setText(this.getContext().getString(R.string.input_sku_last_empty));
+         bd.customInput.setValues(0.0, 0.0, 0.0, 0.0);
+         bd.customInput.getInput().setTextColor(this.getContext().getResources().getColor(R.color.common_text_color_four));
+         bd.customInput.getInput().setOnClickListener(null);
+      } else {
+         bd.submit.setEnabled(true);
+         bd.submit.setText(this.getContext().getString(R.string.input_sure));
+         InputGoodsWidget inputView = bd.customInput;
+         inputView.setValues(this.getGoods().getValue(), this.getGoods().getMax(), 1.0, 1.0);
+         inputView.getInput().setTextColor(this.getContext().getResources().getColor(R.color.common_text_color_three));
+         // The submit listener is attached only in the in-stock branch.
+         bd.submit.setOnClickListener(new ClickHandler(this, 6));
+      }
+
+      bd.title.setText(this.getGoods().getGoodsName());
+   }
+
+   public static void show(Context context, String storeId, String spu) {
+      Preconditions2.checkParameterIsNotNull(context, "context");
+      Preconditions2.checkParameterIsNotNull(storeId, "storeId");
+      Preconditions2.checkParameterIsNotNull(spu, "spu");
+      BottomSheetDialogHost dialog = new BottomSheetDialogHost(context, R.style.AccessoryDialog);
+      // Both fields are set before show(), because loadGoods requires spu.
+      dialog.spu = spu;
+      dialog.storeId = storeId;
+      dialog.show();
+   }
+}

@@ -1,0 +1,415 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.os.Vibrator
+import android.text.TextUtils
+import android.view.View
+import android.widget.FrameLayout
+import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout
+import com.huawei.hms.hmsscankit.OnResultCallback
+import com.huawei.hms.hmsscankit.RemoteView
+import com.huawei.hms.ml.scan.HmsScan
+import com.lxj.xpopup.impl.BottomListPopupView
+import com.dalmenia.valmelor.common.R
+import com.dalmenia.valmelor.common.base.BaseApplication
+import com.dalmenia.valmelor.common.base.list.BizListActivity
+import com.dalmenia.valmelor.flutterboost.FlutterMsgBridgeActivity
+import com.dalmenia.valmelor.modules.main.home.views.ZYLabelsView
+import com.dalmenia.valmelor.modules.scan.ScanActivity
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+/**
+ * Each override casts target to the type that one interface needs, so a handler built around the
+ * wrong target throws ClassCastException only when that callback fires.
+ */
+class BridgeCallbackHandler(val target: Any) : Marker2,TimelineCallback,
+    BinaryMessenger.Listener, MediaStateObserver, BinaryMessenger.MessageHandler,
+    ConsecutiveScrollerLayout.f, ItemClickHandler, ValueListener, OnResultCallback {
+
+    /**
+     * Wallet status 2 opens the wallet apply list through the H5 API. Any other status, or no
+     * merchant info, launches the account-apply request.
+     */
+    override fun onAction() {
+        val d1 = target as HomeWorkbenchFragment
+        val r = d1.merchantInfo
+        if (r != null && r.getWalletStatus() == 2) {
+            val ye = EventBus.instance.getViewModel(H5ApiViewModel::class.java)
+            val requireActivity = d1.requireActivity()
+
+            ye.requestApiFromActivity("H5_USER_WALLET_APPLY_LIST", requireActivity)
+        } else {
+            val lg = d1.getShopViewModel()
+
+            lg.launchRequest(
+                ApplyAccountCoroutine(null),
+                ApplyAccountFunction(lg, null),
+                ApplyAccountSuspend(lg, null)
+            )
+        }
+
+    }
+
+    override fun reply(o: Any?) {
+        val d1 = target as PluginMessages.Holder.ChunkListener
+        // The incoming value is ignored, and the listener always gets a null result.
+        d1.onResult(null as Verifier?)
+    }
+
+    override fun release(rn: BaseTimeline) {
+        val d1 = target as SimpleSubtitleDecoder
+        val to = rn as TimeOffsetTimeline
+        // Reset, enqueue and flush share the decoder's lock so the slot write and the counter
+        // change together. The post-increment stores the timeline at the old size, then grows it.
+        synchronized(d1.lock) {
+            to.reset()
+            d1.queue[d1.queueSize++] = to
+            d1.flushQueue()
+        }
+    }
+
+    override fun onRefresh(it: RefreshView) {
+        val d1 = target as BizListActivity
+        // Refresh always reloads from page 1.
+        d1.loadPage(1)
+    }
+
+    /**
+     * Every message is a map with a String "name" and an optional "data" map. A missing or
+     * non-String name throws, and a name with no branch below is logged and then ignored.
+     */
+    override fun onMessage(o: Any?, reply: BinaryMessenger.Listener) {
+        val d1 = target as ActivityProvider
+        @Suppress("UNCHECKED_CAST") val map = o as Map<String, Any?>
+        val name = map.get("name") as String
+        val data = map.get("data") as? Map<String, Any?>
+        Logger.instance.log("收到FlutterBoostMessage："+name)
+        when (name) {
+            "request_header" -> {
+                // Token and Store-Id fall back to empty strings, so every header key is always
+                // present in the reply.
+                val header = mutableMapOf<String, String>()
+                header["Channel-Type"] = "1"
+                header["Source-Type"] = "2"
+                header["Version-Code"] = BaseApplication.getInstance().appId.toString()
+                header["market"] = DiagnosticsLogger.logDirectory
+                header["App-Uuid"] = DiagnosticsLogger.logFileName
+                val storage = CookieManager.INSTANCE
+                header["Token"] = storage.getString("Token") ?: ""
+                header["Store-Id"] = storage.getString("Store-Id") ?: ""
+                (reply as BinaryMessenger.IncomingHandler.ReplyCallback).reply(header)
+
+            }
+            "share_order"-> {
+                FlutterMsgBridgeActivity.start(d1.getCurrentActivity(), map)
+            }
+            "get_host" -> {
+                (reply as BinaryMessenger.IncomingHandler.ReplyCallback).reply("https://api.example/")
+            }
+            "get_searchhost" -> {
+                (reply as BinaryMessenger.IncomingHandler.ReplyCallback).reply("https://search.example/")
+            }
+
+            "api_evir" -> {
+                // envConfig is fixed to "product", so this always replies 1. The other mappings
+                // are uat to 2, inside to 3 and dev to 4, with 0 for anything else.
+                val envConfig = "product"
+                var env = 0
+                if(envConfig == "product"){
+                    env = 1
+                }else if(envConfig == "uat") {
+                    env = 2
+                }else if(envConfig == "inside") {
+                    env = 3
+                }else if(envConfig == "dev") {
+                    env = 4
+                }
+                (reply as BinaryMessenger.IncomingHandler.ReplyCallback).reply(env)
+
+            }
+            "choosePhotos" -> {
+                FlutterMsgBridgeActivity.start(d1.getCurrentActivity(), map)
+                val t = PhotoSelectionObserver(reply)
+                val n = EventBus.instance.getViewModel(MerchantLoginViewModel::class.java)
+                    .mFlutterPhotoSelEvent
+
+                // Registered with no lifecycle owner, so this observer keeps getting every later
+                // value of the shared event until it is removed.
+                n.observeForever(t)
+
+            }
+            "pick_code" -> {
+                val f1 = QrCodeDialog(d1.getCurrentActivity(), 2131951907)
+                f1.codeText = data?.get("pickCode")?.toString()
+                f1.qrContent = data?.get("qrcode")?.toString()
+                f1.show()
+
+            }
+            "goHome" -> {
+                // If present, "index" must be an Int or the cast throws. When it is absent, home
+                // opens at index 0.
+                val stringExtra = data?.get("index") as Int?
+                val intExtra = stringExtra?.toInt() ?: 0
+                PageRouter.DEFAULT
+                    .openHome(d1.getCurrentActivity(), intExtra)
+                    .navigate()
+            }
+            "analyse_is_first_time" -> {
+                // With no data or no event, this returns without replying.
+                val event = data?.get("event") as String? ?: return
+                val b1 = StaticsFlagCache.isFirstTime(event)
+                (reply as BinaryMessenger.IncomingHandler.ReplyCallback).reply(b1)
+            }
+            "call_phone" -> {
+                // "phone" is required, and a missing value makes this cast throw.
+                val phone = data?.get("phone") as String
+                val companion = PhoneDialer
+                companion.dial(phone)
+            }
+            "modify_price" -> {
+                FlutterMsgBridgeActivity.start(d1.getCurrentActivity(), map)
+            }
+            "analyseEvent" -> {
+                val event = data?.get("event") as String? ?: return
+                // Both event and properties are required, and nothing is tracked if either is
+                // missing.
+                val map = CollectionUtils.toMap(data?.get("properties")) ?: return
+                val companion = EventTracker
+                companion.track(event, map)
+            }
+            "findAddressInfo" -> {
+                val areaId = data?.get("areaId") as String?
+                val areaIdS = areaId ?: ""
+                val map = mutableMapOf<Int, TreeItem>()
+                val map2 = mutableMapOf<String, Map<String, String>>()
+                val u = RegionListObserver(reply, areaIdS, map, map2)
+                val s5 = RegionListObserver2(reply)
+                // Each message adds new forever-observers to both LiveData of the shared
+                // RegionViewModel, each tied to this message's reply. They are attached before
+                // request() is issued.
+                val viewModels = EventBus.instance
+                viewModels.getViewModel(RegionViewModel::class.java).listData.observeForever(u)
+                viewModels.getViewModel(RegionViewModel::class.java).detailData.observeForever(s5)
+                val regionViewModel = viewModels.getViewModel(RegionViewModel::class.java)
+                regionViewModel.request(
+                    regionViewModel.listData,
+                    regionViewModel.detailData,
+                    AddressLoader(null)
+                )
+            }
+            "system_config_value" -> {
+                // With no systemKey, this returns without replying.
+                val systemKey = data?.get("systemKey") as String? ?: return
+                EventBus.instance.getViewModel(H5ApiViewModel::class.java)
+                    .requestApi(systemKey, SystemConfigCallback(reply))
+            }
+            "chooseAddress" -> {
+                val areaId = data?.get("areaId") as String?
+                val areaIdS = areaId ?: ""
+                val map = mutableMapOf<String, Map<String, String>>()
+                val h = RegionSelectDialog(d1.getCurrentActivity(), 2131951907, areaIdS, true)
+                h.onRegionSelected = ItemClickHandler2(reply, map)
+                h.show()
+            }
+            "map_navigation" -> {
+                val lat = (data?.get("lat") as? String) ?: ""
+                val lng = data?.get("lng") as? String ?: ""
+                val destination = data?.get("destination") as? String ?: ""
+                val context = d1.getCurrentActivity()
+                val choices = ArrayList<String>()
+                // Only apps reported as installed are offered. If none are, the popup opens with
+                // an empty list.
+                if (IntArrayFactory.isInstalled(context.getString(2131886258))) {
+                    choices.add("百度地图")
+                }
+                if (IntArrayFactory.isInstalled(context.getString(2131887374))) {
+                    choices.add("腾讯地图")
+                }
+                if (IntArrayFactory.isInstalled(context.getString(2131886528))) {
+                    choices.add("高德地图")
+                }
+                val ws = PopupListDismissal()
+                val os = choices.toTypedArray()
+                val ez = NavigationAppListener(context, lat, lng, destination)
+                val view = BottomListPopupView(context, 0, 0)
+                view.I = ""
+                view.J = os
+                view.K = null
+                view.M = -1
+                view.L = ez
+                view.d = ws
+                view.n()
+            }
+            "uploadPhotos" -> {
+                var images = data?.get("images") as List<Any>?
+                if (images == null) {
+                    images = emptyList()
+                }
+                // A missing or empty "images" replies false and uploads nothing. Otherwise true is
+                // sent before the upload is launched, so it means the batch was accepted, not that
+                // it was uploaded.
+                if (images.isEmpty()) {
+                    val b1 = false
+                    (reply as BinaryMessenger.IncomingHandler.ReplyCallback).reply(b1)
+                } else {
+                    val b1 = true
+                    (reply as BinaryMessenger.IncomingHandler.ReplyCallback).reply(b1)
+                    val n = EventBus.instance.getViewModel(OssViewModel::class.java)
+                    val t = UploadBatchCoroutine(CoroutineExceptionHandler.Key)
+                    val m = UploadBatchCoroutine2(images, null)
+
+                    n.launch(t, block = m)
+
+                }
+            }
+            "imageRGB" -> {
+                val url = "url"
+                // A missing url is loaded as an empty string.
+                val url2 = data?.get(url) as String?
+                val imageRgbUrl = url2 ?: ""
+
+                val activity = d1.getCurrentActivity()
+                val i = com.bumptech.glide.a.b(activity).i.e(activity).e()
+                val n = i.F(imageRgbUrl)
+                n.C(
+                    AverageColorTarget(d1, reply),
+                    null,
+                    n,
+                    AppExecutors2.callbackExecutor
+                )
+            }
+            "saveImage" -> {
+                val u = data?.get("url") as String?
+                val us = u ?: ""
+                val activity = d1.getCurrentActivity()
+                val permission = PermissionRequest(activity)
+                // The save is handed to SaveImageCallback only through the permission request.
+                permission.permission("android.permission.WRITE_EXTERNAL_STORAGE")
+                permission.request(SaveImageCallback(d1,us, reply))
+            }
+
+        }
+    }
+
+    /**
+     * Only the first result is used, and null, empty or blank values are ignored. Routes are tried
+     * in this order: 8 digits, pickup code, barcode pay, trackerId, "AUTH:", then the unrecognized
+     * fallback.
+     */
+    override fun onResult(result: Array<HmsScan?>?) {
+        val d1 = target as ScanActivity
+        if (result != null && result.isNotEmpty() && result[0] != null && !TextUtils.isEmpty(
+                result[0]!!.getOriginalValue()
+            )
+        ) {
+
+            // The Vibrator is looked up once and cached in VibratorHolder. Later scans reuse it.
+            if (VibratorHolder.vibrator == null) {
+                VibratorHolder.vibrator = ApplicationProvider.get().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
+            }
+            val g = VibratorHolder.vibrator
+            g?.vibrate(300)
+            val result1 = result[0]!!.getOriginalValue()
+            // Exactly eight digits, for example "12345678", opens search with the raw value.
+            if (result1.length == 8 && RegexUtils.matches("^[0-9]*$", result1)) {
+                val z = PageRouter.DEFAULT
+                val it2 = result[0]!!.getOriginalValue()
+                z.openSearch(d1, it2).navigate()
+                d1.finish()
+            } else {
+                if (result1.contains("path=pickupInfo") && result1.contains("code=")) {
+                    //取货
+                    val list = result1.split("code=")
+                    if (list.isNotEmpty() && list.size > 1) {
+                        Logger.instance.log(list.toString())
+                        // The code is the text after the first "code=" up to the next "&". For
+                        // "...path=pickupInfo&code=AB12&x=1" that gives "AB12".
+                        var code = list[1]
+                        if (list[1].contains("&")) {
+                            code = list[1].split("&")[0]
+                        }
+                        PageRouter.DEFAULT.openSearch(d1, code)
+                            .navigate()
+                        d1.finish()
+                        return
+                    }
+                }
+                if (result1.contains("barCodePay/?") && result1.contains("orderId=") && result1.contains(
+                        "appId="
+                    )
+                ) {
+                    //交易码
+                    val uri = Uri.parse(result1)
+                    val orderId = uri.getQueryParameter("orderId")
+                    val appId = uri.getQueryParameter("appId")
+                    val l = d1.getScanViewModel()
+                    // If orderId or appId is missing, no request is made, but scanning is still
+                    // paused.
+                    if (orderId != null && appId != null) {
+                        l.launchRequest(
+                            BarCodePayCoroutine(orderId, appId, null),
+                            BarCodePayFunction(l, null),
+                            BarCodePaySuspend(l, null)
+                        )
+                    }
+
+                    val n: RemoteView = d1.remoteView
+
+                    n.pauseContinuouslyScan()
+                } else {
+                    if (result1.contains("trackerId=")) {
+                        val list = result1.split("trackerId=")
+                        if (list.isNotEmpty() && list.size > 1) {
+                            Logger.instance.log(list.toString())
+                            // The same rule as the pickup code applies: the text after
+                            // "trackerId=" up to the next "&".
+                            var code = list[1]
+                            if (list[1].contains("&")) {
+                                code = list[1].split("&")[0]
+                            }
+
+                            EventBus.instance.getViewModel(TrackerViewModel::class.java).openTracker(d1, code)
+
+
+                            d1.finish()
+                            return
+                        }
+                    }
+                    if (result1.startsWith("AUTH:")) {
+                        //pc端登录
+                        val map = mapOf(Pair("scanResult", result1))
+                        val method = MethodCallData.Builder()
+                        method.pageName = "pcLogin"
+                        method.arguments = map
+                        method.requestCode = 1111
+                        val b12 = method.build()
+                        ActivityHolder2.MethodChannelWrapper.INSTANCE.getPlugin().delegate.dispatch(
+                            b12
+                        )
+                        d1.finish()
+                        return
+                    } else {
+                        ToastUtils.show(
+                            R.layout.zy_toast, 17,
+                            "无法识别该内容，请重试"
+                        )
+                        // Unrecognized content pauses scanning, and ActionRunnable is posted on
+                        // the scan view 3000 ms later.
+                        val n: RemoteView = d1.remoteView
+
+                        n.pauseContinuouslyScan()
+                        val n1: FrameLayout = d1.remoteView
+                        n1.postDelayed(ActionRunnable(d1, 8), 3000)
+                        return
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onItemClick(yb: BaseAdapter<Any, *>, view: View, i: Int) {
+        ZYLabelsView.onItemClick(target as ZYLabelsView, yb, view, i)
+    }
+}

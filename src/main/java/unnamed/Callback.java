@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Callback<T>
+{
+	void onResponse(Call<T> ca, Response<T> re);
+	void onFailure(Call<T> ca, Throwable t);
+}

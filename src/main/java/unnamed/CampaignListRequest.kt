@@ -1,0 +1,8 @@
+package unnamed
+
+class CampaignListRequest(val activityId: String, val viewModel: DualListViewModel) {
+    /**
+     * Requests the view model's current page for this activity, 20 campaigns per page.
+     */
+    suspend operator fun invoke() = CampaignRepository.getInstance().getCampaignList(activityId, viewModel.page, 20)
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+public final class CampaignPagerAdapter extends FragmentStateAdapter {
+
+  public final HomeFragment fragments;
+
+  @Override
+  public Fragment createFragment(int position) {
+    // Pages come straight from the host fragment's list, so positions and count follow that list.
+    return (Fragment) this.fragments.fragments.get(position);
+  }
+
+  @Override
+  public int getItemCount() {
+    return this.fragments.fragments.size();
+  }
+
+  public CampaignPagerAdapter(HomeFragment fragment) {
+    super(fragment);
+    this.fragments = fragment;
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A singly linked node that exposes its successor and its payload.
+ */
+public interface ChainNode {
+
+    ChainNode next();
+
+    NodeValue getData();
+}

@@ -1,0 +1,504 @@
+package unnamed
+
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import com.hjq.toast.ToastUtils
+import com.lxj.xpopup.util.KeyboardUtils
+import com.dalmenia.valmelor.common.R
+import com.dalmenia.basic.widgets.R as WidgetsR
+import com.dalmenia.valmelor.flutterboost.FlutterMsgBridgeActivity
+import com.dalmenia.valmelor.merchant.modules.delivery.GoodsDeliveryActivity
+import com.dalmenia.valmelor.merchant.modules.orderdetail.MerchantOrderDetailActivity
+import com.dalmenia.valmelor.modules.address.edit.AddressEditActivity
+import com.dalmenia.valmelor.modules.campaign.CampaignActivity
+import com.dalmenia.valmelor.modules.im.IMChatListActivity
+import com.dalmenia.valmelor.modules.main.mine.ModifyPhoneActivity
+import com.dalmenia.valmelor.modules.main.mine.ModifyPwdActivity
+import com.dalmenia.valmelor.modules.main.mine.MyProfileActivity
+import com.dalmenia.valmelor.modules.main.mine.SettingActivity
+import com.dalmenia.valmelor.modules.order.myorder.MyOrderActivity
+import com.dalmenia.valmelor.modules.order.orderdetail.OrderDetailActivity
+import com.dalmenia.valmelor.modules.order.submitorder.SubmitOrderActivity
+import com.dalmenia.valmelor.modules.purchase.detail.PurchaseDetailActivity
+import com.dalmenia.valmelor.modules.searchimage.SearchGoodsActivity
+import com.dalmenia.valmelor.modules.wallet.withdraw.WithdrawActivity
+import kotlinx.coroutines.launch
+
+/**
+ * One observer class serves many screens: kind selects the branch, and owner must be the exact
+ * type that branch casts to, or onChanged throws ClassCastException. The value type also depends
+ * on kind (Resource, ApiError, Map, list or a plain item).
+ */
+class ChangeObserver(
+    val owner: Any,
+    val kind: Int
+) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> (owner as OrderListFragment
+            ).fetchPage(1)
+            1 -> (owner as FlutterMsgBridgeActivity
+            ).findViewById<LinearLayout>(
+                R.id.ll_flutter_container
+            ).postDelayed(BridgeRunnable(owner, 9), 300L)
+            2 -> (owner as GoodsDeliveryActivity
+            ).run {
+                value as Resource<*>
+                (value.data as DeliveryOrder?)?.let { order ->
+                    this.selectedAddressHolder = order
+                    // deliveryType 1 shows the receive description and the logistics and truck
+                    // rows, and hides the tag. Every other value, including null, takes the
+                    // opposite layout.
+                    if (order.deliveryType == 1) {
+                        this.binding.ivSend.setImageResource(2131231371)
+
+                        this.binding.tvReceiveDesc.visibility = View.VISIBLE
+                        this.binding.tvReceiveTag.visibility = View.GONE
+
+                        this.binding.llLogistics.visibility = View.VISIBLE
+                        this.binding.llTruck.visibility = View.VISIBLE
+
+                    } else {
+                        this.binding.ivSend.setImageResource(2131231369)
+
+                        this.binding.tvReceiveDesc.visibility = View.GONE
+                        this.binding.tvReceiveTag.visibility = View.VISIBLE
+
+                        this.binding.llLogistics.visibility = View.GONE
+                        this.binding.llTruck.visibility = View.GONE
+                    }
+
+                    // 整理收货地址
+                    selectedAddressHolder?.let { address ->
+                        val receiver = address.receiverInfo
+                        receiver?.let {
+                            binding.tvReceiveName.text = it.name
+                            binding.tvReceivePhoneNum.text =
+                                if (it.phone != null) maskPhoneNum(it.phone!!) else ""
+                            binding.tvReceiveDesc.text =
+                                "${it.province}${it.city}${it.district}${it.address}"
+                            // A logisticsName from the receiver fills the field and locks it. With
+                            // no name the field stays editable, and any text already typed is left
+                            // untouched.
+                            if (it.logisticsName.isNullOrEmpty()) {
+                                binding.etLogisticsName.isEnabled = true
+                            } else {
+                                binding.etLogisticsName.isEnabled = false
+                                binding.etLogisticsName.setText(it.logisticsName)
+                            }
+                        }
+                    }
+
+                    // request the store address once, if it is not loaded yet
+                    if (this.deliveryInfo.storeAddress == null) {
+                        val model = this.viewModel
+                        model.launchRequest(
+                            StoreAddressListSuspend(order.storeInfo?.storeId),
+                            StoreAddressListUpdate(model),
+                            StoreAddressListLambda(model)
+                        )
+                    }
+                }
+                // The error is checked after the data branch, so a Resource carrying both still
+                // binds the data before the toast and finish().
+                value.error?.let {
+                    ToastUtils.setView(R.layout.zy_toast)
+                    ToastUtils.setGravity(Gravity.CENTER)
+                    ToastUtils.show(it.message)
+                    // The screen closes on any load error after the message is shown.
+                    finish()
+                }
+            }
+            3 -> (owner as ErrorToastFragment
+            ).run {
+                value as ApiError
+                val context = this.requireContext()
+                val message = value.message
+
+                // An empty or null message returns from onChanged and no toast is shown.
+                if (message.isNullOrEmpty()) {
+                    // This return leaves onChanged, not just the run block, because run is inline.
+                    return
+                }
+
+                val layoutInflater =
+                    context.getSystemService("layout_inflater") as LayoutInflater
+                // Inflated without a parent, so the layout's own root parameters apply. The toast
+                // is then built on the application context, and its custom view is the one just
+                // filled.
+                val view = layoutInflater.inflate(WidgetsR.layout.widget_toast_layout, null as ViewGroup?)
+                val textView = view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)
+                textView.text = message
+                val toast = Toast(context.applicationContext)
+                toast.view = view
+                toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
+                toast.show()
+            }
+            4 -> (owner as BaseOrderListFragment
+            ).run {
+                value as ApiError
+                // A blank message falls back to a string resource, so the empty check below only
+                // returns if that resource is itself empty.
+                val message = if (value.message.isNotBlank()) {
+                    value.message
+                } else {
+                    this.getString(2131886394)
+                }
+
+                val context = this.requireContext()
+                if (message.isNullOrEmpty()) {
+                    return
+                }
+
+                val layoutInflater =
+                    context.getSystemService("layout_inflater") as LayoutInflater
+                val view = layoutInflater.inflate(WidgetsR.layout.widget_toast_layout, null as ViewGroup?)
+                val textView = view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)
+                textView.text = message
+                val toast = Toast(context.applicationContext)
+                toast.view = view
+                toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
+                toast.show()
+            }
+            5 -> (owner as MerchantOrderDetailActivity
+            ).run {
+                value as ApiError
+                val dialog = ConfirmDialog()
+                dialog.setMessage(value.message)
+                dialog.setConfirmButton(2131886257, ConfirmButtonAction)
+                dialog.confirmListener = MerchantOrderConfirmListener(this)
+                dialog.show(supportFragmentManager, "ConfirmDialog")
+            }
+            6 -> (owner as AddressEditActivity
+            ).run {
+                value as ApiError
+                val message = value.message
+                if (message.isNullOrEmpty()) {
+                    return
+                }
+
+                val layoutInflater =
+                    this.getSystemService("layout_inflater") as LayoutInflater
+                val view = layoutInflater.inflate(WidgetsR.layout.widget_toast_layout, null as ViewGroup?)
+                val textView = view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)
+                textView.text = message
+                val toast = Toast(this.applicationContext)
+                toast.view = view
+                toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
+                toast.show()
+            }
+            7 -> (owner as CampaignActivity
+            ).run {
+                value as Resource<*>
+
+                (value.data as CampaignDetail?)?.let {
+                    binding.ivBg.loadImage(it.coverImg, 2131689510)
+                    tracker.track(mapOf("\$title" to it.title))
+                    binding.title.text = it.title
+
+                    val otherList = it.otherList
+                    if (!otherList.isNullOrEmpty()) {
+                        // 有营销广告图，则展示广告图
+                        binding.cl.visibility = View.VISIBLE
+                        // Only sizes 1, 2 and 3 are handled. With more than three entries the
+                        // container is still made visible, but no image or click handler is bound.
+                        when (it.otherList!!.size) {
+                            1 -> {
+                                binding.ivAd1.loadImage(otherList[0].coverImg, 2131230944)
+                                binding.ivAd1.onThrottleClick(block = SingleAdClick(this, otherList))
+
+                                binding.llAd2.visibility = View.GONE
+                            }
+
+                            2 -> {
+                                binding.ivAd1.loadImage(otherList[0].coverImg, 2131230944)
+                                binding.ivAd2.loadImage(otherList[1].coverImg, 2131230944)
+
+                                binding.ivAd3.visibility = View.GONE
+
+                                binding.ivAd1.onThrottleClick(block = FirstOfTwoAdClick(this, otherList))
+                                binding.ivAd2.onThrottleClick(block = SecondOfTwoAdClick(this, otherList))
+                            }
+
+                            3 -> {
+                                binding.ivAd1.loadImage(otherList[0].coverImg, 2131230944)
+                                binding.ivAd2.loadImage(otherList[1].coverImg, 2131230944)
+                                binding.ivAd3.loadImage(otherList[2].coverImg, 2131230944)
+
+                                binding.ivAd1.onThrottleClick(block = FirstOfThreeAdClick(this, otherList))
+                                binding.ivAd2.onThrottleClick(block = SecondOfThreeAdClick(this, otherList))
+                                binding.ivAd3.onThrottleClick(block = ThirdOfThreeAdClick(this, otherList))
+                            }
+                        }
+                    }
+                } // 有数据
+                value.error?.let {
+                    // An error code of 0 shows the offline layout and a retry listener instead of
+                    // a toast. Any other code only toasts the message, and the page stays as it
+                    // is.
+                    if (it.code == 0) {
+                        // code 0 shows the offline page
+                        binding.llOffline.visibility = View.VISIBLE
+                        binding.ivBackOffline.onThrottleClick(block = OfflineBackClick(this))
+
+                        setStateListener(OfflineRetryListener(this))
+                    } else {
+                        ToastUtils.setView(R.layout.zy_toast)
+                        ToastUtils.setGravity(Gravity.CENTER)
+                        ToastUtils.show(it.message)
+                    }
+                } // 有错误
+            }
+            8 -> (owner as IMChatListActivity
+            ).run {
+                this.binding.titleBar.setTitle(buildTitle())
+            }
+            9 -> (owner as HomeFragment
+            ).run {
+                value as Resource<*>
+                (value.data as PubData?)?.let {
+                    this.binding.homeReqPurchase.setPubData(it)
+                }
+                this.binding.refreshLayout.i()
+            }
+            10 -> (owner as ModifyPhoneActivity
+            ).run {
+                value as Resource<*>
+                // Only a non-null data string counts as success. A null result does nothing here.
+                if (value.data as String? != null) {
+                    viewModel.viewModelScope.launch(block = ModifyPhoneSuccessAction(this))
+                }
+            }
+            11 -> (owner as ModifyPwdActivity
+            ).run {
+                value as Resource<*>
+                // The loading popup is dismissed before the result is checked, so it closes on
+                // both success and failure.
+                loadingPopup.c()
+                if (value.data as String? != null) {
+                    val user = UserStore.getUser()
+                    // When no user is stored, saveUser receives null.
+                    user?.hasPassword = true
+                    UserStore.saveUser(user)
+
+                    ToastUtils.setView(R.layout.zy_toast)
+                    ToastUtils.setGravity(Gravity.CENTER)
+                    ToastUtils.show("密码修改成功")
+                    // finish the open activities until SettingActivity is reached
+                    for (item in ActivityStack.activities()) {
+                        if (item.javaClass == SettingActivity::class.java)
+                            break
+                        item.finish()
+                    }
+                }
+                value.error?.let {
+                    ToastUtils.setView(R.layout.zy_toast)
+                    ToastUtils.setGravity(Gravity.CENTER)
+                    ToastUtils.show(it.message)
+                }
+            }
+            12 -> (owner as MyProfileActivity
+            ).run {
+                value as OssViewModel.UploadResult
+                // With no userInfo loaded, the uploaded URL is dropped and no update is sent.
+                userInfo?.let { user ->
+                    user.avatar = value.url
+                    viewModel.updateUserInfo(user)
+                }
+            }
+            13 -> (owner as PageDialog
+            ).run {
+                value as Resource<*>
+                (value.data as List<StoreInfoEntity>?)?.let {
+                    adapter.setItems(it)
+                    val storeAdapter = adapter
+                    // selectedId is set after setItems, and a full notifyDataSetChanged redraws
+                    // every row with the selection.
+                    storeAdapter.selectedId = storeId
+                    storeAdapter.notifyDataSetChanged()
+                }
+                value.error?.let {
+                    ToastUtils.setView(R.layout.zy_toast)
+                    ToastUtils.setGravity(Gravity.CENTER)
+                    ToastUtils.show(it.message)
+
+                    // An error closes the dialog after the toast. refreshLayout.i() below still
+                    // runs in both cases.
+                    dismiss()
+                }
+
+                // This runs whether the result was data, error or neither.
+                binding.refreshLayout.i()
+            }
+            14 -> (owner as ChatListFragment
+            ).run {
+                this.refreshMessageBadge()
+            }
+            15 -> (owner as MeFragment
+            ).run {
+                val totalCount = IMManager.instance.getTotalUnreadCount()
+
+                this.binding.tvMsgBadge.setBadgeCount(totalCount)
+                this.binding.tvMsgBadgeSmall.setBadgeCount(totalCount)
+            }
+            16 -> (owner as GoodsListFragment
+            ).run {
+                value as List<ViewTypeItem>
+                // The old items are cleared before the new ones are added, so the list is
+                // replaced, not merged. selectType then runs again with the index already held,
+                // against the new list.
+                productTypeAdapter.items.clear()
+                productTypeAdapter.addItems(*value.toTypedArray())
+
+                this.selectType(selectedTypeIndex)
+                this.binding.refreshLayout.i()
+            }
+            17 -> (owner as BaseTab
+            ).run {
+                value as Map<*, *>
+                val toast = context?.getString(2131886825)
+                AppErrorHandlers.showIconToast(
+                    requireContext(),
+                    2131231721,
+                    toast
+                )
+                // The list is fetched again before the flutter page is launched. A key that is
+                // missing or has another type arrives there as null.
+                fetchPage()
+                val orderId = value["orderId"] as? String
+                val orderSn = value["orderSn"] as? String
+                val payAmount = value["payAmount"] as? Double
+                val act = hostActivity()
+                act?.let {
+                    DimenUtils.module_flutterboost_launch(it, orderSn, orderId, payAmount, requireActivity() as MyOrderActivity, (viewModel as MyOrderViewModel).repository?.toParams())
+                }
+                val act1 = hostActivity()
+                // Refreshes the host's view model only when the host is a MyOrderActivity.
+                if (!(act1 == null || act1 !is MyOrderActivity)) {
+                    act1.viewModel.refresh()
+                }
+            }
+            18 -> (owner as OrderDetailActivity
+            ).run {
+                value as ApiError
+                val message = if (value.message.isNotBlank()) {
+                    value.message
+                } else {
+                    this.getString(2131886394)
+                }
+
+                if (message.isNullOrEmpty()) {
+                    return
+                }
+
+                val layoutInflater =
+                    this.getSystemService("layout_inflater") as LayoutInflater
+                val view = layoutInflater.inflate(WidgetsR.layout.widget_toast_layout, null as ViewGroup?)
+                val textView = view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)
+                textView.text = message
+                val toast = Toast(this.applicationContext)
+                toast.view = view
+                toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
+                toast.show()
+            }
+            19 -> (owner as SubmitOrderActivity
+            ).adapter.notifyDataSetChanged()
+            20 -> (owner as PurchaseDetailActivity
+            ).run {
+                value as PurchaseOrderItem
+
+                // With no storeId, no chat is started.
+                value.storeId?.let { imViewModel.startChat(it) }
+            }
+            21 -> (owner as SearchGoodsActivity
+            ).run {
+                value as ApiError
+                hideLoading()
+                val message = if (value.message.length > 0) {
+                    value.message
+                } else {
+                    this.getString(2131887290)
+                }
+
+                // on the first page the list only shows the footer item
+                if ((viewModel as SearchGoodsViewModel).pageInfo.page == 1) {
+                    items.clear()
+                    val footer = footerItem
+                    footer.state = 2
+                    items.add(footer)
+                    viewModel.setLoadState(1)
+                }
+                binding.refreshLayout.i()
+
+                // The refresh layout is finished before this check, so an empty message still ends
+                // the refresh state.
+                if (message.isNullOrEmpty()) {
+                    return
+                }
+
+                val layoutInflater =
+                    this.getSystemService("layout_inflater") as LayoutInflater
+                val view = layoutInflater.inflate(WidgetsR.layout.widget_toast_layout, null as ViewGroup?)
+                val textView = view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)
+                textView.text = message
+                val toast = Toast(this.applicationContext)
+                toast.view = view
+                toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
+                toast.show()
+            }
+            22 -> (owner as ChatFragment
+            ).run {
+                value as Resource<*>
+                (value.data as ChatConfig?)?.let { chatConfig ->
+                    keyword = chatConfig.keyword
+                }
+                value.error?.let {
+                    ToastUtils.setView(R.layout.zy_toast)
+                    ToastUtils.setGravity(Gravity.CENTER)
+                    ToastUtils.show(it.message)
+                }
+            }
+            else -> (owner as WithdrawActivity
+            ).run {
+                value as BankAccountItem
+
+                hideLoading()
+
+                binding.withdrawBank.setElevationShadow()
+
+                binding.withdrawContainer.setElevationShadow()
+
+                // only the last four digits of the account are shown
+                val accountNumber =
+                    if ((value.bankAccount?.length ?: 0) > 4)
+                        // Keeps the last four characters. Example: "6222020012345678" has length
+                        // 16, so subSequence(12, 16) gives "5678". With four or fewer characters,
+                        // or null, the whole value is passed on as it is.
+                        value.bankAccount?.subSequence((value.bankAccount?.length ?: 0) - 4, value.bankAccount?.length ?: 0)
+                    else // 如果长度不大于4，显示完整卡号
+                        value.bankAccount
+
+                binding.bankName.text = String.format(this.getString(2131887514), value.bank, accountNumber)
+                binding.cardNumber.text = String.format(this.getString(2131887515), accountNumber, value.accountName)
+                binding.amountAvailable.text = String.format(this.getString(2131887434), value.usableBalance)
+                binding.bankLogo.loadUrl(value.bankLogo)
+
+                // Each line of remark becomes one adapter item. A null remark adds nothing.
+                adapter.addItems(*(value.remark?.split("\n")?.toTypedArray() ?: ArrayList<String>().toTypedArray()))
+                adapter.notifyDataSetChanged()
+
+                binding.input.requestFocus()
+
+                // Focus is requested first, so the keyboard opens for the input field.
+                KeyboardUtils.d(binding.input)
+            }
+        }
+    }
+}

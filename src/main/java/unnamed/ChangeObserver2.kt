@@ -1,0 +1,928 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.Observer
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.hjq.toast.ToastUtils
+import com.hyphenate.easeui.R as EaseR
+import com.dalmenia.basic.widgets.R as ToastIds
+import com.dalmenia.valmelor.common.R
+import com.dalmenia.valmelor.merchant.modules.orderaddress.MerchantOrderAddressActivity
+import com.dalmenia.valmelor.merchant.modules.orderdetail.MerchantOrderDetailActivity
+import com.dalmenia.valmelor.merchant.modules.orderdetail.MerchantPickUpInfoActivity
+import com.dalmenia.valmelor.merchant.modules.orderdetail.MerchantWaitPickUpActivity
+import com.dalmenia.valmelor.merchant.modules.purchasedetail.MerchantPurchaseDetailActivity
+import com.dalmenia.valmelor.merchant.modules.warehouse.WarehousePurchaseActivity
+import com.dalmenia.valmelor.modules.address.edit.AddressEditActivity
+import com.dalmenia.valmelor.modules.im.IMChatActivity
+import com.dalmenia.valmelor.modules.im.widget.ZYChatPrimaryMenu
+import com.dalmenia.valmelor.modules.login.LoginActivity
+import com.dalmenia.valmelor.modules.main.MainActivity
+import com.dalmenia.valmelor.modules.main.views.PurchaseCartDotView
+import com.dalmenia.valmelor.modules.order.orderdetail.OrderDetailActivity
+import com.dalmenia.valmelor.modules.order.pickup.PickUpInfoActivity
+import com.dalmenia.valmelor.modules.order.submitorder.SubmitOrderActivity
+import com.dalmenia.valmelor.modules.pay.cashier.CashierActivity
+import com.dalmenia.valmelor.modules.product.ProductDetailActivity
+import com.dalmenia.valmelor.modules.purchase.detail.PurchaseDetailActivity
+import com.dalmenia.valmelor.modules.share.SharePosterActivity
+import com.dalmenia.valmelor.modules.shop.ShopActivity
+import com.dalmenia.valmelor.modules.wallet.charge.WalletChargeActivity
+import java.util.ArrayList
+import java.util.HashMap
+
+/**
+ * One Observer type serves many screens: kind selects the handler and fixes what target and each
+ * emitted value must be; a mismatched pair fails with ClassCastException on the first emission.
+ */
+class ChangeObserver2(
+    val target: Any,
+    val kind: Int,
+) : Observer<Any?> {
+
+    override fun onChanged(o: Any?) {
+        // Any kind outside 0..27 falls through to the wallet charge handler, so a new kind must be
+        // added before else or it will cast target to WalletChargeActivity.
+        when (kind) {
+            0 -> onListError(o)
+            1 -> onAdjustOrder(o)
+            2 -> onOrderPageError(o)
+            3 -> onOrderAddressSaved(o)
+            4 -> onMerchantOrderMessage(o)
+            5 -> onMerchantPickUpError(o)
+            6 -> onMerchantWaitPickUpRefresh(o)
+            7 -> onMerchantPurchaseChanged(o)
+            8 -> onWarehousePurchase(o)
+            9 -> onAddressEditError(o)
+            10 -> onChatGoods(o)
+            11 -> onLogin(o)
+            12 -> onHomeLabels(o)
+            13 -> onWalletCard(o)
+            14 -> onPurchaseCounts(o)
+            15 -> onBankTypes(o)
+            16 -> onOrderCounts(o)
+            17 -> onPurchaseCart(o)
+            18 -> onChargeState(o)
+            19 -> onOrderConfirmed(o)
+            20 -> onPickUpInfo(o)
+            21 -> onSubmitOrder(o)
+            22 -> onCashierState(o)
+            23 -> onRouteSelectState(o)
+            24 -> onProductState(o)
+            25 -> onShopDialogResult(o)
+            26 -> onPurchaseDetailState(o)
+            27 -> onSharePosterState(o)
+            28 -> onShopState(o)
+            else -> onWalletChargeState(o)
+        }
+    }
+
+    private fun onListError(error: Any?) {
+        val fragment = target as BaseListFragment<*, *, *, *>
+        val apiError = error as ApiError
+        val c = fragment.requireContext()
+        val message = apiError.message
+        // A null or empty message shows nothing, so errors without text stay silent.
+        if (message != null && message.isNotEmpty()) {
+            // The inflater comes from the fragment's own context but the Toast is built on the
+            // application context, so the toast does not hold the fragment.
+            val layoutInflater = c.getSystemService("layout_inflater") as LayoutInflater
+            val view = layoutInflater.inflate(ToastIds.layout.widget_toast_layout, null)
+            view.findViewById<AppCompatTextView>(ToastIds.id.toast_txt).text = message
+            val toast = Toast(c.applicationContext)
+            toast.view = view
+            // Gravity 16 is Gravity.CENTER_VERTICAL, placing the toast mid-screen with no offset.
+            toast.setGravity(16, 0, 0)
+            toast.show()
+        }
+    }
+
+    private fun onAdjustOrder(order: Any?) {
+        val dialog = target as PriceAdjustDialog
+        dialog.order = order as OrderInfo
+        // Both labels show the same price right after the order arrives; the adjusted label starts
+        // equal to the original until the user edits it.
+        dialog.binding.tvPriceOrigin.text = PriceFormatter2.format(dialog.getPrice())
+        dialog.binding.tvPriceAdjust.text = PriceFormatter2.format(dialog.getPrice())
+    }
+
+    private fun onOrderPageError(error: Any?) {
+        val fragment = target as OrderPageFragment
+        val apiError = error as ApiError
+        val c = fragment.requireContext()
+        val message = apiError.message
+        if (message != null && message.isNotEmpty()) {
+            val layoutInflater = c.getSystemService("layout_inflater") as LayoutInflater
+            val view = layoutInflater.inflate(ToastIds.layout.widget_toast_layout, null)
+            view.findViewById<AppCompatTextView>(ToastIds.id.toast_txt).text = message
+            val toast = Toast(c.applicationContext)
+            toast.view = view
+            toast.setGravity(16, 0, 0)
+            toast.show()
+        }
+    }
+
+    private fun onOrderAddressSaved(result: Any?) {
+        val activity = target as MerchantOrderAddressActivity
+        // The cast only checks the type; the result's content is never read, and any emission
+        // counts as a successful save.
+        result as ApiResult<*>
+        val applicationContext = activity.applicationContext
+        val message = activity.resources.getString(2131886695)
+        if (message != null && message.isNotEmpty()) {
+            val layoutInflater = applicationContext.getSystemService("layout_inflater") as LayoutInflater
+            val view = layoutInflater.inflate(ToastIds.layout.widget_toast_layout, null)
+            view.findViewById<AppCompatTextView>(ToastIds.id.toast_txt).text = message
+            val toast = Toast(applicationContext.applicationContext)
+            toast.view = view
+            toast.setGravity(16, 0, 0)
+            toast.show()
+        }
+        // The result is set before finish so the calling screen receives RESULT_OK with
+        // success=true.
+        val intent = Intent()
+        intent.putExtra("success", true)
+        activity.setResult(Activity.RESULT_OK, intent)
+
+        val orderId = activity.param.orderId
+        val map = HashMap<Any, Any>()
+        // orderSn is sent empty, so listeners of keyRefreshOrder must match on orderId alone.
+        map["orderId"] = orderId
+        map["orderSn"] = ""
+        // The holder is touched before the dispatcher is used, presumably to make sure the tracker
+        // exists; keep this order.
+        EventTrackerHolder.getInstance()
+        EventTracker.instance.dispatcher.post("keyRefreshOrder", map)
+
+        activity.finish()
+    }
+
+    private fun onMerchantOrderMessage(error: Any?) {
+        val activity = target as MerchantOrderDetailActivity
+        // The value here is a plain String, not an ApiError; a null or empty string skips the
+        // toast but the detail is still reloaded.
+        val message = error as String?
+        if (message != null && message.isNotEmpty()) {
+            val layoutInflater = activity.getSystemService("layout_inflater") as LayoutInflater
+            val view = layoutInflater.inflate(ToastIds.layout.widget_toast_layout, null)
+            view.findViewById<AppCompatTextView>(ToastIds.id.toast_txt).text = message
+            val toast = Toast(activity.applicationContext)
+            toast.view = view
+            toast.setGravity(16, 0, 0)
+            toast.show()
+        }
+        val p = activity.getViewModel()
+
+        // orderId is turned into text with toString, so a null id would be passed as the text
+        // "null".
+        val a: String = activity.param.orderId.toString()
+        val b: String = activity.param.sn
+
+        p.refreshDetail(a, b)
+    }
+
+    private fun onMerchantPickUpError(error: Any?) {
+        val activity = target as MerchantPickUpInfoActivity
+        val apiError = error as ApiError
+        activity.showContent()
+        // An empty server message is replaced by the local fallback string so the dialog never
+        // opens blank.
+        val content =
+            if (apiError.message.length > 0) apiError.message else activity.getString(2131886955)
+
+        val dialog = ConfirmDialog()
+
+        dialog.setMessageText(content)
+        dialog.setNegativeButton(activity, 2131886257, MerchantPickUpCancelAction.INSTANCE)
+        // Closing the dialog is handled apart from the negative button, so both ways out must be
+        // kept in step.
+        dialog.onCloseListener = MerchantPickUpCloseAction(activity)
+        dialog.show(activity.supportFragmentManager, "ConfirmDialog")
+    }
+
+    private fun onMerchantWaitPickUpRefresh(message: Any?) {
+        val activity = target as MerchantWaitPickUpActivity
+        // The value is only type-checked; any emission triggers a full pull-to-refresh.
+        message as String?
+        val refreshLayout = (activity.getBinding() as MerchantWaitPickUpBinding).refreshLayout
+        refreshLayout.autoRefresh()
+    }
+
+    private fun onMerchantPurchaseChanged(result: Any?) {
+        val activity = target as MerchantPurchaseDetailActivity
+        result as ApiResult<*>
+        val p = activity.getViewModel()
+        val purchaseId = activity.param.purchaseId
+        // The detail is reloaded from purchaseId rather than from the emitted result, which is
+        // only type-checked.
+        p.launch(p.loadingState, p.errorState, LoadPurchaseDetailBlock(purchaseId, null))
+    }
+
+    private fun onWarehousePurchase(data: Any?) {
+        val activity = target as WarehousePurchaseActivity
+        val it = data as PurchaseOrderItem
+        // The list is cleared first so a repeat emission rebuilds it rather than appending
+        // duplicates.
+        activity.getAdapter().getItems().clear()
+        it.spuList?.forEachIndexed { i, item ->
+            item.items?.let { skus ->
+                for (sku in skus) {
+                    // Placeholder rows for each SKU go in before their SPU row, so within a group
+                    // the SPU row ends up after its SKU rows.
+                    activity.appendPlaceholderRows(sku)
+                }
+            }
+            val adapter = activity.getAdapter()
+            val row = WarehouseRow(0, it, item)
+            // Only the first SPU row is marked isFirst, which the row layout can use to draw the
+            // group start.
+            row.isFirst = i == 0
+            adapter.getItems().add(adapter.getItems().size, row)
+        }
+        activity.getSummaryItem().order = it
+        // The summary is one shared item updated in place and always appended last, also when
+        // spuList is null.
+        activity.getAdapter().addItem(activity.getSummaryItem())
+        activity.getAdapter().notifyDataSetChanged()
+    }
+
+    private fun onAddressEditError(error: Any?) {
+        val activity = target as AddressEditActivity
+        val apiError = error as ApiError
+        val message = apiError.message
+        if (message != null && message.isNotEmpty()) {
+            val layoutInflater = activity.getSystemService("layout_inflater") as LayoutInflater
+            val view = layoutInflater.inflate(ToastIds.layout.widget_toast_layout, null)
+            view.findViewById<AppCompatTextView>(ToastIds.id.toast_txt).text = message
+            val toast = Toast(activity.applicationContext)
+            toast.view = view
+            toast.setGravity(16, 0, 0)
+            toast.show()
+        }
+    }
+
+    private fun onChatGoods(result: Any?) {
+        val activity = target as IMChatActivity
+        val resource = result as Resource<*>
+        val list = resource.data as List<ShopInfoResult>?
+        if (list != null) {
+            val chatFragment = activity.imChatFragment
+            val imUserName = activity.imUserName
+            val zyChatPrimaryMenu = chatFragment.chatLayout.getChatInputMenu().getPrimaryMenu() as ZYChatPrimaryMenu
+            // Only the first entry decides whether the goods card is shown; an empty non-null list
+            // throws here.
+            val orderLink = list[0].getData()
+            if (orderLink != null) {
+                zyChatPrimaryMenu.goodsList = list
+                zyChatPrimaryMenu.goodsLayout.setVisibility(View.VISIBLE)
+                val options = RequestOptions().l(2131230943)
+                Glide.with(zyChatPrimaryMenu)
+                    .load(orderLink.getGoodsIcon())
+                    .apply(options)
+                    .into(zyChatPrimaryMenu.ivGoodsIcon)
+                zyChatPrimaryMenu.tvGoodsName.setText(orderLink.getGoodsName())
+                zyChatPrimaryMenu.tvGoodsParams.setText(orderLink.getGoodsParams())
+                // The unit is shown with a leading slash, e.g. "/m" for a per-unit price.
+                zyChatPrimaryMenu.tvGoodsUnit.setText("/" + orderLink.getShowUnit())
+                zyChatPrimaryMenu.tvGoodsPrice.setText(orderLink.getShowPrice())
+
+                zyChatPrimaryMenu.tvSendGoods.setOnClickListener(
+                    PrimaryMenuClickDispatcher(zyChatPrimaryMenu, imUserName, 1)
+                )
+            }
+        }
+        // Data and error are checked separately, so a resource carrying both fills the card and
+        // also toasts.
+        val error = resource.error
+        if (error != null) {
+            val message = error.message
+            ToastUtils.setView(R.layout.zy_toast)
+            // Gravity 17 is Gravity.CENTER.
+            ToastUtils.setGravity(17)
+            ToastUtils.show(message)
+        }
+    }
+
+    private fun onLogin(result: Any?) {
+        val activity = target as LoginActivity
+        val resource = result as Resource<*>
+        val zu = UserSessionManager.current()
+        // isRegist is read before the login side effects run, so it reflects the session as it was
+        // when the result arrived.
+        val isRegist = zu != null && zu.isNewUser()
+        val loginResult = resource.data as LoginResult?
+        if (loginResult != null) {
+            // The merchant login LiveData and the app event are updated first so other screens see
+            // the login before this one closes.
+            AppViewModelRegistry.get(MerchantLoginViewModel::class.java).loginLiveData.setValue(loginResult)
+            AppViewModelRegistry.get(AppEventViewModel::class.java).post("login", mapOf("isLogin" to true))
+
+            val map = HashMap<Any, Any>()
+            EventTrackerHolder.getInstance()
+            EventTracker.instance.dispatcher.post("keyLoginSuccess", map)
+
+            ToastUtils.setView(R.layout.zy_toast)
+            ToastUtils.setGravity(17)
+            ToastUtils.show("登录成功")
+            ServiceLocator.instance.get(LoginNotifier::class.java).onLogin(loginResult.getUserNum())
+
+            val conversionMutable = mutableMapOf<String, Any?>(
+                "user_num" to ((resource.data as LoginResult?)?.getUserNum() ?: ""),
+                "is_regist" to isRegist,
+                "is_success" to true
+            )
+            // Session extra params are merged last and overwrite same-named keys such as user_num
+            // or is_success.
+            UserSessionManager.current()?.getExtraParams()?.let { conversionMutable.putAll(it) }
+
+            activity.getTracker().track("LoginResult", conversionMutable)
+
+            // MainActivity is opened only when it is not already in the stack, so returning to an
+            // existing main screen does not start a second copy.
+            if (!ActivityStackUtils.contains(MainActivity::class.java)) {
+                NavigationHelper.getInstance().openMain(activity, 3).start()
+            }
+            activity.finish()
+        }
+        val error = resource.error
+        if (error != null) {
+            val message = error.message
+            ToastUtils.setView(R.layout.zy_toast)
+            ToastUtils.setGravity(17)
+            ToastUtils.show(message)
+
+            val failParams = mutableMapOf<String, Any?>(
+                "user_num" to ((resource.data as LoginResult?)?.getUserNum() ?: ""),
+                "is_regist" to isRegist,
+                "is_success" to false,
+                "fail_reason" to error.message
+            )
+            UserSessionManager.current()?.getExtraParams()?.let { failParams.putAll(it) }
+
+            activity.getTracker().track("LoginResult", failParams)
+        }
+    }
+
+    private fun onHomeLabels(result: Any?) {
+        val fragment = target as HomeFragment
+        val resource = result as Resource<*>
+        val list = resource.data as MutableList<LabelBean>?
+        if (list != null) {
+            val binding = (fragment.getBinding() as HomePageBinding)
+            binding.labelList.setData(list)
+        }
+        val refreshLayout = (fragment.getBinding() as HomePageBinding).refreshLayout
+        // The refresh spinner is stopped on every emission, success or failure, so it never stays
+        // spinning.
+        refreshLayout.i()
+    }
+
+    private fun onWalletCard(result: Any?) {
+        val fragment = target as MineFragment2
+        val resource = result as Resource<*>
+        val data = resource.data as WalletCardData?
+        val binding = fragment.getBinding() as MineBinding
+        if (data != null) {
+            binding.ivWalletPlaceholder.setVisibility(View.GONE)
+            // Status 2 shows the opened wallet; 1 shows the "in progress" label; every other
+            // status shows "failed".
+            if (data.getStatus() == 2) {
+                binding.llWalletOpen.setVisibility(View.GONE)
+                binding.flWallet.setVisibility(View.VISIBLE)
+                if (fragment.isBalanceVisible) {
+                    binding.ivWalletEye.setImageResource(2131231689)
+                } else {
+                    binding.ivWalletEye.setImageResource(2131231690)
+                }
+                binding.flAccountPersonal.setVisibility(View.VISIBLE)
+                // When the balance is hidden the masked text is shown, but the real balance is
+                // still stored so the eye toggle can reveal it without a reload.
+                binding.tvBalancePersonal.text = if (fragment.isBalanceVisible) data.getBalance() else fragment.getMaskedBalance()
+                fragment.balance = data.getBalance()
+            } else {
+                if (data.getStatus() == 1) {
+                    binding.tvWalletStatus.text = "开通中"
+                } else {
+                    binding.tvWalletStatus.text = "开通失败"
+                }
+                binding.llWalletOpen.setVisibility(View.VISIBLE)
+                binding.flWallet.setVisibility(View.GONE)
+            }
+        }
+        val error = resource.error
+        if (error != null) {
+            binding.ivWalletPlaceholder.setVisibility(View.GONE)
+            // Error code 10009 switches to the "open now" prompt; other errors only hide the
+            // placeholder and leave the previous state showing.
+            if (error.code == 10009) {
+                binding.tvWalletStatus.text = "立即开通"
+                binding.flWallet.setVisibility(View.GONE)
+                binding.llWalletOpen.setVisibility(View.VISIBLE)
+            }
+        }
+    }
+
+    private fun onPurchaseCounts(result: Any?) {
+        val fragment = target as MineFragment
+        val resource = result as Resource<*>
+        val list = resource.data as List<PurchaseItem>?
+        if (list != null) {
+            val size = fragment.getMenuAdapter().items.size
+            var index = 0
+            // Every menu count is reset to 0 first, so a status missing from the list shows zero
+            // instead of a stale value.
+            while (index < size) {
+                (fragment.getMenuAdapter().getItem(index) as MenuItem2).setCount(0)
+                index++
+            }
+            for (item in list) {
+                val status = item.getStatus()
+                if (status != null && status == PurchaseStatus.INVENTORY.state) {
+                    (fragment.getMenuAdapter().getItem(1) as MenuItem2).setCount(item.getCount() ?: 0)
+                }
+            }
+            fragment.getMenuAdapter().notifyDataSetChanged()
+        }
+    }
+
+    private fun onBankTypes(result: Any?) {
+        val fragment = target as RoleTabFragment
+        val resource = result as Resource<*>
+        // The request flag is cleared before anything else so a failed load can be retried.
+        fragment.isRequesting = false
+        val list = resource.data as List<BankTypeItemVO2>?
+        if (list != null) {
+            fragment.bankTypeList = list
+            // An empty list is stored but opens no picker.
+            if (list.isNotEmpty()) {
+                val childFragmentManager = fragment.childFragmentManager
+                val dialog = BankPickerDialog()
+                dialog.selectedIndex = fragment.selectedIndex
+                dialog.dataList = fragment.bankTypeList
+                dialog.showDialog(childFragmentManager)
+            }
+        }
+        val error = resource.error
+        if (error != null) {
+            val message = error.message
+            ToastUtils.setView(R.layout.zy_toast)
+            ToastUtils.setGravity(17)
+            ToastUtils.show(message)
+        }
+    }
+
+    private fun onOrderCounts(result: Any?) {
+        val fragment = target as HomeWorkbenchFragment
+        val resource = result as Resource<*>
+        val list = resource.data as List<OrderStatusInfo>?
+        if (list != null) {
+            (fragment.getBinding() as HomeOrderBinding).tvCountWaitPay.text = "0"
+            (fragment.getBinding() as HomeOrderBinding).tvCountWaitShip.text = "0"
+            // Both counters start at "0", and only the pay and ship statuses overwrite them; other
+            // statuses are ignored.
+            for (orderStatusInfo in list) {
+                val status = orderStatusInfo.status
+                if (status == OrderStatus.WAIT_BUYER_PAY.status) {
+                    (fragment.getBinding() as HomeOrderBinding).tvCountWaitPay.text =
+                        orderStatusInfo.getCount().toString()
+                } else if (status == OrderStatus.WAIT_STORE_SHIP.status) {
+                    (fragment.getBinding() as HomeOrderBinding).tvCountWaitShip.text =
+                        orderStatusInfo.getCount().toString()
+                }
+            }
+        }
+    }
+
+    private fun onPurchaseCart(items: Any?) {
+        PurchaseCartDotView.updateBadge(target as PurchaseCartDotView, items as List<PurchaseItem>)
+    }
+
+    private fun onChargeState(state: Any?) {
+        val fragment = target as ChargeFragment
+        val loadState = state as LoadState?
+        if (loadState != null && loadState.isLoading()) {
+            val c = fragment.requireContext()
+            val applicationContext = c.applicationContext
+            val message = c.resources.getString(2131886315)
+            if (message != null && message.isNotEmpty()) {
+                val layoutInflater = applicationContext.getSystemService("layout_inflater") as LayoutInflater
+                val view = layoutInflater.inflate(ToastIds.layout.widget_toast_layout, null)
+                view.findViewById<AppCompatTextView>(ToastIds.id.toast_txt).text = message
+                val toast = Toast(applicationContext.applicationContext)
+                toast.view = view
+                toast.setGravity(16, 0, 0)
+                toast.show()
+            }
+        } else {
+            if (loadState != null) {
+                val errorCode = loadState.errorCode()
+                // Error code 2 shows a confirm dialog and returns early, so the order action
+                // dialog is not opened.
+                if (errorCode != null && errorCode == 2) {
+                    val dialog = ConfirmDialog()
+                    dialog.setMessage(fragment.requireContext(), 2131886310)
+                    dialog.setPositiveButton(2131886309, ChargeClickDispatcher(fragment, 3))
+                    dialog.setNegativeButton(fragment.requireContext(), EaseR.string.cancel, ChargeCancelAction.INSTANCE)
+                    dialog.show(fragment.childFragmentManager, "ConfirmDialog")
+                    return
+                }
+            }
+            val childFragmentManager = fragment.childFragmentManager
+            val orderId = fragment.order?.getId()
+            val orderSn = fragment.order?.getOrderSn()
+            val payAmount = fragment.order?.getPayAmount()
+
+            // The order fields may be null when the fragment has no order; they are passed as they
+            // are.
+            OrderActionDialog.show(childFragmentManager, orderId, orderSn, payAmount)
+        }
+    }
+
+    private fun onOrderConfirmed(data: Any?) {
+        val activity = target as OrderDetailActivity
+        val map = data as Map<*, *>
+        val string = activity.getString(2131886825)
+        AppErrorHandlers.showIconToast(activity, 2131231721, string)
+        val p = activity.getViewModel()
+
+        val a: String = activity.param.orderId.toString()
+        val b: String = activity.param.sn
+
+        // The detail reload is started before payment begins, so the screen refreshes while the
+        // pay flow opens.
+        p.loadDetail(a, b)
+        val orderId = map["orderId"] as? String
+        val orderSn = map["orderSn"] as? String
+        // A missing key or a value of another type gives null here instead of throwing.
+        val payAmount = map["payAmount"] as? Double
+
+        val orderInfo = (activity.getViewModel() as OrderDetailViewModel).orderLiveData.value
+
+        GoodsInfo.startPay(activity, orderSn, orderId, payAmount, activity, orderInfo?.getReportParams())
+    }
+
+    private fun onPickUpInfo(data: Any?) {
+        val activity = target as PickUpInfoActivity
+        val orderInfo = data as OrderInfo?
+        activity.showContent()
+        // A null order shows a toast but still falls through to the orderId update below, which
+        // clears the id.
+        if (orderInfo == null) {
+            CommonUtils.showToast(activity, 2131886953)
+        } else if (orderInfo.getOrderStatus() == OrderStatus.WAIT_STORE_SHIP.status ||
+            orderInfo.getOrderStatus() == OrderStatus.WAIT_STORE_SHIPPED.status ||
+            orderInfo.getOrderStatus() == OrderStatus.FINISH.status
+        ) {
+            activity.getAdapter().getItems().clear()
+            val headerAdapter = activity.getAdapter()
+            // Row order is header (1), pick-up (11), delivery (12) when present, goods header (3),
+            // then each store and its goods; the adapter shows them in this order.
+            headerAdapter.getItems().add(headerAdapter.getItems().size, PickUpRow(1, orderInfo))
+            if (orderInfo.getPickUpInfo() != null) {
+                val pickUpAdapter = activity.getAdapter()
+                pickUpAdapter.getItems().add(pickUpAdapter.getItems().size, PickUpRow(11, orderInfo))
+            }
+            if (orderInfo.getDeliveryInfo() != null) {
+                val deliveryAdapter = activity.getAdapter()
+                deliveryAdapter.getItems().add(deliveryAdapter.getItems().size, PickUpRow(12, orderInfo))
+            }
+            val goodsAdapter = activity.getAdapter()
+            goodsAdapter.getItems().add(goodsAdapter.getItems().size, PickUpRow(3, orderInfo))
+            val l = orderInfo.getStoreList() ?: ArrayList()
+            for ((i, item) in l.withIndex()) {
+                item.isFirst = i == 0
+                activity.getAdapter().addItem(item)
+
+                val e = item.getGoodsList() ?: ArrayList()
+                for ((j, goods) in e.withIndex()) {
+                    goods.isFirst = j == 0
+                    activity.getAdapter().addItem(goods)
+                }
+            }
+            if (l.isNotEmpty()) {
+                val lastGoods = l[l.size - 1].getGoodsList() ?: ArrayList()
+                // This throws if the last store has no goods, because index -1 is read from an
+                // empty list.
+                lastGoods[lastGoods.size - 1].isLast = true
+            }
+            activity.getAdapter().finishLoad()
+            activity.getAdapter().notifyDataSetChanged()
+            activity.trackPageView(
+                mapOf(
+                    "objectType" to "订单",
+                    "objectNo" to orderInfo.getOrderSn().toString(),
+                    "orderStatus" to orderInfo.getOrderStatus().toString(),
+                    "isH5" to "否",
+                    "\$title" to activity.getString(2131886956)
+                )
+            )
+        } else {
+            val confirmDialog = ConfirmDialog()
+            confirmDialog.setMessage(activity, 2131886955)
+            confirmDialog.setPositiveButton(2131886257, PickUpClickDispatcher(activity, 4))
+            confirmDialog.onCloseListener = PickUpCloseAction(activity)
+            confirmDialog.show(activity.supportFragmentManager, "ConfirmDialog")
+        }
+        // The page's orderId follows the loaded order, so it is set on every branch and becomes
+        // null when nothing loaded.
+        activity.param.orderId = orderInfo?.getId()
+    }
+
+    private fun onSubmitOrder(result: Any?) {
+        val activity = target as SubmitOrderActivity
+        val apiResult = result as ApiResult<*>
+        val submitResult = apiResult.data as SubmitResult?
+        if (submitResult == null) {
+            // A result with no data is dropped before the success check, so a failure without data
+            // shows no error.
+            return
+        }
+        if (!apiResult.isSuccess()) {
+            activity.showSubmitError(
+                apiResult.code,
+                apiResult.message
+            )
+            return
+        }
+        var successOrderList = submitResult.successOrderList
+        if (successOrderList == null) {
+            successOrderList = ArrayList()
+        }
+        var orderId: String? = null
+        // Total of all pay amounts, e.g. 12.5 + 7.5 gives 20.0 for the pay result page.
+        var doubleCount = 0.0
+        var allOrderProcess = true
+        var storeOrderId = ""
+        for (successOrder in successOrderList) {
+            doubleCount += successOrder.getPayAmount()
+            // Orders already waiting for store shipment need no payment; any other status means
+            // payment is still due.
+            if (successOrder.getStatus() != OrderStatus.WAIT_STORE_SHIP.status) {
+                orderId = successOrder.getId()
+                if (storeOrderId.isNotEmpty()) {
+                    // Order numbers are joined with a full-width comma, e.g. "A1，A2".
+                    storeOrderId += ("，")
+                }
+                storeOrderId += (successOrder.getOrderSn())
+                allOrderProcess = false
+            }
+        }
+        if (allOrderProcess) {
+            // When every order is already paid, orderId stays null and is sent as an empty string.
+            NavigationHelper.getInstance().openPayResult(activity, orderId ?: "", doubleCount, 0, null).start()
+            activity.finish()
+        } else {
+            val refreshOrderViewModel = (activity.getViewModel() as SubmitOrderViewModel)
+            val reportParams = refreshOrderViewModel.reportSource
+            if (successOrderList.isNotEmpty()) {
+                // Only the first successful order is sent to payment, even when several are still
+                // unpaid.
+                val successOrder = successOrderList[0]
+                GoodsInfo.startPay(
+                    activity,
+                    successOrder.getOrderSn(),
+                    successOrder.getId(),
+                    successOrder.getPayAmount(),
+                    activity,
+                    submitResult.getReportParams(reportParams)
+                )
+            }
+
+            activity.finish()
+        }
+    }
+
+    private fun onCashierState(state: Any?) {
+        val activity = target as CashierActivity
+        val loadState = state as LoadState?
+        if (loadState != null && loadState.isLoading()) {
+            // In this handler the loading state means payment finished: the order is refreshed and
+            // the screen closed.
+            activity.refreshOrderAndFinish()
+            (activity.getBinding() as CashierBinding).payLoading.setVisibility(View.GONE)
+        } else {
+            if (loadState != null) {
+                val errorCode = loadState.errorCode()
+                // Error code 2 shows the confirm dialog and hides the pay loader; any other
+                // non-loading state is tracked as pay-now.
+                if (errorCode != null && errorCode == 2) {
+                    val dialog = ConfirmDialog()
+                    dialog.setMessage(activity, 2131886310)
+                    dialog.setPositiveButton(2131886309, CashierClickDispatcher(activity, 6))
+                    dialog.setNegativeButton(activity, EaseR.string.cancel, CashierCancelAction.INSTANCE)
+                    dialog.show(activity.supportFragmentManager, "ConfirmDialog")
+                    (activity.getBinding() as CashierBinding).payLoading.setVisibility(View.GONE)
+                    return
+                }
+            }
+            activity.trackPayNow()
+        }
+    }
+
+    private fun onRouteSelectState(state: Any?) {
+        val dialog = target as RouteSelectDialog
+        dialog.selectRoute(state as String?)
+    }
+
+    private fun onProductState(state: Any?) {
+        val activity = target as ProductDetailActivity
+        val resource = state as Resource<*>
+        val binding = { activity.getBinding() as ProductDetailBinding }
+        (resource.data as List<ShopItem>?)?.let {
+            for (a in it) {
+                // Type 1003 and 1005 both disable buy-sample; 1004 disables inquiry. Status 2 is
+                // the only one that disables anything.
+                when (a.type) {
+                    1003 -> {
+                        if (a.status == 2) {
+                            binding().tvBuySample.setEnabled(false)
+                            binding().tvBuySample.setBackgroundResource(2131231056)
+                            binding().llSpec.setEnabled(false)
+                            // The chosen spec is cleared so a disabled sample cannot still be
+                            // bought with an old selection.
+                            activity.getSpecAdapter().selectedSpec = null
+                        }
+                    }
+                    1004 -> {
+                        if (a.status == 2) {
+                            binding().tvBuyInquiry.setEnabled(false)
+                            binding().tvBuyInquiry.setBackgroundResource(2131231056)
+                        }
+                    }
+                    1005 -> {
+                        if (a.status == 2) {
+                            binding().tvBuySample.setEnabled(false)
+                            binding().tvBuySample.setBackgroundResource(2131231056)
+                            binding().llColorBook.setEnabled(false)
+                            binding().tvColorBookTitle.setTextColor(CommonUtils.getColor(2131099888))
+                            binding().tvColorBookTake.setTextColor(CommonUtils.getColor(2131099888))
+                        }
+                    }
+                }
+            }
+        }
+        resource.error?.let {
+            ToastHelper.showToast(R.layout.zy_toast, 17, it.message)
+        }
+    }
+
+    private fun onShopDialogResult(result: Any?) {
+        val dialog = target as BottomSheetDialogHost
+        val apiResult = result as ApiResult<*>
+        // Null data shows a toast, dismisses the sheet and returns before the accessory is set.
+        if (apiResult.data == null) {
+            // The toast is skipped when no context is found, but the sheet is still dismissed.
+            DimenUtils.findContext(dialog.context)?.let {
+                val applicationContext = it.applicationContext
+                val string = it.resources.getString(2131886394)
+                if (string != null && string.isNotEmpty()) {
+                    val layoutInflater = applicationContext.getSystemService("layout_inflater") as LayoutInflater
+                    val view = layoutInflater.inflate(ToastIds.layout.widget_toast_layout, null)
+                    view.findViewById<AppCompatTextView>(ToastIds.id.toast_txt).text = string
+                    val toast = Toast(applicationContext.applicationContext)
+                    toast.view = view
+                    toast.setGravity(16, 0, 0)
+                    toast.show()
+                }
+            }
+            dialog.dismiss()
+            return
+        }
+        dialog.accessory = apiResult.data!! as AccessoryProvider
+        val stateView = dialog.getStateView()
+        stateView.hideLoading()
+        stateView.hideError()
+        dialog.showAccessory()
+    }
+
+    private fun onPurchaseDetailState(item: Any?) {
+        val activity = target as PurchaseDetailActivity
+        val purchaseOrderItem = item as PurchaseOrderItem
+        // The list is cleared first so each emission rebuilds the whole page.
+        activity.getAdapter().getItems().clear()
+        if (purchaseOrderItem.status == PurchaseStatus.CANCEL.state) {
+            activity.scrolledTitleColor = 2131100062
+            activity.idleTitleColor = 2131100102
+            (activity.getBinding() as PurchaseDetailBinding).orderBarTitle.setTextColor(activity.resources.getColor(2131100102))
+            (activity.getBinding() as PurchaseDetailBinding).header.setBackgroundResource(2131231419)
+        } else {
+            activity.scrolledTitleColor = 2131100062
+            activity.idleTitleColor = 2131100102
+            (activity.getBinding() as PurchaseDetailBinding).orderBarTitle.setTextColor(activity.resources.getColor(2131100102))
+            (activity.getBinding() as PurchaseDetailBinding).header.setBackgroundResource(2131231609)
+        }
+        val headerAdapter = activity.getAdapter()
+        headerAdapter.getItems().add(headerAdapter.getItems().size, PurchaseDetailItem(1, purchaseOrderItem))
+        val spuList = purchaseOrderItem.spuList ?: ArrayList()
+        for ((i, spuItem) in spuList.withIndex()) {
+            val spuAdapter = activity.getAdapter()
+            val row = PurchaseDetailItem(3, purchaseOrderItem, spuItem)
+            row.isFirst = i == 0
+            spuAdapter.getItems().add(spuAdapter.getItems().size, row)
+        }
+        val summaryAdapter = activity.getAdapter()
+        summaryAdapter.getItems().add(summaryAdapter.getItems().size, PurchaseDetailItem(6, purchaseOrderItem))
+        val footerAdapter = activity.getAdapter()
+        footerAdapter.getItems().add(footerAdapter.getItems().size, PurchaseDetailItem(7, purchaseOrderItem))
+        val purchaseDetailBinding = activity.getBinding() as PurchaseDetailBinding
+        val linearLayout = purchaseDetailBinding.bottomContainer
+        // Hide every bottom button, then show only those for the current status
+        var i2 = 0
+        val childCount = linearLayout.getChildCount()
+        while (i2 < childCount) {
+            linearLayout.getChildAt(i2).setVisibility(View.GONE)
+            i2 += 1
+        }
+        purchaseDetailBinding.bottomContainer.setVisibility(View.VISIBLE)
+        // This overrides the title color set in the cancel branch above, so the final title color
+        // is the same for every status.
+        purchaseDetailBinding.orderBarTitle.setTextColor(activity.resources.getColor(2131100094))
+        if (purchaseOrderItem.status == PurchaseStatus.WAITING.state) {
+            purchaseDetailBinding.cancel.setVisibility(View.VISIBLE)
+            purchaseDetailBinding.buyer.setVisibility(View.VISIBLE)
+            purchaseDetailBinding.notice.setVisibility(View.VISIBLE)
+        } else if (purchaseOrderItem.status == PurchaseStatus.INVENTORY.state) {
+            purchaseDetailBinding.buyer.setVisibility(View.VISIBLE)
+            purchaseDetailBinding.checkout.setVisibility(View.VISIBLE)
+        } else if (purchaseOrderItem.status == PurchaseStatus.FINISH.state) {
+            purchaseDetailBinding.buyer.setVisibility(View.VISIBLE)
+            purchaseDetailBinding.buyAgain.setVisibility(View.VISIBLE)
+        } else {
+            // Any status other than waiting, inventory or finish hides the whole button bar.
+            purchaseDetailBinding.bottomContainer.setVisibility(View.GONE)
+        }
+        activity.getAdapter().finishLoad()
+        activity.getAdapter().notifyDataSetChanged()
+    }
+
+    private fun onSharePosterState(data: Any?) {
+        val activity = target as SharePosterActivity
+        val resource = data as Resource<*>
+        val qrCodeResult = resource.data as QrcodeResult?
+        if (qrCodeResult != null) {
+            val shareKind = activity.shareType
+            // User and distribution shares hand the QR result to the share target; product shares
+            // load the QR image; shop and unknown kinds do nothing.
+            if (shareKind == ShareTargetKind.USER.type) {
+                val shareTarget = activity.shareTarget
+                shareTarget?.onShare(qrCodeResult.position, qrCodeResult.content)
+                return
+            } else if (shareKind == ShareTargetKind.PRODUCT.type) {
+                val options = RequestOptions()
+                    .m((activity.getBinding() as SharePosterBinding).ivQrCode.getTag() as Drawable) as RequestOptions
+                Glide.with(activity)
+                    .load(qrCodeResult.content)
+                    .K(e00.b())
+                    .apply(options)
+                    .into((activity.getBinding() as SharePosterBinding).ivQrCode)
+                return
+            } else if (shareKind == ShareTargetKind.SHOP.type) {
+                // Shop posters need no QR update here
+                return
+            } else if (shareKind == ShareTargetKind.DISTRIBUTION.type) {
+                val shareTarget = activity.shareTarget
+                shareTarget?.onShare(qrCodeResult.position, qrCodeResult.content)
+                return
+            } else {
+                return
+            }
+        }
+    }
+
+    private fun onShopState(data: Any?) {
+        val activity = target as ShopActivity
+        val resource = data as Resource<*>
+        val storeInfo = resource.data as StoreInfo?
+        if (storeInfo != null) {
+            activity.imTargetId = storeInfo.id
+            activity.getAdapter()
+        }
+        val error = resource.error
+        error?.let {
+            val message = it.message
+            ToastHelper.showToast(R.layout.zy_toast, 17, message)
+        }
+    }
+
+    private fun onWalletChargeState(data: Any?) {
+        val activity = target as WalletChargeActivity
+        val list = data as List<*>
+        // An empty list shows the empty state and leaves the adapter's old items as they were.
+        if (list.isEmpty()) {
+            val emptyState = WalletEmptyState(activity)
+            activity.getStateLayout().showState(emptyState)
+        } else {
+            activity.showContent()
+            activity.getAdapter().setItems(list)
+            activity.getAdapter().finishLoad()
+            activity.getAdapter().notifyDataSetChanged()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.dalmenia.valmelor.modules.wallet.chargeguid.ChargeGuidActivity;
+
+/**
+ * Fills a DialogButtonHolder for ChargeGuidActivity. The container is the binding's loading view,
+ * with fixed colour and icon resources.
+ */
+public final class ChargeGuidStyleInit extends Lambda implements Function1 {
+    public final ChargeGuidActivity activity;
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((DialogButtonHolder) obj);
+        return Unit.INSTANCE;
+    }
+
+    public ChargeGuidStyleInit(ChargeGuidActivity chargeGuidActivity) {
+        super(1);
+        this.activity = chargeGuidActivity;
+    }
+
+    public final void invoke(DialogButtonHolder dialogButtonHolder) {
+        AppHelper.checkParameterIsNotNull(dialogButtonHolder, "it");
+        dialogButtonHolder.container = ((ChargeGuidBinding) this.activity.getBinding()).loading;
+        dialogButtonHolder.colorRes = 2131100370;
+        dialogButtonHolder.iconRes = 2131230850;
+    }
+}

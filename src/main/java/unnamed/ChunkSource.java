@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+import java.io.IOException;
+
+/**
+ * Reads from an ExtractorInput2, repositions by time, and exposes the current chunk, which may be
+ * null.
+ */
+public interface ChunkSource {
+    /**
+     * @return the current chunk, or null
+     */
+    @Nullable
+    SeekResult getCurrentChunk();
+
+    /**
+     * Reads from the given input.
+     */
+   long read(ExtractorInput2 buf) throws IOException;
+
+    /**
+     * Moves the reader to the given position.
+     */
+     void seek(long time);
+}

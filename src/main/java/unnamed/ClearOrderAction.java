@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument callback (arity 0 passed to LambdaBase) that cancels the order in the owner's
+ * badge state.
+ */
+public final class ClearOrderAction extends LambdaBase implements Function0 {
+   public final ChargeFragment owner;
+   public final StorePickUpItem orderBean;
+
+   public ClearOrderAction(ChargeFragment owner, StorePickUpItem orderBean) {
+      super(0);
+      this.owner = owner;
+      this.orderBean = orderBean;
+   }
+
+   @Override
+   public Object invoke() {
+      this.clearOrder();
+      return Unit.INSTANCE;
+   }
+
+   public final void clearOrder() {
+      BadgeState badgeState = this.owner.getBadgeState();
+      String orderId = this.orderBean.getId();
+      // A null order id is passed as "", so cancelOrder never receives null. The second argument
+      // is always "".
+      badgeState.cancelOrder(orderId == null ? "" : orderId, "");
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dalmenia.valmelor.modules.login.LoginByPhoneActivity;
+
+/**
+ * Click handler that empties the phone input. invoke(Object) returns Unit, as Function1 requires.
+ */
+public final class ClearPhoneClickHandler extends Lambda implements Function1 {
+  public final LoginByPhoneActivity activity;
+
+  @Override
+  public Object invoke(Object o) {
+    invoke((View) o);
+    return Unit.INSTANCE;
+  }
+
+  public final void invoke(View it) {
+    AppHelper.checkParameterIsNotNull(it, "it");
+    activity.getBinding().etPhoneDef.getText().clear();
+  }
+
+  public ClearPhoneClickHandler(LoginByPhoneActivity activity) {
+    super(1);
+    this.activity = activity;
+  }
+}

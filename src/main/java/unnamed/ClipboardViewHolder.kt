@@ -1,0 +1,40 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+
+/**
+ * 点击复制内容到剪切板
+ */
+class ClipboardViewHolder(
+    view: View
+) : BindableViewHolder(view) {
+
+    private val content: AppCompatTextView by lazy {
+        view.findViewById(R.id.content)
+    }
+
+    /**
+     * Tapping the row copies the shown text, not the bound model, so it matches what the user
+     * sees.
+     */
+    init {
+        view.onClick {
+            val context = itemView.context
+            if (context != null) {
+                val data = content.text.toString()
+                val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                // A null label is passed, so only the text goes onto the clipboard.
+                clipboard.setPrimaryClip(ClipData.newPlainText(null, data))
+            }
+        }
+    }
+
+    override fun bind(model: Any, position: Int) {
+        // The model must be a String; any other type throws ClassCastException.
+        content.text = model as String
+    }
+}

@@ -1,0 +1,197 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.media.R;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Holds the views of one inflated layout; bind either fills every field or throws, so an instance
+ * never holds a null view.
+ */
+public final class CollapsingHeaderBinding implements ViewBinding {
+    @NonNull
+    private final CoordinatorLayout rootView;
+
+    @NonNull
+    public final AppBarLayout appbar;
+
+    @NonNull
+    public final ConstraintLayout cl;
+
+    @NonNull
+    public final CollapsingToolbarLayout collapsingToolbar;
+
+    @NonNull
+    public final ShapeableImageView ivAd1;
+
+    @NonNull
+    public final ShapeableImageView ivAd2;
+
+    @NonNull
+    public final ShapeableImageView ivAd3;
+
+    @NonNull
+    public final ImageView ivBack;
+
+    @NonNull
+    public final AppCompatImageView ivBackOffline;
+
+    @NonNull
+    public final ImageView ivBg;
+
+    @NonNull
+    public final ImageView ivGoTop;
+
+    @NonNull
+    public final LinearLayout llAd2;
+
+    @NonNull
+    public final LinearLayout llOffline;
+
+    @NonNull
+    public final RecyclerView rv;
+
+    @NonNull
+    public final AppCompatTextView title;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    /**
+     * Private so instances come only from bind, which has already checked every view.
+     */
+    private CollapsingHeaderBinding(@NonNull CoordinatorLayout rootView2, @NonNull AppBarLayout appbar2, @NonNull ConstraintLayout cl2, @NonNull CollapsingToolbarLayout collapsingToolbar2, @NonNull ShapeableImageView ivAd12, @NonNull ShapeableImageView ivAd22, @NonNull ShapeableImageView ivAd32, @NonNull ImageView ivBack2, @NonNull AppCompatImageView ivBackOffline2, @NonNull ImageView ivBg2, @NonNull ImageView ivGoTop2, @NonNull LinearLayout llAd22, @NonNull LinearLayout llOffline2, @NonNull RecyclerView rv2, @NonNull AppCompatTextView title2, @NonNull Toolbar toolbar2) {
+        this.rootView = rootView2;
+        this.appbar = appbar2;
+        this.cl = cl2;
+        this.collapsingToolbar = collapsingToolbar2;
+        this.ivAd1 = ivAd12;
+        this.ivAd2 = ivAd22;
+        this.ivAd3 = ivAd32;
+        this.ivBack = ivBack2;
+        this.ivBackOffline = ivBackOffline2;
+        this.ivBg = ivBg2;
+        this.ivGoTop = ivGoTop2;
+        this.llAd2 = llAd22;
+        this.llOffline = llOffline2;
+        this.rv = rv2;
+        this.title = title2;
+        this.toolbar = toolbar2;
+    }
+
+    @Override
+    @NonNull
+    public CoordinatorLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static CollapsingHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static CollapsingHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Always inflates with attachToRoot false and adds by hand, because inflate would
+        // otherwise return parent and bind needs the layout's own root.
+        View root = inflater.inflate(2131558469, parent, false);
+        // attachToParent true with a null parent throws NullPointerException here.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static CollapsingHeaderBinding bind(@NonNull View rootView2) {
+        // id always holds the resource id being looked up, so the exception at the end names the
+        // first view that was missing.
+        int id = 2131361924;
+        // Each lookup runs only when every earlier one succeeded, so views after the first missing
+        // one are never searched. A view found under the right id but of another class throws
+        // ClassCastException instead of the missing-view exception.
+        AppBarLayout appbar2 = (AppBarLayout) ViewBindings.findChildViewById(rootView2, 2131361924);
+        if (appbar2 != null) {
+            id = 2131362065;
+            ConstraintLayout cl2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView2, 2131362065);
+            if (cl2 != null) {
+                id = 2131362078;
+                CollapsingToolbarLayout collapsingToolbar2 = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView2, 2131362078);
+                if (collapsingToolbar2 != null) {
+                    id = 2131362493;
+                    ShapeableImageView ivAd12 = (ShapeableImageView) ViewBindings.findChildViewById(rootView2, 2131362493);
+                    if (ivAd12 != null) {
+                        id = 2131362494;
+                        ShapeableImageView ivAd22 = (ShapeableImageView) ViewBindings.findChildViewById(rootView2, 2131362494);
+                        if (ivAd22 != null) {
+                            id = 2131362495;
+                            ShapeableImageView ivAd32 = (ShapeableImageView) ViewBindings.findChildViewById(rootView2, 2131362495);
+                            if (ivAd32 != null) {
+                                id = 2131362503;
+                                ImageView ivBack2 = (ImageView) ViewBindings.findChildViewById(rootView2, 2131362503);
+                                if (ivBack2 != null) {
+                                    id = 2131362505;
+                                    AppCompatImageView ivBackOffline2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView2, 2131362505);
+                                    if (ivBackOffline2 != null) {
+                                        id = 2131362507;
+                                        ImageView ivBg2 = (ImageView) ViewBindings.findChildViewById(rootView2, 2131362507);
+                                        if (ivBg2 != null) {
+                                            id = 2131362545;
+                                            ImageView ivGoTop2 = (ImageView) ViewBindings.findChildViewById(rootView2, 2131362545);
+                                            if (ivGoTop2 != null) {
+                                                id = 2131362661;
+                                                LinearLayout llAd22 = (LinearLayout) ViewBindings.findChildViewById(rootView2, 2131362661);
+                                                if (llAd22 != null) {
+                                                    id = 2131362702;
+                                                    LinearLayout llOffline2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, 2131362702);
+                                                    if (llOffline2 != null) {
+                                                        id = 2131363037;
+                                                        RecyclerView rv2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, 2131363037);
+                                                        if (rv2 != null) {
+                                                            id = R.id.title;
+                                                            AppCompatTextView title2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, R.id.title);
+                                                            if (title2 != null) {
+                                                                id = 2131363342;
+                                                                Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(rootView2, 2131363342);
+                                                                if (toolbar2 != null) {
+                                                                    // rootView2 must be a CoordinatorLayout; any other
+                                                                    // root class throws ClassCastException even when
+                                                                    // every child is present.
+                                                                    return new CollapsingHeaderBinding((CoordinatorLayout) rootView2, appbar2, cl2, collapsingToolbar2, ivAd12, ivAd22, ivAd32, ivBack2, ivBackOffline2, ivBg2, ivGoTop2, llAd22, llOffline2, rv2, title2, toolbar2);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+    }
+}

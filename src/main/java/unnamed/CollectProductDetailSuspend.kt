@@ -1,0 +1,10 @@
+package unnamed
+
+suspend fun collect(id: String): ApiResponse<Any> {
+    val repository = AuthRepository.getInstance()
+    val spuInfo = SpuInfo().also {
+        it.spuId = id
+    }
+    // Only the spuId is filled in before the SpuInfo is sent to collectProduct.
+    return repository.collectProduct(spuInfo)
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.dalmenia.valmelor.modules.wallet.list.dialog.WalletSetDefDialog;
+
+public final class ConfirmClickListener2 implements WalletSetDefDialog.ConfirmListener {
+
+    public final Function0<Unit> action;
+
+    public ConfirmClickListener2(Function0<Unit> function0) {
+        this.action = function0;
+    }
+
+    @Override
+    public void onConfirm() {
+        this.action.invoke();
+    }
+
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.StringRes;
+import androidx.annotation.StyleRes;
+import androidx.appcompat.widget.AppCompatButton;
+
+/**
+ * 确认对话框
+ */
+public final class ConfirmDialog extends BaseBindingBottomSheet<ConfirmDialogBinding>
+{
+
+    /**
+     * Null means no title was set, so initView hides the title view.
+     */
+    @StringRes
+    public Integer titleRes;
+
+
+    @StringRes
+    public Integer cancelRes;
+
+    @StringRes
+    public Integer confirmRes;
+
+
+    /**
+     * Cleared after either button runs, so it can fire at most once per dialog.
+     */
+    public fb0<zu2> confirmAction;
+
+    public fb0<zu2> cancelAction;
+
+    public ConfirmDialog(Context context, @StyleRes int themeResId)
+    {
+        super(context, themeResId);
+    }
+
+    /**
+     * Each of the three views is shown only when its text was set. The confirm button has no
+     * VISIBLE call, so it keeps the visibility it has in the layout.
+     */
+    @Override
+    public void initView(View view)
+    {
+        if (titleRes != null)
+        {
+            getBinding().title.setVisibility(View.VISIBLE);
+            getBinding().title.setText(titleRes);
+        }
+        else
+        {
+            getBinding().title.setVisibility(View.GONE);
+        }
+
+        if (cancelRes != null)
+        {
+            getBinding().cancel.setVisibility(View.VISIBLE);
+            getBinding().cancel.setText(cancelRes);
+            AppCompatButton cancel = getBinding().cancel;
+            // Clicks go through the throttled helper so rapid taps do not run the cancel path
+            // twice.
+            ViewUtilsKt.setThrottledClick(cancel, 0, new CancelClickListener(), 1);
+        }
+        else
+        {
+            getBinding().cancel.setVisibility(View.GONE);
+        }
+
+        if (confirmRes != null)
+        {
+            getBinding().confirm.setText(confirmRes);
+            AppCompatButton confirm = getBinding().confirm;
+            ViewUtilsKt.setThrottledClick(confirm, 0, new ConfirmClickListener(), 1);
+        }
+        else
+        {
+            getBinding().confirm.setVisibility(View.GONE);
+        }
+    }
+
+    public final ConfirmDialog setTitleText(@StringRes int titleRes)
+    {
+        this.titleRes = titleRes;
+        return this;
+    }
+
+    public final ConfirmDialog setCancelText(@StringRes int cancelRes)
+    {
+        this.cancelRes = cancelRes;
+        return this;
+    }
+
+    public final ConfirmDialog setConfirmText(@StringRes int confirmRes)
+    {
+        this.confirmRes = confirmRes;
+        return this;
+    }
+
+    public final ConfirmDialog setConfirmAction(fb0<zu2> block)
+    {
+        this.confirmAction = block;
+        return this;
+    }
+
+    private final class ConfirmClickListener extends or0 implements hb0
+    {
+        ConfirmClickListener()
+        {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object o)
+        {
+            invoke((View) o);
+            return zu2.a;
+        }
+
+        /**
+         * Both actions are cleared before dismiss, so a later click or a dismiss callback cannot
+         * invoke them again.
+         */
+        public void invoke(View it)
+        {
+            if (confirmAction != null)
+                confirmAction.invoke();
+
+            confirmAction = null;
+            cancelAction = null;
+
+            dismiss();
+        }
+    }
+
+
+    private final class CancelClickListener extends or0 implements hb0
+    {
+        CancelClickListener()
+        {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object o)
+        {
+            invoke((View) o);
+            return zu2.a;
+        }
+
+        /**
+         * Runs cancelAction if one is set, then drops both actions and dismisses, as the confirm
+         * path does.
+         */
+        public void invoke(View it)
+        {
+            if (cancelAction != null)
+                cancelAction.invoke();
+
+            confirmAction = null;
+            cancelAction = null;
+
+            dismiss();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Fills a skeleton config from the fragment's list binding. The Object overload casts its argument
+ * and returns the unit value.
+ */
+public final class ContainerInitializer2 extends LambdaBase implements OneArgFunction {
+    public final CartFragment fragment;
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((SkeletonConfig) o);
+        return UnitValue.INSTANCE;
+    }
+
+    public ContainerInitializer2(CartFragment cartFragment) {
+        super(1);
+        this.fragment = cartFragment;
+    }
+
+    /**
+     * Points the skeleton at the binding's container and sets a fixed background color value.
+     */
+    public final void invoke(SkeletonConfig skeletonConfig) {
+        AppHelper.checkParameterIsNotNull(skeletonConfig, "it");
+        skeletonConfig.container = ((CommonListBinding) this.fragment.getBinding()).container;
+        skeletonConfig.backgroundColor = 2131099708;
+    }
+}

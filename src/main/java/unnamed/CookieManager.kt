@@ -1,0 +1,86 @@
+package unnamed
+
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+object CookieManager : HeaderProvider() {
+
+    private var headers: MutableMap<String, String> = mutableMapOf()
+    private var cookies: MutableMap<String, CookieBean> = mutableMapOf()
+
+    /**
+     * Fixed headers are set once when the object is first used.
+     */
+    init {
+        headers["Channel-Type"] = "1"
+        headers["Source-Type"] = "2"
+        headers["Version-Code"] = Utils.Code.toString()
+        headers["market"] = CommonUtils.getPushMode()
+        headers["App-Uuid"] = CommonUtils.channelId
+    }
+
+    /**
+     * Cookies go in first, so a fixed header with the same name overrides a cookie.
+     */
+    override fun addHeaders(map: MutableMap<String, String>) {
+        for (mutableEntry in cookies) {
+            map.put(mutableEntry.value.name ?: "", mutableEntry.value.value ?: "")
+        }
+        for (entry in headers) {
+            map[entry.key] = entry.value
+        }
+    }
+
+    /**
+     * 通过名字获取cookie的value
+     */
+    fun getCookieValue(name: String): String? = cookies[name]?.value
+
+    /**
+     * 本地cookie和session-cookie，加载到内存中
+     */
+    suspend fun loadAllCookie() {
+        // Rebuilds the cache from stored and session cookies; a later cookie with the same name
+        // replaces an earlier one.
+        cookies.clear()
+        val couponRepository = ServiceLocator.get(CouponRepository::class.java)
+        var list = couponRepository.loadCookies()
+        list.addAll(ServiceLocator.get(CouponRepository::class.java).loadSessionCookies())
+        for (e in list) {
+            cookies.put(e.name ?: "", e)
+        }
+    }
+
+    /**
+     * 清除cookie
+     */
+    fun removeCookie(key: String) {
+        // Runs in the background, so the cookie may still be present right after this returns.
+        GlobalScope.launch {
+            cookies.remove(key)
+            val couponRepository = ServiceLocator.get(CouponRepository::class.java)
+            couponRepository.deleteCookie(key)
+        }
+
+    }
+
+    /**
+     * 本地保存cookie
+     */
+    suspend fun setCookie(name: String?, value: String?) {
+        // Null name or value is ignored and nothing is stored.
+        if (name == null) return
+        if (value == null) return
+        val couponRepository = ServiceLocator.get(CouponRepository::class.java)
+        val bean = CookieBean()
+        bean.name = name
+        bean.value = value
+        couponRepository.saveCookie(bean)
+        // The cached bean is a separate object from the one handed to the repository.
+        val bean2 = CookieBean()
+        bean2.name = name
+        bean2.value = value
+        cookies.put(name, bean2)
+    }
+
+}

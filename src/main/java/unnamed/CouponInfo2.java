@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model; field names map to the "path", "couponId" and "coupons" JSON keys.
+ */
+public class CouponInfo2 {
+
+    @SerializedName("path")
+    public String path;
+
+    @SerializedName("couponId")
+    public String couponId;
+
+    @SerializedName("coupons")
+    public CouponListData coupons;
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model. The JSON keys are fixed by SerializedName, so renaming the fields does not change
+ * them.
+ */
+public final class CouponListResponse {
+    
+    @SerializedName("availableCouponData")
+    private CouponData availableCouponData;
+
+    @SerializedName("unAvailableCouponData")
+    private CouponData unAvailableCouponData;
+
+    /**
+     * Returns null when the response has no "availableCouponData".
+     */
+    public final CouponData getAvailableCouponData() {
+        return this.availableCouponData;
+    }
+
+}

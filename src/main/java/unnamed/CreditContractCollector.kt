@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun CreditContractCollector(contract: PdfInfo, viewModel: MyOrderViewModel) {
+    // The contract is posted unchanged as a successful result.
+    viewModel.creditContractResult.postValue(Resource(contract))
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+class CustomServiceAction(
+    val fragment: ProductListFragment2
+) : () -> Unit {
+    /**
+     * Does nothing until shop is loaded.
+     */
+    override fun invoke() {
+        val it = fragment.shop
+        if (it != null) {
+            val csDomain = fragment.customServiceLink
+            // Opens the customer service page only when a link has been set.
+            if (csDomain.isNotEmpty()) {
+                PageLauncher.open(fragment.requireActivity(), csDomain)
+            } else {
+                val shopId = it.id
+            }
+        }
+    }
+}

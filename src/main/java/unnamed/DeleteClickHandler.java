@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+public final class DeleteClickHandler extends Lambda implements Function1 {
+    public final OrderListFragment fragment;
+
+
+    /**
+     * Untyped entry point; it forwards to the View overload and returns Unit.
+     */
+    @Override
+    public Object invoke(Object p1) {
+        this.invoke((View) p1);
+        return Unit.INSTANCE;
+    }
+
+
+    public DeleteClickHandler(OrderListFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+
+    }
+
+    /**
+     * Only opens the confirmation dialog. Nothing is removed unless DeleteConfirmAction runs.
+     */
+    public final void invoke(View it) {
+        AppHelper.checkParameterIsNotNull(it, "it");
+        Context context = this.fragment.requireContext();
+        AppHelper.checkNotNullMessage(context, "requireContext()");
+        ConfirmDialog dialog = new ConfirmDialog(context, 2131951907);
+        dialog.setCancelText(com.hyphenate.easeui.R.string.cancel);
+        dialog.setTitleText(2131886616);
+        dialog.setConfirmText(2131887341);
+        dialog.setConfirmAction(new DeleteConfirmAction(this.fragment));
+        dialog.show();
+    }
+}

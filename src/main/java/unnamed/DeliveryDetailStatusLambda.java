@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.dalmenia.valmelor.merchant.modules.deliverydetail.MerchantDeliveryDetailActivity;
+
+/**
+ * Sets the holder's container to the activity's statusContainer and gives it fixed icon and title
+ * resources.
+ */
+public final class DeliveryDetailStatusLambda extends Lambda implements Function1 {
+    public final MerchantDeliveryDetailActivity activity;
+
+    @Override
+    public Object invoke(Object value) {
+        this.invoke((DialogButtonHolder) value);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(DialogButtonHolder it) {
+        AppHelper.checkParameterIsNotNull(it, "it");
+        it.container = ((ActivityDeliveryDetailBinding) this.activity.getBinding()).statusContainer;
+        it.iconRes = 2131230850;
+        it.titleRes = 2131886405;
+    }
+
+    public DeliveryDetailStatusLambda(MerchantDeliveryDetailActivity activity) {
+        // Arity 1, matching Function1.
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.dalmenia.valmelor.modules.order.deliverydetail.DeliveryDetailActivity;
+
+public final class DeliveryStatusConfigurer extends Lambda implements Function1 {
+    public final DeliveryDetailActivity activity;
+
+    public DeliveryStatusConfigurer(DeliveryDetailActivity deliveryDetailActivity) {
+        super(1);
+        this.activity = deliveryDetailActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((DialogButtonHolder) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Fills the dialog holder with the activity's status container plus fixed icon and title
+     * resources. It must run after the activity's binding exists.
+     */
+    public final void invoke(DialogButtonHolder it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.container = ((TabbedPageBinding) this.activity.getBinding()).statusContainer;
+        it.iconRes = 2131230850;
+        it.titleRes = 2131886405;
+    }
+
+}

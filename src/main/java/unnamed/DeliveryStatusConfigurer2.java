@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.dalmenia.valmelor.modules.order.deliverydetail.DeliveryDetailActivity;
+
+/**
+ * Function1 that fills a dialog button holder for the delivery detail screen.
+ */
+public final class DeliveryStatusConfigurer2 extends Lambda implements Function1 {
+   public final DeliveryDetailActivity activity;
+
+   public DeliveryStatusConfigurer2(DeliveryDetailActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      DialogButtonHolder holder = (DialogButtonHolder)value;
+      this.invoke(holder);
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Places the button in the activity's status container; the activity's binding must already be
+    * a TabbedPageBinding or the cast fails.
+    */
+   public final void invoke(DialogButtonHolder arrow) {
+      AppHelper.checkParameterIsNotNull(arrow, "it");
+      arrow.container = ((TabbedPageBinding)this.activity.getBinding()).statusContainer;
+      arrow.iconRes = 2131230850;
+      arrow.titleRes = 2131886405;
+   }
+}

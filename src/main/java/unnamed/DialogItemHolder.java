@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.List;
+
+public final class DialogItemHolder extends BindingViewHolder<TreeItem> {
+    @Injected
+    private RegionSelectDialog dialog;
+
+    public DialogItemHolder(DialogItemBinding bind) {
+        super(bind);
+        AppHelper.checkParameterIsNotNull(bind, "bind");
+        // Kept as the concrete binding type so bind can reach its views.
+        this.binding = bind;
+    }
+
+    public DialogItemBinding binding;
+
+
+    @Override
+    public void bind(
+            final TreeItem model,
+            int position) {
+        AppHelper.checkParameterIsNotNull(model, "model");
+        LinearLayout root = this.binding.getRoot();
+        AppHelper.checkNotNullMessage(root, "bind.root");
+        // Each bind attaches a new listener that captures this model.
+        ViewUtilsKt.setThrottledClick(root, 0L, new ItemClickListener(model), 1);
+        this.binding.txt.setText(model.getName());
+        TextView tvTxt = this.binding.txt;
+        RegionSelectDialog dialog = this.dialog;
+        // The lookup result is unused; the text is always left unselected.
+        if (dialog != null) {
+            dialog.selectedRegions.containsKey(dialog.currentLevel);
+        }
+        tvTxt.setSelected(false);
+    }
+
+    /**
+     * The invoke(Object) bridge always returns Unit.INSTANCE.
+     */
+    final class ItemClickListener extends Lambda implements Function1 {
+        public ItemClickListener(TreeItem model) {
+            super(1);
+            this.model = model;
+        }
+
+        @Override
+        public Object invoke(Object view) {
+            invoke((View) view);
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(View it) {
+            AppHelper.checkParameterIsNotNull(it, "it");
+            RegionSelectDialog dialog = getDialog(DialogItemHolder.this);
+            if (dialog != null) {
+                TreeItem item = this.model;
+                AppHelper.checkParameterIsNotNull(item, "model");
+                // The choice is recorded under its own level before the dialog decides whether to
+                // go deeper or finish.
+                dialog.selectedRegions.put(item.getLevel(), item);
+                View selectedView = dialog.selectedView;
+                if (selectedView != null) {
+                    selectedView.setSelected(false);
+                }
+
+                // Only one tab is highlighted at a time: the old one is cleared first, then the
+                // tab for this level is selected.
+                dialog.selectedView = dialog.levelTabs.get(item.getLevel());
+                selectedView = dialog.selectedView;
+                if (selectedView != null) {
+                    selectedView.setSelected(true);
+                }
+                // Past the last level the callback gets levels 1 to 3 and this item's id, then the
+                // dialog closes.
+                if (dialog.currentLevel + 1 > dialog.maxLevel) {
+                    RegionCallback
+                            onRegionSelected = dialog.onRegionSelected;
+                    if (onRegionSelected != null) {
+                        TreeItem prov = dialog.selectedRegions.get(1);
+                        TreeItem city = dialog.selectedRegions.get(2);
+                        TreeItem area = dialog.selectedRegions.get(3);
+                        String freightTemplateId = item.getId();
+                        onRegionSelected.invoke(prov, city, area, freightTemplateId);
+                    }
+                    dialog.dismiss();
+                } else {
+                    // 有下级区域时进入下一级，否则直接回调选择结果
+                    if (item.getChildren() != null) {
+                        List<TreeItem> children = item.getChildren();
+                        // Children that are present and non-empty open the next level. The dialog
+                        // stays open, so nothing is reported yet.
+                        if (!(children != null && children.isEmpty())) {
+                            dialog.currentLevel++;
+                            dialog.updateTabs(item.getName(), false);
+                            return;
+                        }
+                    }
+
+                    // A leaf above the last level reports no third level, so the area is passed as
+                    // null.
+                    RegionCallback
+                            onRegionSelected = dialog.onRegionSelected;
+                    if (onRegionSelected != null) {
+                        TreeItem prov = dialog.selectedRegions.get(1);
+                        TreeItem city = dialog.selectedRegions.get(2);
+                        String freight = item.getId();
+                        onRegionSelected.invoke(prov, city, null, freight);
+                    }
+
+                    dialog.dismiss();
+                }
+            }
+        }
+
+        public final TreeItem model;
+    }
+
+    /**
+     * Returns null until the dialog has been injected.
+     */
+    public static final RegionSelectDialog getDialog(DialogItemHolder holder) {
+        return holder.dialog;
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.dalmenia.valmelor.merchant.modules.orderdetail.MerchantPickUpInfoActivity;
+import com.dalmenia.valmelor.modules.im.widget.ZYChatPrimaryMenu;
+import com.dalmenia.valmelor.modules.order.pickup.PickUpInfoActivity;
+import com.dalmenia.valmelor.modules.product.views.AccessoryInputView2;
+
+/**
+ * One click listener shared by several screens. target must be of the type that matches kind, or
+ * the cast in onClick fails.
+ */
+public final class DialogNegativeListener implements View.OnClickListener {
+
+    public final Object target;
+    public final int kind;
+
+    public DialogNegativeListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Kinds 0 to 6 are handled explicitly. Any other value treats target as an
+        // AccessoryInputView2.
+        switch (this.kind) {
+
+            // Cases 0 and 6 return without click tracking.
+            case 0: {
+
+                DelayedStartController.handleClick((DelayedStartController) this.target, v);
+                return;
+            }
+
+            case 1: {
+
+                onCallBackClick((Function1) target, v);
+                break;
+            }
+
+            case 2: {
+
+                onStatusListClick((StatusListFragment) target, v);
+                break;
+            }
+
+            case 3: {
+
+                onOrderListClick((BaseOrderListFragment) target, v);
+                break;
+            }
+
+            case 4: {
+
+                onMerchantPickUpClick((MerchantPickUpInfoActivity) target, v);
+                break;
+            }
+
+            case 5: {
+
+                ((ZYChatPrimaryMenu) target).panelLayout.setVisibility(View.GONE);
+                break;
+            }
+
+            case 6: {
+
+                onPickUpClick((PickUpInfoActivity) target, v);
+                return;
+            }
+
+            default: {
+
+                onDecreaseClick((AccessoryInputView2) target, v);
+                break;
+            }
+        }
+
+        // Reached only by the cases that break out of the switch.
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+
+    }
+
+    private static void onCallBackClick(Function1 callBack, View it) {
+        Intrinsics.o(callBack, "$callBack");
+        Intrinsics.n(it, "it");
+        callBack.invoke(it);
+    }
+
+    private static void onStatusListClick(StatusListFragment fragment, View it) {
+        Intrinsics.o(fragment, "this$0");
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
+            // Routes to the default home page with 0 and null, and only while the fragment has an
+            // activity.
+            PageRouter.Router.openHomeDefault(PageRouter.DEFAULT.getInstance(), activity, 0, null, 4, (Object) null);
+        }
+
+    }
+
+    private static void onOrderListClick(BaseOrderListFragment fragment, View it) {
+        Intrinsics.o(fragment, "this$0");
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
+            PageRouter.Router.openHomeDefault(PageRouter.DEFAULT.getInstance(), activity, 0, null, 4, (Object) null).start();
+        }
+
+    }
+
+    private static void onMerchantPickUpClick(MerchantPickUpInfoActivity activity, View it) {
+        Intrinsics.o(activity, "this$0");
+        OrderDetailViewModel2 viewModel = activity.getViewModel();
+        PickUpParam param = activity.param;
+        // A missing param ends the click with an exception. throw null is still reached if the
+        // call returns.
+        if (param == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("param");
+            throw null;
+        }
+        viewModel.load(param.id);
+    }
+
+    private static void onPickUpClick(PickUpInfoActivity activity, View it) {
+        Intrinsics.o(activity, "this$0");
+        OrderDetailViewModel2 viewModel = activity.getViewModel();
+        PickUpParam param = activity.param;
+        if (param == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("param");
+            throw null;
+        }
+        viewModel.load(param.id);
+    }
+
+    private static void onDecreaseClick(AccessoryInputView2 inputView, View it) {
+        Intrinsics.o(inputView, "this$0");
+        // Subtracts step and clamps at zero. Example: value 1.5 with step 2 gives -0.5, which
+        // becomes 0.
+        if ((inputView.value -= (double) inputView.step) <= 0.0D) {
+            inputView.value = 0.0D;
+        }
+
+        // When resetBelowMin is TRUE, a value under minValue also drops to 0. Example: minValue 3
+        // and value 2 give 0. A null flag counts as false.
+        if (Intrinsics.areEqual(inputView.resetBelowMin, Boolean.TRUE) && inputView.value < inputView.minValue) {
+            inputView.value = 0.0D;
+        }
+
+        // The view is redrawn before the listener and inputHandler see the new value.
+        inputView.refreshView();
+        AccessoryInputView2.InputChangeListener changeListener = inputView.changeListener;
+        if (changeListener != null) {
+            changeListener.onValueChanged(inputView.value);
+        }
+
+        inputView.inputHandler.update(inputView.value);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stateless, so the single INSTANCE is shared. Submitting only dismisses the dialog.
+ */
+public final class DismissDialogAction extends Lambda implements Function1 {
+    public static final DismissDialogAction INSTANCE = new DismissDialogAction();
+
+    public DismissDialogAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((InfoDialog) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(InfoDialog infoDialog) {
+        Intrinsics.checkNotNullParameter(infoDialog, "it");
+        infoDialog.dismiss();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * A {@link TransitionFactory} implementation that produces {@link
+ * DrawableCrossFadeTransition}s of a given duration.
+ */
+public class DrawableTransitionFactory implements TransitionFactory<Drawable> {
+    /**
+     * isCrossFadeEnabled is ignored, and every transition is built with cross-fade set to false.
+     */
+    public final int duration;
+    public DrawableCrossFadeTransition cachedTransition;
+
+    public DrawableTransitionFactory(int duration, boolean isCrossFadeEnabled) {
+        this.duration = duration;
+    }
+
+    @Override
+    public Transition<Drawable> build(DataSource dataSource, boolean isFirstResource) {
+        Transition result;
+        // Images from the memory cache appear at once with no animation.
+        if (dataSource == DataSource.MEMORY_CACHE) {
+            result = NoTransition.NO_ANIMATION;
+        } else {
+            // One transition is built lazily and reused for every non-memory load.
+            if (cachedTransition == null) {
+                cachedTransition =
+                        new DrawableCrossFadeTransition(duration, false);
+            }
+            result = cachedTransition;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+private suspend fun MineFirmViewModel.employeeDetailError(apiError:ApiError){
+    resultLiveData.postValue(Resource(error = apiError))
+}

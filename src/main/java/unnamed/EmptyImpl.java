@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implements Marker with no members.
+ */
+public final class EmptyImpl implements Marker {
+
+}

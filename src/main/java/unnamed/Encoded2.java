@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface Encoded2 {
+
+    /**
+     * Defaults to false, so a parameter carrying this annotation without the element reads as not
+     * encoded.
+     */
+    boolean encoded() default false;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type adding no members to Annotated.
+ */
+public interface EventSource extends Annotated {
+}

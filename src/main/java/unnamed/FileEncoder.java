@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import java.io.File;
+
+public interface FileEncoder<T> {
+  boolean encode(
+      @NonNull T data,
+      @NonNull File file,
+      @NonNull DecodeOptions options);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Click action that closes the activity hosting the cart fragment.
+ */
+public final class FinishClickAction extends Lambda implements Function1 {
+   public final CartFragment cartFragment;
+
+
+    @Override
+    public Object invoke(Object view) {
+        this.invoke((View)view);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(View it) {
+      AppHelper.checkParameterIsNotNull(it, "it");
+      Activity activity = this.cartFragment.getHostActivity();
+      // The host activity may be null, e.g. when the fragment is detached, so nothing happens
+      // then.
+      if (activity != null) {
+         activity.finish();
+      }
+
+   }
+
+   public FinishClickAction(CartFragment cartFragment) {
+      super(1);
+      this.cartFragment = cartFragment;
+   }
+}

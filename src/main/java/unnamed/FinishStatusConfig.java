@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.dalmenia.valmelor.ValmeLorApp;
+
+public final class FinishStatusConfig extends BaseListFragment {
+
+    @Override
+    public String getPageName() {
+        return ValmeLorApp.getString(2131886645);
+    }
+
+    @Override
+    public Integer getStoreId() {
+        // The finished purchase state is returned as the store ID, and it picks which list this
+        // page shows.
+        return PurchaseStatus.FINISH.getState();
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class GetCockpitSuspend(private val viewModel: MineViewModel2) {
+    /**
+     * Uses postValue, so the Resource reaches observers on the main thread even when invoked from
+     * a background coroutine.
+     */
+    suspend operator fun invoke(cockpit: CockpitData) = run { viewModel.cockpitLiveData.postValue(Resource(cockpit)) }
+}

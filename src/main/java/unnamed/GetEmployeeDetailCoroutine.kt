@@ -1,0 +1,8 @@
+package unnamed
+
+class GetEmployeeDetailCoroutine {
+    /**
+     * Each call fetches the employee detail again.
+     */
+    suspend operator fun invoke() = ApiClient.getClient().getEmployeeDetail()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * 获取IM的token
+ */
+suspend fun getIMToken() = ZyRetrofit.getInstance().getIMToken()

@@ -1,0 +1,10 @@
+package unnamed
+
+class GetPurchaseMsgCountSuspend() {
+    /**
+     * Delegates to the shared repository singleton; the purchase item may be null.
+     */
+    suspend operator fun invoke(): DataResponse<PurchaseItem?> {
+        return PurchaseRepository.getInstance().getPurchaseMsgCount()
+    }
+}

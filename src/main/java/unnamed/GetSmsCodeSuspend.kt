@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Thin suspend wrapper; the mobile number is passed through unchecked and the result is returned
+ * as is.
+ */
+suspend fun getSmsCodeSuspend(mobile: String): ApiResult<String> = ApiClientObj.instance().getSmsCode(mobile)

@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tencent.mapsdk.R;
+
+/**
+ * Typed holder for the goods item layout's views; every field is non-null once bind returns.
+ */
+public final class GoodsItemBinding2 implements ViewBinding {
+    @NonNull
+    public final AppCompatTextView count;
+    @NonNull
+    public final AppCompatTextView countOrginal;
+    @NonNull
+    public final AppCompatTextView goodsName;
+    @NonNull
+    public final AppCompatTextView goodsPrice;
+    @NonNull
+    public final AppCompatTextView goodsPriceDiscount;
+    @NonNull
+    public final AppCompatTextView priceUnit;
+    @NonNull
+    private final LinearLayout rootView;
+    @NonNull
+    public final LinearLayout top;
+
+    private GoodsItemBinding2(@NonNull LinearLayout rootView, @NonNull AppCompatTextView count, @NonNull AppCompatTextView countOrginal, @NonNull AppCompatTextView goodsName, @NonNull AppCompatTextView goodsPrice, @NonNull AppCompatTextView goodsPriceDiscount, @NonNull AppCompatTextView priceUnit, @NonNull LinearLayout top) {
+        this.rootView = rootView;
+        this.count = count;
+        this.countOrginal = countOrginal;
+        this.goodsName = goodsName;
+        this.goodsPrice = goodsPrice;
+        this.goodsPriceDiscount = goodsPriceDiscount;
+        this.priceUnit = priceUnit;
+        this.top = top;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static GoodsItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static GoodsItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflates without attaching so the parent's layout params apply; a non-null parent is
+        // needed when attachToParent is true.
+        View root = inflater.inflate(2131558850, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static GoodsItemBinding2 bind(@NonNull View rootView) {
+        // The id variable is reassigned through the nested failure branches so that, on failure,
+        // it holds the first id whose view was not found.
+        int id_count = 2131362110;
+        AppCompatTextView id_count_1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362110);
+        if (id_count_1 != null) {
+            int id_count_orginal = 2131362111;
+            AppCompatTextView id_count_orginal_1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362111);
+            if (id_count_orginal_1 != null) {
+                int id_goods_name = 2131362413;
+                AppCompatTextView id_goods_name_1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362413);
+                if (id_goods_name_1 != null) {
+                    int id_goods_price = 2131362417;
+                    AppCompatTextView id_goods_price_1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362417);
+                    if (id_goods_price_1 != null) {
+                        int id_goods_price_discount = 2131362419;
+                        AppCompatTextView id_goods_price_discount_1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362419);
+                        if (id_goods_price_discount_1 != null) {
+                            int id_price_unit = 2131362960;
+                            AppCompatTextView id_price_unit_1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362960);
+                            if (id_price_unit_1 != null) {
+                                // This id comes from a different R class than the numeric ids
+                                // above, so both resource sets must agree for the lookup to
+                                // succeed.
+                                int id_top = R.id.top;
+                                LinearLayout id_top_1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.top);
+                                if (id_top_1 != null) {
+                                    // The root cast assumes the layout's top element is a
+                                    // LinearLayout; any other root type throws ClassCastException.
+                                    return new GoodsItemBinding2((LinearLayout) rootView, id_count_1, id_count_orginal_1, id_goods_name_1, id_goods_price_1, id_goods_price_discount_1, id_price_unit_1, id_top_1);
+                                }
+                                id_count_orginal = id_top;
+                            } else {
+                                id_count_orginal = id_price_unit;
+                            }
+                        } else {
+                            id_count_orginal = id_goods_price_discount;
+                        }
+                    } else {
+                        id_count_orginal = id_goods_price;
+                    }
+                } else {
+                    id_count_orginal = id_goods_name;
+                }
+            }
+            // Carries the failing id out of the inner branches; if count_orginal itself was
+            // missing, its id is already stored here.
+            id_count = id_count_orginal;
+        }
+        // Reached only when a required child is absent; the message names the missing view by its
+        // resource name.
+        String missingId = rootView.getResources().getResourceName(id_count);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

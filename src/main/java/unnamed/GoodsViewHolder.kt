@@ -1,0 +1,33 @@
+package unnamed
+
+import android.widget.FrameLayout
+import com.dalmenia.valmelor.R
+import com.dalmenia.valmelor.modules.pay.prepay.PrePayActivity
+
+class GoodsViewHolder(val binding: GoodsItemBinding) :
+    BindingViewHolder<GoodsItemModel>(binding) {
+
+    @Injected
+    private lateinit var activity: PrePayActivity
+
+    override fun bindModel(model: GoodsItemModel, position: Int) {
+        // The 8dp value is passed to the loader as the corner radius alongside the placeholder
+        // image.
+        ImageLoader.loadImage(
+            binding.goodsImage,
+            model.text,
+            R.drawable.widget_place_holder_picture,
+            itemView.dpToPx(8f)
+        )
+
+        val params = binding.goodsImage.layoutParams as FrameLayout.LayoutParams
+        // Only the first item has no left gap; every later item gets 8dp so spacing shows between
+        // images.
+        if (position == 0)
+            params.leftMargin = 0
+        else
+            params.leftMargin = itemView.dpToPx(8f)
+        // Reassigning the params is needed for the margin change to trigger a relayout.
+        binding.goodsImage.layoutParams = params
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+public class HomeActivitySuspend(
+  private val viewModel: HomeViewModel,
+) {
+  /**
+   * Posts a failed home activity request as an error resource.
+   */
+  public suspend operator fun invoke(error: ApiError): Unit =
+      viewModel.homeActivityResult.postValue(Resource2(error = error))
+}

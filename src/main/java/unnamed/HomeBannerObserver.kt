@@ -1,0 +1,16 @@
+package unnamed
+
+class HomeBannerObserver(
+    private val owner: HomeViewModel
+) : CallObserver<List<BannerItem>> {
+    override suspend fun invoke(
+        response: List<BannerItem>,
+    ) {
+        // Wraps the banner list as successful data for the home screen.
+        owner.homeBanner.postValue(
+            Resource2<List<BannerItem?>?>(
+                data = response
+            )
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Error handler that publishes the failure to homeBrandShops.
+ */
+class HomeBrandShopsCollector(
+    private val viewModel: HomeViewModel
+) : suspend (ApiError) -> Unit {
+    override suspend fun invoke(error: ApiError) {
+        viewModel.homeBrandShops.postValue(Resource(error = error))
+    }
+}

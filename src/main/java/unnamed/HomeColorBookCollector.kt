@@ -1,0 +1,10 @@
+package unnamed
+
+class HomeColorBookCollector(
+    private val viewModel: HomeViewModel
+) {
+    suspend operator fun invoke(cardData: CardData) {
+        // Posts the card data as a successful resource for colorBookResult observers.
+        viewModel.colorBookResult.postValue(Resource2(data = cardData))
+    }
+}

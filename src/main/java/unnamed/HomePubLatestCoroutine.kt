@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Each call posts a value that carries only the error, which may be null.
+ */
+internal class HomePubLatestCoroutine(private val viewModel: HomeViewModel) {
+    operator fun invoke(error: ApiError?) {
+        viewModel.pubLatestData.postValue(AsyncData(error = error))
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Suspends until the shared HomeApi instance returns the latest home publication result.
+ */
+suspend fun homePubLatestSuspend(): ApiResult<HomePubLatest> = HomeApi.getInstance().getHomePubLatest()

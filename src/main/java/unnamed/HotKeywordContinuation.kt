@@ -1,0 +1,9 @@
+package unnamed
+
+class HotKeywordContinuation(private val viewModel: HomeViewModel) : suspend (List<String>) -> Unit {
+
+    override suspend fun invoke(result: List<String>) {
+        // The list is posted as given, including when empty.
+        viewModel.hotKeywords.postValue(Resource2(result))
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Reports only a failure: the posted Resource2 carries the error and no data.
+ */
+class HotKeywordUpdater(private val viewModel: HomeViewModel) {
+    suspend operator fun invoke(apiError: ApiError?) {
+        viewModel.hotKeywordResult.postValue(Resource2(error = apiError))
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ImageHeaderParserRegistry {
+    public final List<ImageHeaderParser> parsers = new ArrayList();
+}

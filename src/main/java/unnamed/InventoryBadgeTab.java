@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.dalmenia.valmelor.ValmeLorApp;
+import com.dalmenia.valmelor.common.widgets.textview.BadgeView;
+
+public final class InventoryBadgeTab extends BaseListFragment {
+    public View badgeView;
+
+    @Override
+    public View createHeaderView(Context context) {
+        // Inflated once, then the same view is returned on every call.
+        if (this.badgeView == null) {
+            View inflated = View.inflate(context, 2131558810, null);
+            AppHelper.checkNotNullMessage(inflated, "inflate(activity, R.layo\u2026y_order_tab_number, null)");
+            this.badgeView = inflated;
+        }
+
+        View badge = this.badgeView;
+
+        if (badge == null) {
+            AppHelper.throwUninitialized("badgeView2");
+        }
+
+        return badge;
+    }
+
+    @Override
+    public String getPageName() {
+        return ValmeLorApp.getString(2131886652);
+    }
+
+    @Override
+    public Integer getStoreId() {
+        return PurchaseStatus.INVENTORY.getState();
+    }
+
+    /**
+     * Must run after createHeaderView. Otherwise badgeView is null and throwUninitialized is
+     * reached. The loaded total becomes the badge count.
+     */
+    @Override
+    public void onLoadState(boolean refresh, int total) {
+        View badge = this.badgeView;
+
+        if (badge == null) {
+            AppHelper.throwUninitialized("badgeView2");
+        }
+
+        ((BadgeView) badge.findViewById(androidx.media.R.id.text)).setBadgeCount(total);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Binds a key now and calls the one-argument action with it only when invoked.
+ */
+public final class InvokeWithKey extends Lambda<Object> implements Function0<Object> {
+    public final Function1<Object, Object> $action;
+    public final Object $key;
+
+    public InvokeWithKey(Function1<Object, Object> action, Object key) {
+        this.$action = action;
+        this.$key = key;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$action.invoke(this.$key);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemGroup extends ViewTypeItem {
+  public List<PurchaseItem.Entry> items;
+
+  public ItemGroup(int viewType, List<PurchaseItem.Entry> value) {
+    super();
+    this.items = value;
+  }
+
+  /**
+   * Always 1, whatever viewType the constructor received.
+   */
+  @Override
+  public int getViewType() {
+    return 1;
+  }
+}

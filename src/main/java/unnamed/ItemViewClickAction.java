@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Click handler for one store item that forwards its third goods entry.
+ */
+public final class ItemViewClickAction extends Lambda implements Function1 {
+    public final StoreAdapter this$0;
+    public final ItemStoreBinding $binding;
+    public final StoreInfo3 $item;
+
+    @Override
+    public Object invoke(Object view) {
+        // Bridges the generic Function1 call to the typed View overload.
+        this.invoke((View) view);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(View it) {
+        AppHelper.checkParameterIsNotNull(it, "it");
+        // third goods entry of the store
+        StoreAdapter.onGoodsClick(this$0, 3, $binding, (StoreInfo3.GoodsItem) $item.getGoodsItems().get(2));
+    }
+
+    public ItemViewClickAction(StoreAdapter adapter, ItemStoreBinding binding, StoreInfo3 item) {
+        super(1);
+        this$0 = adapter;
+        $binding = binding;
+        $item = item;
+    }
+}

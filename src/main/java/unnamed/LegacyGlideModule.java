@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Deprecated setup hook given the context, the Glide instance and its registry.
+ */
+@Deprecated
+public interface LegacyGlideModule {
+   void configure(@NonNull Context context, @NonNull com.bumptech.glide.a glide, @NonNull ComponentRegistry registry);
+}

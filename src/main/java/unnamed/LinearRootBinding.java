@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+
+import java.util.Objects;
+
+/**
+ * Binding for a layout whose only bound view is its LinearLayoutCompat root.
+ */
+public final class LinearRootBinding implements ViewBinding {
+   @NonNull
+   private final LinearLayoutCompat rootView;
+
+   private LinearRootBinding(@NonNull LinearLayoutCompat rootView) {
+      this.rootView = rootView;
+   }
+
+   @NonNull
+   public static LinearRootBinding bind(@NonNull View rootView) {
+      // A null root fails here; a root of any other type fails at the cast below.
+      Objects.requireNonNull(rootView, "rootView");
+      return new LinearRootBinding((LinearLayoutCompat)rootView);
+   }
+
+   @NonNull
+   public static LinearRootBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   @NonNull
+   public static LinearRootBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+      // Inflated unattached. When attachToParent is true, parent must be non-null or addView
+      // throws.
+      View root = inflater.inflate(2131558920, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+
+      return bind(root);
+   }
+
+   @Override
+   @NonNull
+   public LinearLayoutCompat getRoot() {
+      return this.rootView;
+   }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class ListSubmitBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final AppCompatButton submit;
+
+  private ListSubmitBinding(@NonNull LinearLayoutCompat rootView, @NonNull RecyclerView list,
+      @NonNull AppCompatButton submit) {
+    this.rootView = rootView;
+    this.list = list;
+    this.submit = submit;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListSubmitBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates without attaching and then adds manually; attachToParent true with a null parent
+   * throws NullPointerException.
+   */
+  @NonNull
+  public static ListSubmitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131559009, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Both the list and the submit button must exist; the first one missing is reported by its
+   * resource name.
+   */
+  @NonNull
+  public static ListSubmitBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131362651;
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      id = 2131363243;
+      AppCompatButton submit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      if (submit == null) {
+        break missingId;
+      }
+
+      // The root view must be a LinearLayoutCompat, or this cast throws ClassCastException.
+      return new ListSubmitBinding((LinearLayoutCompat) rootView, list, submit);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

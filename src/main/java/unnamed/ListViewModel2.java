@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
+
+/**
+ * Holds the delivery list and any load error as live data bound to this view model.
+ */
+public final class ListViewModel2 extends BizViewModel {
+
+    public MutableLiveData<List<DeliveryItem>> items = new BizViewModel.BizLiveData<>(this);
+    public MutableLiveData<ApiError> detail = new BizViewModel.BizLiveData<>(this);
+
+}

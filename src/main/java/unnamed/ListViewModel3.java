@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
+
+public final class ListViewModel3 extends BaseViewModel2 {
+    public BankAccountItem repo;
+    public String title;
+    public MutableLiveData<List<ViewTypeItem>> items;
+    public final MutableLiveData<ApiError> loadState;
+    public MutableLiveData<BottomSheetHost> state;
+    public MutableLiveData<ApiError> errorState;
+
+    /**
+     * Every LiveData is an OwnedLiveData constructed with this view model. title starts from
+     * IMManager.chatMode.
+     */
+    public ListViewModel3() {
+        IMManager.Companion companion = IMManager.companion;
+        this.title = IMManager.chatMode;
+        this.items = new OwnedLiveData<>(this);
+        this.loadState = new OwnedLiveData<>(this);
+        this.state = new OwnedLiveData<>(this);
+        this.errorState = new OwnedLiveData<>(this);
+    }
+}

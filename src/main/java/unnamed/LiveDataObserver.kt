@@ -1,0 +1,818 @@
+package unnamed
+
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Toast
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+import com.google.gson.JsonSyntaxException
+import com.hjq.toast.ToastUtils
+import com.hyphenate.easeui.R
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
+import com.dalmenia.basic.widgets.R as WidgetsR
+import com.dalmenia.valmelor.common.R as CommonR
+import com.dalmenia.valmelor.common.widgets.dialog.StoreFunLimitDialog
+import com.dalmenia.valmelor.merchant.modules.delivery.GoodsDeliveryActivity
+import com.dalmenia.valmelor.merchant.modules.orderdetail.MerchantOrderDetailActivity
+import com.dalmenia.valmelor.merchant.modules.orderdetail.MerchantPickUpInfoActivity
+import com.dalmenia.valmelor.merchant.modules.warehouse.WarehousePurchaseActivity
+import com.dalmenia.valmelor.modules.address.edit.AddressEditActivity
+import com.dalmenia.valmelor.modules.coupon.dialog.CouponDialogActivity
+import com.dalmenia.valmelor.modules.im.IMChatActivity
+import com.dalmenia.valmelor.modules.im.widget.ZYChatPrimaryMenu
+import com.dalmenia.valmelor.modules.launch.ADActivity
+import com.dalmenia.valmelor.modules.login.LoginByPhoneActivity
+import com.dalmenia.valmelor.modules.main.MainActivity
+import com.dalmenia.valmelor.modules.main.mine.ModifyPhoneActivity
+import com.dalmenia.valmelor.modules.main.mine.ModifyPwdActivity
+import com.dalmenia.valmelor.modules.main.mine.MyProfileActivity
+import com.dalmenia.valmelor.modules.order.deliverydetail.DeliveryDetailActivity
+import com.dalmenia.valmelor.modules.order.orderdetail.OrderDetailActivity
+import com.dalmenia.valmelor.modules.order.submitorder.SubmitOrderActivity
+import com.dalmenia.valmelor.modules.pay.cashier.CashierActivity
+import com.dalmenia.valmelor.modules.purchase.detail.PurchaseDetailActivity
+import com.dalmenia.valmelor.modules.searchimage.SearchGoodsActivity
+import com.dalmenia.valmelor.modules.share.dialog.CommonShareDialog
+import com.dalmenia.valmelor.modules.wallet.charge.WalletChargeActivity
+import com.dalmenia.valmelor.modules.wallet.withdraw.WithdrawActivity
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * One Observer class serves many screens: caseId picks the branch, and target plus the emitted
+ * value are cast to the types that branch expects. A caseId paired with the wrong target or value
+ * type fails with ClassCastException at the cast, not at registration.
+ */
+class LiveDataObserver(
+    val target: Any,
+    val caseId: Int
+) : Observer<Any?> {
+    /**
+     * Each branch casts before touching anything else, so a type mismatch throws before any UI
+     * side effect happens.
+     */
+    override fun onChanged(it: Any?) {
+        when (caseId) {
+            0 -> {
+                val activity = target as MessageSyncJob
+                val map = it as Map<String, *>
+                // The callback is posted to the main dispatcher instead of running inline, so it
+                // runs on the main thread after onChanged returns. GlobalScope means the job is
+                // not cancelled when the target goes away.
+                GlobalScope.launch(Dispatchers.Main) {
+                    CallbackHandlers.onFlutterBoostCallback(activity, map)
+                }
+            }
+            1 -> {
+                val activity = target as GoodsDeliveryActivity
+                it as OssViewModel.UploadResult
+                // The loading dialog is closed before the toast, whatever the upload result, so
+                // the spinner never outlives the message.
+                activity.loadingDialog.c()
+                ToastUtils.setView(CommonR.layout.zy_toast)
+                ToastUtils.setGravity(Gravity.CENTER)
+                ToastUtils.show(it.message)
+            }
+            2 -> {
+                val activity = target as StatusListFragment
+                it as PurchaseOrderItem
+                // Only status 0 opens a conversation. Other statuses are ignored, and nothing
+                // happens when no item is selected.
+                if (it.status == 0) {
+                    activity.selectedItem?.let { state ->
+                        activity.selectedItem = state
+                        // A null storeId becomes an empty string, so createConversation always
+                        // receives a non-null id.
+                        activity.imViewModel.value.createConversation(state.storeId.orEmpty())
+                    }
+                }
+            }
+            3 -> {
+                val activity = target as HomeWorkbenchFragment2
+                it as Resource<PdfInfo>
+                // A Resource may carry data, an error, or neither. The data and message blocks are
+                // independent, so a value holding both opens the viewer and also shows the toast.
+                it.data()?.run {
+                    // The PDF address is appended as the viewer's file parameter without encoding,
+                    // so any query string inside it becomes part of the viewer URL.
+                    val url = "https://pdf.example/web/viewer.html?file=" + getUrl()
+                    NavigationHelper.instance.openWeb(activity.requireActivity(), url).start()
+                }
+                it.message()?.let { error ->
+                    ToastUtils.setView(CommonR.layout.zy_toast)
+                    ToastUtils.setGravity(Gravity.CENTER)
+                    ToastUtils.show(error.message())
+                }
+            }
+            4 -> {
+                val activity = target as MerchantOrderDetailActivity
+                it as LoadState?
+                if (it?.isLoading() == true) {
+                    val context = activity.applicationContext
+                    val content: String? = activity.resources.getString(2131886315)
+                    // The loading toast is skipped when the resource string resolves to empty.
+                    if (!content.isNullOrEmpty()) {
+                        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                        val layout: View = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
+                        val toastTxt: AppCompatTextView = layout.findViewById(WidgetsR.id.toast_txt)
+                        toastTxt.text = content
+                        val toast = Toast(context.applicationContext)
+                        toast.view = layout
+                        toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
+                        toast.show()
+                    }
+                } else if (it?.code() == 2) {
+                    val dialog = ConfirmDialog()
+                    dialog.setTitleRes(activity, 2131886310)
+                    dialog.setPositiveButton(2131886309, ConfirmClickListener(activity, 2))
+                    dialog.setNegativeButton(activity, R.string.cancel, NoActionClickListener.INSTANCE)
+                    dialog.show(activity.supportFragmentManager, "ConfirmDialog")
+                } else {
+                    // All three order fields are read from the current mOrderInfo value and may
+                    // each be null if it has not loaded yet.
+                    OrderActionDialog.show(
+                        activity.supportFragmentManager,
+                        activity.viewModel.mOrderInfo.value?.id,
+                        activity.viewModel.mOrderInfo.value?.getOrderSn(),
+                        activity.viewModel.mOrderInfo.value?.orderType
+                    )
+                    // The empty event is posted under this screen's tagId, so only subscribers to
+                    // that tag react.
+                    ServiceLocator.instance.getService(EventBus::class.java).post(
+                        activity.param.tagId,
+                        EmptyEvent()
+                    )
+                }
+            }
+            5 -> {
+                val activity = target as MerchantPickUpInfoActivity
+                it as ApiError
+                // An empty server message falls back to a local string, so the dialog title is
+                // never blank.
+                val errMsg = if (it.message().isNotEmpty()) it.message() else activity.getString(2131886955)
+                val dialog = ConfirmDialog()
+                dialog.setTitle(errMsg)
+                dialog.setNegativeButton(activity, 2131886257, CancelClickListener(activity, 2))
+                dialog.setPositiveButton(2131887240, ConfirmClickListener(activity, 3))
+                dialog.show(activity.supportFragmentManager, "ConfirmDialog")
+            }
+            6 -> {
+                val activity = target as WarehousePurchaseActivity
+                it as ApiError
+                val msg = it.message()
+                if (!msg.isNullOrEmpty()) {
+                    val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                    val layout: View = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
+                    val toastTxt: AppCompatTextView = layout.findViewById(WidgetsR.id.toast_txt)
+                    toastTxt.text = msg
+                    val toast = Toast(activity.applicationContext)
+                    toast.view = layout
+                    toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
+                    toast.show()
+                }
+            }
+            7 -> {
+                val activity = target as AddressEditActivity
+                it as ApiResult
+                // Mode 2 is set before posting, so subscribers to "addressEdit" see the updated
+                // mode on the address object.
+                activity.params.address.setUserOperationMode(2)
+                ServiceLocator.instance.getService(EventBus::class.java).post("addressEdit", activity.params.address)
+                IconToast.show(activity, 2131231721, activity.getString(2131886173))
+                // finish runs after the post and the toast, so the event goes out while the screen
+                // still exists.
+                activity.finish()
+            }
+            8 -> {
+                val activity = target as CouponDialogActivity
+                it as ApiError
+                // The message is chosen from the server text or a local fallback. The emptiness
+                // check below only matters if the fallback string is itself empty.
+                val msg = if (!it.message().isNullOrEmpty()) it.message() else activity.getString(2131886394)
+                if (!msg.isNullOrEmpty()) {
+                    val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                    val layout: View = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
+                    val toastTxt: AppCompatTextView = layout.findViewById(WidgetsR.id.toast_txt)
+                    toastTxt.text = msg
+                    val toast = Toast(activity.applicationContext)
+                    toast.view = layout
+                    toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
+                    toast.show()
+                }
+            }
+            9 -> {
+                val activity = target as IMChatActivity
+                it as Resource<Boolean>
+                val pageInfo = it.data()
+                // Any non-null data, whether true or false, counts as success: the popup is closed
+                // and the chat menu is shown again.
+                if (pageInfo != null) {
+                    activity.popupView?.c()
+                    (activity.imChatFragment.chatLayout.chatInputMenu.primaryMenu as ZYChatPrimaryMenu).setChatMenuVisible(
+                        true
+                    )
+                }
+                it.message()?.apply {
+                    // Code 10013 carries a JSON body in its message. Any other code ends the chat
+                    // screen after reporting the error app-wide.
+                    if (this.code() == 10013) {
+                        // Malformed JSON is caught and becomes null, so the limit dialog still
+                        // opens with an empty url instead of crashing.
+                        val obj: JsonObject? = try {
+                            val gson: Gson =
+                                GsonBuilder().registerTypeAdapterFactory(GsonTypeAdapterFactory())
+                                    .create()
+                            gson.fromJson(this.message(), JsonObject::class.java)
+                        } catch (e: JsonSyntaxException) {
+                            e.printStackTrace()
+                            null
+                        }
+                        // A missing or non-string "url" gives an empty string. A url value that is
+                        // a JSON object or array would make asString throw.
+                        val urlResource = obj?.get("url")?.asString ?: ""
+                        // Any earlier popup is closed before the new one is stored, so only one
+                        // stays open at a time.
+                        activity.popupView?.c()
+                        activity.popupView =
+                            StoreFunLimitDialog.show(activity, urlResource)
+                        (activity.imChatFragment.chatLayout.chatInputMenu.primaryMenu as ZYChatPrimaryMenu).setChatMenuVisible(
+                            false
+                        )
+                    } else {
+                        ToastUtils.setView(CommonR.layout.zy_toast)
+                        ToastUtils.setGravity(Gravity.CENTER)
+                        ToastUtils.show(this.message())
+                        // The error is posted to the shared app state before finish, so other
+                        // observers still receive it after this screen closes.
+                        ServiceLocator.instance.getService(AppStateViewModel::class.java).error.postValue(this)
+                        activity.finish()
+                    }
+                }
+            }
+            10 -> {
+                val activity = target as ADActivity
+                it as Resource<List<AdData>>
+                val list = it.data()
+                // Only the first ad is used. With no ads nothing is shown, no countdown starts,
+                // and this branch never navigates home.
+                if ((list != null) && list.isNotEmpty()) {
+                    activity.binding.ivSvga.callback = null
+                    activity.binding.tvCountDown.visibility = View.VISIBLE
+                    val bannerItem = list[0]
+
+                    // A video URL takes priority over the image. When both are absent the
+                    // countdown still runs over an empty view.
+                    if (bannerItem.video?.url != null) {
+                        val videoUrl = bannerItem.video?.url
+                        //切换渲染模式
+                        GSYVideoType.setShowType(4)
+                        VideoManager.instance().enable(true)
+                        VideoOptionBuilder().setUrl(videoUrl).setCacheWithPlay(true).setLooping(true)
+                            .build(activity.binding.videoPlayer)
+                        activity.binding.videoPlayer.startPlayLogic()
+                    } else if (bannerItem.imageUrl.isNotEmpty()) {
+                        ImageLoader.loadAnimation(activity.binding.ivAd, bannerItem.imageUrl, -1)
+                    }
+                    val countdown = bannerItem.countdown
+                    // The countdown is tied to the ViewModel scope and stored on the activity, so
+                    // it can be cancelled. A countdown of 3 shows 3, 2, 1, 0, then goes home about
+                    // 3 seconds later; a value of 0 or less goes home at once.
+                    activity.countdownJob = activity.viewModel.viewModelScope.launch(Dispatchers.Main) {
+                        var mCountdown: Long = countdown.toLong()
+                        activity.binding.tvCountDown.text = mCountdown.toString()
+                        while (mCountdown > 0L) {
+                            delay(1000)
+                            mCountdown--
+                            activity.binding.tvCountDown.text = mCountdown.toString()
+                        }
+                        activity.toHome()
+                    }
+
+                    // A tap on a video always goes home. A tap on an image follows the link only
+                    // for href type 4 with a non-empty link, and goes home otherwise.
+                    activity.binding.videoPlayer.setOnTouchSurfaceUpListener {
+                        if (bannerItem.video?.url != null) {
+                            activity.toHome()
+                        } else if (bannerItem.imageUrl.isNotEmpty()) {
+                            if (bannerItem.getHrefType() == 4 && !bannerItem.getHrefLink().isNullOrEmpty()) {
+                                HrefServiceLocator.commonHrefOperator(activity, bannerItem.getHrefLink())
+                            } else {
+                                activity.toHome()
+                            }
+                        }
+                    }
+                }
+            }
+            11 -> {
+                val activity = target as LoginByPhoneActivity
+                it as Resource<LoginResult>
+                // isRegister is read before the data is handled, so it reflects the session as it
+                // stands when this value arrives.
+                val isRegister = UserSession.current()?.isNewUser() == true
+                it.data()?.let { loginResult ->
+                    activity.loadingDialog.c()
+                    val serviceLocator = ServiceLocator.instance
+                    // The user is stored and login is announced before analytics and navigation,
+                    // so listeners see the logged-in state first.
+                    serviceLocator.getService(AppStateViewModel::class.java).user.setValue(loginResult)
+                    serviceLocator.getService(EventBus::class.java).post("login", mapOf("isLogin" to true))
+                    EventTracker.instance.track("keyLoginSuccess", HashMap<Any, Any>())
+                    ToastUtils.setView(CommonR.layout.zy_toast)
+                    ToastUtils.setGravity(Gravity.CENTER)
+                    ToastUtils.show("登录成功")
+                    ServiceManager.instance.getService(LoginNotifier::class.java).onLogin(loginResult.userNum)
+                    val userNum = it.data()?.userNum ?: ""
+                    val datas = mutableMapOf<String, Any?>(
+                        "user_num" to userNum,
+                        "is_regist" to isRegister,
+                        "is_success" to true
+                    )
+                    // Session tracking params are merged in last and overwrite the base keys if
+                    // they share a name.
+                    UserSession.current()?.trackParams()?.apply {
+                        datas.putAll(this)
+                    }
+                    activity.reporter.report("LoginResult", datas)
+                    //启动首页
+                    if (!ActivityStackUtils.contains(MainActivity::class.java)) {
+                        NavigationHelper.instance.toMain(activity, 3).start()
+                    }
+                    activity.finish()
+                }
+                it.message()?.let { error ->
+                    val msgError = error.message()
+                    ToastUtils.setView(CommonR.layout.zy_toast)
+                    ToastUtils.setGravity(Gravity.CENTER)
+                    ToastUtils.show(msgError)
+                    activity.loadingDialog.c()
+
+                    // On the error path data is usually null, so user_num is normally empty here.
+                    val userNum = it.data()?.userNum ?: ""
+                    val failReason = error.message()
+                    val map = mutableMapOf<String, Any?>(
+                        "user_num" to userNum,
+                        "is_regist" to isRegister,
+                        "is_success" to false,
+                        "fail_reason" to failReason
+                    )
+                    UserSession.current()?.trackParams()?.apply {
+                        map.putAll(this)
+                    }
+                    activity.reporter.report("LoginResult", map)
+                }
+            }
+            12 -> {
+                val activity = target as HomeFragment
+                it as Resource<List<BannerData>>
+                val list = it.data()
+                if ((list != null) && list.isNotEmpty()) {
+                    activity.binding.homeBanner.setFabricData(list[0])
+                }
+                // The refresh indicator is stopped whatever the result, including an empty banner
+                // list.
+                activity.binding.refreshLayout.i()
+            }
+            13 -> {
+                val activity = target as ModifyPhoneActivity
+                it as Resource<String>
+                it.data()?.let { phone ->
+                    activity.phone = phone
+                    // A fresh 60-second code countdown starts only when the send succeeds. It
+                    // decrements before the first delay, so the first tick shows 59 and the loop
+                    // ends at 0. A previous countdownJob is overwritten here, not cancelled.
+                    activity.countdownJob = activity.viewModel.viewModelScope.launch {
+                        var mCountdown = 60L
+                        while (true) {
+                            mCountdown--
+                            delay(1000)
+                            activity.setCountDown(mCountdown)
+                            if (mCountdown == 0L) {
+                                activity.setCountDown(0L)
+                                break
+                            }
+                        }
+                    }
+                }
+                it.message()?.let { error ->
+                    ToastUtils.setView(CommonR.layout.zy_toast)
+                    ToastUtils.setGravity(Gravity.CENTER)
+                    ToastUtils.show(error.message())
+                }
+            }
+            14 -> {
+                val activity = target as ModifyPwdActivity
+                it as Resource<String>
+                // The loading popup is closed first, so it is dismissed on both success and error.
+                activity.loadingPopup.c()
+                if (it.data() != null) {
+                    ToastUtils.setView(CommonR.layout.zy_toast)
+                    ToastUtils.setGravity(Gravity.CENTER)
+                    ToastUtils.show("密码修改成功")
+                    activity.finish()
+                }
+                it.message()?.let { error ->
+                    ToastUtils.setView(CommonR.layout.zy_toast)
+                    ToastUtils.setGravity(Gravity.CENTER)
+                    ToastUtils.show(error.message())
+                }
+            }
+            15 -> {
+                val activity = target as MyProfileActivity
+                it as Resource<String>
+                it.data()?.let { msg ->
+                    activity.viewModel.loadProfile()
+                    ToastUtils.setView(CommonR.layout.zy_toast)
+                    ToastUtils.setGravity(Gravity.CENTER)
+                    ToastUtils.show(msg)
+                }
+                it.message()?.let { error ->
+                    ToastUtils.setView(CommonR.layout.zy_toast)
+                    ToastUtils.setGravity(Gravity.CENTER)
+                    ToastUtils.show(error.message())
+                }
+            }
+            16 -> {
+                val activity = target as MineFragment
+                it as Resource<List<OrderInfo>>
+                it.data()?.let { value ->
+                    if (value.isNotEmpty()) {
+                        activity.binding.llOrderTips.visibility = View.VISIBLE
+                        // Only the first order is shown. A null or empty pickUpCodeUrls makes
+                        // get(0) return null or throw.
+                        ImageLoader.loadImage(activity.binding.ivOrderTips, value[0].pickUpCodeUrls?.get(0), 0, 2)
+
+                        value[0]?.let { item ->
+                            val endDateSeconds = item.remainingSeconds
+                            // Any running countdown is cancelled before the new one starts, so two
+                            // jobs never write the same label.
+                            activity.countdownJob?.cancel()
+                            if (endDateSeconds <= 0L) {
+                                activity.binding.tvOrderTips.text = "订单即将关闭，建议尽快支付"
+                            } else {
+                                activity.countdownJob = activity.viewModel.viewModelScope.launch {
+                                    var mCountdown = endDateSeconds
+                                    while (true) {
+                                        mCountdown--
+                                        delay(1000)
+                                        activity.setCountDown(mCountdown)
+                                        // The loop stops at 0 or below, so the final display is
+                                        // clamped to 0L.
+                                        if (mCountdown <= 0) {
+                                            activity.setCountDown(0L)
+                                            break
+                                        }
+                                    }
+                                }
+                            }
+                            activity.binding.llOrderTips.onClick {
+                                activity.onItemClick(activity.requireContext(), item)
+                            }
+                        }
+                    } else {
+                        activity.binding.llOrderTips.visibility = View.GONE
+                    }
+                }
+            }
+            17 -> {
+                val activity = target as HomeWorkbenchFragment
+                it as Resource<List<WorkbenchTool>>
+                // A null data value leaves the tools section unchanged. Only an empty list hides
+                // it.
+                it.data()?.let { value ->
+                    if (value.isEmpty()) activity.binding.llTools.visibility = View.GONE
+                    else {
+                        activity.binding.llTools.visibility = View.VISIBLE
+                        activity.toolAdapter.j(value)
+                    }
+                }
+            }
+            18 -> {
+                val activity = target as DeliveryDetailActivity
+                it as List<DeliveryItem>
+                activity.delivery = it
+                if (activity.delivery.isNotEmpty()) {
+                    // Tabs appear only for more than one parcel. The first tab added becomes
+                    // selected, because the tab list is still empty at that point.
+                    if (activity.delivery.size > 1) {
+                        activity.binding.tabbar.visibility = View.VISIBLE
+                        for (i in activity.delivery.indices) {
+                            val tabbar = activity.binding.tabbar
+                            val tab = activity.binding.tabbar.h()
+                            tab.setId(i)
+                            tab.setText("包裹${i + 1}")
+                            tabbar.a(tab, tabbar.d.isEmpty())
+                        }
+                    }
+                    // Every page is kept offscreen, so all parcel pages stay alive while
+                    // switching.
+                    activity.binding.viewpager2.setOffscreenPageLimit(activity.delivery.size)
+                    activity.binding.viewpager2.adapter = DeliveryDetailActivity.DeliveryPagerAdapter(activity)
+                } else activity.stateLayout.showEmpty(DismissDialogAction(activity))
+            }
+            19 -> {
+                val activity = target as BaseTab
+                it as ApiError
+                val context = activity.requireContext()
+                val msg = it.message()
+                if (!msg.isNullOrEmpty()) {
+                    val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                    val layout: View = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
+                    val toastTxt: AppCompatTextView = layout.findViewById(WidgetsR.id.toast_txt)
+                    toastTxt.text = msg
+                    val toast = Toast(context.applicationContext)
+                    toast.view = layout
+                    toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
+                    toast.show()
+                }
+            }
+            20 -> {
+                val activity = target as OrderDetailActivity
+                it as ApiError
+                val msg = it.message()
+                if (!msg.isNullOrEmpty()) {
+                    val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                    val layout: View = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
+                    val toastTxt: AppCompatTextView = layout.findViewById(WidgetsR.id.toast_txt)
+                    toastTxt.text = msg
+                    val toast = Toast(activity.applicationContext)
+                    toast.view = layout
+                    toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
+                    toast.show()
+                }
+            }
+            21 -> {
+                val activity = target as SubmitOrderActivity
+                it as ApiError
+                val dialog = ConfirmDialog()
+                dialog.setTitle(it.message())
+                dialog.setPositiveButton(2131886257, OkClickListener.INSTANCE)
+                // The dismiss listener runs whichever way the dialog closes, not only through the
+                // OK button.
+                dialog.onDismissListener = ConfirmDismissListener(activity)
+                dialog.show(activity.supportFragmentManager, "ConfirmDialog")
+            }
+            22 -> {
+                val activity = target as CashierActivity
+                it as ApiError
+                // The pay spinner is hidden before the message, so it disappears even when no
+                // toast is shown.
+                activity.binding.payLoading.visibility = View.GONE
+                val msg = if (it.message().isNotEmpty()) {
+                    it.message()
+                } else {
+                    activity.getString(2131886394)
+                }
+
+                if (!msg.isNullOrEmpty()) {
+                    val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                    val layout: View = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
+                    val toastTxt: AppCompatTextView = layout.findViewById(WidgetsR.id.toast_txt)
+                    toastTxt.text = msg
+                    val toast = Toast(activity.applicationContext)
+                    toast.view = layout
+                    toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
+                    toast.show()
+                }
+            }
+            23 -> {
+                val activity = target as SpuSelectFragment
+                it as Resource<List<SpecInfo>>
+                it.data()?.let { value ->
+                    if (value.isNotEmpty()) {
+                        // New specs are appended to the existing specList and fragments are added
+                        // for the whole list, so a second emission duplicates both the earlier
+                        // specs and their pages.
+                        activity.specList.addAll(value)
+                        activity.specAdapter.j(activity.specList)
+                        if (activity.specList.isNotEmpty()) {
+                            for (item in activity.specList) {
+                                // Show style 1 uses ProductSkuFragment and every other style uses
+                                // SkuSelectFragment. Both receive the same bundle keys.
+                                val fragment = if (activity.spu.getShowStyle() == 1) {
+                                    val spu = activity.spu
+                                    val imId = activity.imId.value
+                                    ProductSkuFragment().apply {
+                                        arguments = bundleOf(
+                                            "BUNDLE_KEY_SPU" to spu,
+                                            "BUNDLE_KEY_SPEC" to item,
+                                            "BUNDLE_KEY_IM_ID" to imId
+                                        )
+                                        skuAdapter.onSkuClickListener =
+                                            SkuClickListener(ProductSkuClickHandler(ProductSkuCallback(activity), this))
+                                        onDismissListener = ProductDismissListener(ProductDismissCallback(activity))
+                                    }
+                                } else {
+                                    val spu = activity.spu
+                                    val imId = activity.imId.value
+                                    SkuSelectFragment().apply {
+                                        arguments = bundleOf(
+                                            "BUNDLE_KEY_SPU" to spu,
+                                            "BUNDLE_KEY_IM_ID" to imId,
+                                            "BUNDLE_KEY_SPEC" to item
+                                        )
+                                        onSelectListener = SkuSelectHandler(SkuSelectCallback(activity), this)
+                                        onCloseListener = DialogCloseListener(DialogListener(activity))
+                                    }
+                                }
+                                activity.fragments.add(fragment)
+                            }
+                            activity.binding.vp2.adapter = SpuPagerAdapter(activity)
+                            // ViewPager2's first child is its internal RecyclerView, and
+                            // overscroll is disabled on it. This relies on that internal layout.
+                            val recyclerView = activity.binding.vp2.getChildAt(0) as RecyclerView
+                            recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
+                            activity.binding.vp2.setOffscreenPageLimit(activity.fragments.size)
+                            activity.binding.vp2.registerOnPageChangeCallback(SpuPageChangeCallback(activity))
+                        }
+                        // Bulk mode selects the first spec of type 2, otherwise the first of type
+                        // 1. If none matches, no tab is selected explicitly.
+                        for (i in activity.specList.indices) {
+                            if (activity.isBulkMode.value && activity.specList[i].type == 2) {
+                                activity.selectTab(i)
+                                break
+                            }
+                            if (!activity.isBulkMode.value && activity.specList[i].type == 1) {
+                                activity.selectTab(i)
+                                break
+                            }
+                        }
+                    } else {
+                        activity.binding.includeEmpty.root.visibility = View.VISIBLE
+                        activity.binding.includeEmpty.subLabel.visibility = View.GONE
+                        activity.binding.includeEmpty.image.setImageResource(2131230969)
+                        activity.binding.includeEmpty.label.text = "没有可选商品"
+                        activity.binding.includeEmpty.submit.text = "返回"
+                        activity.binding.includeEmpty.submit.onClick {
+                            activity.findNavController().popBackStack()
+                        }
+                    }
+                }
+                it.message()?.let { error ->
+                    ToastUtils.setView(CommonR.layout.zy_toast)
+                    ToastUtils.setGravity(Gravity.CENTER)
+                    ToastUtils.show(error.message())
+                }
+            }
+            24 -> {
+                target.onPurchaseDetailChanged(it)
+            }
+            25 -> {
+                target.onSearchGoodsChanged(it)
+            }
+            26 -> {
+                target.onShareInfoChanged(it)
+            }
+            27 -> {
+                target.onProductListChanged(it)
+            }
+            28 -> {
+                val activity = target as WalletChargeActivity
+                it as ApiError
+                // An error only hides the charge tips when the config says not to show them.
+                // Nothing else reacts to the error.
+                if (!AppConfig.showChargeTips) {
+                    activity.binding.chargeTips.visibility = View.GONE
+                }
+            }
+            else -> {
+                target.onWithdrawResultChanged(it)
+            }
+        }
+    }
+
+    private fun Any.onPurchaseDetailChanged(it: Any?) {
+        val activity = this as PurchaseDetailActivity
+        it as ApiResult
+        val viewModel = activity.viewModel
+        val purchaseId = activity.param.purchaseId
+        // An ApiResult here triggers a fresh detail request, whose results go to detailData and
+        // errorData.
+        viewModel.launchRequest(viewModel.detailData, viewModel.errorData) {
+            viewModel.fetchDetail(purchaseId)
+        }
+    }
+
+    private fun Any.onSearchGoodsChanged(it: Any?) {
+        val activity = this as SearchGoodsActivity
+        val list = it as List<SearchItem>?
+        activity.startPageTimer()
+        // The trailing spacer is removed first so it can be re-added at the right position below.
+        activity.adapter.items.remove(activity.headerSpacing)
+        // Page 1 means a new search: the list is cleared and recommendations are requested.
+        if ((activity.viewModel as SearchViewModel2).paging.page == 1) {
+            activity.goodsList.clear()
+            activity.viewModel.requestRecommendGoods(1)
+        }
+
+        // Results are spliced in when the list is non-empty or when this is a later page, even if
+        // that page is empty.
+        if (!list.isNullOrEmpty() || (activity.viewModel as SearchViewModel2).paging.page != 1) {
+            // Results go after the last item with viewType 1. With none, they start at index 0.
+            var lastHeaderIndex = 0
+            val iterator = activity.goodsList.listIterator(activity.goodsList.size)
+            while (iterator.hasPrevious()) {
+                if (iterator.previous().viewType == 1) {
+                    // previous() followed by next() returns the same element, so its index plus 1
+                    // is the slot just after the last header. indexOf finds the first equal
+                    // element, which matters only if the list holds duplicates.
+                    lastHeaderIndex = activity.goodsList.indexOf(iterator.next()) + 1
+                    break
+                }
+            }
+
+            val size = list?.size ?: 0
+            for (i in 0 until size) {
+                activity.goodsList.add(i + lastHeaderIndex, GoodsListItem(1, list!![i]))
+            }
+            // The spacer state records whether more pages exist: 3 when there are more, 4 at the
+            // end. It sits right after the inserted results.
+            if ((activity.viewModel as SearchViewModel2).paging.hasMore) {
+                activity.goodsList.add(
+                    size + lastHeaderIndex,
+                    activity.headerSpacing.apply { this.state = 3 }
+                )
+            } else {
+                activity.goodsList.add(
+                    size + lastHeaderIndex,
+                    activity.headerSpacing.apply { this.state = 4 }
+                )
+            }
+        } else {
+            val iterator = activity.goodsList.iterator()
+            while (iterator.hasNext()) {
+                // On an empty first page, items with viewType 4 or below are removed and the
+                // spacer is added in state 2.
+                if (iterator.next().viewType <= 4) iterator.remove()
+            }
+            activity.goodsList.add(activity.headerSpacing.apply { this.state = 2 })
+        }
+        activity.binding.refreshLayout.i()
+        // The whole adapter is refreshed, because items were inserted and removed at several
+        // positions.
+        activity.adapter.notifyDataSetChanged()
+    }
+
+    private fun Any.onShareInfoChanged(it: Any?) {
+        val activity = this as CommonShareDialog
+        it as Resource<List<ShareItem>>
+        it.data()?.let { shareItems ->
+            activity.shareItems = shareItems
+        }
+        it.message()?.let { error ->
+            ToastHelper.showToast(CommonR.layout.zy_toast, Gravity.CENTER, error.message())
+        }
+    }
+
+    private fun Any.onProductListChanged(it: Any?) {
+        val activity = this as ProductListFragment2
+        it as Resource<List<GoodsInfo>>
+        it.data()?.let { dataItems ->
+            if (it.isFirstPage()) {
+                activity.adapter.j(dataItems)
+            } else if (dataItems.isEmpty()) {
+                activity.adapter.e().g()
+            } else {
+                activity.adapter.a(dataItems)
+                activity.adapter.e().f()
+            }
+        }
+        it.message()?.let { err ->
+            ToastUtils.setView(CommonR.layout.zy_toast)
+            ToastUtils.setGravity(Gravity.CENTER)
+            ToastUtils.show(err.message())
+            // 只有分页加载失败时才显示加载更多的错误状态
+            if (!it.isFirstPage())
+                activity.adapter.e().h()
+        }
+    }
+
+    private fun Any.onWithdrawResultChanged(it: Any?) {
+        val activity = this as WithdrawActivity
+        it as ApiError
+        val msg = if (it.message().isNotEmpty()) it.message() else activity.getString(2131887518)
+
+        if (!msg.isNullOrEmpty()) {
+            val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            val layout: View = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
+            val toastTxt: AppCompatTextView = layout.findViewById(WidgetsR.id.toast_txt)
+            toastTxt.text = msg
+            ToastViewHelper.show(Toast(activity.applicationContext), layout, Gravity.CENTER_VERTICAL, 0, 0)
+        }
+        // finish runs on every error, whether or not a toast was shown.
+        activity.finish()
+    }
+}

@@ -1,0 +1,829 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import android.widget.Toast
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
+
+import com.hjq.toast.ToastUtils
+import com.lxj.xpopup.impl.ConfirmPopupView
+import com.dalmenia.basic.widgets.R as WidgetsR
+import com.dalmenia.valmelor.common.R as CommonR
+import com.dalmenia.valmelor.flutterboost.FlutterMsgBridgeActivity
+import com.dalmenia.valmelor.merchant.modules.myorder.MerchantOrderActivity
+import com.dalmenia.valmelor.merchant.modules.orderdetail.MerchantOrderDetailActivity
+import com.dalmenia.valmelor.merchant.modules.orderdetail.MerchantPickUpCodeActivity
+import com.dalmenia.valmelor.merchant.modules.purchasedetail.MerchantPurchaseDetailActivity
+import com.dalmenia.valmelor.modules.main.MainActivity
+import com.dalmenia.valmelor.modules.main.mine.MyCollectActivity
+import com.dalmenia.valmelor.modules.main.mine.MyVerifyActivity
+import com.dalmenia.valmelor.modules.order.orderdetail.OrderDetailActivity
+import com.dalmenia.valmelor.modules.order.submitorder.SubmitOrderActivity
+import com.dalmenia.valmelor.modules.pay.cashier.CashierActivity
+import com.dalmenia.valmelor.modules.pay.dialog.PayErrorDialog
+import com.dalmenia.valmelor.modules.product.ProductDetailActivity
+import com.dalmenia.valmelor.modules.purchase.detail.PurchaseDetailActivity
+import com.dalmenia.valmelor.modules.wallet.chargeguid.ChargeGuidActivity
+import com.dalmenia.valmelor.modules.wallet.withdraw.WithdrawActivity
+import com.dalmenia.valmelor.modules.wallet.withdrawresult.WithdrawResultActivity
+
+import java.util.ArrayList
+import java.util.LinkedHashMap
+
+// Shared observer: caseId selects which screen reacts to the emitted value.
+class LiveDataObserver2(
+    @JvmField val target: Any,
+    @JvmField val caseId: Int
+) : Observer<Any?> {
+
+    private fun showSelectionDialogOrToast(data: Any?) {
+        val fragment = target as SkuSelectFragment
+        val resource = data as Resource<List<DisplayProperty>>
+        // More than one property opens a chooser. One property or an empty list confirms directly.
+        // A null data field does neither.
+        resource.data?.let { values ->
+            if (values.size > 1) {
+                SelectionDialogFragment().apply {
+                    this.onSelectionConfirmRequest = SelectionCallback(fragment)
+                    this.items = values
+                }.showIn(fragment.childFragmentManager)
+            } else {
+                fragment.confirmSelection()
+            }
+        }
+        resource.error?.let { apiError ->
+            ToastHelper.showToast(
+                CommonR.layout.zy_toast,
+                Gravity.CENTER,
+                apiError.msg
+            )
+        }
+    }
+
+    private fun showSwitchIdentityDialog(data: Any?) {
+        val fragment = target as AddCartFragment
+        val resource = data as Resource<String>
+        // Any non-null data means the request succeeded, and its value is not used.
+        if (resource.data != null) {
+            val storeId = fragment.currentStoreId.value as String?
+            if (IMManager.chatMode == "1") {
+                val context = fragment.requireContext()
+                val popupConfig = PopupConfig()
+                popupConfig.shadowBgColor = CommonUtils.getColor(2131100370)
+                popupConfig.dismissOnBackPressed = false
+                popupConfig.isCenterHorizontal = true
+                val confirmListener = ConfirmActionListener(fragment, 8)
+                val popupView = ConfirmPopupView(context, 2131558567)
+                popupView.J = "切换身份进行询价？"
+                popupView.K = "当前是商家身份，需切换身份查看询价消息内容！"
+                popupView.L = null
+                popupView.M = "取消"
+                popupView.N = "立即切换"
+                popupView.D = null
+                popupView.E = confirmListener
+                popupView.R_2 = false
+                popupView.d_3 = popupConfig
+                // Every field must be set before this call, because it shows the popup with the
+                // values given above.
+                popupView.n()
+            } else {
+                IMManager.startChat(fragment.requireActivity(), storeId)
+                // The sheet is dismissed only after the chat has been started.
+                fragment.dismissListener?.onDismiss()
+            }
+        }
+        resource.error?.let { apiError ->
+            ToastHelper.showToast(
+                CommonR.layout.zy_toast,
+                Gravity.CENTER,
+                apiError.msg
+            )
+        }
+    }
+
+    private fun showPurchaseDetailToast(data: Any?) {
+        val activity = target as PurchaseDetailActivity
+        val error = data as ApiError
+        val message = error.msg
+        // An empty or null message shows no toast.
+        if (message.isNullOrEmpty()) {
+            return
+        }
+        val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val view = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
+        view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt).text = message
+        ToastViewHelper.show(Toast(activity.applicationContext), view, Gravity.CENTER_VERTICAL, 0, 0)
+    }
+
+    private fun showContainerMessage(data: Any?) {
+        val fragment = target as StoreTypeFragment
+        val error = data as ApiError
+        val message = error.msg
+        ToastUtils.setView(CommonR.layout.zy_toast)
+        ToastUtils.setGravity(Gravity.CENTER)
+        // The container is made visible and the store types are reloaded after every error toast.
+        ToastUtils.show(message)
+        (fragment.binding as ListPageBinding).container.isVisible = true
+        fragment.viewModel.loadStoreTypes(StoreTypeCallback(fragment))
+    }
+
+    private fun openChargeGuide(data: Any?) {
+        val activity = target as ChargeGuidActivity
+        val error = data as ApiError
+        activity.loadGuide(ChargeGuideCallback(activity))
+    }
+
+    private fun onWithdrawResult(data: Any?) {
+        val activity = target as WithdrawActivity
+        val result = data as WithdrawResult?
+        com.blankj.utilcode.util.a.b(activity)
+        // The result is stored on WithdrawResultActivity before it starts, because the screen
+        // reads it from there. A null result clears it and leaves this screen open.
+        WithdrawResultActivity.result = result
+        result?.let {
+            activity.startActivity(Intent(activity, WithdrawResultActivity::class.java))
+            activity.finish()
+        }
+    }
+
+    /**
+     * caseId selects one branch, and each branch casts target and data to its own expected types.
+     * A mismatched pair throws ClassCastException.
+     */
+    override fun onChanged(data: Any?) {
+        when (caseId) {
+            0 -> {
+                val fragment = target as OrderListFragment
+                val error = data as ApiError
+                fragment.stopRefresh()
+                // The refresh stops even if there is no message to show. A toast needs both a
+                // non-empty message and an attached host activity.
+                if (!error.msg.isNullOrEmpty()) {
+                    val context = fragment.hostActivity
+                    if (context != null) {
+                        val message = error.msg
+                        if (!message.isNullOrEmpty()) {
+                            val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                            val view = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
+                            view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt).text = message
+                            val toast = Toast(context.applicationContext)
+                            toast.view = view
+                            toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
+                            toast.show()
+                        }
+                    }
+                }
+                Unit
+            }
+            1 -> {
+                val fragment = target as ShopFragment
+                val error = data as ApiError
+                val context = fragment.requireContext()
+                val message = error.msg
+                if (!message.isNullOrEmpty()) {
+                    val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                    val view = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
+                    view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt).text = message
+                    val toast = Toast(context.applicationContext)
+                    toast.view = view
+                    toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
+                    toast.show()
+                }
+                Unit
+            }
+            2 -> {
+                val activity = target as FlutterMsgBridgeActivity
+                val error = data as ApiError
+                // A blank message falls back to a string resource, so a toast is always shown for
+                // this error.
+                val message = if (!StringChecks.isBlank(error.msg)) error.msg else activity.getString(2131886394)
+                if (!message.isNullOrEmpty()) {
+                    val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                    val view = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
+                    view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt).text = message
+                    val toast = Toast(activity.applicationContext)
+                    toast.view = view
+                    toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
+                    toast.show()
+                }
+                Unit
+            }
+            3 -> {
+                val activity = target as MerchantOrderActivity
+                // Only fragments that are attached are asked to refetch, because detached ones
+                // have no host to load into.
+                for (fragment in activity.fragments) {
+                    if (fragment.isAdded) {
+                        fragment.fetchPage()
+                    }
+                }
+                Unit
+            }
+            4 -> {
+                val fragment = target as BaseOrderListFragment
+                val orderSn = data as String
+                // An empty order number falls back to a string resource. If the fragment is
+                // detached, context is null and no toast is shown.
+                var message: String? = if (orderSn.isEmpty()) {
+                    fragment.context?.getString(2131886823)
+                } else {
+                    orderSn
+                }
+                val context = fragment.requireContext()
+                if (!message.isNullOrEmpty()) {
+                    val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                    val view = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
+                    view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt).text = message
+                    val toast = Toast(context.applicationContext)
+                    toast.view = view
+                    toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
+                    toast.show()
+                }
+                // The page is refetched whether or not a toast was shown. Tab counts are refreshed
+                // only when the host is MerchantOrderActivity.
+                fragment.fetchPage()
+                val hostActivity = fragment.hostActivity
+                if (hostActivity is MerchantOrderActivity) {
+                    hostActivity.viewModel.refreshTabCounts()
+                }
+                Unit
+            }
+            5 -> {
+                val activity = target as MerchantOrderDetailActivity
+                val error = data as ApiError
+                val message = error.msg
+                if (!message.isNullOrEmpty()) {
+                    val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                    val view = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
+                    view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt).text = message
+                    val toast = Toast(activity.applicationContext)
+                    toast.view = view
+                    toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
+                    toast.show()
+                }
+                Unit
+            }
+            6 -> {
+                val activity = target as MerchantPickUpCodeActivity
+                val order = data as Order
+                // The code is read before the keyboard is hidden and before the fields are cleared
+                // below, because clearing first would lose it.
+                val code = (activity.binding as PickupBinding).pcv.getValue()
+                ViewCompat.getWindowInsetsController((activity.binding as PickupBinding).pcv)?.hide(
+                    WindowInsetsCompat.Type.ime()
+                )
+                NavigationHelper.getInstance().open(activity, code).navigate()
+                val pickupCodeView = (activity.binding as PickupBinding).pcv
+                // The input and every segment's text and background are cleared, so the view is
+                // empty for the next code. Null segments are skipped.
+                pickupCodeView.editText.text.clear()
+                val segments = pickupCodeView.segments
+                val length = segments.size
+                var i = 0
+                while (i < length) {
+                    val segment = segments[i]
+                    segment?.let {
+                        segment.text = ""
+                    }
+                    segment?.let {
+                        segment.background = null
+                    }
+                    i++
+                }
+                Unit
+            }
+            7 -> {
+                val activity = target as MerchantPurchaseDetailActivity
+                val item = data as PurchaseOrderItem
+                val adapter = activity.adapter
+                // The list is cleared and then rebuilt in display order: first the header (type
+                // 1), then one row per sku (type 3), then the optional rows of type 8 and 6.
+                activity.adapter.items.clear()
+                val status = item.state
+                if (status == PurchaseStatus.CANCEL.state) {
+                    activity.fragments = 2131100062
+                    activity.idleTextColor = 2131100102
+                    (activity.binding as DeliveryBinding).orderBarTitle.setTextColor(
+                        activity.resources.getColor(2131100102)
+                    )
+                    (activity.binding as DeliveryBinding).header.setBackgroundResource(2131231419)
+                } else {
+                    activity.fragments = 2131100062
+                    activity.idleTextColor = 2131100102
+                    (activity.binding as DeliveryBinding).orderBarTitle.setTextColor(
+                        activity.resources.getColor(2131100102)
+                    )
+                    (activity.binding as DeliveryBinding).header.setBackgroundResource(2131230929)
+                }
+                adapter.items.add(
+                    adapter.items.size,
+                    PurchaseSpuItem(1, item)
+                )
+                // A null sku list is treated as empty, so only the header row is added.
+                val skuList = item.skus ?: ArrayList()
+                val skuCount = skuList.size
+                var index = 0
+                while (index < skuCount) {
+                    adapter.items.add(
+                        adapter.items.size,
+                        PurchaseSpuItem(3, item, skuList[index])
+                    )
+                    index++
+                }
+                // Type 8 rows appear only for FINISH and INVENTORY states. Type 6 rows appear only
+                // for FINISH.
+                if (item.state == PurchaseStatus.FINISH.state || item.state == PurchaseStatus.INVENTORY.state) {
+                    adapter.items.add(
+                        adapter.items.size,
+                        PurchaseSpuItem(8, item)
+                    )
+                }
+                if (item.state == PurchaseStatus.FINISH.state) {
+                    adapter.items.add(
+                        adapter.items.size,
+                        PurchaseSpuItem(6, item)
+                    )
+                }
+                // All bottom buttons are reset to hidden before the status switch, so only the
+                // buttons for the current state remain.
+                val bottomCount = (activity.binding as DeliveryBinding).bottomContainer.childCount
+                for (bottomIndex in 0 until bottomCount) {
+                    (activity.binding as DeliveryBinding).bottomContainer.getChildAt(bottomIndex).isVisible = false
+                }
+                (activity.binding as DeliveryBinding).bottomContainer.isVisible = true
+                (activity.binding as DeliveryBinding).orderBarTitle.setTextColor(
+                    activity.resources.getColor(2131100094)
+                )
+                when (item.state) {
+                    PurchaseStatus.WAITING.state -> {
+                        (activity.binding as DeliveryBinding).buyer.isVisible = true
+                        (activity.binding as DeliveryBinding).inventory.isVisible = true
+                    }
+                    PurchaseStatus.INVENTORY.state -> {
+                        (activity.binding as DeliveryBinding).buyer.isVisible = true
+                    }
+                    PurchaseStatus.FINISH.state -> {
+                        (activity.binding as DeliveryBinding).buyer.isVisible = true
+                    }
+                    else -> {
+                        (activity.binding as DeliveryBinding).bottomContainer.isVisible = false
+                    }
+                }
+                // The adapter state is refreshed before notifyDataSetChanged, so the rebound rows
+                // see the new state.
+                activity.adapter.refreshState()
+                activity.adapter.notifyDataSetChanged()
+                Unit
+            }
+            8 -> {
+                val dialog = target as PayQrDialog
+                val order = data as Order
+                dialog.bindOrder(order)
+                Unit
+            }
+            9 -> {
+                val manager = target as IMManager
+                val resource = data as Resource<PaymentInfo>
+                val paymentInfo = resource.data
+                if (paymentInfo != null) {
+                    // In chat modes "0" and "2" the connection uses the store account and
+                    // signature. Every other mode uses the user account.
+                    if (IMManager.chatMode == "0" || IMManager.chatMode == "2") {
+                        manager.connect(paymentInfo.storeAccount, paymentInfo.storeSign)
+                    } else {
+                        manager.connect(paymentInfo.userAccount, paymentInfo.userSign)
+                    }
+                }
+                // Data and error are checked independently, so a resource that carries both will
+                // connect and then also report a failure.
+                val error = resource.error
+                if (error != null) {
+                    // The failure message is reported before the manager is told the connection
+                    // failed.
+                    ReportTracker.instance.report(error.msg)
+                    manager.onConnectFailed()
+                }
+                Unit
+            }
+            10 -> {
+                val activity = target as MainActivity
+                val error = data as ApiError
+                // An empty message falls back to a string resource.
+                val message = if (error.msg.length > 0) error.msg else activity.getString(2131886394)
+                if (!message.isNullOrEmpty()) {
+                    val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                    val view = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
+                    view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt).text = message
+                    val toast = Toast(activity.applicationContext)
+                    toast.view = view
+                    toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
+                    toast.show()
+                }
+                Unit
+            }
+            11 -> {
+                val fragment = target as HomeFragment
+                val resource = data as Resource<List<AdInfo>>
+                val adData = resource.data
+                if (adData != null) {
+                    // The extra field must hold the ADTypeEnum slot this response is for. A
+                    // missing or different type makes the cast throw.
+                    val position = resource.extra as ADTypeEnum
+                    when {
+                        // An empty list hides the float ad or clears the banner. Other slots
+                        // ignore an empty result.
+                        adData.isEmpty() -> when (position) {
+                            ADTypeEnum.HOME_FLOAT -> {
+                                (fragment.binding as HomePageBinding).adFloatView.isVisible = false
+                            }
+                            ADTypeEnum.BANNER -> fragment.showBanner(null)
+                            else -> {}
+                        }
+                        else -> {
+                            // Only the first ad in the list is shown. Any further entries are
+                            // ignored.
+                            val ad = adData.get(0)
+                            if (position == ADTypeEnum.HOME_FLOAT) {
+                                (fragment.binding as HomePageBinding).adFloatView.setData(ad)
+                            } else {
+                                fragment.showBanner(ad)
+                                (fragment.binding as HomePageBinding).ivAd.setOnSingleClick(
+                                    onClick = HomeAdClickListener(ad, fragment)
+                                )
+                            }
+                        }
+                    }
+                }
+                Unit
+            }
+            12 -> {
+                val activity = target as MyCollectActivity
+                val resource = data as Resource<String>
+                // After a successful change, the list is reloaded with true.
+                if (resource.data != null) {
+                    activity.loadData(true)
+                }
+                val error = resource.error
+                if (error != null) {
+                    ToastUtils.setView(CommonR.layout.zy_toast)
+                    ToastUtils.setGravity(Gravity.CENTER)
+                    ToastUtils.show(error.msg)
+                }
+                Unit
+            }
+            13 -> {
+                val activity = target as MyVerifyActivity
+                val resource = data as Resource<VerifyResult>
+                if (resource.data != null) {
+                    val storeId = ConfigStore.instance.getString("Store-Id")
+                    // A missing or empty Store-Id counts as no store, and orEmpty() keeps a null
+                    // value from throwing.
+                    if (storeId.orEmpty().length > 0) {
+                        (activity.binding as MineBinding2).tvShopVerify.setBackgroundResource(2131230966)
+                        (activity.binding as MineBinding2).tvShopVerify.setTextColor(CommonUtils.getColor(2131100101))
+                    } else {
+                        (activity.binding as MineBinding2).tvShopVerify.setBackgroundResource(2131230890)
+                        (activity.binding as MineBinding2).tvShopVerify.setTextColor(CommonUtils.getColor(2131100100))
+                    }
+                }
+                val error = resource.error
+                if (error != null) {
+                    ToastUtils.setView(CommonR.layout.zy_toast)
+                    ToastUtils.setGravity(Gravity.CENTER)
+                    ToastUtils.show(error.msg)
+                }
+                Unit
+            }
+            14 -> {
+                val fragment = target as MineFragment2
+                val resource = data as Resource<List<OrderStatusInfo>>
+                val values = resource.data
+                if (values != null) {
+                    (fragment.menuAdapter.getItem(2) as MenuItem2).setBadge(0)
+                    for (item in values) {
+                        if (item.status == OrderStatus.WAIT_STORE_SHIP.status) {
+                            (fragment.menuAdapter.getItem(2) as MenuItem2).setBadge(item.count)
+                        }
+                    }
+                    // Only menu position 2 is refreshed, because only its badge changes.
+                    fragment.menuAdapter.notifyItemChanged(2)
+                }
+                Unit
+            }
+            15 -> {
+                val fragment = target as MineFragment
+                val resource = data as Resource<WalletCardData>
+                val card = resource.data
+                if (card != null) {
+                    // Status 2 shows the open wallet with its balance. Status 1 shows "opening".
+                    // Any other status shows "opening failed".
+                    if (card.status == 2) {
+                        (fragment.binding as ProfileBinding).flWallet.isVisible = true
+                        (fragment.binding as ProfileBinding).llWalletOpen.isVisible = false
+                        // The balance is stored before display, so toggling visibility later can
+                        // show it again without another request.
+                        fragment.balanceText = card.balance
+                        if (fragment.showBalance) {
+                            (fragment.binding as ProfileBinding).ivWalletEye.setImageResource(2131231689)
+                            (fragment.binding as ProfileBinding).tvWalletBalance.text = fragment.balanceText
+                        } else {
+                            (fragment.binding as ProfileBinding).ivWalletEye.setImageResource(2131231690)
+                            (fragment.binding as ProfileBinding).tvWalletBalance.text = fragment.maskedBalance()
+                        }
+                    } else {
+                        if (card.status == 1) {
+                            (fragment.binding as ProfileBinding).tvWalletStatus.text = "开通中"
+                        } else {
+                            (fragment.binding as ProfileBinding).tvWalletStatus.text = "开通失败"
+                        }
+                        (fragment.binding as ProfileBinding).flWallet.isVisible = false
+                        (fragment.binding as ProfileBinding).llWalletOpen.isVisible = true
+                    }
+                }
+                val error = resource.error
+                // Error code 10009 shows the "open now" state. Other error codes leave the wallet
+                // views as they were.
+                if (error?.code == 10009) {
+                    (fragment.binding as ProfileBinding).tvWalletStatus.text = "立即开通"
+                    (fragment.binding as ProfileBinding).flWallet.isVisible = false
+                    (fragment.binding as ProfileBinding).llWalletOpen.isVisible = true
+                }
+                Unit
+            }
+            16 -> {
+                val fragment = target as RoleTabFragment
+                val roleId = data as Int
+                // The role is stored before the one-time load starts, so the loaded result can see
+                // the selected role.
+                fragment.currentRole = roleId
+                // The isLoaded flag makes the role list load only once, on the first emission.
+                // Later emissions only update currentRole.
+                if (!fragment.isLoaded) {
+                    fragment.isLoaded = true
+                    val viewModel = fragment.viewModel
+                    viewModel.request(
+                        LoadRolesBlock(null),
+                        RolesLoadedBlock(viewModel, null),
+                        RolesFailedBlock(viewModel, null)
+                    )
+                }
+                Unit
+            }
+            17 -> {
+                val fragment = target as HomeWorkbenchFragment
+                val text = data as String?
+                fragment.refreshData()
+                Unit
+            }
+            18 -> {
+                val activity = target as OrderDetailActivity
+                val order = data as Order
+                // The entries are rebuilt in order: header (1), one row per goods item (3), then
+                // types 4 and 5.
+                activity.adapter.items.clear()
+                val status = order.orderStatus
+                if (status == OrderStatus.CLOSE.status) {
+                    activity.fragments = 2131100062
+                    activity.idleTextColor = 2131100102
+                    (activity.binding as OrderSheetBinding).header.setBackgroundResource(2131231419)
+                } else if (status == OrderStatus.FINISH.status) {
+                    activity.fragments = 2131100062
+                    activity.idleTextColor = 2131100102
+                    (activity.binding as OrderSheetBinding).header.setBackgroundResource(2131231418)
+                } else {
+                    activity.fragments = 2131100062
+                    activity.idleTextColor = 2131100102
+                    (activity.binding as OrderSheetBinding).header.setBackgroundResource(2131230931)
+                }
+                activity.adapter.items.add(
+                    activity.adapter.items.size,
+                    OrderDetailEntry(1, order)
+                )
+                // A null goods list is treated as empty, and the header, summary and footer rows
+                // are still added.
+                val itemList = order.goodsList ?: ArrayList()
+                val itemCount = itemList.size
+                var index = 0
+                while (index < itemCount) {
+                    activity.adapter.items.add(
+                        activity.adapter.items.size,
+                        OrderDetailEntry(3, order, itemList[index])
+                    )
+                    index++
+                }
+                activity.adapter.items.add(
+                    activity.adapter.items.size,
+                    OrderDetailEntry(4, order)
+                )
+                activity.adapter.items.add(
+                    activity.adapter.items.size,
+                    OrderDetailEntry(5, order)
+                )
+                val bottomCount = (activity.binding as OrderSheetBinding).bottomContainer.childCount
+                // Every bottom button is hidden first, so the rules below only switch on what the
+                // current status allows. Without this, buttons left over from an earlier order
+                // state would stay visible.
+                for (bottomIndex in 0 until bottomCount) {
+                    (activity.binding as OrderSheetBinding).bottomContainer.getChildAt(bottomIndex).isVisible = false
+                }
+                // Cancel is offered while the order waits on prepare, buyer confirmation or
+                // payment. For WAIT_STORE_SHIP it is offered only on manufacture orders.
+                when (order.orderStatus) {
+                    OrderStatus.WAIT_STORE_PREPARE.status -> {
+                        (activity.binding as OrderSheetBinding).cancel.isVisible = true
+                    }
+                    OrderStatus.WAIT_BUYER_CONFIRM.status -> {
+                        (activity.binding as OrderSheetBinding).cancel.isVisible = true
+                    }
+                    OrderStatus.WAIT_BUYER_PAY.status -> {
+                        (activity.binding as OrderSheetBinding).cancel.isVisible = true
+                    }
+                    OrderStatus.WAIT_STORE_SHIP.status -> {
+                        if (order.orderType == OrderType.MANUFACTURE.type) {
+                            (activity.binding as OrderSheetBinding).cancel.isVisible = true
+                        }
+                    }
+                }
+                if (order.orderStatus == OrderStatus.WAIT_BUYER_CONFIRM.status) {
+                    (activity.binding as OrderSheetBinding).confirm.isVisible = true
+                } else {
+                    (activity.binding as OrderSheetBinding).confirm.isVisible = false
+                }
+                if (order.orderStatus == OrderStatus.WAIT_BUYER_PAY.status) {
+                    (activity.binding as OrderSheetBinding).topay.isVisible = true
+                    (activity.binding as OrderSheetBinding).toReceiveMoney.isVisible = true
+                } else {
+                    (activity.binding as OrderSheetBinding).topay.isVisible = false
+                    (activity.binding as OrderSheetBinding).toReceiveMoney.isVisible = false
+                }
+                // Self-take orders show the pickup code and address while waiting to ship or being
+                // shipped. Other delivery types show submit and the delivery check instead.
+                if (order.deliveryType == DeliveryType.SELF_TAKE.status) {
+                    if (order.orderStatus == OrderStatus.WAIT_STORE_SHIPPED.status) {
+                        (activity.binding as OrderSheetBinding).takeCoke.isVisible = true
+                        (activity.binding as OrderSheetBinding).address.isVisible = true
+                    } else if (order.orderStatus == OrderStatus.WAIT_STORE_SHIP.status) {
+                        (activity.binding as OrderSheetBinding).takeCoke.isVisible = true
+                        (activity.binding as OrderSheetBinding).address.isVisible = true
+                    }
+                } else {
+                    if (order.orderStatus == OrderStatus.WAIT_STORE_SHIPPED.status) {
+                        (activity.binding as OrderSheetBinding).submit.isVisible = true
+                    }
+                    if (order.deliveryType == DeliveryType.DELIVERY.status) {
+                        if (order.orderStatus == OrderStatus.FINISH.status) {
+                            (activity.binding as OrderSheetBinding).checkDelivery.isVisible = true
+                        } else if (order.orderStatus == OrderStatus.WAIT_STORE_SHIPPED.status) {
+                            (activity.binding as OrderSheetBinding).checkDelivery.isVisible = true
+                        } else {
+                            (activity.binding as OrderSheetBinding).checkDelivery.isVisible = false
+                        }
+                    } else if (order.deliveryType == DeliveryType.SELF_TAKE.status) {
+                        (activity.binding as OrderSheetBinding).checkDelivery.isVisible = false
+                    }
+                }
+                // The buttons are counted only after every visibility rule above has run, so the
+                // width split reflects the final set of buttons for this order state.
+                var visibleCount = 0
+                val bottomChildCount = (activity.binding as OrderSheetBinding).bottomContainer.childCount
+                for (bottomIndex in 0 until bottomChildCount) {
+                    if ((activity.binding as OrderSheetBinding).bottomContainer.getChildAt(bottomIndex).isVisible) {
+                        visibleCount++
+                    }
+                }
+                // The zero check keeps the width division below from dividing by zero. With no
+                // visible buttons, the whole bar is hidden.
+                if (visibleCount != 0) {
+                    // The usable row width is the screen width minus 28dp in total for the side
+                    // padding. This assumes the bottom bar spans the whole screen.
+                    val parentWidth = ViewDimens.getScreenWidth((activity.binding as OrderSheetBinding).root) - ViewDimens.dp2px((activity.binding as OrderSheetBinding).root, 28.0f)
+                    // Each visible button gets an equal share of the row after the 10dp gaps
+                    // between them. For example, with a parent width of 1000px, 3 visible buttons
+                    // and a gap of 30px, each button is (1000 - 30 * 2) / 3 = 313px wide. Integer
+                    // division drops the remainder, so the row can end a few pixels short.
+                    val splitWidth = (parentWidth - ViewDimens.dp2px((activity.binding as OrderSheetBinding).root, 10.0f) * (visibleCount - 1)) / visibleCount
+                    var visibleIndex = 0
+                    val secondBottomChildCount = (activity.binding as OrderSheetBinding).bottomContainer.childCount
+                    for (bottomIndex in 0 until secondBottomChildCount) {
+                        if ((activity.binding as OrderSheetBinding).bottomContainer.getChildAt(bottomIndex).isVisible) {
+                            val button = (activity.binding as OrderSheetBinding).bottomContainer.getChildAt(bottomIndex)
+                            val layoutParams =
+                                button.layoutParams as LinearLayout.LayoutParams
+                            // Only the first visible button has no left margin, so the gaps come
+                            // out as one fewer than the button count, which matches the width
+                            // formula.
+                            if (visibleIndex != 0) {
+                                layoutParams.leftMargin = ViewDimens.dp2px((activity.binding as OrderSheetBinding).root, 10.0f)
+                            } else {
+                                layoutParams.leftMargin = 0
+                            }
+                            layoutParams.width = splitWidth
+                            // Setting the params back onto the view makes it lay out again with
+                            // the new width and margin.
+                            button.layoutParams = layoutParams
+                            visibleIndex++
+                        }
+                    }
+                    (activity.binding as OrderSheetBinding).bottomContainer.isVisible = true
+                } else {
+                    (activity.binding as OrderSheetBinding).bottomContainer.isVisible = false
+                }
+                activity.adapter.refreshState()
+                activity.adapter.notifyDataSetChanged()
+                // An empty parameter map is passed on each emission to reload the detail.
+                activity.viewModel.loadDetail(LinkedHashMap<String, Any>())
+                Unit
+            }
+            19 -> {
+                val activity = target as SubmitOrderActivity
+                val resource = data as Resource<List<DisplayProperty>>
+                resource.data?.let { values ->
+                    if (values.size > 1) {
+                        // More than one property opens the chooser, and otherwise the order is
+                        // submitted at once. A null data field does neither.
+                        SelectionDialogFragment.showChooser(
+                            activity.supportFragmentManager,
+                            values,
+                            SubmitCallback(activity)
+                        )
+                    } else {
+                        activity.submitOrder()
+                    }
+                }
+                val error = resource.error
+                if (error != null) {
+                    ToastUtils.setView(CommonR.layout.zy_toast)
+                    ToastUtils.setGravity(Gravity.CENTER)
+                    ToastUtils.show(error.msg)
+                }
+                Unit
+            }
+            20 -> {
+                val activity = target as CashierActivity
+                val error = data as ApiError
+                // The failure state is set before the error dialog opens, and then the loading
+                // indicator is hidden.
+                activity.onPayFailed()
+                PayErrorDialog.showError(activity, ConfirmCallback(activity))
+                (activity.binding as CashierBinding).payLoading.isVisible = false
+                Unit
+            }
+            21 -> {
+                val host = target as CashierViewModelHost
+                val query = data as Boolean?
+                host.dismissDialog()
+                Unit
+            }
+            22 -> {
+                val activity = target as ProductDetailActivity
+                val resource = data as Resource<Boolean>
+                val isCollect = resource.data
+                if (isCollect != null) {
+                    // A null value leaves the collect button unchanged.
+                    if (isCollect) {
+                        (activity.binding as ProductDetailBinding).tvBottomCollect.text = "已收藏"
+                        (activity.binding as ProductDetailBinding).ivBottomCollect.setImageResource(2131231681)
+                    } else {
+                        (activity.binding as ProductDetailBinding).tvBottomCollect.text = "收藏"
+                        (activity.binding as ProductDetailBinding).ivBottomCollect.setImageResource(2131231680)
+                    }
+                }
+                Unit
+            }
+            23 -> {
+                showSelectionDialogOrToast(data)
+                Unit
+            }
+            24 -> {
+                showSwitchIdentityDialog(data)
+                Unit
+            }
+            25 -> {
+                showPurchaseDetailToast(data)
+                Unit
+            }
+            26 -> {
+                showContainerMessage(data)
+                Unit
+            }
+            27 -> {
+                openChargeGuide(data)
+                Unit
+            }
+            else -> {
+                // Every caseId not listed above, including negatives and values over 27, is
+                // handled as a withdraw result.
+                onWithdrawResult(data)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives a single load result once loading finishes.
+ */
+public interface LoadCallback {
+
+    void onResult(LoadResult result);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.dalmenia.valmelor.modules.wallet.charge.WalletChargeActivity;
+
+public final class LoadingDialogConfigurer extends Lambda implements Function1 {
+    public final WalletChargeActivity activity;
+
+    public LoadingDialogConfigurer(WalletChargeActivity walletChargeActivity) {
+        super(1);
+        this.activity = walletChargeActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((DialogButtonHolder) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Points the holder at the activity's loading view and fixed icon and title resources.
+     */
+    public final void invoke(DialogButtonHolder dialogButtonHolder) {
+        dialogButtonHolder.container = ((WalletChargeBinding) this.activity.getBinding()).loading;
+        dialogButtonHolder.iconRes = 2131230850;
+        dialogButtonHolder.titleRes = 2131887505;
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Shows one flat list of shop groups, SPUs and SKUs, rebuilt whole on every load, and keeps the
+ * SKU list, total price and select-all flag beside it.
+ */
+class LocalCartViewModel : BaseListViewModel<ViewTypeItem>() {
+
+    var skuItems: MutableMap<String, GoodsItem> = mutableMapOf()
+
+    var shopGroups: MutableList<ShopGroup> = mutableListOf()
+
+    var cartItems: VersionedLiveData<List<GoodsItem>> = VersionedBizLiveData()
+    var totalPrice: VersionedLiveData<Double> = VersionedBizLiveData()
+
+    var selectAllState: VersionedLiveData<ApiResult<String>> = VersionedBizLiveData()
+    var selectAllError: VersionedLiveData<ApiError> = VersionedBizLiveData()
+
+    var deleteState: VersionedLiveData<ApiResult<String>> = VersionedBizLiveData()
+    var deleteError: VersionedLiveData<ApiError> = VersionedBizLiveData()
+
+    var submitState: VersionedLiveData<ApiResult<String>> = VersionedBizLiveData()
+    var submitError: VersionedLiveData<ApiError> = VersionedBizLiveData()
+
+    var checkoutState: VersionedLiveData<ApiResult<String>> = VersionedBizLiveData()
+    var checkoutError: VersionedLiveData<ApiError> = VersionedBizLiveData()
+
+    val updateState: VersionedLiveData<ApiResult<String>> = VersionedBizLiveData()
+    val updateError: VersionedLiveData<ApiError> = VersionedBizLiveData()
+
+    val cartCount: VersionedLiveData<Map<String, Any>> = VersionedBizLiveData()
+    val cartCountError: VersionedLiveData<ApiError> = VersionedBizLiveData()
+
+    val allSelected: VersionedLiveData<Boolean> = VersionedBizLiveData()
+
+    var editState: VersionedLiveData<ApiResult<String>> = VersionedBizLiveData()
+    var editError: VersionedLiveData<ApiError> = VersionedBizLiveData()
+
+    val cartItemsLive: MutableLiveData<List<PurchaseOrderItem>> = BizLiveData()
+    val cartErrorLive: MutableLiveData<ApiError> = BizLiveData()
+
+    private var saleType: Int = 0
+
+    init {
+        saleType = SaleType.RETAIL.type // 默认零售
+    }
+
+    private suspend fun fetchCartItems(): ApiResponse<ViewTypeItem> {
+        val response = LocalCartStore.instance.loadCart(saleType)
+        // Cleared before refilling so a reload never keeps groups or selected SKUs from the
+        // previous response.
+        skuItems.clear()
+        shopGroups.clear()
+        // 外层分组
+        response.data?.shopGroups?.let { shopGroups.addAll(it) }
+        // 底层SKU
+        val listSku: MutableList<GoodsItem> = mutableListOf()
+
+        val apiResponse: ApiResponse<ViewTypeItem> = ApiResponse()
+        apiResponse.data = mutableListOf()
+
+        var allChecked = true
+        // 分组
+        for (group in response.data?.shopGroups.orEmpty()) {
+
+            // 分组下嵌套了SPU和SKU
+            apiResponse.data?.add(group)
+            // SPU
+            for ((i, spu) in group.spuList.orEmpty().withIndex()) {
+                // Only the first SPU of each group gets this flag, so index 0 restarts in every
+                // group.
+                spu.firstSpuOfStoreInCart = (i == 0)
+                apiResponse.data?.add(spu)
+                // SKU
+                var skuAllChecked = true
+                for ((j, sku) in spu.skuList.orEmpty().withIndex()) {
+                    // Each SKU keeps a link to its parent group and SPU, so a row can reach them
+                    // without searching the list.
+                    sku.stockInfo = group
+                    sku.priceInfo = spu
+                    listSku.add(sku)
+
+                    apiResponse.data?.add(sku)
+
+                    // 分组内最后一个SKU设置tag
+                    if (i == (group.spuList?.size ?: 0) - 1 && (j == spu.skuList!!.size - 1)) {
+                        // Set only on the last SKU of the last SPU in a group; with two SPUs of
+                        // three SKUs each, only SPU 1, SKU 2 gets it.
+                        sku.promoted = true
+                    }
+                    // 是否全选
+                    if (sku.checked && sku.publishStatus != 0) {
+                        // Only SKUs that are checked and whose publishStatus is not 0 go into
+                        // skuItems; a null skuId falls back to the empty-string key, so such SKUs
+                        // overwrite one another.
+                        skuItems[sku.skuId ?: ""] = sku
+                    } else {
+                        // One unchecked or status-0 SKU clears the SPU's all-selected flag.
+                        skuAllChecked = false
+                    }
+
+                    // 全选
+                    if (!sku.checked) {
+                        // The page-wide flag checks only sku.checked, so a checked SKU with
+                        // publishStatus 0 still counts as selected here.
+                        allChecked = false
+                    }
+                }
+                spu.allSkuSelected = skuAllChecked
+            }
+        }
+        // Posted, not set, so it arrives on the main thread later than the cartItems value set
+        // below.
+        allSelected.postValue(allChecked)
+        val totalPrice = response.data?.totalPrice ?: 0.0
+        this.totalPrice.postValue(totalPrice)
+        // setValue must run on the main thread, unlike the postValue calls above.
+        cartItems.setValue(listSku)// 底层SKU列表
+        return apiResponse
+    }
+
+    fun getAllCartCount() {
+        sendRequest(cartCount, cartCountError) {
+            LocalCartStore.instance.countAll().data
+        }
+    }
+
+    /**
+     * Sends every SKU id from the last loaded list; with no list loaded it sends an empty list.
+     * The result lands in checkoutState, not selectAllState.
+     */
+    fun selectedAll(selected: Boolean, type: Int) {
+        val list = mutableListOf<String>()
+        cartItems.value?.forEach {
+            list.add(it.skuId ?: "")
+        }
+        sendRequest(checkoutState, checkoutError) {
+            LocalCartStore.instance
+                .selectAll(SelectAllRequest(CollectionUtils.toList(list), selected, type))
+        }
+    }
+
+    /**
+     * Paging is ignored: every page returns the whole cart.
+     */
+    override suspend fun loadData(page: Int, pageSize: Int) = fetchCartItems()
+}

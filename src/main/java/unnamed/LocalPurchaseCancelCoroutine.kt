@@ -1,0 +1,8 @@
+package unnamed
+
+suspend fun cancel(orderId: String): ApiResponse2<Any> {
+    // Chat mode "2" selects cancelOrder; any other value, including null, uses cancelOrderLegacy.
+    return if (IMManager.chatMode == "2")
+        CartRepository.instance().cancelOrder(orderId)
+    else CartRepository.instance().cancelOrderLegacy(orderId)
+}

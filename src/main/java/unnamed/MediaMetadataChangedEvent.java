@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class MediaMetadataChangedEvent implements ListenerSet.Event {
+    public final AnalyticsListener.EventTime listener;
+    public final MediaMetadata metadata;
+
+    public MediaMetadataChangedEvent(AnalyticsListener.EventTime eventTime, MediaMetadata mediaMetadata) {
+        this.listener = eventTime;
+        this.metadata = mediaMetadata;
+    }
+
+    /**
+     * Every listener receives the same event time and metadata captured when this event was built.
+     */
+    @Override
+    public final void invoke(Object obj) {
+        ((AnalyticsListener) obj).onMediaMetadataChanged(this.listener, this.metadata);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds the login screen's one-shot events; none of them is sticky, so a new observer does not
+ * receive a value posted earlier.
+ */
+public final class MerchantLoginViewModel extends ViewModel {
+    public final MutableSingleLiveEvent<UserInfo2> loginSuccess = new MutableSingleLiveEvent<>();
+    public final MutableSingleLiveEvent<String> errorMessage = new MutableSingleLiveEvent<>();
+    public final MutableSingleLiveEvent<String> token = new MutableSingleLiveEvent<>();
+    public final MutableSingleLiveEvent<String> nickname = new MutableSingleLiveEvent<>();
+    public final MutableSingleLiveEvent<String> avatarUrl = new MutableSingleLiveEvent<>();
+    public final MutableSingleLiveEvent<String> phoneNumber = new MutableSingleLiveEvent<>();
+    public final MutableSingleLiveEvent<String> verifyCode = new MutableSingleLiveEvent<>();
+    public final MutableSingleLiveEvent<Integer> statusCode = new MutableSingleLiveEvent<>();
+    public final MutableSingleLiveEvent<String> tipText = new MutableSingleLiveEvent<>();
+    public final MutableSingleLiveEvent<String> title = new MutableSingleLiveEvent<>();
+    public final MutableSingleLiveEvent<ApiError> loginInfo = new MutableSingleLiveEvent<>();
+    public final MutableSingleLiveEvent<String> buttonText = new MutableSingleLiveEvent<>();
+    public final MutableSingleLiveEvent<String> hint = new MutableSingleLiveEvent<>();
+    public final MutableSingleLiveEvent<List<Object>> itemList = new MutableSingleLiveEvent<>();
+    public final MutableSingleLiveEvent<Map<String, Object>> mapData = new MutableSingleLiveEvent<>();
+
+    /**
+     * Every event is made non-sticky here, so no event replays its last value to an observer that
+     * subscribes later.
+     */
+    public MerchantLoginViewModel() {
+        loginSuccess.sticky = false;
+        errorMessage.sticky = false;
+        token.sticky = false;
+        nickname.sticky = false;
+        avatarUrl.sticky = false;
+        phoneNumber.sticky = false;
+        verifyCode.sticky = false;
+        statusCode.sticky = false;
+        tipText.sticky = false;
+        title.sticky = false;
+        loginInfo.sticky = false;
+        buttonText.sticky = false;
+        hint.sticky = false;
+        itemList.sticky = false;
+        mapData.sticky = false;
+    }
+
+    public final SingleLiveEvent<UserInfo2> getLoginSuccess() {
+        MutableSingleLiveEvent<UserInfo2> singleLiveEvent = this.loginSuccess;
+        // The null check can only fail if the final field was somehow not initialized.
+        AppHelper.checkNotNullMessage(singleLiveEvent, "mLoginSuc");
+        return singleLiveEvent;
+    }
+
+    /**
+     * The map must be non-null; postValue delivers it on the main thread.
+     */
+    public final void setMapData(Map<String, ? extends Object> map) {
+        AppHelper.checkParameterIsNotNull(map, "map");
+        this.mapData.postValue(map);
+    }
+
+    public final void setStatusCode(int internal) {
+        // The int is boxed because the event holds Integer values.
+        this.statusCode.postValue(Integer.valueOf(internal));
+    }
+
+    public final void setTipText(String str) {
+        this.tipText.postValue(str);
+    }
+}

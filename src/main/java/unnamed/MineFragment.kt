@@ -1,0 +1,292 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import com.dalmenia.valmelor.modules.share.dialog.CommonShareDialog
+import kotlinx.coroutines.Job
+
+class MineFragment : BaseBindingFragment<MineBinding, MineViewModel>() {
+
+    companion object {
+
+        const val ROLE_NONE_CODE = 0
+
+        /**
+         * 根据状态获取状态标签图标
+         */
+        @JvmStatic
+        fun getStatusIconRes(status: Int): Int {
+            // Any status outside 1 to 4 returns -1 instead of a resource id, so callers must check
+            // for -1 before using the result as an icon.
+            return when (status) {
+                1 -> 2131231508
+                2 -> 2131231509
+                3 -> 2131231510
+                4 -> 2131231511
+                else -> -1
+            }
+        }
+
+    }
+
+    val purchaseAdapter by lazy { MineAdapter() }
+    val orderAdapter by lazy { MineAdapter() }
+    private val statusAdapter by lazy { MineAdapter() }
+    private val thirdAdapter by lazy { MineAdapter() }
+    /**
+     * The view model is cached in viewModels under the class name, so later reads get the same
+     * instance instead of asking ViewModelProvider again.
+     */
+    private val userViewModel by lazy { getOrPutValue(viewModels, UserProfileViewModel::class.java.name) { ViewModelProvider(this)[UserProfileViewModel::class.java] } as UserProfileViewModel }
+    val titleText by lazy { this.getString(2131887490) }
+    private var loadJob: Job? = null
+    private var isRefreshing = false
+    private var lastQuery: String = ""
+    private var isFirstLoad: Boolean = true
+
+    override fun createErrorView(inflater: LayoutInflater, container: ViewGroup?, e: Throwable): View {
+        e.printStackTrace()
+        return super.createErrorView(inflater, container, e)
+    }
+
+    override fun onBindingRootReady(view: View) {
+        super.onBindingRootReady(view)
+        binding.rvPurchase.adapter = this.purchaseAdapter
+        // purchaseItemType has three entries while only two purchase items are built; the selector
+        // gets the type list and the item list is built from the status list alone.
+        val purchaseItemType = listOf(0, 1, 2)
+        val purchaseItemStatus = listOf("待配货", "待确认")
+        val purchaseItemIconRes =
+            listOf(2131689490, 2131689495)
+        val purchaseItems = ArrayList<MineItem>()
+        // Each status label takes the icon at its own index in purchaseItemIconRes, so the two
+        // lists must stay the same length and order; a longer status list throws
+        // IndexOutOfBoundsException.
+        purchaseItemStatus.withIndex().forEach {
+            MineItem().apply {
+                this.setTitle(it.value)
+                this.setIconRes(purchaseItemIconRes[it.index])
+            }.let { item -> purchaseItems.add(item) }
+        }
+        purchaseAdapter.selector = ShopPhoneSelector(purchaseItemType, 5)
+        purchaseAdapter.setItems(purchaseItems)
+        binding.rvOrder.adapter = orderAdapter
+        val orderItemType = listOf(1, 2, 3, 4)
+        val orderItemStatus = listOf("待付款", "待发货", "待收货", "已完成")
+        val orderItemIconRes =
+            listOf(
+                2131689489,
+                2131689491,
+                2131689492,
+                2131689488
+            )
+        val orderItems = ArrayList<MineItem>()
+        // Each order status takes the icon at the same index in orderItemIconRes, so the four
+        // statuses and four icons must stay aligned; adding a status without an icon throws.
+        orderItemStatus.withIndex().forEach {
+            MineItem().apply {
+                this.setTitle(it.value)
+                this.setIconRes(orderItemIconRes[it.index])
+            }.let { item -> orderItems.add(item) }
+        }
+        orderAdapter.selector = OrderTypeSelector(orderItemType, 1)
+        orderAdapter.setItems(orderItems)
+
+        binding.refreshLayout.n0 = MainPageCallbacks(this)
+        binding.scrollView.setOnScrollChangeListener(ViewActionRouter(this, 6))
+
+        binding.llSwitchRole.setThrottledClick {
+            // 使用 AppViewModelRegistry 切换到公司
+            AppViewModelRegistry.getAppViewModel(AppEventViewModel::class.java).switchRole(RoleType.COMPANY.type)
+        }
+
+        // These views take a throttled click that does nothing.
+        binding.clProfile.setThrottledClick { /* NO OP */ }
+        binding.ivAvatar.setThrottledClick { /* NO OP */ }
+
+        binding.ivSetting.setThrottledClick {
+            // 使用 NavigationHelper 获取指针并打开设置页
+            NavigationHelper.getPointer().openSettings(requireActivity()).navigate()
+        }
+
+        binding.flMsg.setThrottledClick {
+            // The storage permission request runs only inside requireContext().check, the same
+            // wrapper used by the other guarded clicks.
+            requireContext().check { AppConfig.requestStoragePermission(requireActivity()) }
+        }
+
+        binding.ivAvatarSmall.setThrottledClick { /* NO OP */ }
+
+        binding.ivSettingSmall.setThrottledClick {
+            NavigationHelper.getPointer().openSettings(requireActivity()).navigate()
+        }
+
+        binding.flMsgSmall.setThrottledClick {
+            requireContext().check { AppConfig.requestStoragePermission(requireActivity()) }
+        }
+
+        // Purchase and sales orders both send the current role and start at tab 0 with request
+        // code 1111.
+        binding.tvMorePurchase.setThrottledClick {
+            // 路由打开采购单
+            val event = MethodCallData.Builder()
+                .pageName("purchaseOrderMainPage")
+                .params(hashMapOf("roleType" to AppConfig.roleType.toInt(), "currentIndex" to 0))
+                .requestCode(1111)
+                .build()
+            EventTracker.Holder.INSTANCE.getRouter().delegate.open(event)
+        }
+
+        binding.tvMoreOrder.setThrottledClick {
+            // 路由打开销售单
+            val event = MethodCallData.Builder()
+                .pageName("SalesOrderMainPage")
+                .params(hashMapOf("roleType" to AppConfig.roleType.toInt(), "currentIndex" to 0))
+                .requestCode(1111)
+                .build()
+            EventTracker.Holder.INSTANCE.getRouter().delegate.open(event)
+        }
+
+        binding.llWalletOpen.setThrottledClick {
+            requireContext().check {
+                AppViewModelRegistry.getAppViewModel(H5Navigator::class.java)
+                    .fetchUrl("H5_WALLET_LIST_INDEX") {
+                        // A null url from fetchUrl opens nothing; only a non-null url opens a web
+                        // page.
+                        it?.let { s -> NavigationHelper.getPointer().openWeb(requireActivity(), s).navigate() }
+                    }
+            }
+        }
+
+        binding.vBalanceToDetail.setThrottledClick {
+            requireContext().check {
+                AppViewModelRegistry.getAppViewModel(H5Navigator::class.java)
+                    .fetchUrl("H5_WALLET_LIST_INDEX") {
+                        it?.let { s -> NavigationHelper.getPointer().openWeb(requireActivity(), s).navigate() }
+                    }
+            }
+        }
+
+        binding.vBalanceToEye.setOnClickListener(ViewClickDispatcher(this, 2))
+
+        binding.flBill.setThrottledClick {
+            // Unlike the wallet and profit entries, the bill entry is not wrapped in
+            // requireContext().check.
+            AppViewModelRegistry.getAppViewModel(H5Navigator::class.java)
+                .requestApiFromActivity("H5_CREDIT_BILL", requireActivity())
+        }
+
+        binding.llBillEye.setOnClickListener(ClickActionRouter(this, 4))
+
+        binding.ivInviteFriends.setThrottledClick {
+            requireContext().check { CommonShareDialog.show(requireContext(), ShareType.USER.type) }
+        }
+
+        binding.ivMyProfit.setThrottledClick {
+            requireContext().check {
+                AppViewModelRegistry.getAppViewModel(H5Navigator::class.java)
+                    .fetchUrl("H5_MINE_MARKETING_PROFIT_INDEX") {
+                        it?.let { s -> NavigationHelper.getPointer().openWeb(requireActivity(), s).navigate() }
+                    }
+            }
+        }
+
+        // Staff management is opened with an empty parameter map, unlike the order pages, which
+        // send a role type.
+        binding.flEmployee.setThrottledClick {
+            // 路由打开员工管理
+            val event = MethodCallData.Builder()
+                .pageName("staffManagementPage")
+                .params(hashMapOf())
+                .requestCode(1111)
+                .build()
+            EventTracker.Holder.INSTANCE.getRouter().delegate.open(event)
+        }
+    }
+
+    /**
+     * Every observer is bound to viewLifecycleOwner, so it is removed when the view is destroyed
+     * and a recreated view registers fresh ones.
+     */
+    override fun initData() {
+        userViewModel.userInfoData.observe(viewLifecycleOwner, LiveDataDispatcher(this, 15))
+
+        viewModel.purchaseCounts.observe(viewLifecycleOwner, ObserverDispatcher2(this, 11))
+        viewModel.orderCounts.observe(viewLifecycleOwner, LiveDataObserver2(this, 15))
+        viewModel.creditBill.observe(viewLifecycleOwner, ObserverRouter(this, 14))
+        viewModel.walletInfo.observe(viewLifecycleOwner, ObserverDispatcher(this, 13))
+        viewModel.profitInfo.observe(viewLifecycleOwner, ChangeObserver2(this, 14))
+        viewModel.employeeInfo.observe(viewLifecycleOwner, ChangeDispatcher(this, 13))
+        viewModel.walletBalanceVisible.observe(viewLifecycleOwner, TaggedLiveDataObserver(this, 16))
+        viewModel.billBalanceVisible.observe(viewLifecycleOwner, LiveDataObserver(this, 16))
+        AppViewModelRegistry.getAppViewModel(IMViewModel::class.java).unreadCount().observe(viewLifecycleOwner, ChangeObserver(this, 15))
+    }
+
+    /**
+     * Runs on every onResume, so all the count, wallet, bill, profit, employee and company
+     * requests are sent again each time the page comes back to the front.
+     */
+    fun loadData() {
+        // With no token, no request is sent and the refresh layout is only told to finish, so a
+        // pull-to-refresh while logged out still ends.
+        if (getToken().isNotEmpty()) {
+            userViewModel.getUserInfo()
+            viewModel.request(
+                PurchaseCountRequest(null),
+                PurchaseCountSuccess(viewModel, null),
+                PurchaseCountError(viewModel, null)
+            )
+            viewModel.request(
+                OrderCountRequest(null),
+                OrderCountSuccess(viewModel, null),
+                OrderCountError(viewModel, null)
+            )
+            viewModel.request(
+                WalletInfoRequest(null),
+                WalletInfoSuccess(viewModel, null),
+                WalletInfoError(viewModel, null)
+            )
+            // Credit bill, employee and company info go through requestSilently, unlike the other
+            // requests made here through request.
+            viewModel.requestSilently(
+                CreditBillRequest(null),
+                CreditBillSuccess(viewModel, null),
+                CreditBillError(viewModel, null)
+            )
+            viewModel.request(
+                ProfitInfoRequest(null),
+                ProfitInfoSuccess(viewModel, null),
+                ProfitInfoError(viewModel, null)
+            )
+            viewModel.requestSilently(
+                EmployeeInfoRequest(null),
+                EmployeeInfoSuccess(viewModel, null),
+                EmployeeInfoError(viewModel, null)
+            )
+            viewModel.requestSilently(
+                CompanyInfoRequest(null),
+                CompanyInfoSuccess(viewModel, null),
+                CompanyInfoError(viewModel, null)
+            )
+        } else {
+            binding.refreshLayout.i()
+        }
+    }
+
+    /**
+     * position indexes orderAdapter.data directly, so it must be within the items set in
+     * onBindingRootReady (0 to 3 for the four order statuses); a larger value throws.
+     */
+    fun setOrderBadge(position: Int, count: Int) {
+        orderAdapter.data[position].setCount(count)
+    }
+
+    @SuppressLint("MissingSuperCall")
+    override fun onResume() {
+        super.onResume()
+        loadData()
+    }
+}

@@ -1,0 +1,416 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
+import com.dalmenia.valmelor.modules.share.dialog.CommonShareDialog
+import kotlinx.coroutines.Job
+
+/**
+ * 我的页面
+ */
+/**
+ * Mine (profile tab) fragment. Shows user info, order counts, wallet, and custom service grid.
+ */
+class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
+
+    private var refreshJob: Job? = null
+    private var loaded = false
+    private var pendingText = ""
+    private var pendingExtra = ""
+    private var isFirstLoad = true
+
+    val purchaseAdapter by lazy { NotificationItemAdapter() }
+    val orderAdapter by lazy { NotificationItemAdapter() }
+    val merchantAdapter by lazy { NotificationItemAdapter() }
+    val serviceAdapter by lazy { NotificationItemAdapter() }
+
+    private val userViewModel by lazy { getViewModel(UserProfileViewModel::class.java) }
+
+    private val titleText: String by lazy { getString(R.string.merchant_chat_tab_mine) }
+
+    override fun createErrorView(inflater: LayoutInflater, parent: ViewGroup, error: Throwable): View {
+        error.printStackTrace()
+        return super.createErrorView(inflater, parent, error)
+    }
+
+    override fun onBindingRootReady(root: View) {
+        super.onBindingRootReady(root)
+
+        // A non-empty token counts as logged in; the wallet entry stays hidden until data arrives,
+        // and logged-out users see the open-wallet entry instead.
+        if (UserSession.token().isNotEmpty()) {
+            binding.ivWalletPlaceholder.visibility = View.VISIBLE
+            binding.llWalletOpen.visibility = View.GONE
+
+            // Get current user info if null
+            if (UserSession.userInfo == null) {
+                // The cached user is restored from preferences when the in-memory session is
+                // empty; a missing value yields an empty string.
+                val userInfoJson = AppPreferences.getInstance().getString("SP_KEY_USER_INFO", "")
+                // Only malformed JSON is caught and turns into null, so the page falls back to the
+                // logged-out layout instead of crashing.
+                UserSession.userInfo = try {
+                    val gsonBuilder = GsonBuilder()
+                    val gsonSafe = gsonBuilder.registerTypeAdapterFactory(GsonTypeAdapterFactory()).create()
+                    gsonSafe.fromJson(userInfoJson, LoginResult::class.java)
+                } catch (e: JsonSyntaxException) {
+                    e.printStackTrace()
+                    null
+                }
+            }
+            bindUserInfo(UserSession.userInfo)
+        } else {
+            binding.ivWalletPlaceholder.visibility = View.GONE
+            binding.llWalletOpen.visibility = View.VISIBLE
+        }
+
+        binding.flWallet.setElevationShadow()
+        binding.llPurchase.setElevationShadow()
+        binding.llOrder.setElevationShadow()
+        binding.flActivity.setElevationShadow()
+        binding.flService.setElevationShadow()
+        binding.flBdCockpit.setElevationShadow()
+
+        binding.rvPurchase.adapter = purchaseAdapter
+
+        val purchaseStatusList = listOf(0, 1)
+        val purchaseNameList = listOf("待配货", "待确认")
+        val purchaseIconList = listOf(
+            R.drawable.main_purchase_order_to_be_delivered,
+            R.drawable.main_purchase_order_to_be_confirmed,
+            2131689494
+        )
+        val purchaseItems = mutableListOf<MenuItem2>()
+        // Items are built by index across the name and icon lists, so the name list sets the count
+        // and each index must exist in the icon list; a trailing icon entry with no name is never
+        // used.
+        for (i in purchaseNameList.indices) {
+            purchaseItems.add(MenuItem2().apply {
+                setTitle(purchaseNameList[i])
+                setIconRes(purchaseIconList[i])
+            })
+        }
+        // Handler gets the status list in the same order as the items, so item i maps to purchase
+        // status i (0 or 1).
+        purchaseAdapter.itemClickListener = LaunchHandler(purchaseStatusList, 0)
+        purchaseAdapter.submitItems(purchaseItems)
+
+        binding.rvOrder.adapter = orderAdapter
+
+        val orderStatusList = listOf(1, 2, 3, 4)
+        val orderNameList = listOf("待付款", "待发货", "待收货", "已完成")
+        val orderIconList = listOf(
+            R.drawable.main_order_order_to_be_paid,
+            R.drawable.main_order_order_to_be_delivered,
+            R.drawable.main_order_order_to_be_received,
+            R.drawable.main_purchase_order_has_been_completed
+        )
+        val orderItems = mutableListOf<MenuItem2>()
+        for (i in orderNameList.indices) {
+            orderItems.add(MenuItem2().apply {
+                setTitle(orderNameList[i])
+                setIconRes(orderIconList[i])
+            })
+        }
+        // Order item i maps to order status i, so "待付款" is status 1 and "已完成" is status 4; keep
+        // both lists aligned when reordering.
+        orderAdapter.itemClickListener = ImageUrlHandler(orderStatusList, 3)
+        orderAdapter.submitItems(orderItems)
+
+        // Item animations are off so resubmitting the grid on each bind does not animate the same
+        // cells again.
+        binding.rvMerchantCenter.itemAnimator = null
+        // Assign only once because this runs whenever the root is ready again; reassigning would
+        // rebind the list.
+        if (binding.rvMerchantCenter.adapter == null) {
+            binding.rvMerchantCenter.adapter = merchantAdapter
+        }
+        val merchantItems = mutableListOf<MenuItem2>()
+        val merchantNameList = mutableListOf("扫码出货", "待提货", "待发货", "待仓配")
+        val merchantIconList = mutableListOf(
+            R.drawable.main_scan_code_order,
+            R.drawable.main_order_collect_code_to_be_delivered,
+            2131689506,
+            R.drawable.main_order_order_to_be_allocated
+        )
+        // Names and icons are paired by index; adding a name without an icon throws when the icon
+        // list is read.
+        for (i in merchantNameList.indices) {
+            merchantItems.add(MenuItem2().apply {
+                setTitle(merchantNameList[i])
+                setIconRes(merchantIconList[i])
+            })
+        }
+        merchantAdapter.submitItems(merchantItems)
+        // The handler receives the name list rather than status codes, so clicks are told apart by
+        // label.
+        merchantAdapter.itemClickListener = SwipeHandler(this, merchantNameList, 1)
+
+        setupServiceGrid()
+
+        binding.refreshLayout.n0 = MinePageListener(this)
+
+        binding.scrollView.setOnScrollChangeListener(ViewScrollListener(this, 5))
+
+        binding.llSwitchRole.setThrottledClick { openUserProfile(this) }
+
+        binding.clProfile.setThrottledClick {
+            requireContext().checkLoginOrExecute {
+                PageRouter.instance().myProfile(requireActivity()).navigate()
+            }
+        }
+
+        binding.ivInviteFriends.setThrottledClick {
+            requireContext().checkLoginOrExecute {
+                CommonShareDialog.show(requireContext(), ShareScene.USER.type)
+            }
+        }
+
+        binding.ivMyProfit.setThrottledClick {
+            requireContext().checkLoginOrExecute {
+                AppViewModelRegistry.get(H5ApiViewModel::class.java).fetchH5Url("H5_MINE_MARKETING_PROFIT_INDEX") { url ->
+                    url?.let { PageRouter.instance().web(requireActivity(), it).navigate() }
+                }
+            }
+        }
+
+        binding.tvRealNameUnVerify.setThrottledClick {
+            requireActivity().checkLoginOrExecute {
+                AppViewModelRegistry.get(H5ApiViewModel::class.java).fetchH5Url("H5_USER_IDCARD_AUTH") { url ->
+                    url?.let { it2 ->
+                        val url = if (it2.contains("{realNameAuth}")) {
+                            it2.replace("{realNameAuth}", "1")
+                        } else if (it2.contains("?")) {
+                            "$it2&realNameAuth=1"
+                        } else {
+                            "$it2?realNameAuth=1"
+                        }
+                        PageRouter.instance().web(requireActivity(), url).navigate()
+                    }
+                }
+            }
+        }
+
+        binding.ivAvatar.setThrottledClick {
+            requireContext().checkLoginOrExecute { PageRouter.instance().myProfile(requireActivity()).navigate() }
+        }
+        binding.ivSetting.setThrottledClick { PageRouter.instance().setting(requireActivity()).navigate() }
+        binding.flMsg.setThrottledClick {
+            requireContext().checkLoginOrExecute { IMManager.requestStoragePermission(requireActivity()) }
+        }
+        binding.ivAvatarSmall.setThrottledClick {
+            requireContext().checkLoginOrExecute { PageRouter.instance().myProfile(requireActivity()).navigate() }
+        }
+        binding.ivSettingSmall.setThrottledClick { PageRouter.instance().setting(requireActivity()).navigate() }
+        binding.flMsgSmall.setThrottledClick {
+            requireContext().checkLoginOrExecute { IMManager.requestStoragePermission(requireActivity()) }
+        }
+
+        binding.tvMorePurchase.setThrottledClick {
+            val builder = RouteRequest.Builder()
+            builder.path = "purchaseOrderMainPage"
+            // The role type is parsed as an integer here, so a non-numeric role string throws
+            // NumberFormatException on click.
+            builder.params = mapOf("roleType" to Integer.parseInt(IMManager.roleType), "currentIndex" to 0)
+            // Both "more" links use the same request code, so a result handler cannot tell them
+            // apart by code alone.
+            builder.requestCode = 1111
+            val request = builder.build()
+            Router.Holder.instance.engine().navigator.navigate(request)
+        }
+        binding.tvMoreOrder.setThrottledClick {
+            val builder = RouteRequest.Builder()
+            builder.path = "SalesOrderMainPage"
+            builder.params = mapOf("roleType" to Integer.parseInt(IMManager.roleType), "currentIndex" to 0)
+            builder.requestCode = 1111
+            val request = builder.build()
+            Router.Holder.instance.engine().navigator.navigate(request)
+        }
+        binding.llWalletOpen.setThrottledClick {
+            requireContext().checkLoginOrExecute {
+                AppViewModelRegistry.get(H5ApiViewModel::class.java).fetchH5Url("H5_WALLET_LIST_INDEX") { url ->
+                    url?.let { PageRouter.instance().web(requireActivity(), it).navigate() }
+                }
+            }
+        }
+        binding.vBalanceToDetail.setThrottledClick {
+            requireContext().checkLoginOrExecute {
+                AppViewModelRegistry.get(H5ApiViewModel::class.java).fetchH5Url("H5_WALLET_LIST_INDEX") { url ->
+                    url?.let { PageRouter.instance().web(requireActivity(), it).navigate() }
+                }
+            }
+        }
+        binding.vBalanceToEye.setOnClickListener(ViewClickListener(this, 4))
+    }
+
+    override fun initData() {
+        viewModel.pendingList.observe(viewLifecycleOwner, MineCountObserver(this, 0))
+        viewModel.deliveredList.observe(viewLifecycleOwner, DataObserver(this, 14))
+        viewModel.processingList.observe(viewLifecycleOwner, ValueObserver(this, 10))
+        viewModel.shippedList.observe(viewLifecycleOwner, ChangeObserver(this, 14))
+        viewModel.countResult.observe(viewLifecycleOwner, StateObserver(this, 13))
+        userViewModel.userInfoLiveData.observe(viewLifecycleOwner, ModelObserver(this, 12))
+        viewModel.statusResult.observe(viewLifecycleOwner, UpdateObserver(this, 13))
+        viewModel.refundList.observe(viewLifecycleOwner, MineCountObserver(this, 1))
+        viewModel.commentList.observe(viewLifecycleOwner, MineListObserver(this, 1))
+        viewModel.summaryResult.observe(viewLifecycleOwner, MineResultObserver(this, 1))
+        viewModel.trackingList.observe(viewLifecycleOwner, MineListObserver(this, 0))
+        viewModel.paymentResult.observe(viewLifecycleOwner, MineResultObserver(this, 0))
+        AppViewModelRegistry.get(IMViewModel::class.java).unreadCountData()
+            .observe(viewLifecycleOwner, EventObserver(this, 14))
+    }
+
+    override fun initListeners() {
+        // This holds the login token, not a user object; an empty token means logged out.
+        val userInfo = UserSession.token()
+        if (userInfo.isNotEmpty()) {
+            userViewModel.fetchUserProfile()
+            viewModel.launchDataRequest(
+                PurchaseRequest(null),
+                PurchaseProcess(viewModel, null),
+                PurchaseMsg(viewModel, null)
+            )
+            viewModel.launchRequest(
+                OrderRequest(null),
+                OrderProcess(viewModel, null),
+                OrderMsg(viewModel, null)
+            )
+            viewModel.launchRequest(
+                WalletRequest(null),
+                WalletProcess(viewModel, null),
+                WalletMsg(viewModel, null)
+            )
+            viewModel.launchDataRequest(
+                StatusRequest(null),
+                StatusProcess(viewModel, null),
+                StatusMsg(viewModel, null)
+            )
+            viewModel.launchDataRequest(
+                PriceRequest(null),
+                PriceProcess(viewModel, null),
+                PriceMsg(viewModel, null)
+            )
+            viewModel.launchRequest(
+                MerchantRequest(1, null),
+                MerchantProcess(viewModel, null),
+                MerchantMsg(viewModel, null)
+            )
+            viewModel.launchRequest(
+                MyServerRequest(null),
+                MyServerProcess(viewModel, null),
+                MyServerMsg(viewModel, null)
+            )
+        } else {
+            // With no session there is nothing to load, so the refresh state is ended directly.
+            binding.refreshLayout.i()
+        }
+    }
+
+    fun pageTitle(): String = titleText
+
+    /**
+     * Set up service grid display.
+     */
+    fun setupServiceGrid() {
+        // Assign only once since this is called again from every user-info bind.
+        if (binding.rvService.adapter == null) {
+            binding.rvService.adapter = serviceAdapter
+        }
+        val serviceItems = mutableListOf<MenuItem2>()
+        val swipeLabels = mutableListOf<String>()
+        swipeLabels.addAll(listOf("优惠券", "我的收藏", "我的合同"))
+        val iconList = mutableListOf<Int>()
+        iconList.addAll(listOf(R.drawable.main_service_coupon_code, R.drawable.main_service_collect, R.drawable.main_service_contract))
+
+        // Same restore step as in onBindingRootReady, because this can run before that step has
+        // filled the session.
+        if (UserSession.userInfo == null) {
+            val userInfoJson = AppPreferences.getInstance().getString("SP_KEY_USER_INFO", "")
+            UserSession.userInfo = try {
+                val gsonBuilder = GsonBuilder()
+                val gsonSafe = gsonBuilder.registerTypeAdapterFactory(GsonTypeAdapterFactory()).create()
+                gsonSafe.fromJson(userInfoJson, LoginResult::class.java)
+            } catch (e: JsonSyntaxException) {
+                e.printStackTrace()
+                null
+            }
+        }
+        val userInfo = UserSession.userInfo
+        // Bill management is added only when the flag is exactly true; a null user or null flag
+        // keeps three items.
+        if (userInfo?.isBillManagementEnabled == true) {
+            swipeLabels.add("账单管理")
+            iconList.add(R.drawable.main_service_bill_management)
+        }
+
+        // Labels and icons grow together, so their indices stay paired.
+        for (i in swipeLabels.indices) {
+            serviceItems.add(MenuItem2().apply {
+                setTitle(swipeLabels[i])
+                setIconRes(iconList[i])
+            })
+        }
+        serviceAdapter.submitItems(serviceItems)
+        serviceAdapter.itemClickListener = MinePageListener(this)
+    }
+
+    fun refreshMessageBadge() {
+        // Both the full header and the collapsed header show the same unread count.
+        val totalUnreadCount = IMManager.getInstance().getTotalUnreadCount()
+        binding.tvMsgBadge.setBadgeCount(totalUnreadCount)
+        binding.tvMsgBadgeSmall.setBadgeCount(totalUnreadCount)
+    }
+
+    fun updateOrderCount(index: Int, count: Int) {
+        // Index is a position in the order adapter's items, valid only for 0 to 3 as built above;
+        // any other index throws.
+        orderAdapter.items[index].setCount(count)
+    }
+
+    fun bindUserInfo(user: LoginResult?) {
+        // A null user leaves the views as they were; nothing is cleared.
+        if (user != null) {
+            binding.ivAvatar.visibility = View.VISIBLE
+            binding.tvLoginDesc.visibility = View.GONE
+            binding.ivAvatar.loadImage(user.avatar)
+            binding.ivAvatarSmall.loadImage(user.avatar)
+            binding.tvNickname.text = user.nickname
+            binding.tvNicknameSmall.text = user.nickname
+
+            if (user.isRealNameVerified) {
+                binding.tvRealNameUnVerify.visibility = View.GONE
+                binding.tvRealNameVerified.visibility = View.VISIBLE
+            } else {
+                binding.tvRealNameUnVerify.visibility = View.VISIBLE
+                binding.tvRealNameVerified.visibility = View.GONE
+            }
+
+            // The service grid is rebuilt because bill management depends on the user just bound.
+            setupServiceGrid()
+            refreshMessageBadge()
+        }
+    }
+
+    @SuppressLint("MissingSuperCall")
+    override fun onResume() {
+        super.onResume()
+        // Every resume reissues all profile, order, wallet and service requests, so returning to
+        // the tab refreshes the counts.
+        initListeners()
+    }
+
+    companion object {
+        /**
+         * The fragment argument is unused; the call only switches the role to personal.
+         */
+        fun openUserProfile(fragment: MineFragment2) {
+            AppViewModelRegistry.get(MerchantLoginViewModel::class.java).switchRole(UserRole.PERSON.type)
+        }
+
+        private const val DEFAULT_FLAG = 0
+    }
+}

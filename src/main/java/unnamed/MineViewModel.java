@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
+
+/**
+ * Each field is a BizLiveData bound to this view model, so all of them share its lifecycle and
+ * handling.
+ */
+public final class MineViewModel extends BaseViewModel2 {
+	/**
+	 * Field names do not match their payload types; go by the generic type when observing.
+	 */
+	public final MutableLiveData<Resource<UserProfile>> productInfo = new BaseViewModel2.BizLiveData<>(this);
+	public final MutableLiveData<Resource<WalletCardData>> skuInfo = new BaseViewModel2.BizLiveData<>(this);
+	public final MutableLiveData<Resource<List<RoleInfo>>> reviewList = new BaseViewModel2.BizLiveData<>(this);
+	public final MutableLiveData<Resource<List<Category>>> categoryList = new BaseViewModel2.BizLiveData<>(this);
+	public final MutableLiveData<Resource<List<PurchaseItem>>> brandList = new BaseViewModel2.BizLiveData<>(this);
+	public final MutableLiveData<Resource<List<OrderStatusInfo>>> shippingList = new BaseViewModel2.BizLiveData<>(this);
+	public final MutableLiveData<Resource<List<PurchaseOrderItem>>> couponList = new BaseViewModel2.BizLiveData<>(this);
+	public final MutableLiveData<Resource<List<StorePickUpItem>>> sellerList = new BaseViewModel2.BizLiveData<>(this);
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import android.view.Gravity
+import com.dalmenia.valmelor.common.R
+
+suspend fun modifyPhoneToastCoroutine(cause: ApiError){
+    // Shows the error's message in the centered custom toast layout.
+    showToast(R.layout.zy_toast, Gravity.CENTER, cause.message())
+}

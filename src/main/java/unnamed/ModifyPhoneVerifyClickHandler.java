@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dalmenia.valmelor.modules.main.mine.ModifyPhoneVerifyActivity;
+
+import java.util.Objects;
+
+import kotlinx.coroutines.Job;
+
+public final class ModifyPhoneVerifyClickHandler extends LambdaBase implements Function1 {
+
+    public final ModifyPhoneVerifyActivity activity;
+
+    @Override
+    public Object invoke(Object arg) {
+        this.invoke((View) arg);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(View view) {
+        Preconditions2.checkParameterIsNotNull(view, "");
+        Job job = this.activity.job;
+        if (job == null
+                || (job == null || !job.isActive())) {
+            ModifyPhoneViewModel modifyPhoneViewModel = this.activity.getViewModel();
+            Objects.requireNonNull(modifyPhoneViewModel);
+            modifyPhoneViewModel.requestSmsCode(new SmsCodeByOldRequest("", null),
+                    new SmsCodeOldPostCoroutine(modifyPhoneViewModel, null),
+                    new GetSmsCodeByOldCoroutine(modifyPhoneViewModel, null));
+            ((ActivityBinding2) this.activity.getBinding()).etCode.requestFocus();
+        }
+    }
+
+    public ModifyPhoneVerifyClickHandler(ModifyPhoneVerifyActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed
+
+import android.view.View
+import androidx.activity.ComponentActivity
+import com.tencent.cos.xml.transfer.COSXMLUploadTask
+import com.tencent.cos.xml.transfer.TransferState
+import com.tencent.cos.xml.transfer.TransferStateListener
+import com.youth.banner.listener.OnBannerListener
+import com.dalmenia.valmelor.merchant.modules.orderdetail.MerchantWaitPickUpActivity
+import com.dalmenia.valmelor.modules.main.home.views.ZYReqPurchaseLayout
+
+/**
+ * One listener for several unrelated callbacks; first, second and type decide the casts, so a
+ * mismatched pairing throws ClassCastException.
+ */
+class MultiClickListener(val first: Any, val second: Any, val type: Int) :
+    TransferStateListener,
+    ItemClickListener,
+    OnBannerListener<Any?> {
+    /**
+     * Ignores the banner arguments and always opens the purchase target held in second.
+     */
+    override fun OnBannerClick(bannerData: Any?, position: Int) {
+        val layout = first as ZYReqPurchaseLayout
+        val data = second as ReqPurchaseData
+        ServiceLocator.get(PurchaseRouter::class.java)
+            .open(layout.context as ComponentActivity, data.target)
+    }
+
+    override fun onItemChildClick(adapter: BaseAdapter, view: View, position: Int) {
+        // Type 1 opens an order detail, 3 switches a spec group, and any other value handles SKU
+        // selection.
+        when (type) {
+            1 -> {
+                val orderAdapter = first as WaitPickUpOrderAdapter
+                val activity = second as MerchantWaitPickUpActivity
+                val order = orderAdapter.data[position] as PickUpOrder
+                AppRouter.getInstance().openOrderDetail(
+                    activity,
+                    orderId = order.id.toString(),
+                    orderSn = order.orderSn.toString()
+                ).route()
+            }
+
+            3 -> {
+                val groupAdapter = first as SpecGroupFragment.GroupAdapter
+                val fragment = second as SpecGroupFragment
+                // Redraws the group list only when the selection actually changes.
+                if (position != groupAdapter.selectedPosition) {
+                    groupAdapter.selectedPosition = position
+                    groupAdapter.notifyDataSetChanged()
+                }
+                val group = fragment.groupAdapter.data[position]
+                fragment.subGroupAdapter.hasImg = group.hasImg
+                val subGroupAdapter = fragment.subGroupAdapter
+                // Restores the sub-group selection saved for this group, or an empty one when none
+                // was saved, before the data is replaced.
+                val selected = fragment.selectedSubGroups[position] ?: ArrayList()
+                subGroupAdapter.selectedPositions.clear()
+                subGroupAdapter.selectedPositions.addAll(selected)
+                fragment.subGroupAdapter.replaceData(group.subGroups)
+            }
+
+            else -> {
+                val fragment = first as SkuSelectFragment
+                val skuAdapter = second as SkuSelectFragment.SkuAdapter
+                // Without the big image flag, tapping a SKU does nothing here.
+                if (fragment.spuDetail.showSkuBigImg) {
+                    val sku = skuAdapter.data[position]
+                    // Copies the spu and sku-level fields onto the SKU so the dialog can show
+                    // them.
+                    sku.spuName = fragment.spuDetail.goodsName
+                    sku.unit = fragment.skuInfo.unit
+                    sku.inquiry = fragment.inquiry
+                    sku.limitInfo = fragment.skuInfo.limitInfo
+                    val context = fragment.requireContext()
+                    val listener = SkuBigImageListener(skuAdapter, position, fragment)
+                    val dialog = SkuBigImageDialog(context, 2131951907)
+                    dialog.sku = sku
+                    dialog.listener = listener
+                    dialog.show()
+                }
+            }
+        }
+    }
+
+    /**
+     * Stores the task's upload id into the shared ref on every state change.
+     */
+    override fun onStateChanged(state: TransferState?) {
+        (first as StringRef).element = (second as COSXMLUploadTask).uploadId
+        Logger.log("cosxmlktx", "upload state is : $state")
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * client is passed through unchanged to getMyServerList.
+ */
+suspend fun AuthRepository.Companion.fetchMyServerList(client: Int) = instance().getMyServerList(client)

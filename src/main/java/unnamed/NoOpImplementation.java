@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * no operation implementation.
+ */
+public class NoOpImplementation implements Marker {
+}

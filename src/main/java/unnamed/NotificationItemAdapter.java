@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter;
+
+public final class NotificationItemAdapter extends BaseQuickVBAdapter {
+
+    public NotificationItemAdapter() {
+        super(0, 1);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, Object item) {
+        BaseQuickVBAdapter.BaseBindingHolder baseBindingHolder = (BaseQuickVBAdapter.BaseBindingHolder) holder;
+        MenuItem2 menuItem = (MenuItem2) item;
+        AppHelper.checkParameterIsNotNull(baseBindingHolder, "holder");
+        AppHelper.checkParameterIsNotNull(menuItem, "item");
+        SvgaItemBinding binding = (SvgaItemBinding) baseBindingHolder.binding;
+        binding.tvTitle.setText(menuItem.getTitle());
+        binding.tvBadge.setBadgeCount(menuItem.getBadgeCount());
+        binding.dividerLeft.setVisibility(menuItem.isDividerVisible() ? 0 : 8);
+        // An SVGA url takes priority over any icon; an empty url falls through to the static
+        // image.
+        if (menuItem.getSvgaUrl().length() > 0) {
+            binding.ivSvga.setVisibility(0);
+            // Exactly one of the two image views stays visible, since rows are recycled.
+            binding.iv.setVisibility(8);
+            SvgaLoader.load$default(new SvgaLoader(getContext()), menuItem.getSvgaUrl(), new VideoLoadCallback(binding, menuItem), null, 4);
+        } else {
+            binding.ivSvga.setVisibility(8);
+            binding.iv.setVisibility(0);
+            // Falls back from icon url to the bundled resource when the url is empty.
+            if (menuItem.getIconUrl().length() > 0) {
+                ImageView imageView = binding.iv;
+                AppHelper.checkNotNullMessage(imageView, "binding.iv");
+                // Passes -1 as the third argument.
+                ImageLoader2.loadImage(imageView, menuItem.getIconUrl(), -1);
+            } else {
+                binding.iv.setImageResource(menuItem.getIconRes());
+            }
+        }
+    }
+}

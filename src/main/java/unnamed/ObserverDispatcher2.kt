@@ -1,0 +1,413 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.Toast
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.Observer
+
+import com.hjq.toast.ToastUtils
+import com.lxj.xpopup.impl.ConfirmPopupView
+import com.dalmenia.basic.widgets.R as WidgetsR
+import com.dalmenia.valmelor.common.R as CommonR
+import com.dalmenia.valmelor.common.widgets.indicator.ClassifyNavAdapter
+import com.dalmenia.valmelor.merchant.modules.delivery.GoodsDeliveryActivity
+import com.dalmenia.valmelor.merchant.modules.orderdetail.MerchantOrderDetailActivity
+import com.dalmenia.valmelor.merchant.modules.purchase.MerchantPurchaseFragment
+import com.dalmenia.valmelor.modules.main.mine.ModifyPhoneVerifyActivity
+import com.dalmenia.valmelor.modules.main.mine.ModifyPwdVerifyActivity
+import com.dalmenia.valmelor.modules.order.myorder.MyOrderActivity
+import com.dalmenia.valmelor.modules.order.orderdetail.OrderDetailActivity
+import com.dalmenia.valmelor.modules.order.submitorder.SubmitOrderActivity
+import com.dalmenia.valmelor.modules.pay.cashier.CashierActivity
+import com.dalmenia.valmelor.modules.pay.dialog.PayErrorDialog
+import com.dalmenia.valmelor.modules.product.ProductDetailActivity
+import com.dalmenia.valmelor.modules.purchase.detail.PurchaseDetailActivity
+import com.dalmenia.valmelor.modules.searchimage.SearchGoodsActivity
+import com.dalmenia.valmelor.modules.wallet.chargeguid.ChargeGuidActivity
+import com.dalmenia.valmelor.modules.wallet.withdraw.WithdrawActivity
+
+import java.util.HashMap
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+
+/**
+ * One Observer type serves many screens: kind selects the branch, and target and param are cast to
+ * that branch's types, so a mismatched pairing throws ClassCastException on the first emission.
+ * Any kind not listed from 0 to 24 falls to the else branch and is treated as a WithdrawActivity.
+ */
+class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Observer<Any?>{
+    override fun onChanged(param:Any?) {
+        when(kind){
+            0 -> {
+                target as BaseListFragment;param as PurchaseOrderItem
+                param.imUserId?.let {
+                    (target.imViewModel.value as IMViewModel).openChat(it)
+                }
+            }
+            1 -> {
+                target as GoodsDeliveryActivity;param as Resource
+                // On success the delivery event and the refresh message are posted before the
+                // activity finishes, so listeners update while this screen closes.
+                if((param.data as String?)!=null){
+                    EventCenter.instance.get(OrderEventChannel::class.java).post("merchantDelivery", MerchantDeliveryEvent())
+                    val r=target.mParam
+                    val map=HashMap<Any,Any>()
+                    // The refresh message carries both orderId and orderSn from the activity
+                    // parameters as map keys "orderId" and "orderSn".
+                    map["orderId"]=r.orderId;map["orderSn"]=r.orderSn
+                    ActivityProvider.getInstance()
+                    MessageBus.Holder.INSTANCE.post("keyRefreshOrder",map)
+                    ToastUtils.setView(CommonR.layout.zy_toast)
+                    ToastUtils.setGravity(17)
+                    ToastUtils.show("发货成功")
+                    target.finish()
+                }
+                param.error?.let {
+                    ToastUtils.setView(CommonR.layout.zy_toast)
+                    ToastUtils.setGravity(17)
+                    ToastUtils.show(it.msg)
+                }
+            }
+            2 -> {
+                target as ErrorTipFragment;param as ApiError
+                // An empty error message falls back to a string resource; if the fragment is
+                // detached, context is null and s becomes null.
+                val s=if(param.msg.isNotEmpty()) param.msg else target.context?.getString(2131886822)
+                IconToastUtils.show(target.requireContext(),2131231721,s)
+            }
+            3 -> {
+                target as MerchantOrderDetailActivity;param as String?
+                EventCenter.instance.get(OrderEventChannel::class.java).post(target.param.eventKey, MerchantDeliveryEvent())
+                if(!param.isNullOrEmpty()){
+                    val view=(target.getSystemService("layout_inflater") as LayoutInflater)
+                        .inflate(WidgetsR.layout.widget_toast_layout, null)
+                    view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt).text=param
+                    val toast=Toast(target.applicationContext)
+                    toast.setView(view)
+                    toast.setGravity(16,0,0)
+                    toast.show()
+                }
+                // The order detail is reloaded after every emission, whether or not a message was
+                // shown.
+                target.viewModel.loadOrderDetail(target.param.orderId.toString(),target.param.sn)
+            }
+            4 -> {
+                target as MerchantPurchaseFragment;param as ApiError?
+                target.pageMap.values.forEach {
+                    it.refresh(true,0)
+                }
+            }
+            5 -> { target as ListPageFragment;param as String?;target.refresh(true) }
+            6 -> {
+                target as IMManager;param as String?
+                target.setCurrentUser(null)
+                ReportTracker.instance.log("环信IM退出登录成功")
+            }
+            7 -> {
+                target as HomeFragment;param as Resource
+                val data=param.data as List<ShopInfo>?
+                if(!data.isNullOrEmpty()){
+                    target.binding.homeBrandShops.setData(data)
+                }
+                target.binding.refreshLayout.i()
+            }
+            8 -> {
+                target as ModifyPhoneVerifyActivity;param as Resource
+                (param.data as String?)?.let {
+                    NavigationHelper.getInstance().toModifyPhone(target,it).start()
+                    target.finish()
+                }
+            }
+            9 -> {
+                target as ModifyPwdVerifyActivity;param as Resource
+                // The loading popup is dismissed before checking data or error, so it closes on
+                // both outcomes.
+                target.loadingPopup.value.c()
+                (param.data as String?)?.let {
+                    NavigationHelper.getInstance().toModifyPwd(target,it,target.phone).start()
+                    target.finish()
+                }
+                param.error?.let {
+                    ToastUtils.setView(CommonR.layout.zy_toast)
+                    ToastUtils.setGravity(17)
+                    ToastUtils.show(it.msg)
+                }
+            }
+            10 -> {
+                target as MineFragment2;param as Resource
+                (param.data as List<PurchaseItem2>?)?.let { list ->
+                    (target.menuAdapter.getItem(3) as MineMenuItem).setBadgeCount(0)
+                    list.forEach {
+                        if(it.status==PurchaseStatus.WAITING.getState()){
+                            (target.menuAdapter.getItem(3) as MineMenuItem).setBadgeCount(it.count?:0)
+                        }
+                    }
+                    // Position 3 is refreshed once after the loop rather than per entry.
+                    target.menuAdapter.notifyItemChanged(3)
+                }
+            }
+            11 -> {
+                target as MineFragment;param as Resource
+                (param.data as UserProfile?)?.let { user->
+                    val binding=target.binding as ProfileBinding
+                    ImageLoadUtils.load(binding.ivAvatar, user.firm.logo, 2131231382)
+                    ImageLoadUtils.load(binding.ivAvatarSmall, user.firm.logo, 2131231382)
+                    binding.tvFirmName.text=user.firm.name
+                    binding.tvNicknameSmall.text=user.firm.name
+                    binding.tvEmployeeName.text=user.employeeName
+                    ImageLoadUtils.loadIcon(binding.ivFirmLevel,MineFragment.getFirmLevelIcon(user.firmLevel),-1)
+                    // Roles other than the three listed leave the role label unchanged.
+                    when(user.role){
+                        EmployeeRole.PURCHASER.getType() ->{
+                            binding.tvEmployeeRole.text="采购员"
+                            binding.tvEmployeeRole.setTextColor(CommonUtils.getColor(2131099860))
+                            binding.tvEmployeeRole.setBackgroundResource(2131230914)
+                        }
+                        EmployeeRole.FINANCE.getType() ->{
+                            binding.tvEmployeeRole.text="财务"
+                            binding.tvEmployeeRole.setTextColor(CommonUtils.getColor(2131099904))
+                            binding.tvEmployeeRole.setBackgroundResource(2131230919)
+                        }
+                        EmployeeRole.ADMIN.getType() ->{
+                            binding.tvEmployeeRole.text="超级管理员"
+                            binding.tvEmployeeRole.setTextColor(CommonUtils.getColor(2131099893))
+                            binding.tvEmployeeRole.setBackgroundResource(2131230922)
+                        }
+                    }
+                    binding.skeletonProfile.visibility=View.GONE
+                    binding.clProfile.visibility=View.VISIBLE
+                    binding.skeletonContent.visibility=View.GONE
+                    binding.llContent.visibility=View.VISIBLE
+                    // Only FINANCE and ADMIN request the company wallet; PURCHASER hides the
+                    // wallet section instead.
+                    when(user.role){
+                        EmployeeRole.PURCHASER.getType() ->{
+                            binding.flWallet.visibility=View.GONE
+                            binding.llPurchase.visibility=View.VISIBLE
+                            binding.llOrder.visibility=View.VISIBLE
+                            binding.flBill.visibility=View.GONE
+                            binding.flEmployee.visibility=View.GONE
+                        }
+                        EmployeeRole.FINANCE.getType() ->{
+                            binding.llPurchase.visibility=View.VISIBLE
+                            binding.llOrder.visibility=View.VISIBLE
+                            binding.flBill.visibility=View.VISIBLE
+                            binding.flEmployee.visibility=View.GONE
+                            target.viewModel.getCompanyWallet()
+                        }
+                        EmployeeRole.ADMIN.getType() ->{
+                            binding.llPurchase.visibility=View.VISIBLE
+                            binding.llOrder.visibility=View.VISIBLE
+                            binding.flBill.visibility=View.VISIBLE
+                            binding.flEmployee.visibility=View.VISIBLE
+                            target.viewModel.getCompanyWallet()
+                        }
+                    }
+                }
+            }
+            12 -> {target as MyOrderActivity;param as ApiError?;target.reload()}
+            13 -> {
+                target as OrderPageFragment;param as String
+                // An empty message falls back to a string resource; the order list and the host
+                // MyOrderActivity are reloaded regardless.
+                val s=if(param.isNotEmpty()) param else target.context?.getString(2131886825)
+                IconToastUtils.show(target.requireContext(),2131231721,s)
+                target.loadData()
+                target.hostActivity?.let {
+                    if(it is MyOrderActivity){
+                        it.viewModel.refresh()
+                    }
+                }
+            }
+            14 -> {
+                target as OrderDetailActivity;param as ApiError
+                ConfirmDialog().run {
+                    setContent(param.msg)
+                    setConfirmButton(2131886257, DialogDefaults.CONFIRM)
+                    onConfirmListener=ConfirmListener(target)
+                    show(target.supportFragmentManager,"ConfirmDialog")
+                }
+            }
+            15 -> {
+                target as SubmitOrderActivity;param as KeyedValue
+                // Only the "couponChooser" key is handled; a null coupon clears couponId before
+                // the order info is reloaded.
+                if(param.key=="couponChooser"){
+                    target.viewModel.couponId=(param.value as CouponItem?)?.getId()
+                    target.loadOrderInfo(false)
+                }
+            }
+            16 -> {
+                target as CashierActivity;param as Int?
+                if(param!=2){
+                    target.onPayFailed()
+                    PayErrorDialog.show(target, CashierResultHandler2(target))
+                }else{
+                    target.onPaySuccess()
+                }
+                target.binding.payLoading.visibility=View.GONE
+            }
+            17 -> { target as CashierResultHandler;target.onResult(param as String?) }
+            18 -> {
+                target as ProductDetailActivity;param as Resource
+                (param.data as Boolean?)?.let {
+                    if(it){
+                        ToastUtils.setView(CommonR.layout.zy_toast)
+                        ToastUtils.setGravity(17)
+                        ToastUtils.show("收藏成功")
+                        target.binding.tvBottomCollect.text="已收藏"
+                        target.binding.ivBottomCollect.setImageResource(2131231681)
+                    }else{
+                        ToastUtils.setView(CommonR.layout.zy_toast)
+                        ToastUtils.setGravity(17)
+                        ToastUtils.show("取消收藏")
+                        target.binding.tvBottomCollect.text="收藏"
+                        target.binding.ivBottomCollect.setImageResource(2131231680)
+                    }
+                }
+            }
+            19 -> {
+                target as SkuSelectFragment;param as Resource
+                // A non-null data value and a non-null error are handled independently, so both
+                // the success path and the error toast can run for the same Resource.
+                if((param.data as String?)!=null){
+                    val value=target.chatId.value as String
+                    // Identity "1" cannot open the inquiry chat directly, so a confirmation popup
+                    // offers to switch identity instead of starting the chat.
+                    if(IMManager.identityType == "1") { // 商家身份需先切换身份才能询价
+                        val ctx = target.requireContext()
+                        val popupInfo = ws1()
+                        popupInfo.i = CommonUtils.getColor(2131100370)
+                        popupInfo.b = false
+                        popupInfo.n = true
+                        val listener = ConfirmActions(target, 7)
+                        val view = ConfirmPopupView(ctx, 2131558567)
+                        view.J = "切换身份进行询价？"
+                        view.K = "当前是商家身份，需切换身份查看询价消息内容！"
+                        view.L = null
+                        view.M = "取消"
+                        view.N = "立即切换"
+                        view.D = null
+                        view.E = listener
+                        view.R_2 = false
+                        view.d_3 = popupInfo
+                        view.n()
+                    } else {
+                        IMManager.startChat(target.requireActivity(),value)
+                        target.dismissListener?.onDismiss()
+                    }
+                }
+                param.error?.let {
+                    ToastUtils.setView(CommonR.layout.zy_toast)
+                    ToastUtils.setGravity(17)
+                    ToastUtils.show(it.msg)
+                }
+            }
+            20 -> {
+                target as AddCartFragment;param as ApiResult?
+                EventCenter.instance.get(CartEvent::class.java).post()
+                ToastUtils.setView(CommonR.layout.zy_toast)
+                ToastUtils.setGravity(17)
+                ToastUtils.show("添加成功")
+                target.dismissListener?.onDismiss()
+            }
+            21 -> {
+                target as PurchaseDetailActivity;param as PurchaseOrderItem
+                // A missing id is passed as an empty string.
+                NavigationHelper.getInstance().toPurchaseOrder(target, param.getId() ?: "",target.viewModel.purchaseId).start()
+            }
+            22 -> {
+                target as SearchGoodsActivity;param as ApiError
+                target.dismissLoading()
+                val s=if(param.msg.isNotEmpty()) param.msg else target.getString(2131887290)
+                // The toast is shown only if both the error message and the fallback string are
+                // empty-free; an empty fallback suppresses it.
+                if(s.isNotEmpty()){
+                    val view=(target.getSystemService("layout_inflater") as LayoutInflater)
+                        .inflate(WidgetsR.layout.widget_toast_layout, null)
+                    view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt).text=s
+                    val toast=Toast(target.applicationContext)
+                    toast.setView(view)
+                    toast.setGravity(16,0,0)
+                    toast.show()
+                }
+            }
+            23 -> {
+                target as StoreTypeFragment;param as List<StoreType>?
+                if(param.isNullOrEmpty()){
+                    target.binding.container.visibility=View.VISIBLE
+                    target.stateView.showEmpty(CategoryLoadingCallback(target))
+                }else{
+                    target.showContent()
+                    target.binding.container.visibility=View.GONE
+                    param.mapNotNull { it.getName() }.let {
+                        IndicatorHelper(target.binding.magicIndicator).run {
+                            target.binding.magicIndicator.setNavigator(CommonNavigator(target.requireContext()).apply {
+                                setAdjustMode(true)
+                                setAdapter(ClassifyNavAdapter(it,CategoryNavListener(target)))
+                            })
+                            target.binding.rv.addOnScrollListener(IndicatorScrollListener(this))
+                        }
+                        target.contentAdapter.setData(param)
+                    }
+                }
+            }
+            24 -> {
+                target as ChargeGuidActivity;param as List<ChargeGuideItem>
+                if(param.isEmpty()){
+                    target.stateView.showEmpty(ChargeGuidLoadingCallback(target))
+                }else{
+                    target.showContent()
+                    // Fragments are cleared before being rebuilt so a repeated emission does not
+                    // append duplicate pages.
+                    target.fragments.clear()
+                    target.dataList=param
+                    param.forEach {
+                        target.fragments.add(ChargeGuideItemFragment().apply { arguments=Bundle().apply { putSerializable("data",it) } })
+                    }
+                    // The tab bar is only built and shown when there are at least two items; a
+                    // single guide is shown without tabs.
+                    if(param.size>1){
+                        val navigator=CommonNavigator(target)
+                        navigator.setAdapter(TabAdapter(target))
+                        target.binding.tabbar.setNavigator(navigator)
+                        // the title container exists only once the navigator is attached
+                        val titleContainer=navigator.titleContainer
+                        // This must run after setNavigator above, because the title container is
+                        // only available once the navigator is attached.
+                        titleContainer.showDividers= LinearLayout.SHOW_DIVIDER_MIDDLE
+                        titleContainer.dividerDrawable=ChargeGuidDrawable(target)
+                        target.binding.viewpager2.addOnPageChangeListener(TabPageChangeListener(target))
+                        target.binding.tabbar.a(0)
+                        target.binding.viewpager2.setCurrentItem(0,false)
+                        target.binding.tabbar.visibility=View.VISIBLE
+                    }
+                    // Every page is kept alive off screen, so switching tabs never recreates a
+                    // guide fragment; for three items the limit is 3.
+                    target.binding.viewpager2.offscreenPageLimit=param.size
+                    target.binding.viewpager2.adapter = com.dalmenia.valmelor.modules.wallet.chargeguid.ChargePagerAdapter()
+                }
+            }
+            else -> {
+                target as WithdrawActivity;param as ApiError
+                com.blankj.utilcode.util.a.b(target)
+                // The error flag is set on the view model before the toast is shown.
+                target.viewModel.hasError=true
+                val s=if(param.msg.isNotEmpty()) param.msg else target.getString(2131886394)
+                if(s.isNotEmpty()){
+                    val view=(target.getSystemService("layout_inflater") as LayoutInflater)
+                        .inflate(WidgetsR.layout.widget_toast_layout, null)
+                    view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt).text=s
+                    val toast=Toast(target.applicationContext)
+                    toast.setView(view)
+                    toast.setGravity(16,0,0)
+                    toast.show()
+                }
+            }
+        }
+    }
+}

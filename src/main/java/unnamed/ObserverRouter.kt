@@ -1,0 +1,442 @@
+package unnamed
+
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.Toast
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+
+import com.hjq.toast.ToastUtils
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
+import com.dalmenia.valmelor.common.R
+import com.dalmenia.valmelor.common.widgets.dialog.ADDialog
+import com.dalmenia.valmelor.merchant.modules.deliverydetail.MerchantDeliveryDetailActivity
+import com.dalmenia.valmelor.merchant.modules.myorder.MerchantOrderActivity
+import com.dalmenia.valmelor.merchant.modules.orderaddress.MerchantOrderAddressActivity
+import com.dalmenia.valmelor.merchant.modules.orderdetail.MerchantOrderDetailActivity
+import com.dalmenia.valmelor.merchant.modules.purchasedetail.MerchantPurchaseDetailActivity
+import com.dalmenia.valmelor.modules.login.LoginActivity
+import com.dalmenia.valmelor.modules.main.MainActivity
+import com.dalmenia.valmelor.modules.main.mine.MyCollectActivity
+import com.dalmenia.valmelor.modules.main.views.CartDotView
+import com.dalmenia.valmelor.modules.order.orderdetail.OrderDetailActivity
+import com.dalmenia.valmelor.modules.pay.cashier.CashierActivity
+import com.dalmenia.valmelor.modules.product.ProductDetailActivity
+import com.dalmenia.valmelor.modules.wallet.withdraw.WithdrawActivity
+
+import kotlinx.coroutines.launch
+
+/**
+ * One Observer class serves many screens: caseIndex picks the branch, and both target and value
+ * are cast to the types that branch expects. A caseIndex outside 0..24 falls to the
+ * WithdrawActivity branch, so a mismatched pair throws ClassCastException.
+ */
+class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (caseIndex) {
+            0 -> {
+                val fragment = target as BaseBindFragment<*, *>
+                val resource = value as Resource<*>
+                (resource.getData() as List<Any>?)?.let { list ->
+                    if (resource.isRefresh()) {
+                        fragment.loadingController?.hide()
+                        // A null data list skips this block entirely, so only a non-null empty
+                        // list shows the empty view.
+                        if (list.isEmpty()) {
+                            // Refresh ends here as well as in the non-empty path, so the pull
+                            // indicator stops whether or not rows came back.
+                            fragment.refreshLayout?.i()
+                            fragment.showEmpty()
+                        } else {
+                            fragment.showContent()
+                            // A refresh replaces the whole list, whereas the load-more path below
+                            // appends with addData.
+                            fragment.listAdapter.setList(list)
+                            fragment.refreshLayout?.i()
+                        }
+                    } else {
+                        if (list.isEmpty()) {
+                            // An empty page during load-more means there is nothing further to
+                            // fetch, so the footer is set to its end state rather than complete.
+                            fragment.listAdapter.getLoadMoreModule().loadMoreEnd()
+                        } else {
+                            fragment.listAdapter.addData(list)
+                            fragment.listAdapter.getLoadMoreModule().loadMoreComplete()
+                        }
+                    }
+                }
+                // Data and error are checked separately, so a Resource that carries both runs both
+                // blocks, data first and then error.
+                resource.getError()?.let {
+                    fragment.loadingController?.hide()
+                    val err = it
+                    ToastUtils.setView(R.layout.zy_toast)
+                    ToastUtils.setGravity(Gravity.CENTER)
+                    ToastUtils.show(err.getMessage())
+                    // A failed refresh swaps the page to the error state, while a failed page load
+                    // only marks load-more as failed and keeps the rows already shown.
+                    if (resource.isRefresh()) {
+                        fragment.showError()
+                        fragment.refreshLayout?.i()
+                    } else {
+                        fragment.listAdapter.getLoadMoreModule().loadMoreFail()
+                    }
+                }
+            }
+            1 -> {
+                val fragment = target as CartFragment
+                val count = value as List<*>
+                // R.string.main_cart_number
+                fragment.getCartBinding().cartTitle.setText(
+                    String.format(
+                        fragment.getString(2131886623),
+                        count.size.toString()
+                    )
+                )
+            }
+            2 -> {
+                val activity = target as MerchantDeliveryDetailActivity
+                activity.getStateView().showError({ activity.finish() })
+            }
+            3 -> {
+                val activity = target as MerchantOrderActivity
+                val statuses = value as List<OrderStatusInfo>
+                // refreshAll runs before the per-status counts are applied, so the counts land on
+                // refreshed pages; a status with no fragment in fragmentByStatus is skipped.
+                activity.refreshAll()
+                statuses.forEach { stat ->
+                    activity.fragmentByStatus[stat.status]?.onPageStateChanged(false, stat.getCount())
+                }
+            }
+            4 -> {
+                val fragment = target as BaseOrderListFragment
+                val it = value as ApiError
+                val ctx = fragment.requireContext()
+                val msg = it.getMessage()
+                // A null or empty message shows no toast at all.
+                if (!msg.isNullOrEmpty()) {
+                    val inflater = ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                    val root = inflater.inflate(com.dalmenia.basic.widgets.R.layout.widget_toast_layout, null)
+                    root.findViewById<AppCompatTextView>(com.dalmenia.basic.widgets.R.id.toast_txt).text = msg
+                    Toast(ctx.applicationContext).apply {
+                        setView(root)
+                        setGravity(Gravity.CENTER_VERTICAL, 0, 0)
+                    }.show()
+                }
+            }
+            5 -> {
+                val activity = target as MerchantOrderAddressActivity
+                val data = value as OrderAddressInfo
+                // With no address on file, an empty AddressBean is filled in so fillAddressForm
+                // always receives a non-null address, and the activity is flagged as initialized.
+                if (data.getAddress() == null) {
+                    activity.initialized = true
+                    data.setAddress(AddressBean())
+                }
+                activity.currentAddress = data
+                activity.fillAddressForm(data, true)
+            }
+            6 -> {
+                val activity = target as MerchantOrderDetailActivity
+                val res = value as Map<*, *>
+
+                // The refresh event is posted under param.key before the detail reloads, so
+                // listeners on that key update alongside this screen.
+                EventHub.instance.of(MerchantDeliveryEvent::class.java)
+                    .post(activity.param.key, OrderRefreshEvent())
+                // R.string.order_confirm_desc
+                AppErrorHandlers.showIconToast(activity, 2131231721, activity.getString(2131886825))
+
+                activity.getViewModel().loadDetail(activity.param.id.toString(), activity.param.sn)
+                (res["orderId"] as? String)
+                (res["orderSn"] as? String)
+                (res["payAmount"] as? Double)
+            }
+            7 -> {
+                val activity = target as MerchantPurchaseDetailActivity
+                val it = value as ApiError
+                val dialog = ConfirmDialog2()
+                dialog.setTitle(it.getMessage())
+                dialog.setPositiveButton(2131886257, { })
+                dialog.dismissCallback = { activity.finish() }
+                dialog.show(activity.supportFragmentManager, "ConfirmDialog")
+            }
+            8 -> {
+                val dialog = target as PayQrDialog
+                val resource = value as Resource<*>
+                (resource.getData() as PayQrData?)?.let { data ->
+                    dialog.job?.cancel()
+                    dialog.job = dialog.getPayViewModel().viewModelScope.launch { dialog.countDown() }
+                    (dialog.requireBinding() as PaymentQrCodeBinding).ivQrCode.loadImage(data.getPayInfo().getQrCodeUrl(), -1)
+                    (dialog.requireBinding() as PaymentQrCodeBinding).flQrCodeError.visibility = android.view.View.GONE
+                    (dialog.requireBinding() as PaymentQrCodeBinding).llPayment.visibility = android.view.View.VISIBLE
+                    // A role type of "1" shows the primary tips with the full channel adapter; any
+                    // other value shows the secondary tips with the simple adapter.
+                    if ((dialog.roleTypeLazy.value as String) == "1") {
+                        (dialog.requireBinding() as PaymentQrCodeBinding).tvTips.text = data.getPayInfo().getPrimaryTips()
+                        (dialog.requireBinding() as PaymentQrCodeBinding).rv.setAdapter(dialog.channelAdapterLazy.value as PayQrDialog.ChannelAdapter)
+                        (dialog.channelAdapterLazy.value as PayQrDialog.ChannelAdapter).setList(data.getPayInfo().getChannels())
+                    } else {
+                        (dialog.requireBinding() as PaymentQrCodeBinding).tvTips.text = data.getPayInfo().getSecondaryTips()
+                        (dialog.requireBinding() as PaymentQrCodeBinding).rv.setAdapter(dialog.simpleChannelAdapterLazy.value as PayQrDialog.SimpleChannelAdapter)
+                        (dialog.simpleChannelAdapterLazy.value as PayQrDialog.SimpleChannelAdapter).setList(data.getPayInfo().getChannels())
+                    }
+                }
+                // On error the QR area is hidden, the error panel is shown, and the countdown text
+                // is reused to display the message.
+                resource.getError()?.let {
+                    (dialog.requireBinding() as PaymentQrCodeBinding).tvCountDown.text = it.getMessage()
+                    (dialog.requireBinding() as PaymentQrCodeBinding).flQrCodeError.visibility = android.view.View.VISIBLE
+                    (dialog.requireBinding() as PaymentQrCodeBinding).llPayment.visibility = android.view.View.GONE
+                }
+            }
+            9 -> {
+                val dialog = target as RegionSelectDialog
+                val regions = value as List<FixedViewTypeItem>?
+                regions?.let {
+                    val loading = dialog.getLoading()
+                    loading.dismiss()
+                    dialog.rootRegions = it
+                    // Levels 1 to 3 are cleared before the root list is rebuilt, so
+                    // findSelectedPath fills them afresh from the new data.
+                    dialog.selectedRegions[1] = null
+                    dialog.selectedRegions[2] = null
+                    dialog.selectedRegions[3] = null
+                    dialog.regionAdapter.setListener(dialog)
+                    for (i in it) {
+                        dialog.regionAdapter.addItem(i)
+                    }
+                    // The holder for view type 1 is registered after the items are added and
+                    // before notifyDataSetChanged, so it is in place when the list binds.
+                    dialog.regionAdapter.registerHolder(1, DialogItemHolder::class.java)
+                    dialog.regionAdapter.notifyDataSetChanged()
+                    if (dialog.selectedRegionId != null) {
+                        dialog.findSelectedPath(it)
+                        // Restore the tabs down to the deepest selected level that still has children
+                        for ((level, region) in dialog.selectedRegions) {
+                            // The walk stops at the first level whose region is null or has no
+                            // children, so tabs are only opened for levels that can still be
+                            // drilled into.
+                            if (region?.getChildren() == null) break
+                            dialog.selectedView?.isSelected = false
+                            dialog.selectedView = dialog.levelTabs[level]
+                            dialog.selectedView?.isSelected = true
+                            // currentLevel is one past the level just restored. For example, a
+                            // region restored at level 2 leaves currentLevel at 3.
+                            dialog.currentLevel = level + 1
+                            dialog.updateTabs(region.getName(), false)
+                        }
+                    }
+                }
+            }
+            10 -> {
+                val activity = target as LoginActivity
+                val weChatId = value as String
+                val viewModel = activity.getViewModel() as LoginViewModel
+                val request = WechatLoginRequest()
+                request.setCode(weChatId)
+                request.setAppId("YOUR_WECHAT_APP_ID")
+                viewModel.launchRequest(
+                    { LoginRepository.wechatLogin(request) },
+                    { viewModel.onWechatLogin(it) },
+                    { }
+                )
+            }
+            11 -> {
+                val activity = target as MainActivity
+                val adDialog = value as Resource<*>
+                (adDialog.getData() as List<BannerData>?)?.let { items ->
+                    if (items.isNotEmpty()) {
+                        val first = items.first()
+                        // The key is built from the first banner's id, for example "ad42", so each
+                        // ad is shown at most once; the flag is set as soon as the dialog opens.
+                        // Only the first item is used.
+                        val key = "ad${first.getId()}"
+                        val pref = AppPreferences.getDefault()
+                        if (!pref.getBoolean(key, false)) {
+                            val view: BasePopupView = ADDialog(activity, first, { })
+                            val info = PopupInfo()
+                            // Back-press and outside-touch dismissal are both turned off, so the
+                            // ad dialog can only close through its own controls.
+                            info.isDismissOnBackPressed = false
+                            info.isDismissOnTouchOutside = false
+                            view.popupInfo = info
+                            view.show()
+                            pref.putBoolean(key, true)
+                        }
+                    }
+                }
+            }
+            12 -> {
+                val activity = target as MyCollectActivity
+                val sum = value as Resource<*>
+                (sum.getData() as Int?)?.let {
+                    (activity.getBinding() as SelectionManageBinding).tvTotalCount.text = it.toString()
+                }
+                sum.getError()?.let {
+                    ToastUtils.setView(R.layout.zy_toast)
+                    ToastUtils.setGravity(Gravity.CENTER)
+                    ToastUtils.show(it.getMessage())
+                }
+            }
+            13 -> {
+                val fragment = target as MineFragment2
+                val value1 = value as Resource<*>
+                (value1.getData() as Int?)?.let { it ->
+                    val item = fragment.getMerchantAdapter().getItem(1) as MenuItem2
+                    item.setBadge(it)
+                    fragment.getMerchantAdapter().notifyItemChanged(1)
+                }
+            }
+            14 -> {
+                val fragment = target as MineFragment
+                val resource = value as Resource<*>
+                (resource.getData() as List<BillSummary>?)?.let { items ->
+                    (fragment.requireBinding() as ProfileBinding).tvBillUnsettled.tag = "0.00"
+                    (fragment.requireBinding() as ProfileBinding).tvBillUnpaid.tag = "0.00"
+                    (fragment.requireBinding() as ProfileBinding).tvBillPaid.tag = "0.00"
+                    items.forEach { item ->
+                        when (item.getStatus()) {
+                            0 -> (fragment.requireBinding() as ProfileBinding).tvBillUnpaid.tag =
+                                PriceFormatter2.format(item.getAmount())
+                            -1 -> (fragment.requireBinding() as ProfileBinding).tvBillUnsettled.tag =
+                                PriceFormatter2.format(item.getAmount())
+                            1 -> (fragment.requireBinding() as ProfileBinding).tvBillPaid.tag =
+                                PriceFormatter2.format(item.getAmount())
+                        }
+                    }
+                    // The formatted amounts are kept in the tags in every case, but they are
+                    // written to the text only when isFirstLoad is true; otherwise the masked
+                    // amount is shown, and the tags keep the real values for later.
+                    if (fragment.isFirstLoad) {
+                        (fragment.requireBinding() as ProfileBinding).tvBillUnsettled.text = (fragment.requireBinding() as ProfileBinding).tvBillUnsettled.tag as String
+                        (fragment.requireBinding() as ProfileBinding).tvBillUnpaid.text = (fragment.requireBinding() as ProfileBinding).tvBillUnpaid.tag as String
+                        (fragment.requireBinding() as ProfileBinding).tvBillPaid.text = (fragment.requireBinding() as ProfileBinding).tvBillPaid.tag as String
+                    } else {
+                        (fragment.requireBinding() as ProfileBinding).tvBillUnsettled.text = fragment.getMaskedAmount()
+                        (fragment.requireBinding() as ProfileBinding).tvBillUnpaid.text = fragment.getMaskedAmount()
+                        (fragment.requireBinding() as ProfileBinding).tvBillPaid.text = fragment.getMaskedAmount()
+                    }
+                }
+            }
+            15 -> {
+                val fragment = target as RoleTabFragment
+                val value1 = value as String
+                fragment.switchRole(value1)
+            }
+            16 -> {
+                val fragment = target as HomeWorkbenchFragment
+                val value1 = value as Resource<*>
+                (value1.getData() as MerchantProfile?)?.let { merchant ->
+                    (fragment.requireBinding() as TipsBannerBinding).ivUserAvatar.loadImageWithPlaceholder(
+                        merchant.getStoreLogo(),
+                        2131231534
+                    )
+                    (fragment.requireBinding() as TipsBannerBinding).tvUserName.text = merchant.getStoreName()
+                }
+            }
+            17 -> {
+                val view = target as CartDotView
+                val it = value as Map<*, *>
+                view.setCount(it["total"].toString().toDouble())
+            }
+            18 -> {
+                val fragment = target as BaseTab
+                val info = value as Resource<*>
+                (info.getData() as PdfInfo?)?.let {
+                    // The file URL is appended without encoding, so it is passed to the viewer
+                    // exactly as given.
+                    val fullUrl = "https://pdf.example/web/viewer.html?file=" + it.getFileUrl()
+                    PageRouter.getInstance().openWeb(fragment.requireActivity(), fullUrl).start()
+                }
+                info.getError()?.let { err ->
+                    ToastUtils.setView(R.layout.zy_toast)
+                    ToastUtils.setGravity(Gravity.CENTER)
+                    ToastUtils.show(err.getMessage())
+                }
+            }
+            19 -> {
+                val activity = target as OrderDetailActivity
+                val tip = value as String?
+                if (!tip.isNullOrEmpty()) {
+                    val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                    val root = inflater.inflate(com.dalmenia.basic.widgets.R.layout.widget_toast_layout, null)
+                    root.findViewById<AppCompatTextView>(com.dalmenia.basic.widgets.R.id.toast_txt).text = tip
+                    Toast(activity.getApplicationContext()).apply {
+                        setView(root)
+                        setGravity(Gravity.CENTER_VERTICAL, 0, 0)
+                    }.show()
+                }
+                // The order reloads whether or not a tip was shown.
+                activity.getViewModel().refreshOrder(activity.param.id.toString(), activity.param.sn)
+            }
+            20 -> {
+                val activity = target as CashierActivity
+                val status = value as Int?
+                (activity.getBinding() as CashierBinding).payLoading.visibility = android.view.View.GONE
+                if (status == 2) {
+                    activity.handlePaySuccess()
+                }
+            }
+            21 -> {
+                val activity = target as CashierViewModelHost
+                val value1 = value as String
+                activity.onValueChanged(value1)
+            }
+            22 -> {
+                val activity = target as ProductDetailActivity
+                val states = value as List<PurchaseItem2>
+                states.forEach { it ->
+                    when (it.getState()) {
+                        // Only INVENTORY entries set the badge, and a null count shows 0. If
+                        // several match, the last one wins.
+                        PurchaseStatus.INVENTORY.getState() ->
+                            (activity.getBinding() as ProductDetailBinding).tvBadge.setBadgeCount(it.getCount() ?: 0)
+                    }
+                }
+            }
+            23 -> {
+                val fragment = target as AddCartFragment
+                val resource = value as Resource<*>
+                (resource.getData() as List<PurchaseItem2>?)?.let { purchases ->
+                    if (purchases.size > 1) {
+                        val fm = fragment.childFragmentManager
+                        val dialog = SpecPickerDialog()
+                        dialog.listener = { fragment.addToCart() }
+                        dialog.items = purchases
+                        dialog.showIn(fm)
+                    } else {
+                        fragment.addToCart()
+                    }
+                }
+                resource.getError()?.let {
+                    ToastUtils.setView(R.layout.zy_toast)
+                    ToastUtils.setGravity(Gravity.CENTER)
+                    ToastUtils.show(it.getMessage())
+                }
+            }
+            24 -> {
+                val activity = target as ActivityHolder
+                activity.reload()
+            }
+            else -> {
+                val activity = target as WithdrawActivity
+                val error = value as ApiError
+                com.blankj.utilcode.util.a.b(activity)
+                // Dismissing the tip dialog, however that happens, finishes the activity.
+                val configure: (TipDialog) -> Unit = { tip ->
+                    tip.setTitle(error.getMessage())
+                    tip.setOnDismissListener { activity.finish() }
+                }
+                val dialog = TipDialog(activity, 2131951907)
+                dialog.iconRes = 2131231426
+                configure(dialog)
+                dialog.show()
+            }
+        }
+    }
+}

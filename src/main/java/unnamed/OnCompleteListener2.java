@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Called once a Task completes, receiving that task.
+ */
+public interface OnCompleteListener2<TResult> {
+
+   void onComplete(Task<TResult> task);
+}

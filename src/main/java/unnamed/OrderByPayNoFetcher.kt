@@ -1,0 +1,15 @@
+package unnamed
+
+import com.google.gson.JsonObject
+
+class OrderByPayNoFetcher(
+    private val payNo: String,
+    private val appId: String
+) {
+    /**
+     * Passes payNo and appId straight to the WalletApi order lookup.
+     */
+    suspend operator fun invoke(): ApiResponse2<JsonObject> {
+        return WalletApi.getInstance().getOrderByPayNo(payNo, appId)
+    }
+}

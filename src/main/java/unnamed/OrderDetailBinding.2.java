@@ -1,0 +1,206 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalmenia.basic.widgets.statusbar.StatusBarHeightView;
+
+/**
+ * Binds the order detail layout; every view below is required, and binding fails if any is absent.
+ */
+public final class OrderDetailBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final AppCompatButton address;
+
+    @NonNull
+    public final LinearLayout bottomContainer;
+
+    @NonNull
+    public final AppCompatButton cancel;
+
+    @NonNull
+    public final AppCompatButton checkDelivery;
+
+    @NonNull
+    public final AppCompatImageView close;
+
+    @NonNull
+    public final AppCompatImageView close2;
+
+    @NonNull
+    public final AppCompatButton confirm;
+
+    @NonNull
+    public final AppCompatImageView header;
+
+    @NonNull
+    public final RecyclerView list;
+
+    @NonNull
+    public final View orderBarBg;
+
+    @NonNull
+    public final AppCompatTextView orderBarTitle;
+
+    @NonNull
+    public final StatusBarHeightView status;
+
+    @NonNull
+    public final AppCompatButton submit;
+
+    @NonNull
+    public final AppCompatButton takeCoke;
+
+    @NonNull
+    public final AppCompatButton toReceiveMoney;
+
+    @NonNull
+    public final ConstraintLayout toolbar;
+
+    @NonNull
+    public final AppCompatButton topay;
+
+    private OrderDetailBinding(@NonNull final ConstraintLayout rootView, @NonNull final AppCompatButton address, @NonNull final LinearLayout bottomContainer, @NonNull final AppCompatButton cancel, @NonNull final AppCompatButton checkDelivery, @NonNull final AppCompatImageView close, @NonNull final AppCompatImageView close2, @NonNull final AppCompatButton confirm, @NonNull final AppCompatImageView header, @NonNull final RecyclerView list, @NonNull final View orderBarBg, @NonNull final AppCompatTextView orderBarTitle, @NonNull final StatusBarHeightView status, @NonNull final AppCompatButton submit, @NonNull final AppCompatButton takeCoke, @NonNull final AppCompatButton toReceiveMoney, @NonNull final ConstraintLayout toolbar, @NonNull final AppCompatButton topay) {
+        this.rootView = rootView;
+        this.address = address;
+        this.bottomContainer = bottomContainer;
+        this.cancel = cancel;
+        this.checkDelivery = checkDelivery;
+        this.close = close;
+        this.close2 = close2;
+        this.confirm = confirm;
+        this.header = header;
+        this.list = list;
+        this.orderBarBg = orderBarBg;
+        this.orderBarTitle = orderBarTitle;
+        this.status = status;
+        this.submit = submit;
+        this.takeCoke = takeCoke;
+        this.toReceiveMoney = toReceiveMoney;
+        this.toolbar = toolbar;
+        this.topay = topay;
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static OrderDetailBinding bind(@NonNull final View rootView) {
+        // id always holds the ID being looked up, so when a lookup fails it names the missing view
+        // in the exception.
+        int id = 2131361901;
+        // Lookups run in field order and stop at the first missing view; only that one is reported
+        // even if others are also absent.
+        final AppCompatButton address = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131361901);
+        if (address != null) {
+            id = 2131361972;
+            final LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131361972);
+            if (bottomContainer != null) {
+                id = 2131362001;
+                final AppCompatButton cancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362001);
+                if (cancel != null) {
+                    id = 2131362046;
+                    final AppCompatButton checkDelivery = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362046);
+                    if (checkDelivery != null) {
+                        id = 2131362073;
+                        final AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362073);
+                        if (close != null) {
+                            id = 2131362074;
+                            final AppCompatImageView close2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362074);
+                            if (close2 != null) {
+                                id = 2131362087;
+                                final AppCompatButton confirm = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362087);
+                                if (confirm != null) {
+                                    id = 2131362437;
+                                    final AppCompatImageView header = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362437);
+                                    if (header != null) {
+                                        id = 2131362651;
+                                        final RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362651);
+                                        if (list != null) {
+                                            id = 2131362883;
+                                            // Bound as a plain View, so any view type is accepted
+                                            // for this ID.
+                                            final View orderBarBg = ViewBindings.findChildViewById(rootView, 2131362883);
+                                            if (orderBarBg != null) {
+                                                id = 2131362884;
+                                                final AppCompatTextView orderBarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362884);
+                                                if (orderBarTitle != null) {
+                                                    id = 2131363212;
+                                                    final StatusBarHeightView status = (StatusBarHeightView) ViewBindings.findChildViewById(rootView, 2131363212);
+                                                    if (status != null) {
+                                                        id = 2131363243;
+                                                        final AppCompatButton submit = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131363243);
+                                                        if (submit != null) {
+                                                            id = 2131363277;
+                                                            final AppCompatButton takeCoke = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131363277);
+                                                            if (takeCoke != null) {
+                                                                id = 2131363338;
+                                                                final AppCompatButton toReceiveMoney = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131363338);
+                                                                if (toReceiveMoney != null) {
+                                                                    id = 2131363342;
+                                                                    final ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363342);
+                                                                    if (toolbar != null) {
+                                                                        id = 2131363350;
+                                                                        final AppCompatButton topay = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131363350);
+                                                                        if (topay != null) {
+                                                                            // Reached only when every lookup succeeded; the root
+                                                                            // is cast to ConstraintLayout, so a root of another
+                                                                            // type throws ClassCastException.
+                                                                            return new OrderDetailBinding((ConstraintLayout) rootView, address, bottomContainer, cancel, checkDelivery, close, close2, confirm, header, list, orderBarBg, orderBarTitle, status, submit, takeCoke, toReceiveMoney, toolbar, topay);
+                                                                         }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Resolves the numeric ID to its resource name for a readable message.
+        final String name = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+
+    @NonNull
+    public static OrderDetailBinding inflate(@NonNull final LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static OrderDetailBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
+        // Inflates unattached so layout params come from the parent; added explicitly only when
+        // attachToParent is true.
+        final View inflate = layoutInflater.inflate(2131558826, viewGroup, false);
+        // attachToParent true with a null parent throws on addView.
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import com.dalmenia.valmelor.R
+import com.dalmenia.valmelor.ValmeLorApp
+
+class OrderDetailViewModel: BizViewModel() {
+    var role: String = IMManager.chatMode
+    val orderDetail = BizLiveData<Order>()
+    val pageData = BizLiveData<ApiError>()
+    val statusData = BizLiveData<LoadState>()
+    val secondaryPageData = BizLiveData<ApiError>()
+    fun loadOrderDetail(id: String, sn: String) {
+        sendRequest(orderDetail, pageData) {
+            // Role "2" loads the merchant view of the order; any other role loads the regular one.
+            val result = if (role == "2") {
+                OrderRepository.get().getMerchantOrderDetail(id, sn)
+            } else {
+                OrderRepository.get().getOrderDetail(id, sn)
+            }
+            val data = result.data
+            // A missing body or an explicit failure becomes an error carrying the server message,
+            // or a generic fallback.
+            if (data == null || result.success == false) throw RuntimeException(result.msg ?: ValmeLorApp.app.getString(R.string.data_error))
+            data
+        }
+    }
+
+}

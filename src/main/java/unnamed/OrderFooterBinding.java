@@ -1,0 +1,359 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.huawei.updatesdk.R;
+import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;
+
+/**
+ * View binding for the order footer layout. It holds one typed reference per child view with an
+ * id, plus the root LinearLayout. Every field is final and non-null once bind() returns, so
+ * callers never null-check individual views.
+ */
+public final class OrderFooterBinding implements ViewBinding {
+    /**
+     * The fields are public so adapters and activities can set text, visibility and click
+     * listeners directly. The binding does no formatting or state handling of its own.
+     */
+    @NonNull
+    public final AppCompatButton afterSale;
+    @NonNull
+    public final AppCompatButton afterSaleDetail;
+    @NonNull
+    public final LinearLayoutCompat call;
+    @NonNull
+    public final AppCompatButton cancel;
+    @NonNull
+    public final AppCompatButton checkDetail;
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final AppCompatImageView copy;
+    @NonNull
+    public final AppCompatButton creditContract;
+    @NonNull
+    public final AppCompatButton delivery;
+    @NonNull
+    public final AppCompatTextView deliveryPrice;
+    @NonNull
+    public final AlibabaTextView deliveryPriceCount;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final View divider3;
+    @NonNull
+    public final ConstraintLayout goodsContainer;
+    @NonNull
+    public final AlibabaTextView goodsNumber;
+    @NonNull
+    public final AppCompatTextView goodsType;
+    @NonNull
+    public final View gradient;
+    @NonNull
+    public final AppCompatImageView ivContact;
+    @NonNull
+    public final LinearLayoutCompat kfService;
+    /**
+     * The RecyclerView still needs a layout manager and adapter from the caller. This binding only
+     * locates it.
+     */
+    @NonNull
+    public final RecyclerView list;
+    @NonNull
+    public final AppCompatButton manufactureSubmitOrder;
+    @NonNull
+    public final AppCompatButton received;
+    @NonNull
+    public final AppCompatButton selftakeAddress;
+    @NonNull
+    public final AppCompatTextView status;
+    @NonNull
+    public final LinearLayout store;
+    @NonNull
+    public final AppCompatImageView storeImage;
+    @NonNull
+    public final AppCompatTextView storeName;
+    @NonNull
+    public final AppCompatButton takeCode;
+    @NonNull
+    public final AppCompatTextView tips;
+    @NonNull
+    public final AppCompatButton toPay;
+    @NonNull
+    public final AppCompatButton toReceiveMoney;
+    @NonNull
+    public final LinearLayout total;
+    @NonNull
+    public final AppCompatTextView totalPrice;
+    @NonNull
+    public final AlibabaTextView totalPriceNumber;
+    @NonNull
+    public final AppCompatTextView tvContact;
+    /**
+     * Private, exposed only through getRoot(). Its type is LinearLayout because bind() casts the
+     * inflated root to that type.
+     */
+    @NonNull
+    private final LinearLayout rootView;
+
+    /**
+     * Private, so instances come only from bind() or inflate(). By then every view argument has
+     * already been checked for null. The argument order must match the field list in the call
+     * inside bind(); swapping two views of the same type would compile but wire the wrong view.
+     */
+    private OrderFooterBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton afterSale, @NonNull AppCompatButton afterSaleDetail, @NonNull LinearLayoutCompat call, @NonNull AppCompatButton cancel, @NonNull AppCompatButton checkDetail, @NonNull LinearLayout container, @NonNull AppCompatImageView copy, @NonNull AppCompatButton creditContract, @NonNull AppCompatButton delivery, @NonNull AppCompatTextView deliveryPrice, @NonNull AlibabaTextView deliveryPriceCount, @NonNull View divider, @NonNull View divider3, @NonNull ConstraintLayout goodsContainer, @NonNull AlibabaTextView goodsNumber, @NonNull AppCompatTextView goodsType, @NonNull View gradient, @NonNull AppCompatImageView ivContact, @NonNull LinearLayoutCompat kfService, @NonNull RecyclerView list, @NonNull AppCompatButton manufactureSubmitOrder, @NonNull AppCompatButton received, @NonNull AppCompatButton selftakeAddress, @NonNull AppCompatTextView status, @NonNull LinearLayout store, @NonNull AppCompatImageView storeImage, @NonNull AppCompatTextView storeName, @NonNull AppCompatButton takeCode, @NonNull AppCompatTextView tips, @NonNull AppCompatButton toPay, @NonNull AppCompatButton toReceiveMoney, @NonNull LinearLayout total, @NonNull AppCompatTextView totalPrice, @NonNull AlibabaTextView totalPriceNumber, @NonNull AppCompatTextView tvContact) {
+        this.rootView = rootView;
+        this.afterSale = afterSale;
+        this.afterSaleDetail = afterSaleDetail;
+        this.call = call;
+        this.cancel = cancel;
+        this.checkDetail = checkDetail;
+        this.container = container;
+        this.copy = copy;
+        this.creditContract = creditContract;
+        this.delivery = delivery;
+        this.deliveryPrice = deliveryPrice;
+        this.deliveryPriceCount = deliveryPriceCount;
+        this.divider = divider;
+        this.divider3 = divider3;
+        this.goodsContainer = goodsContainer;
+        this.goodsNumber = goodsNumber;
+        this.goodsType = goodsType;
+        this.gradient = gradient;
+        this.ivContact = ivContact;
+        this.kfService = kfService;
+        this.list = list;
+        this.manufactureSubmitOrder = manufactureSubmitOrder;
+        this.received = received;
+        this.selftakeAddress = selftakeAddress;
+        this.status = status;
+        this.store = store;
+        this.storeImage = storeImage;
+        this.storeName = storeName;
+        this.takeCode = takeCode;
+        this.tips = tips;
+        this.toPay = toPay;
+        this.toReceiveMoney = toReceiveMoney;
+        this.total = total;
+        this.totalPrice = totalPrice;
+        this.totalPriceNumber = totalPriceNumber;
+        this.tvContact = tvContact;
+    }
+
+    /**
+     * Looks up every required child of the given view by id and wraps them in a binding. All of
+     * them must be present. The first one missing stops the lookup and throws
+     * NullPointerException, naming that id's resource name, so a layout variant lacking even one
+     * view fails fast here and not later at first use.
+     */
+    @NonNull
+    public static OrderFooterBinding bind(@NonNull View view) {
+        // i always holds the id of the view currently being looked up. When a lookup returns null,
+        // the throw at the end reads i to name exactly which view was missing. Any new lookup
+        // added to the chain must assign i first, or the error message will name the previous
+        // view.
+        int i = 2131361908;
+        // findChildViewById searches the descendants of view. A wrong cast here throws
+        // ClassCastException rather than the NullPointerException below, so each declared type
+        // must match the widget class used in the layout.
+        AppCompatButton afterSale = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361908);
+        if (afterSale != null) {
+            i = 2131361909;
+            AppCompatButton afterSaleDetail = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361909);
+            if (afterSaleDetail != null) {
+                i = 2131361995;
+                LinearLayoutCompat call = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131361995);
+                if (call != null) {
+                    i = 2131362001;
+                    AppCompatButton cancel = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362001);
+                    if (cancel != null) {
+                        i = 2131362047;
+                        AppCompatButton checkDetail = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362047);
+                        if (checkDetail != null) {
+                            i = 2131362096;
+                            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, 2131362096);
+                            if (container != null) {
+                                i = 2131362106;
+                                AppCompatImageView copy = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362106);
+                                if (copy != null) {
+                                    i = 2131362120;
+                                    AppCompatButton creditContract = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362120);
+                                    if (creditContract != null) {
+                                        i = 2131362138;
+                                        AppCompatButton delivery = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362138);
+                                        if (delivery != null) {
+                                            i = 2131362148;
+                                            AppCompatTextView deliveryPrice = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362148);
+                                            if (deliveryPrice != null) {
+                                                i = 2131362149;
+                                                AlibabaTextView deliveryPriceCount = (AlibabaTextView) ViewBindings.findChildViewById(view, 2131362149);
+                                                if (deliveryPriceCount != null) {
+                                                    // This one id comes from the imported R class and
+                                                    // not from a literal. It must resolve to the same id
+                                                    // the layout uses for this divider, or the lookup
+                                                    // fails and the error names it.
+                                                    i = R.id.divider;
+                                                    View divider = ViewBindings.findChildViewById(view, R.id.divider);
+                                                    if (divider != null) {
+                                                        i = 2131362176;
+                                                        View divider3 = ViewBindings.findChildViewById(view, 2131362176);
+                                                        if (divider3 != null) {
+                                                            i = 2131362409;
+                                                            ConstraintLayout goodsContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362409);
+                                                            if (goodsContainer != null) {
+                                                                i = 2131362414;
+                                                                AlibabaTextView goodsNumber = (AlibabaTextView) ViewBindings.findChildViewById(view, 2131362414);
+                                                                if (goodsNumber != null) {
+                                                                    i = 2131362424;
+                                                                    AppCompatTextView goodsType = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362424);
+                                                                    if (goodsType != null) {
+                                                                        i = 2131362425;
+                                                                        // Kept as a plain View, so the layout may use any
+                                                                        // widget class for it without breaking the cast.
+                                                                        View gradient = ViewBindings.findChildViewById(view, 2131362425);
+                                                                        if (gradient != null) {
+                                                                            i = 2131362526;
+                                                                            AppCompatImageView ivContact = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362526);
+                                                                            if (ivContact != null) {
+                                                                                i = 2131362621;
+                                                                                LinearLayoutCompat kfService = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362621);
+                                                                                if (kfService != null) {
+                                                                                    i = 2131362651;
+                                                                                    RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131362651);
+                                                                                    if (list != null) {
+                                                                                        i = 2131362777;
+                                                                                        AppCompatButton manufactureSubmitOrder = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362777);
+                                                                                        if (manufactureSubmitOrder != null) {
+                                                                                            i = 2131362998;
+                                                                                            AppCompatButton received = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362998);
+                                                                                            if (received != null) {
+                                                                                                i = 2131363126;
+                                                                                                AppCompatButton selftakeAddress = (AppCompatButton) ViewBindings.findChildViewById(view, 2131363126);
+                                                                                                if (selftakeAddress != null) {
+                                                                                                    i = 2131363212;
+                                                                                                    AppCompatTextView status = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363212);
+                                                                                                    if (status != null) {
+                                                                                                        i = 2131363230;
+                                                                                                        LinearLayout store = (LinearLayout) ViewBindings.findChildViewById(view, 2131363230);
+                                                                                                        if (store != null) {
+                                                                                                            i = 2131363234;
+                                                                                                            AppCompatImageView storeImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363234);
+                                                                                                            if (storeImage != null) {
+                                                                                                                i = 2131363235;
+                                                                                                                AppCompatTextView storeName = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363235);
+                                                                                                                if (storeName != null) {
+                                                                                                                    i = 2131363276;
+                                                                                                                    AppCompatButton takeCode = (AppCompatButton) ViewBindings.findChildViewById(view, 2131363276);
+                                                                                                                    if (takeCode != null) {
+                                                                                                                        i = 2131363316;
+                                                                                                                        AppCompatTextView tips = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363316);
+                                                                                                                        if (tips != null) {
+                                                                                                                            i = 2131363337;
+                                                                                                                            AppCompatButton toPay = (AppCompatButton) ViewBindings.findChildViewById(view, 2131363337);
+                                                                                                                            if (toPay != null) {
+                                                                                                                                i = 2131363338;
+                                                                                                                                AppCompatButton toReceiveMoney = (AppCompatButton) ViewBindings.findChildViewById(view, 2131363338);
+                                                                                                                                if (toReceiveMoney != null) {
+                                                                                                                                    i = 2131363351;
+                                                                                                                                    LinearLayout total = (LinearLayout) ViewBindings.findChildViewById(view, 2131363351);
+                                                                                                                                    if (total != null) {
+                                                                                                                                        i = 2131363354;
+                                                                                                                                        AppCompatTextView totalPrice = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363354);
+                                                                                                                                        if (totalPrice != null) {
+                                                                                                                                            i = 2131363355;
+                                                                                                                                            AlibabaTextView totalPriceNumber = (AlibabaTextView) ViewBindings.findChildViewById(view, 2131363355);
+                                                                                                                                            if (totalPriceNumber != null) {
+                                                                                                                                                i = 2131363430;
+                                                                                                                                                AppCompatTextView tvContact = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363430);
+                                                                                                                                                if (tvContact != null) {
+                                                                                                                                                    // Reached only when every lookup above returned
+                                                                                                                                                    // non-null. The cast requires the root of the passed
+                                                                                                                                                    // view itself to be a LinearLayout; any other root
+                                                                                                                                                    // type throws ClassCastException here.
+                                                                                                                                                    return new OrderFooterBinding((LinearLayout) view, afterSale, afterSaleDetail, call, cancel, checkDetail, container, copy, creditContract, delivery, deliveryPrice, deliveryPriceCount, divider, divider3, goodsContainer, goodsNumber, goodsType, gradient, ivContact, kfService, list, manufactureSubmitOrder, received, selftakeAddress, status, store, storeImage, storeName, takeCode, tips, toPay, toReceiveMoney, total, totalPrice, totalPriceNumber, tvContact);
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any lookup returned null. getResourceName itself throws if i is not a valid
+        // resource id in this package.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Inflates with no parent, so the root's layout params from the XML are not applied until the
+     * caller adds the view to a container.
+     */
+    @NonNull
+    public static OrderFooterBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Inflates without attaching, then attaches by hand if asked. bind() therefore always receives
+     * the inflated layout root and never the parent. When z is true, viewGroup must be non-null or
+     * addView throws NullPointerException.
+     */
+    @NonNull
+    public static OrderFooterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // Passing false keeps the parent for resolving layout params but returns the inflated root
+        // itself. With true, inflate would return the parent and bind() would search the wrong
+        // view.
+        View view = layoutInflater.inflate(2131558808, viewGroup, false);
+        if (z) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

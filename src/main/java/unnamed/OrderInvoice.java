@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OrderInvoice {
+    public final void setId(String id) {
+        this.id = id;
+    }
+
+    public final void setInvoice(boolean invoice) {
+        this.invoice = invoice;
+    }
+
+    public final void setTaxRate(String taxRate) {
+        // A null tax rate is rejected at once; Gson may still set any field directly.
+        AppHelper.checkParameterIsNotNull(taxRate, "<set-?>");
+        this.taxRate = taxRate;
+    }
+
+    public final List<SkuItem> getSkuList() {
+        return skuList;
+    }
+
+    @SerializedName("id")
+    private String id;
+    @SerializedName("skuList")
+    private List<SkuItem> skuList = new ArrayList<>();
+    @SerializedName("invoice")
+    private boolean invoice;
+
+    @SerializedName("taxRate")
+    private String taxRate = "";
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Returns the raw response; callers check its status and data themselves.
+ */
+internal suspend fun orderMsgCountCoroutine(): ApiResponse<List<OrderStatusInfo>> {
+    return OrderRepository.instance().getOrderMsgCount()
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;
+
+/**
+ * View binding for the order payment info layout. All five child views are required.
+ */
+public final class OrderPayInfoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView orderCreateTime;
+
+  @NonNull
+  public final AppCompatTextView orderPayTime;
+
+  @NonNull
+  public final AppCompatTextView orderSn;
+
+  @NonNull
+  public final AppCompatTextView payType;
+
+  @NonNull
+  public final AlibabaTextView totalPay;
+
+  private OrderPayInfoBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatTextView orderCreateTime, @NonNull AppCompatTextView orderPayTime,
+      @NonNull AppCompatTextView orderSn, @NonNull AppCompatTextView payType,
+      @NonNull AlibabaTextView totalPay) {
+    this.rootView = rootView;
+    this.orderCreateTime = orderCreateTime;
+    this.orderPayTime = orderPayTime;
+    this.orderSn = orderSn;
+    this.payType = payType;
+    this.totalPay = totalPay;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OrderPayInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OrderPayInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Not attached during inflation, so parent only supplies layout params. Attaching with a null
+    // parent throws NullPointerException.
+    View root = inflater.inflate(2131558749, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OrderPayInfoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131362887;
+      AppCompatTextView orderCreateTime = ViewBindings.findChildViewById(rootView, 2131362887);
+      if (orderCreateTime == null) {
+        break missingId;
+      }
+
+      id = 2131362894;
+      AppCompatTextView orderPayTime = ViewBindings.findChildViewById(rootView, 2131362894);
+      if (orderPayTime == null) {
+        break missingId;
+      }
+
+      id = 2131362897;
+      AppCompatTextView orderSn = ViewBindings.findChildViewById(rootView, 2131362897);
+      if (orderSn == null) {
+        break missingId;
+      }
+
+      id = 2131362926;
+      AppCompatTextView payType = ViewBindings.findChildViewById(rootView, 2131362926);
+      if (payType == null) {
+        break missingId;
+      }
+
+      id = 2131363353;
+      AlibabaTextView totalPay = ViewBindings.findChildViewById(rootView, 2131363353);
+      if (totalPay == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new OrderPayInfoBinding((LinearLayout) rootView, orderCreateTime, orderPayTime,
+          orderSn, payType, totalPay);
+    }
+    // Reached only through break missingId.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Two suspend calls return ApiResponse2: the COS base bucket info and temporary STS credentials.
+ */
+@ApiHost(host = "https://api.service.example/")
+public interface OssRepository {
+    public static final CosApiHolder shared = CosApiHolder.shared;
+
+    @ApiPath("app/file/cos/getBase")
+    Object getBase(Continuation<? super ApiResponse2<BucketInfo>> continuation);
+
+    @ApiPath("app/file/cos/getTempKey")
+    Object getTempKey(Continuation<? super ApiResponse2<StsCredentialResponse>> continuation);
+
+    public static final class CosApiHolder {
+        /**
+         * The proxy is built on the first getApi call, not when the holder class loads.
+         */
+        public static final Lazy<OssRepository> lazyApi = LazyKt.lazy(CosApiLazyFactory.INSTANCE);
+        public static final CosApiHolder shared = new CosApiHolder();
+
+        public final OssRepository getApi() {
+            return lazyApi.getValue();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Type 0 sends a media-metadata change to a player listener; any other type sends a
+ * DRM-keys-removed event.
+ */
+public final class PlayerEventDispatcher implements ListenerSet.Event {
+    public final int eventType;
+    public final Object payload;
+
+    @Override
+    public final void invoke(Object obj) {
+        switch (this.eventType) {
+            case 0:
+                ((PlayerControl.Listener) obj).onMediaMetadataChanged(((PlayerImpl) this.payload).mediaMetadata);
+                return;
+            default:
+                ((AnalyticsListener) obj).onDrmKeysRemoved((AnalyticsListener.EventTime) this.payload);
+                return;
+        }
+    }
+
+    /**
+     * The payload type must match the event type, or invoke throws ClassCastException.
+     */
+    public PlayerEventDispatcher(Object obj, int i) {
+        this.eventType = i;
+        this.payload = obj;
+    }
+}

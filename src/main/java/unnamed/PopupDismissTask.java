@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+/**
+ * Defers popupView.c() to whatever runs this Runnable.
+ */
+public class PopupDismissTask implements Runnable {
+    public final BasePopupView popupView;
+
+    public PopupDismissTask(BasePopupView popupView) {
+        this.popupView = popupView;
+    }
+
+    @Override
+    public void run() {
+        popupView.c();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.widget.FrameLayout
+import com.dalmenia.valmelor.modules.pay.prepay.PrePayActivity
+
+class PrePayGoodsViewHolder(private val bind: PrePayGoodsBinding) :
+  BindingViewHolder<GoodsItemModel>(bind) {
+
+  @Injected
+  private lateinit var activity: PrePayActivity
+
+  override fun bind(model: GoodsItemModel, index: Int) {
+    bind.goodsImage.loadCenterCrop(
+      model.text, R.drawable.zy_ic_default_pic, itemView.dpToPx(8f)
+    )
+    
+    val lp = bind.goodsImage.layoutParams as FrameLayout.LayoutParams
+    // The first image has no left margin; each later one gets an 8dp gap.
+    if (index == 0) lp.leftMargin = 0
+    else lp.leftMargin = itemView.dpToPx(8f)
+    // The params are assigned back so the margin change is applied to the view.
+    bind.goodsImage.layoutParams = lp
+  }
+}

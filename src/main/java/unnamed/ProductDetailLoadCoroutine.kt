@@ -1,0 +1,7 @@
+package unnamed
+
+fun productDetailLoadCoroutine(viewModel: ProductDetailViewModel, detail: ProductDetail) {
+    // postValue makes this callable from any thread; the value reaches observers on the main
+    // thread.
+    viewModel.detailLiveData.postValue(Resource2(detail))
+}

@@ -1,0 +1,129 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.google.android.material.appbar.AppBarLayout
+
+@PageConfig(enable = false)
+class ProductListFragment2 : BaseBindingFragment<BannerBinding, ShopViewModel>() {
+
+    var shop: Shop? = null
+    var loadingController: LoadingController? = null
+    var customServiceLink: String = ""
+    /**
+     * Lazy so the adapter and its listeners are built once per fragment instance.
+     */
+    private val shopListAdapter: ShopAdapter by lazy {
+        ShopAdapter().apply {
+            e().j(true)
+            e().a = FragmentAction(this@ProductListFragment2, 7)
+            e().j(true)
+            d = ItemChildClickListener(this@ProductListFragment2, this, 1)
+        }
+    }
+    /**
+     * Cached in viewModelMap by class name so repeated access returns the same IMViewModel.
+     */
+    private val imViewModel: IMViewModel by lazy {
+        ViewModelCache.getOrCreate(
+            viewModelMap,
+            IMViewModel::class.java.name,
+            ViewModelCreator(this, IMViewModel::class.java)
+        ) as IMViewModel
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onBindingRootReady(view: View) {
+        super.onBindingRootReady(view)
+
+        val builder = LoadingController.Builder(binding.skeletonContainer)
+        builder.layoutRes = 2131558948
+        loadingController = builder.build()
+
+        // The custom behavior replaces the default so dragging the app bar depends on the adapter
+        // state.
+        if (binding.appbar.layoutParams != null) {
+            val coordinatorLayoutParams = binding.appbar.layoutParams as CoordinatorLayout.LayoutParams
+            val appBarLayoutBehavior = AppBarLayout.Behavior()
+            appBarLayoutBehavior.setDragCallback(object : AppBarLayout.Behavior.DragCallback() {
+                // With no items the app bar cannot be dragged.
+                override fun canDrag(appBarLayout: AppBarLayout): Boolean = getShopAdapter().itemCount > 0
+            })
+            coordinatorLayoutParams.behavior = appBarLayoutBehavior
+        }
+
+        binding.banner.setIntercept(false)
+        PageInitializer.initialize()
+
+        binding.rv.apply {
+            // Two vertical columns, matching the spacing decoration's two-column layout.
+            layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+            addItemDecoration(StaggeredSpacingDecoration())
+            adapter = getShopAdapter()
+            addOnScrollListener(ShopScrollListener())
+        }
+
+        binding.appbar.addOnOffsetChangedListener(ProductListScrollListener(
+            this,
+            ContextCompat.getColor(requireContext(), 2131100062),
+            ContextCompat.getColor(requireContext(), 2131100370)
+        ))
+
+        // Ignored until shop has been loaded.
+        binding.llSearch.click {
+            val currentShop = shop ?: return@click
+            val activity = requireActivity()
+            Router.instance.openShopSearch(activity, shopId = currentShop.id).navigate()
+        }
+
+        binding.ivRight.click {
+            val activity = requireActivity()
+            Router.instance.openByType(activity, 0).navigate()
+        }
+
+        // Scroll to the top and re-expand the header, then hide the button itself.
+        binding.ivGoTop.click {
+            binding.rv.scrollToPosition(0)
+            binding.appbar.setExpanded(true)
+            binding.ivGoTop.visibility = View.GONE
+        }
+
+        // Ignored until shop has been loaded.
+        binding.flShopProfile.click {
+            val currentShop = shop ?: return@click
+            val activity = requireActivity()
+            Router.instance.openShopProfile(activity, currentShop).navigate()
+        }
+
+        binding.llCustomService.click {
+            val activity = requireContext()
+            val action = CustomServiceAction(this@ProductListFragment2)
+
+            // A non-empty token counts as logged in.
+            if (AppConfig.getToken().isNotEmpty()) {
+                action.invoke()
+            } else {
+                // run the action once the user has logged in
+                UserSessionManager.pendingAction = Callback(action)
+                Router.instance.openLogin(activity as ComponentActivity).navigate()
+            }
+        }
+    }
+
+    override fun observeViewModel() {
+        // The product list follows the view lifecycle, while shop info and IM events follow the
+        // fragment lifecycle.
+        getViewModel().productList.observe(viewLifecycleOwner, ListResultObserver(this, 26))
+        getViewModel().shopInfo.observe(this, ShopResultObserver(this, 27))
+        imViewModel.imEvent.observe(this, MessageObserver(this, 22))
+    }
+
+    /**
+     * Public accessor used by the drag callback.
+     */
+    fun getShopAdapter(): ShopAdapter = shopListAdapter
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Subclass that adds nothing to ProgressBase.
+ */
+public class ProgressSubclass extends ProgressBase {
+
+}

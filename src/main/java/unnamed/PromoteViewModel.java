@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
+
+public final class PromoteViewModel extends BaseListViewModel<ViewTypeItem> {
+    public Integer categoryId;
+    public MutableLiveData<ApiError> loadingState = new BizViewModel.BizLiveData<>(this);
+    public MutableLiveData<List<PurchaseItem2>> items = new BizViewModel.BizLiveData<>(this);
+    public MutableLiveData<ApiResponse2<Object>> responseData = new BizViewModel.BizLiveData<>(this);
+    public MutableLiveData<ApiError> emptyState = new BizViewModel.BizLiveData<>(this);
+    public MutableLiveData<PurchaseOrderItem> refreshState = new BizViewModel.BizLiveData<>(this);
+    public MutableLiveData<ApiError> errorState = new BizViewModel.BizLiveData<>(this);
+
+    /**
+     * Loads one page of promote items for the current categoryId.
+     */
+    @Override // unnamed.BaseListViewModel
+    public Object fetchPage(int currentPage, int pageSize, Continuation<? super ApiResponse<ViewTypeItem>> continuation) {
+        WareHouseRepository repository = WareHouseRepository.Companion.getInstance();
+        PageRequest request = new PageRequest();
+        // A null categoryId is passed through to the request as it is.
+        request.setCategoryId(this.categoryId);
+        request.setPageNum(new Integer(currentPage));
+        request.setPageSize(new Integer(pageSize));
+        // Returns whatever the suspending repository call returns, including a suspension marker,
+        // so the coroutine machinery can resume it later.
+        return repository.requestPage(request, continuation);
+    }
+}

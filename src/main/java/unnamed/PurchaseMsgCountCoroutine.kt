@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * 请求采购消息数量
+ */
+suspend fun getPurchaseMsgCount(): ApiResponse<PurchaseItem2> {
+    // Passes the repository response back unchanged.
+    return CartRepository.get().fetchPurchaseMsgCount()
+}

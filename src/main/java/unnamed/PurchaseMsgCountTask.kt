@@ -1,0 +1,7 @@
+package unnamed
+
+fun MineViewModel.publishPurchaseMsgCount(response: ApiResponse<PurchaseItem2>?) {
+    // A copy of the list is posted; a null response posts null data.
+    val data = response?.data?.toList()
+    pendingList.postValue(Resource(data))
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Holds an event/state pair of live data for each of submit, refresh and confirm.
+ */
+public final class PurchaseViewModel extends BizViewModel {
+
+    /**
+     * Each event field carries a response and the matching state field carries an ApiError.
+     */
+    public MutableLiveData<ApiResponse2<Object>> submitEvent = new BizViewModel.BizLiveData<>(this);
+    public MutableLiveData<ApiError> submitState = new BizViewModel.BizLiveData<>(this);
+    public MutableLiveData<ApiResponse2<Object>> refreshEvent = new BizViewModel.BizLiveData<>(this);
+    public MutableLiveData<ApiError> refreshState = new BizViewModel.BizLiveData<>(this);
+    public MutableLiveData<ApiResponse2<Object>> confirmEvent = new BizViewModel.BizLiveData<>(this);
+    public MutableLiveData<ApiError> confirmState = new BizViewModel.BizLiveData<>(this);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Factory used by the lazy holder in PushAccountManager; each invoke builds a new manager.
+ */
+public final class PushAccountInitializer extends Lambda<PushAccountManager> implements Function0<PushAccountManager> {
+    public static final PushAccountInitializer INSTANCE = new PushAccountInitializer();
+
+    public PushAccountInitializer() {
+        // Zero is the arity of this no-argument function.
+        super(0);
+    }
+
+    @Override // unnamed.Function0
+    public final PushAccountManager invoke() {
+        return new PushAccountManager(null);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * The layout consists of just the RecyclerView, so the root and rv are the same object.
+ */
+public final class RecyclerBinding implements ViewBinding {
+  @NonNull private final RecyclerView rootView;
+
+  @NonNull public final RecyclerView rv;
+
+  private RecyclerBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView rv) {
+    this.rootView = rootView;
+    this.rv = rv;
+  }
+
+  @Override
+  @NonNull
+  public RecyclerView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RecyclerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RecyclerBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // As with the other bindings, the view is added manually only when attachToParent is true, and
+    // parent must then be non-null.
+    View root = inflater.inflate(2131558681, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RecyclerBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // There is no child lookup; rootView must itself be a RecyclerView or the cast throws.
+    RecyclerView rv = (RecyclerView) rootView;
+
+    return new RecyclerBinding((RecyclerView) rootView, rv);
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Callback that restarts loading of the fragment's list through fetchPage$default with the
+ * arguments shown.
+ */
+public final class RefreshLambda extends Lambda implements Function0 {
+  public final ListPageFragment fragment;
+
+  public RefreshLambda(ListPageFragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public Object invoke() {
+    refresh();
+    return Unit.INSTANCE;
+  }
+
+  public final void refresh() {
+    BaseListFragment2.fetchPage$default(fragment, 0, false, 3, null);
+  }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One-shot observer: it replies once, then removes itself.
+ */
+public final class RegionListObserver implements Observer {
+    public final ReplyChannel.ReplyCallback<Object> $callback;
+
+    public final String $regionKey;
+
+    public final Map<Integer, TreeItem> regionsById;
+
+    public final Map<String, Map<String, String>> result;
+
+    @Override
+    public void onChanged(Object dominant) {
+        List regions = (List) dominant;
+
+        // A null list replies null and leaves result untouched.
+        if (regions == null) {
+            this.$callback.reply(null);
+        } else {
+
+            RegionUtils.findRegionPath(regions, this.$regionKey, this.regionsById);
+            // Keys 1, 2 and 3 are read back as province, city and region. A missing level is left
+            // out of result.
+            TreeItem province = this.regionsById.get(1);
+            if (province != null) {
+                // Each entry holds "name" and "id".
+                result.put("province", MapBuilder.mapOf(new KeyValuePair[]{new KeyValuePair<>("name", province.getName()), new KeyValuePair<>("id", province.getId())}));
+            }
+
+            TreeItem city = this.regionsById.get(2);
+            if (city != null) {
+                result.put("city", MapBuilder.mapOf(new KeyValuePair[]{new KeyValuePair<>("name", city.getName()), new KeyValuePair<>("id", city.getId())}));
+            }
+
+            TreeItem region = this.regionsById.get(3);
+            if (region != null) {
+                result.put("region", MapBuilder.mapOf(new KeyValuePair[]{new KeyValuePair<>("name", region.getName()), new KeyValuePair<>("id", region.getId())}));
+            }
+
+            this.$callback.reply(this.result);
+        }
+
+        // Removed after either reply, so later list changes do not reply to the same callback
+        // again.
+        EventBus.INSTANCE.get(RegionViewModel.class).listData.removeObserver(this);
+    }
+
+    public RegionListObserver(ReplyChannel.ReplyCallback<Object> callback, String $regionKey, Map<Integer, TreeItem> regionsById, Map<String, Map<String, String>> result)
+    {
+        super();
+        this.$callback = callback;
+        this.$regionKey = $regionKey;
+        this.regionsById = regionsById;
+        this.result = result;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class RenderedFirstFrameEvent implements ListenerSet.Event {
+  public final AnalyticsListener.EventTime eventTime;
+  public final Object surface;
+  public final long renderTimeMs;
+
+  @Override
+  public final void invoke(Object audioListener) {
+    AnalyticsListener.EventTime eventTime = this.eventTime;
+    Object surface = this.surface;
+    long renderTimeMs = this.renderTimeMs;
+    ((AnalyticsListener) audioListener)
+          .onRenderedFirstFrame(eventTime, surface, renderTimeMs);
+  }
+
+  public RenderedFirstFrameEvent(
+      AnalyticsListener.EventTime eventTime,
+      Object surface,
+      long renderTimeMs) {
+    this.eventTime = eventTime;
+    this.surface = surface;
+    this.renderTimeMs = renderTimeMs;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives one request's result, or the failure together with its response.
+ */
+public interface RequestCallback<T> {
+  void onSuccess(T data);
+
+  void onFailure(RetryableException e, Response response);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ResourceSource {
+
+  /**
+   * Each call returns a Resource2 or throws RetryableException.
+   */
+  Resource2 acquire() throws RetryableException;
+}

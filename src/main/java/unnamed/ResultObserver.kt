@@ -1,0 +1,62 @@
+package unnamed
+
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.Observer
+import com.hyphenate.easeui.R
+import com.dalmenia.basic.widgets.R as WidgetsR
+import com.dalmenia.valmelor.flutterboost.FlutterMsgBridgeActivity
+
+/**
+ * Handles the result of a payment check: shows a toast on success, asks to confirm when code is 2,
+ * and otherwise shows the QR payment dialog.
+ */
+class ResultObserver(
+    private val activity: FlutterMsgBridgeActivity,
+    private val key: String,
+    private val title: String,
+    private val amount: Double?,
+    private val extra: String
+) :
+    Observer<LoadState> {
+    override fun onChanged(loadState: LoadState?) {
+        // A null state counts as a failure and, unless code is 2, leads to the QR dialog.
+        if (loadState != null && loadState.isSuccess()) {
+            val context = activity.applicationContext
+            val message = activity.resources.getString(2131886315)
+            // No toast is shown when the resource string is empty.
+            if (message.isNotEmpty()) {
+                val layout = (context
+                    .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+                    .inflate(WidgetsR.layout.widget_toast_layout, null)
+                (layout.findViewById<View>(WidgetsR.id.toast_txt) as AppCompatTextView).text =
+                    message
+                // The toast is built with the application context so it does not hold onto the
+                // activity.
+                val toast = Toast(context.applicationContext)
+                ToastUtils.showToast(toast, layout, Gravity.CENTER_VERTICAL, 0, 0)
+            }
+        } else {
+            if (loadState?.code == 2) {
+                // Confirming passes the same payment arguments on to ConfirmPositiveListener.
+                val dialog = ConfirmDialog()
+                dialog.setTitleRes(activity, 2131886310)
+                dialog.setPositiveButton(
+                    2131886309,
+                    ConfirmPositiveListener(activity, key, title, amount, extra)
+                )
+                dialog.setNegativeButton(
+                    activity, R.string.cancel,
+                    CancelClickListener
+                )
+                dialog.show(activity.supportFragmentManager, "ConfirmDialog")
+            } else {
+                PayQrDialog.show(activity.supportFragmentManager, key, title, amount, extra)
+            }
+        }
+    }
+}

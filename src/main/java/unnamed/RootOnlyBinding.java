@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+
+public final class RootOnlyBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayoutCompat rootView;
+
+    private RootOnlyBinding(@NonNull LinearLayoutCompat rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayoutCompat getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static RootOnlyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static RootOnlyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131558999, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static RootOnlyBinding bind(@NonNull View rootView) {
+        // The explicit null check gives a named error instead of a failed cast.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        // The cast requires the layout root to be a LinearLayoutCompat; there are no child views
+        // to look up.
+        return new RootOnlyBinding((LinearLayoutCompat) rootView);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun saveStoreIdCoroutine(profile: MerchantProfile){
+    // Stores the profile id under the "Store-Id" key, overwriting any previous value.
+    LocalStore.putString("Store-Id", profile.id)
+}

@@ -1,0 +1,91 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.dalmenia.valmelor.modules.searchimage.SearchGoodsActivity
+
+/**
+ * Card for one search result that shows goods details and a nested list of its specs.
+ */
+class SearchGoodsViewHolder(val binding: GoodsDetailBinding2) : BindingViewHolder<GoodsListItem>(binding) {
+    /**
+     * Stays null until set from outside; while null, both click handlers do nothing.
+     */
+    @Injected
+    var activity: SearchGoodsActivity? = null
+    /**
+     * Created once per holder and reused across binds, so bind refills it rather than replacing
+     * it.
+     */
+    val adapter: PagingAdapter by lazy {
+        PagingAdapter(null)
+            .apply {
+                addItemType(
+                    0,
+                    viewHolderClass = SearchGoodsPropertyViewHolder::class.java
+                )
+            }
+    }
+
+    init {
+        binding.list.layoutManager = LinearLayoutManager(binding.root.context)
+        binding.root.setElevationShadow(0, 0, 0, 7)
+        // Tapping the card opens the goods detail and reports the holder position as is.
+        binding.root.setOnClick {
+                activity?.apply {
+                    currentItem?.goods?.also {
+                        AppRouter.getInstance().openSpuDetail(this, it.id).route()
+                        report(
+                            "SearchResultClick",
+                            mutableMapOf(
+                                "position_number" to position,
+                                "object_type" to "商品",
+                                "commodity_name" to it.goodsName.orEmpty()
+                            ).apply { putAll(it.getReportParam()) }
+                        )
+                    }
+                }
+            }
+        // Tapping a spec row does the same but reports position plus one, so the two clicks report
+        // differently for the same item.
+        binding.list.setOnListClick {
+            activity?.apply {
+                currentItem?.goods?.also {
+                    AppRouter.getInstance().openSpuDetail(this, it.id).route()
+                    report(
+                        "SearchResultClick",
+                        mutableMapOf(
+                            "position_number" to position + 1,
+                            "object_type" to "商品",
+                            "commodity_name" to it.goodsName.orEmpty()
+                        ).apply { putAll(it.getReportParam()) }
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Forces the card to span every column of a staggered grid.
+     */
+    @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
+    override fun bind(model: GoodsListItem, position: Int) {
+        (binding.root.layoutParams as StaggeredGridLayoutManager.LayoutParams).isFullSpan = true
+        binding.goodsImage.load(
+            model.goods?.imageUrl,
+            placeHolder = R.drawable.default_product_img
+        )
+        binding.goodsName.text = model.goods?.goodsName
+        binding.price.text = model.goods?.price
+        binding.priceUnit.text = "/${model.goods?.unit.orEmpty()}"
+        // Clears and refills the shared adapter on each bind so specs from a recycled item never
+        // remain; null specs leave the list empty.
+        binding.list.adapter = adapter
+        adapter.data.clear()
+        model.goods?.specs?.forEach {
+            adapter.addItem(it)
+        }
+        adapter.notifyDataSetChanged()
+    }
+}

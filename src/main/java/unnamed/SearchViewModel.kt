@@ -1,0 +1,131 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ *  搜索页面
+ */
+class SearchViewModel : BaseListViewModel<AdapterItem>() {
+    /** 请求接口需要 */
+    var page = 0
+    var keyword: String? = null
+    var storeId: String? = null
+    var orderType = 0
+    var categoryId: String? = ""
+
+    var hasMore : Boolean = false
+    var hasData : Boolean = false
+    var hasRecommend : Boolean = false
+
+    var searchType=1
+    /**
+     * 商品列表
+     */
+    val listData: MutableLiveData<Resource2<List<GoodsInfo2>>> = BizViewModel.BizLiveData(this)
+
+    init {
+        // 创建后不保存的实例
+        BizViewModel.BizLiveData<Any>(this)
+    }
+
+    /**
+     * 商品分页信息
+     */
+    var pageCountData: MutableLiveData<Int> = BizViewModel.BizLiveData(this)
+
+    /**
+     * 商品分页错误信息
+     */
+    var pageErrorData: MutableLiveData<ApiError> = BizViewModel.BizLiveData(this)
+    /**
+     * 商品类型分页信息
+     */
+    var typeCountData: MutableLiveData<Int> = BizViewModel.BizLiveData(this)
+
+    /**
+     * 商品类型分页错误信息
+     */
+    var typeErrorData: MutableLiveData<ApiError> = BizViewModel.BizLiveData(this)
+
+    override suspend fun loadList(page: Int, pageSize: Int): ApiResponse<AdapterItem> {
+        // Any searchType other than 2 takes the goods list path; 2 takes the store goods path.
+        if (searchType !=2) {
+            // The page size here is always 20, whatever pageSize is passed.
+            val response = GoodsRepository.get().getGoodsList(page, 20, keyword, orderType, categoryId, brandIdHolder,storeId)
+            // Emptiness is checked before the header is prepended, because the header would
+            // otherwise make every first page look non-empty.
+            val hasItems = !response.data.isNullOrEmpty()
+            prependHeader(page, response)
+            // Only the first page gets the recommend row, the empty tip and the hasMore update.
+            if (page != 1) {
+                return response
+            }
+            hasRecommend = false
+            checkNotNull(searchAdapter)
+            // 第一页时追加推荐商品
+            val recommend = GoodsRepository.get().getStoreGoods(page, 10, keyword, 0, storeId)
+            val list = response.data
+            if (list != null && (recommend.data?.size ?: 0) > 0) {
+                hasRecommend = true
+                checkNotNull(searchAdapter)
+                // Only the first recommended item is shown, inserted at index 0, so it sits above
+                // the header added just before.
+                list.add(0, RecommendItem(recommend.data!![0] as RecommendGoods))
+            }
+            if (!hasItems) {
+                // The empty tip is appended after the header and any recommend row.
+                response.data?.add(EmptyTipItem(0, 1))
+            }
+            hasMore = hasItems
+            return response
+        } else {
+            val response = GoodsRepository.get().getStoreGoods(page, 20, keyword, 1, storeId)
+            if (page == 1){
+                // hasData is set from the first page only and keeps that value on later pages.
+                hasData = (response.data?.size ?: 0) > 0
+            }
+            return prependHeader(page, response)
+        }
+    }
+
+    /**
+     * 第一页时在列表头部插入头部布局
+     */
+    fun prependHeader(page: Int, response: ApiResponse<AdapterItem>): ApiResponse<AdapterItem> {
+        // A null data list is replaced with an empty one so the header is still added.
+        if (page != 1) {
+            return response
+        }
+        if (response.data == null) {
+            response.data = arrayListOf()
+        }
+        response.data?.add(0, headerItem)
+        return response
+    }
+
+    /**
+     * 商品列表适配器
+     */
+    val searchAdapter by lazy { StoreItemModel(searchType) }
+    var brandIdHolder: String? = ""
+    /**
+     * 头部的布局
+     */
+    var headerItem = ShopBannerModel()
+    /**
+     * 加载商品列表数据
+     */
+    fun search(isRefresh: Boolean, keyword: String, orderType: Int, storeId: String,categoryId: String?) {
+        // page is reset only on refresh; otherwise the current page is requested again.
+        if (isRefresh) {
+            page = 1
+        }
+        launchRequest({ GoodsRepository.get().searchGoodsList(page, 10, keyword, orderType, storeId,categoryId,this@SearchViewModel.storeId) }, {
+            // page advances only on success, so a failed load retries the same page.
+            page++
+            listData.postValue(Resource2(if (it.isNullOrEmpty()) emptyList() else it, isRefresh = isRefresh))
+        }, {
+            listData.postValue(Resource2(error = it, isRefresh = isRefresh))
+        })
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * 请求本人短信验证码的协程
+ */
+internal class SelfSmsCodeRequestCoroutine {
+    /**
+     * Returns the raw response; the caller handles errors.
+     */
+    suspend operator fun invoke(): ApiResponse2<String> = ApiClient.ApiClientHolder.apiService.checkSmsCode()
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class SmsCodeByOldRequest(private val mobile: String) {
+    /**
+     * Sends the verification code to the given mobile through the shared API client.
+     */
+    suspend operator fun invoke() = ApiClient.get().sendCodeByOld(mobile)
+
+}

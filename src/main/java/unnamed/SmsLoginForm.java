@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson request body for SMS login. Fields start as empty strings, so unset ones serialize as ""
+ * instead of being dropped.
+ */
+public final class SmsLoginForm {
+   @SerializedName("mobile")
+   private String mobile = "";
+
+   @SerializedName("smskey")
+   private String smsKey = "";
+
+   @SerializedName("smscode")
+   private String smsCode = "";
+
+   @SerializedName("storeId")
+   private String storeId = "";
+
+  public final void setSmsKey(String smsKey) {
+      // The setters reject null, so the empty-string defaults never turn into null.
+      Preconditions2.checkParameterIsNotNull(smsKey, "<set-?>");
+      this.smsKey = smsKey;
+   }
+
+   public final void setSmsCode(String smsCode) {
+      Preconditions2.checkParameterIsNotNull(smsCode, "<set-?>");
+      this.smsCode = smsCode;
+   }
+
+   public final void setMobile(String mobile) {
+      Preconditions2.checkParameterIsNotNull(mobile, "<set-?>");
+      this.mobile = mobile;
+   }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.io.IOException;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
+import java.util.logging.Level;
+
+public final class SocketTimeoutHandler
+extends AsyncTimeout {
+    public final Socket socket;
+
+    public SocketTimeoutHandler(Socket socket) {
+        this.socket = socket;
+    }
+
+    /**
+     * The cause is attached only when it is non-null. The message is always "timeout".
+     */
+    @Override
+    public IOException newTimeoutException(IOException cause) {
+        SocketTimeoutException socketTimeoutException = new SocketTimeoutException("timeout");
+        if (cause != null) {
+            socketTimeoutException.initCause(cause);
+        }
+        return socketTimeoutException;
+    }
+
+    /**
+     * Closing the socket is the timeout action. Close failures are logged, not thrown.
+     */
+    @Override
+    public void timedOut() {
+        try {
+            this.socket.close();
+            return;
+        }
+        catch (Exception exception) {
+            IoLogging.logger.log(Level.WARNING, StringBuilders.of("Failed to close timed out socket ").append(this.socket).toString(), exception);
+            return;
+        }
+        catch (AssertionError assertionError) {
+            // Only assertion errors that isIgnorableAssertionError accepts are logged. Any other
+            // is rethrown.
+            if (!AppHelper.isIgnorableAssertionError(assertionError)) {
+                throw assertionError;
+            }
+            IoLogging.logger.log(Level.WARNING, StringBuilders.of("Failed to close timed out socket ").append(this.socket).toString(), assertionError);
+            return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * SPU summary; all fields default to empty strings.
+ */
+public final class SpuInfo {
+
+    @SerializedName("spuId")
+    private String spuId = "";
+    @SerializedName("spuName")
+    private String spuName = "";
+    @SerializedName("spuImg")
+    private String spuImg = "";
+
+    /**
+     * Rejects null ids.
+     */
+    public final void setSpuId(String spuId) {
+        Preconditions2.checkParameterIsNotNull(spuId, "<set-?>");
+        this.spuId = spuId;
+    }
+
+}

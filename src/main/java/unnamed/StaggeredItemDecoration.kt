@@ -1,0 +1,49 @@
+package unnamed
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+
+class StaggeredItemDecoration(
+    space: Int
+) : RecyclerView.ItemDecoration() {
+
+    init {
+        // the converted value is not kept
+        dp(space)
+    }
+
+    override fun getItemOffsets(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.State
+    ) {
+        // Assumes a StaggeredGridLayoutManager; other managers fail on this cast.
+        val layoutParams = view.layoutParams as StaggeredGridLayoutManager.LayoutParams
+        val columnIndex = layoutParams.spanIndex
+
+        val screenPadding = dp(14f)
+        val midSpace = dp(4.5f)
+
+        outRect.top = dp(4f)
+        outRect.bottom = dp(4f)
+
+        // Full-span items get the outer padding on both sides.
+        if (layoutParams.isFullSpan) {
+            outRect.left = screenPadding
+            outRect.right = screenPadding
+        } else {
+            // Even span index is the left column, odd the right; only two columns are handled.
+            if (columnIndex % 2 == 0) {
+                outRect.left = screenPadding
+                // 4.5dp on each neighbour gives a 9dp gap between columns.
+                outRect.right = midSpace
+            } else {
+                outRect.left = midSpace
+                outRect.right = screenPadding
+            }
+        }
+    }
+}

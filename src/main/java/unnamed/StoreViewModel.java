@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * 门店视图模型
+ */
+public final class StoreViewModel extends BizViewModel {
+
+  public MutableLiveData<List<PlaceholderItem>> storeList = new BizLiveData<>(this);
+
+  public MutableLiveData<ApiError> storeInfo = new BizLiveData<>(this);
+
+  /**
+   * Bit 0 of i set means storeId was not passed and falls back to the empty string.
+   */
+  public static void refreshStore(
+      StoreViewModel instance,
+      String storeId,
+      int i) {
+    if ((i & 1) != 0) {
+      storeId = "";
+    }
+    Objects.requireNonNull(instance);
+    AppHelper.checkParameterIsNotNull(storeId, "storeId");
+    // Results go to storeList and failures to storeInfo.
+    instance.sendRequest(instance.storeList, instance.storeInfo, new TypeListLoader(storeId, null));
+  }
+}

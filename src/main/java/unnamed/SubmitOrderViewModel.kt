@@ -1,0 +1,123 @@
+package unnamed
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.dalmenia.valmelor.common.R
+import java.util.Objects
+
+class SubmitOrderViewModel(var context: Context) {
+    val layoutInflater: LayoutInflater
+        get() = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+
+    lateinit var loadingView: LoadingViewBinding
+    lateinit var statusView: CommonEmptyLayoutBinding
+    var currentConfig: SkeletonConfig? = null
+    /**
+     * One shared instance, so removeCallbacks can cancel whatever was posted earlier.
+     */
+    var pendingTask: Runnable = ActionRunnable(this, 5)
+
+    /**
+     * Cancels the delayed task on the previous config's container before currentConfig is
+     * replaced, since the new container may differ.
+     */
+    fun showLoading(hb: SkeletonConfig.() -> Unit) {
+        val view = currentConfig
+        if (view != null) {
+            view.container?.removeCallbacks(pendingTask)
+        }
+
+        val cl = SkeletonConfig()
+        hb.invoke(cl)
+        currentConfig = cl
+        // Throws NullPointerException with this message if hb did not set a container.
+        val parent = Objects.requireNonNull(cl.container, "parent没初始化")
+        // The binding is inflated once and reused. The parent only supplies layout params, because
+        // attach is false.
+        if(::loadingView.isInitialized.not()) {
+            loadingView = LoadingViewBinding.inflate(layoutInflater, parent, false)
+        }
+
+        // currentConfig is now cl, so this clears any earlier post on the new container and avoids
+        // a duplicate run.
+        val view1 = currentConfig
+        if (view1 != null) {
+            view1.container?.removeCallbacks(pendingTask)
+        }
+
+        val duration = cl.durationMs
+        // A positive durationMs defers to pendingTask. Zero or negative hides the status view and
+        // binds the loading view at once.
+        if (duration > 0) {
+            currentConfig?.container?.postDelayed(pendingTask, duration.toLong())
+        } else {
+            hideStatus()
+            IndexChecks.bindLoading(loadingView, cl)
+        }
+    }
+
+    fun hideLoading(){
+        if(::loadingView.isInitialized.not()) {
+            return
+        }
+        val view = loadingView
+        // Detaches only when attached, so calling this twice is harmless.
+        if (view.root.parent != null) {
+            (view.root.parent as ViewGroup?)?.removeView(view.root)
+        }
+        loadingView.lottie.f()
+        loadingView.lottie.h()
+        val view1 = currentConfig
+        if (view1 != null) {
+            view1.container?.removeCallbacks(pendingTask)
+        }
+    }
+
+    /**
+     * Does nothing if the status view was never inflated or is already detached.
+     */
+    fun hideStatus() {
+        if (::statusView.isInitialized.not()) return
+        val view = statusView
+        if (view.root.parent == null) return
+        val parent = view.root.parent as ViewGroup?
+        parent?.removeView(statusView.root)
+    }
+
+    fun cancelPendingTask() {
+        val view = currentConfig
+        if (view != null) {
+            view.container?.removeCallbacks(pendingTask)
+        }
+    }
+
+    fun showError(hb: DialogButtonHolder.() -> Unit) {
+        hideLoading()
+        val cl = DialogButtonHolder()
+        // Defaults are set before hb runs, so the caller can override any of them.
+        cl.apply {
+            iconRes = R.drawable.ic_network_error
+            titleRes = R.string.network_error_main_desc
+            messageRes = R.string.network_error_sub_desc
+        }
+        hb.invoke(cl)
+
+        val parent = Objects.requireNonNull(cl.container, "parent没初始化")
+        if (::statusView.isInitialized.not()) {
+            statusView = CommonEmptyLayoutBinding.inflate(layoutInflater, parent, false)
+        }
+        Assertions.bindStatus(statusView, cl)
+    }
+
+    fun showEmpty(hb: DialogButtonHolder.() -> Unit) {
+        hideLoading()
+        val cl = DialogButtonHolder()
+        hb.invoke(cl)
+        val parent = Objects.requireNonNull(cl.container, "parent没初始化")
+        if (::statusView.isInitialized.not()) {
+            statusView = CommonEmptyLayoutBinding.inflate(layoutInflater, parent, false)
+        }
+        Assertions.bindStatus(statusView, cl)
+    }
+}

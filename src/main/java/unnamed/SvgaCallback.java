@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import com.dalmenia.valmelor.modules.searchimage.AnalyzePicActivity;
+
+/**
+ * Play callback for the SVGA view in AnalyzePicActivity; only the finish event does anything.
+ */
+public final class SvgaCallback implements SvgaPlayCallback {
+    public final String imagePath;
+    public final AnalyzePicActivity activity;
+
+    @Override
+    public void onStep(int i, double d) {
+    }
+
+    @Override
+    public void onRepeat() {
+    }
+
+    public SvgaCallback(AnalyzePicActivity analyzePicActivity, String str) {
+        this.activity = analyzePicActivity;
+        this.imagePath = str;
+    }
+
+    @Override
+    public void onFinished() {
+        ((ActivityAnalyzePicBinding) this.activity.getBinding()).ivSvga.setCallback(null);
+        ImageView ivSvga = ((ActivityAnalyzePicBinding) this.activity.getBinding()).ivSvga;
+        // After a 1000 ms delay a DelayedAction of kind 2 runs with the stored image path.
+        ivSvga.postDelayed(new DelayedAction(this.activity, this.imagePath, 2), 1000L);
+    }
+}

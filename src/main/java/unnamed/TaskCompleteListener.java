@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback for when a pending task finishes.
+ */
+public interface TaskCompleteListener<TResult> {
+    void onComplete(PendingTask<TResult> task);
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalmenia.valmelor.common.widgets.toolbar.ZYTitleBar;
+
+/**
+ * View binding for a layout whose root must be a LinearLayout holding a ZYTitleBar child.
+ */
+public final class TitleBarBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ZYTitleBar titleBar;
+
+  private TitleBarBinding(@NonNull LinearLayout rootView, @NonNull ZYTitleBar titleBar) {
+    this.rootView = rootView;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TitleBarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TitleBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates detached; attaching is done by hand below, so parent must be non-null
+    // whenever attachToParent is true.
+    View root = inflater.inflate(2131558700, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Fails with a NullPointerException naming the resource when the title bar child is absent.
+   */
+  @NonNull
+  public static TitleBarBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131363325;
+      ZYTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      // The cast throws if the root view is not a LinearLayout.
+      return new TitleBarBinding((LinearLayout) rootView, titleBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

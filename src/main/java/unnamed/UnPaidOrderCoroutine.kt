@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Null or empty data becomes an empty list, so observers never receive null here.
+ */
+internal fun MineViewModel.unPaidOrderCoroutine(response: ApiResponse<StorePickUpItem>?) {
+    commentList.postValue(
+        Resource2(
+            if (response?.getData().isNullOrEmpty()) {
+                listOf()
+            } else {
+                response?.getData()
+            }
+        )
+    )
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Returns the address update response unchanged.
+ */
+internal class UpdateAddressCoroutine(private val address: AddressBean) {
+    suspend operator fun invoke(): ApiResponse<Any> {
+        return BankRepository.getInstance().updateAddress(address)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Error callback of the user info request: publishes the error through [LoginViewModel.loginResult]. */
+fun LoginViewModel.userInfoErrorHandler(): suspend (ApiError) -> Unit = { error ->
+    //登录失败
+    loginResult.postValue(Resource(null, error))
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonIOException
+
+class UserProfileViewModel : BizViewModel() {
+
+    /**
+     * Both LiveData fields are filled with postValue from request callbacks, which may run off the
+     * main thread.
+     */
+    private val userInfoLiveData: MutableLiveData<Resource2<UserInfo2>> = BizLiveData(this)
+    fun getUserInfoLiveData(): MutableLiveData<Resource2<UserInfo2>> = userInfoLiveData
+
+    private val updateResultLiveData: MutableLiveData<Resource2<String>> = BizLiveData(this)
+    fun getUpdateResultLiveData(): MutableLiveData<Resource2<String>> = updateResultLiveData
+
+    fun getUserInfo() {
+        launchRequest(
+            request = { AuthRepository.getInstance().getUserInfo() },
+            onSuccess = { userInfo ->
+                GlobalCallbacks.userInfo = userInfo
+                val json = try {
+                    // Builds a Gson with GsonTypeAdapterFactory so the cached JSON uses the same
+                    // type adapters; a plain Gson instance could serialize UserInfo2 differently.
+                    GsonBuilder()
+                        .registerTypeAdapterFactory(GsonTypeAdapterFactory())
+                        .create()
+                        .toJson(userInfo)
+                } catch (e: JsonIOException) {
+                    // On a Gson I/O failure the cache is overwritten with an empty string rather
+                    // than skipped, so SP_KEY_USER_INFO never keeps the previous user's data.
+                    e.printStackTrace()
+                    ""
+                }
+                AppPreferences.getInstance().putString("SP_KEY_USER_INFO", json)
+                // Fire the pending callback only once a token is present; it is cleared either way
+                if (GlobalCallbacks.getToken().isNotEmpty()) {
+                    UserInfoCallbackHolder.callback?.onReady()
+                }
+                UserInfoCallbackHolder.callback = null
+                userInfoLiveData.postValue(Resource2(data = userInfo))
+            },
+            onError = { error ->
+                userInfoLiveData.postValue(Resource2(error = error))
+            }
+        )
+    }
+
+    /**
+     * Posts a fixed success message; the updated user info is not re-fetched here.
+     */
+    fun updateUserInfo(info: UserInfo2) {
+        launchRequest(
+            request = { AuthRepository.getInstance().updateUserInfo(info) },
+            onSuccess = {
+                updateResultLiveData.postValue(Resource2(data = "更新成功"))
+            },
+            onError = { error ->
+                updateResultLiveData.postValue(Resource2(error = error))
+            }
+        )
+    }
+}

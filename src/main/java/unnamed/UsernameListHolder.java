@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class UsernameListHolder {
+    /**
+     * Defaults to an empty array, and the setter rejects null.
+     */
+    @SerializedName("usernameList")
+    private String[] usernameList = new String[0];
+
+    public final void setUsernameList(String[] strArr) {
+        Preconditions2.checkParameterIsNotNull(strArr, "<set-?>");
+        this.usernameList = strArr;
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for the verification toolbar layout.
+ */
+public final class VerifyToolbarBinding implements ViewBinding {
+
+    @NonNull
+    public final FrameLayout flRealNameVerify;
+
+    @NonNull
+    public final FrameLayout flShopVerify;
+
+    @NonNull
+    public final AppCompatImageView ivBack;
+
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final LinearLayout toolbar;
+
+    @NonNull
+    public final TextView tvRealNameVerify;
+
+    @NonNull
+    public final TextView tvShopVerify;
+
+    private VerifyToolbarBinding(@NonNull LinearLayout linearLayout, @NonNull FrameLayout frameLayout, @NonNull FrameLayout frameLayout2, @NonNull AppCompatImageView appCompatImageView, @NonNull LinearLayout linearLayout2, @NonNull TextView textView, @NonNull TextView textView2) {
+        this.rootView = linearLayout;
+        this.flRealNameVerify = frameLayout;
+        this.flShopVerify = frameLayout2;
+        this.ivBack = appCompatImageView;
+        this.toolbar = linearLayout2;
+        this.tvRealNameVerify = textView;
+        this.tvShopVerify = textView2;
+    }
+
+    @NonNull
+    public static VerifyToolbarBinding bind(@NonNull View view) {
+        // i tracks the ID being searched, so the exception names the first view not found.
+        int i = 2131362375;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362375);
+        if (frameLayout != null) {
+            i = 2131362381;
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, 2131362381);
+            if (frameLayout2 != null) {
+                i = 2131362503;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362503);
+                if (appCompatImageView != null) {
+                    i = 2131363342;
+                    // This toolbar is a child found by ID, distinct from the root LinearLayout.
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363342);
+                    if (linearLayout != null) {
+                        i = 2131363531;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363531);
+                        if (textView != null) {
+                            i = 2131363559;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363559);
+                            if (textView2 != null) {
+                                // The root must be a LinearLayout, or this cast throws
+                                // ClassCastException.
+                                return new VerifyToolbarBinding((LinearLayout) view, frameLayout, frameLayout2, appCompatImageView, linearLayout, textView, textView2);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reports a layout that lacks a required view, thrown as NullPointerException.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static VerifyToolbarBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static VerifyToolbarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // Inflated unattached so bind sees this root. The parent still supplies layout params.
+        // Passing z true with a null parent throws.
+        View inflate = layoutInflater.inflate(2131558713, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Shows the SVGA animation and falls back to the static icon if loading fails.
+ */
+public final class VideoLoadCallback implements SvgaParser.LoadCallback2 {
+   public final SvgaItemBinding binding;
+   public final MenuItem2 model;
+
+   @Override
+   public void onError() {
+      // 8 is GONE and 0 is VISIBLE: the animation view is hidden and the icon shown.
+      this.binding.ivSvga.setVisibility(8);
+      this.binding.iv.setVisibility(0);
+      this.binding.iv.setImageResource(this.model.getIconRes());
+   }
+
+   @Override
+   public void onComplete(@NonNull SvgaVideoItem videoItem) {
+      this.binding.ivSvga.setImageDrawable(new SvgaDrawable(videoItem));
+      // Playback is started only after the drawable is set.
+      this.binding.ivSvga.e();
+   }
+
+   public VideoLoadCallback(SvgaItemBinding binding, MenuItem2 model) {
+      this.binding = binding;
+      this.model = model;
+   }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter;
+import com.dalmenia.valmelor.merchant.modules.myorder.MerchantOrderActivity;
+import com.dalmenia.valmelor.modules.product.ProductDetailActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/** Shared callback target; {@code type} selects the body where one interface serves several callers. */
+public final class ViewActionRouter implements PooledBuffer.Releaser, MessageChannel.ResultCallback, MessageChannel.IncomingHandler, RefreshListener, ItemClickListener, NestedScrollView.OnScrollChangeListener {
+
+    /**
+     * Selects which caller's behaviour runs: 3 and 4 pick the first branch of onRefresh and
+     * onItemClick, and any other value takes the default branch.
+     */
+    public final int type;
+    /**
+     * The owning object, cast on each callback to the type that the matching interface expects, so
+     * a wrong pairing of target and type fails with ClassCastException.
+     */
+    public final Object target;
+
+    public ViewActionRouter(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void onResult(Object o) {
+        ((PlatformMessages.FlutterCallbacks.Reply) target).reply(null);
+    }
+
+    /**
+     * Returns a pooled entry to the pool held in target, with its state reset to 0 and its payload
+     * dropped, before it is appended for reuse.
+     */
+    @Override
+    public void release(PooledBuffer buffer) {
+        BufferPool list = (BufferPool) target;
+        BufferPool.PooledEntry item = (BufferPool.PooledEntry) buffer;
+        Objects.requireNonNull(list);
+        item.state = 0;
+        item.payload = null;
+        list.items.add(item);
+    }
+
+    @Override
+    public void onRefresh(RefreshContainer it) {
+        // Type 3 refreshes the merchant order list and, when it is hosted in
+        // MerchantOrderActivity, that activity's view model too; every other type refreshes the
+        // home page.
+        switch (type) {
+            case 3: {
+                MerchantOrderListFragment this$0 = (MerchantOrderListFragment) target;
+                int marker = MerchantOrderListFragment.MARKER;
+                AppHelper.checkParameterIsNotNull(this$0, "this$0");
+                AppHelper.checkParameterIsNotNull(it, "it");
+                // Reloads from page 1.
+                BaseListFragment.loadPage$default(this$0, 1, false, 2, null);
+                FragmentActivity activity = this$0.getHostActivity();
+                if (activity != null && activity instanceof MerchantOrderActivity) {
+                    ((MerchantOrderActivity) activity).getViewModel().refresh();
+                }
+                return;
+            }
+            default: {
+                HomeFragment this$0 = (HomeFragment) target;
+                int loadCount = HomeFragment.INDEX_HOME;
+                AppHelper.checkParameterIsNotNull(this$0, "this$0");
+                AppHelper.checkParameterIsNotNull(it, "it");
+                this$0.loadData();
+                // When the list is non-empty it is assumed to hold at least three tab fragments,
+                // in this order and of these types.
+                if (!this$0.fragments.isEmpty()) {
+                    ((PrimaryTabFragment) this$0.fragments.get(0)).reload(true);
+                    ((SecondaryTabFragment) this$0.fragments.get(1)).reload(true);
+                    ((TertiaryTabFragment) this$0.fragments.get(2)).reload(true);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onItemClick(BaseAdapter baseQuickAdapter, View view, int position) {
+        switch (type) {
+            case 4: {
+                RecyclerView.ViewHolder holder = (BaseQuickVBAdapter.BaseBindingHolder) target;
+                AppHelper.checkParameterIsNotNull(holder, "$holder");
+                AppHelper.checkParameterIsNotNull(baseQuickAdapter, "adapter");
+                AppHelper.checkParameterIsNotNull(view, "view");
+                // Forwards the item click to the holder's own item view, so its click listener
+                // handles it.
+                holder.itemView.performClick();
+                return;
+            }
+            default: {
+                ProductDetailActivity this$0 = (ProductDetailActivity) target;
+                int videoIndex = ProductDetailActivity.MARKER;
+                AppHelper.checkParameterIsNotNull(this$0, "this$0");
+                AppHelper.checkParameterIsNotNull(baseQuickAdapter, "adapter");
+                AppHelper.checkParameterIsNotNull(view, "view");
+                ArrayList<ImagePreviewConfig.ImageInfo> images = new ArrayList<>();
+                String url = "";
+                String videoImg = "";
+                // Entries without a video URL are images; the last video entry supplies the video and its cover.
+                for (ProductMediaAdapter.MediaItem item : this$0.getImgAdapter().items) {
+                    // An empty video URL marks an image entry, and a null one throws here.
+                    // Position is passed unchanged, so it counts video entries too, not just
+                    // images.
+                    boolean imgUrl = item.videoUrl.length() == 0;
+                    if (imgUrl) {
+                        ImagePreviewConfig.ImageInfo imageInfo = new ImagePreviewConfig.ImageInfo();
+                        imageInfo.setUrl(item.imgUrl);
+                        images.add(imageInfo);
+                    } else {
+                        url = item.videoUrl;
+                        videoImg = item.imgUrl;
+                    }
+                }
+                ImagePreviewConfig showImagePreview = new ImagePreviewConfig();
+                showImagePreview.setInfos(images);
+                showImagePreview.setPosition(position);
+                showImagePreview.setVideoUrl(url);
+                showImagePreview.setVideoCover(videoImg);
+                NavigationHelper.DEFAULT.getInstance().openPreview(this$0, showImagePreview).start();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Every outcome is reported through result as a map holding either a "result" or an "error"
+     * key; Errors and RuntimeExceptions are caught and wrapped rather than thrown.
+     */
+    @Override
+    public void onMethodCall(Object args, MessageChannel.ResultCallback result) {
+        PlatformMessages.HostHandler channel = (PlatformMessages.HostHandler) target;
+        Map<String, Object> wrapped = new HashMap<>();
+        try {
+            PlatformMessages.Message request = PlatformMessages.Message.fromMap((Map) args);
+            ((PlayerConstants) channel).handleMessage(request);
+            wrapped.put("result", null);
+        } catch (Error | RuntimeException ee) {
+            wrapped.put("error", PlatformMessages.wrapError(ee));
+        }
+        result.onResult(wrapped);
+    }
+
+    @Override
+    public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        BaseBindingFragment this$0 = (MineFragment) target;
+        int ROLE_NONE_CODE = MineFragment.ROLE_NONE_CODE;
+        AppHelper.checkParameterIsNotNull(this$0, "this$0");
+        // Toolbar alpha rises linearly with scroll distance and reaches 1 at 44dp; it is not
+        // clamped, so at 88dp it is 2.
+        float scrollY2 = Math.abs(scrollY) * 1.0f;
+        float alpha = (scrollY2 * 1.0f) / DensityUtilKt.dpToPx(44.0f);
+        ((ProfileBinding) this$0.getBinding()).flToolbar.setAlpha(alpha);
+        // The small header views appear once 1 - scrollY/58dp falls below 0.4, which is when the
+        // scroll passes 34.8dp.
+        if (1.0f - (Math.abs(scrollY) * 1.0f) / DensityUtilKt.dpToPx(58.0f) < 0.4f) {
+            ((ProfileBinding) this$0.getBinding()).ivAvatarSmall.setVisibility(View.VISIBLE);
+            ((ProfileBinding) this$0.getBinding()).ivSettingSmall.setVisibility(View.VISIBLE);
+            ((ProfileBinding) this$0.getBinding()).tvNicknameSmall.setVisibility(View.VISIBLE);
+            ((ProfileBinding) this$0.getBinding()).flMsgSmall.setVisibility(View.VISIBLE);
+            return;
+        } else {
+            ((ProfileBinding) this$0.getBinding()).ivAvatarSmall.setVisibility(View.GONE);
+            ((ProfileBinding) this$0.getBinding()).ivSettingSmall.setVisibility(View.GONE);
+            ((ProfileBinding) this$0.getBinding()).tvNicknameSmall.setVisibility(View.GONE);
+            ((ProfileBinding) this$0.getBinding()).flMsgSmall.setVisibility(View.GONE);
+            return;
+        }
+    }
+
+}

@@ -1,0 +1,108 @@
+package unnamed
+
+class WalletAccountListSource: BaseListViewModel<ViewTypeItem>(){
+
+    val loadingState = BizViewModel.BizLiveData<Resource2<Boolean>>(this)
+    var refreshing = false
+    var showAll = false
+    var showValid = true
+    override suspend fun loadPage(page: Int, pageSize: Int): ApiResponse<ViewTypeItem> {
+        val list = arrayListOf<BankAccountItem>()
+        var y = ApiResponse<BankAccountItem>()
+        // Refresh reads store wallet infos and picks valid or invalid accounts; y.data!! throws
+        // when that list is null.
+        if(refreshing){
+            val z = WalletApi.instance.getStoreWalletInfos()
+            y.code = z.code
+            y.msg = z.msg
+            y.success = z.success
+            y.data = if (showValid) z.data?.validAccounts else z.data?.invalidAccounts
+            list.addAll(y.data!!)
+            //默认账户排在第一
+            if (list.size > 1) {
+                // Sorts descending by defaultFlag so the default account comes first.
+                list.sortWith { o1, o2 -> compareValues(o2.defaultFlag, o1.defaultFlag) }
+            }
+        }else{
+            y = if (showAll) {
+                WalletApi.instance.getCompanyWalletList()
+            } else {
+                WalletApi.instance.getWalletDetail(null)
+            }
+            if (showAll) {
+                y.data?.let {
+                    list.addAll(it)
+                }
+            } else {
+                // Type one accounts are kept for the valid tab, type zero accounts for the invalid
+                // tab.
+                y.data?.forEach {
+                    if (it.isAccountTypeOne && showValid) {
+                        list.add(it)
+                    } else if (it.isAccountTypeZero && !showValid) {
+                        list.add(it)
+                    }
+                }
+            }
+        }
+
+        // Copied before data is replaced with view items so the response keeps code, msg and
+        // success.
+        val tempY = y.copy()
+        val data = arrayListOf<ViewTypeItem>()
+
+        val hasValid = list.find { it.isAccountTypeOne } != null
+        val hasInValid = list.find { it.isAccountTypeZero } != null
+        list.forEach {
+            data.add(
+                ValidAccountModel(
+                    it.viewType,
+                    it
+                )
+            )
+        }
+
+        // With no valid account on the valid tab, a view type 2 placeholder goes at the top; on an
+        // empty list it is the only row.
+        if (!hasValid && showValid && !showAll) {
+            if (data.isEmpty()) {
+                data.add(
+                    ValidAccountModel(
+                        2,
+                        null
+                    )
+                )
+            } else {
+                data.add(
+                    0, ValidAccountModel(
+                        2,
+                        null
+                    )
+                )
+            }
+        }
+
+        // Same rule for the invalid tab, with view type 9.
+        if (!hasInValid && !showValid && !showAll) {
+            if (data.isEmpty()) {
+                data.add(
+                    ValidAccountModel(
+                        9,
+                        null
+                    )
+                )
+            } else {
+                data.add(
+                    0, ValidAccountModel(
+                        9,
+                        null
+                    )
+                )
+            }
+        }
+
+        listLiveData.postValue(data)
+        tempY.data = data
+        return tempY
+    }
+}

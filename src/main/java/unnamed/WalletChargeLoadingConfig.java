@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.dalmenia.valmelor.modules.wallet.charge.WalletChargeActivity;
+
+public final class WalletChargeLoadingConfig extends Lambda implements Function1 {
+    public final WalletChargeActivity activity;
+
+    @Override
+    public Object invoke(Object item) {
+        this.invoke((DialogButtonHolder) item);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(DialogButtonHolder holder) {
+        AppHelper.checkParameterIsNotNull(holder, "it");
+        holder.container = ((WalletChargeBinding) this.activity.getBinding()).loading;
+        holder.iconRes = 2131230850;
+        holder.titleRes = 2131887505;
+    }
+
+    public WalletChargeLoadingConfig(WalletChargeActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Saves the bank entry through the message repository.
+ */
+internal class WalletToChargeCoroutine(private val bank: ChargeSingleClickBank) {
+    suspend operator fun invoke() {
+        MessageRepository.getInstance().saveMessage(bank)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class WithdrawFeeCheckFunction constructor(
+    private val viewModel: PageViewModel2
+) {
+    /**
+     * A null result is still posted, wrapped in Resource2.
+     */
+    suspend operator fun invoke(fp: FeeCheckResult?) {
+        viewModel.pageData.postValue(Resource2(fp))
+    }
+}

@@ -1,0 +1,214 @@
+package unnamed
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.media.MediaPlayer
+import android.net.Uri
+import android.view.MotionEvent
+import android.view.View
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonIOException
+import com.hyphenate.chat.EMMessage
+import com.hyphenate.easeui.modules.chat.EaseChatFragment
+import com.hyphenate.easeui.modules.menu.EasePopupWindowHelper
+import com.hyphenate.easeui.modules.menu.MenuItemBean
+import com.lxj.xpopup.XPopup
+import com.dalmenia.valmelor.common.R
+import com.dalmenia.valmelor.common.base.BaseApplication
+import com.dalmenia.valmelor.modules.im.widget.ZYChatPrimaryMenu
+import java.io.File
+import java.io.IOException
+
+class ZyChatFragment : EaseChatFragment() {
+    var videoFile: File? = null
+
+    var resumeListener : ResumeListener? = null
+
+    override fun initView() {
+        super.initView()
+        val messageList = chatLayout.chatMessageListLayout
+        messageList.setAvatarShapeType(1)
+        messageList.background = ColorDrawable(Color.parseColor("#F0F2F4"))
+        messageList.setItemReceiverBackground(ResourceHelper.getDrawable(R.drawable.im_shape_chat_bg_left))
+        messageList.setItemSenderBackground(ResourceHelper.getDrawable(R.drawable.im_shape_chat_bg_right))
+        val inputMenu = chatLayout.chatInputMenu
+        inputMenu.setCustomPrimaryMenu(ZYChatPrimaryMenu(requireContext()))
+        val extendMenu = inputMenu.chatExtendMenu
+        extendMenu.clear()
+        val itemStrings = intArrayOf(R.string.zy_title_camera, R.string.zy_title_local_video, R.string.zy_title_video_call)
+        val itemDrawables = intArrayOf(R.drawable.em_chat_take_photo_selector, R.drawable.icon_camera, R.drawable.icon_video_call_selector)
+        val itemIds = intArrayOf(R.id.em_chat_menu_take_pic_id, R.id.em_chat_menu_video_id, R.id.em_chat_menu_video_call_id)
+        for (i in itemStrings.indices) {
+            extendMenu.registerMenuItem(itemStrings[i], itemDrawables[i], itemIds[i])
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Request code 100 is the video result; any other result or a missing file is ignored.
+        if (resultCode == Activity.RESULT_OK && requestCode == 100) {
+            if (videoFile != null && videoFile!!.exists()) {
+                // 视频不能超过 10MB
+                if (videoFile!!.length() > 10485760L) {
+                    ToastUtils.show(R.layout.zy_toast, 17, "视频过大，请重新选择")
+                    return
+                }
+                // If the player cannot read the file, duration stays 0 and the video is still
+                // sent.
+                var duration = 0
+                val player = MediaPlayer()
+                try {
+                    player.setDataSource(videoFile!!.path)
+                    player.prepare()
+                    duration = player.duration
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+                chatLayout.sendVideoMessage(Uri.parse(videoFile!!.path), duration)
+            }
+        }
+    }
+
+    override fun onChatExtendMenuItemClick(v: View?, itemId: Int) {
+        when (itemId) {
+            R.id.em_chat_menu_take_pic_id -> {
+                val request = VideoCaptureLauncher.create(this, true, false, MessageCodecHelper.getInstance())
+                // The file provider authority is set before start so the launcher builds file URIs
+                // with this channel's authority.
+                FileProviderConfig.authority = AuthorityBuilder.build(BaseApplication.instance.channelName, ".fileProvider")
+                request.start(CameraCaptureCallback(this))
+            }
+            R.id.em_chat_menu_video_id -> {
+                val request = ActivityResultRequest.create(this, 1)
+                // The camera entry is turned off so this picker only offers existing videos.
+                FileProviderConfig.showCamera = false
+                FileProviderConfig.authority = AuthorityBuilder.build(BaseApplication.instance.channelName, ".fileProvider")
+                request.start(VideoPickCallback(this))
+            }
+            R.id.em_chat_menu_video_call_id -> {
+                val candidates = listOf<String>(
+                    "拍视频", "选择视频"
+                )
+                val selectCallback = MultiCallback(this, 5)
+                XPopup.Builder(requireContext())
+                    .asBottomList("", candidates.toTypedArray(), null, -1, selectCallback)
+                    .show()
+            }
+            else -> {
+            }
+        }
+    }
+
+    override fun onRecordTouch(v: View?, event: MotionEvent?): Boolean {
+        // Recording goes to the base handler only with RECORD_AUDIO granted; otherwise permission
+        // is requested and false is returned so the touch is not consumed.
+        return if (PermissionChecker.isGranted(requireContext(), PermissionArrayBuilder.of(Manifest.permission.RECORD_AUDIO)))
+            super.onRecordTouch(v, event)
+        else {
+            val request = PermissionRequest(requireContext())
+            request.permission(Manifest.permission.RECORD_AUDIO)
+            request.start(PermissionDeniedAction.NONE)
+            false
+        }
+    }
+
+    override fun addMsgAttrsBeforeSend(message: EMMessage?) {
+        super.addMsgAttrsBeforeSend(message)
+        if (message == null) {
+            return
+        }
+        // The sender's id, nickname and avatar are stored as JSON in the "userCache" attribute; if
+        // serialisation throws, an empty string is stored.
+        val extra = ImMessageExtra()
+        extra.userId = message.from
+        extra.nickname = currentUser()?.nickname
+        extra.avatar = currentUser()?.avatar
+        var userCache = ""
+        try {
+            val gson = GsonBuilder().registerTypeAdapterFactory(GsonTypeAdapterFactory()).create()
+            userCache = gson.toJson(extra)
+        } catch (e: JsonIOException) {
+            e.printStackTrace()
+        }
+        message.setAttribute("userCache", userCache)
+    }
+
+    override fun onPreMenu(helper: EasePopupWindowHelper?, message: EMMessage?) {
+        if (message == null || helper == null) {
+            return
+        }
+        // The recall item is first shown only for sent messages, then the age check overrides that
+        // result.
+        helper.findItemVisible(2131361872, false)
+        if (message.direct() == EMMessage.Direct.RECEIVE) {
+            helper.findItemVisible(R.id.action_chat_recall, false)
+        } else {
+            helper.findItemVisible(R.id.action_chat_recall, true)
+        }
+        // The age check runs last, so within 2 × 60 × 1000 = 120000 ms the recall item is shown
+        // even for received messages.
+        if (System.currentTimeMillis() - message.msgTime > 2 * 60 * 1000) {
+            helper.findItemVisible(R.id.action_chat_recall, false)
+        } else {
+            helper.findItemVisible(R.id.action_chat_recall, true)
+        }
+    }
+
+    override fun onMenuItemClick(itemBean: MenuItemBean?, message: EMMessage?): Boolean {
+        val superBoolean = super.onMenuItemClick(itemBean, message)
+        return superBoolean
+    }
+
+    override fun onBubbleClick(message: EMMessage?): Boolean {
+        try {
+            // A non-empty "trackerId" attribute is opened as a deep link and the click is
+            // consumed; otherwise, or if that throws, the base handler runs.
+            val deepLink = message?.getStringAttribute("trackerId", "")
+            if (!deepLink.isNullOrEmpty()) {
+                EventBus.get(RouterViewModel::class.java).fetchDeepLink(requireActivity(), deepLink)
+                return true
+            }
+        } catch (e: Throwable) {
+            XLogCrashReporter.report(e)
+        }
+        return super.onBubbleClick(message)
+    }
+
+    override fun onUserAvatarClick(username: String?) {
+        super.onUserAvatarClick(username)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // 销毁时通知消息列表刷新
+        EventBus.get(IMViewModel::class.java).postEvent("refresh")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resumeListener?.onResume()
+    }
+
+    override fun initData() {
+        // Errors from the base initData are reported and swallowed so the refresh below still gets
+        // posted.
+        try {
+            super.initData()
+        } catch (e: Throwable) {
+            XLogCrashReporter.report(e)
+        }
+        // 加载时通知消息列表刷新
+        EventBus.get(IMViewModel::class.java).postEvent("refresh")
+        // The observer does nothing; it is bound to the view lifecycle and ends with the view.
+        EventBus.get(IMViewModel::class.java).events().observe(viewLifecycleOwner) {
+        }
+    }
+
+    interface ResumeListener{
+        fun onResume()
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public interface wq2 {
+
+    /**
+     * Each call passes the cues as one list.
+     */
+    void onCues(List<cu> cues);
+}
