@@ -10,20 +10,33 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+
 /**
  * 打印日志和curl日志
  */
-public final class LogInterceptor extends BaseInterceptor {
+public final class LogInterceptor implements Interceptor {
     /**
      * Proceeds with {@code chain}'s request, then records its curl command and its request/response log.
      */
     @Override
-    public HttpResponse intercept(HttpInterceptor.Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkParameterIsNotNull(chain, "chain");
-        HttpRequest request = chain.request();
+        Request request = chain.request();
         // Request goes through first; any logging failure is passed to the error handler and never
         // affects the returned response.
-        HttpResponse response = chain.proceed(request);
+        Response response = chain.proceed(request);
         try {
             logRequest(request);
             logResponse(request, response);
@@ -36,16 +49,16 @@ public final class LogInterceptor extends BaseInterceptor {
         return response;
     }
 
-    public final void logRequest(HttpRequest request) throws IOException {
+    public final void logRequest(Request request) throws IOException {
         StringBuilder builder = new StringBuilder();
-        builder.append("curl -X").append(" ").append(request.method);
+        builder.append("curl -X").append(" ").append(request.method());
 
-        for (Pair2<String, String> header : request.headers) {
+        for (Pair<? extends String, ? extends String> header : request.headers()) {
             builder.append(" ");
             builder.append("-H").append(" ").append("\"")
                     .append(header.getFirst()).append(":").append(header.getSecond()).append("\"");
         }
-        RequestBody requestBody = request.body;
+        RequestBody requestBody = request.body();
         if (requestBody != null && requestBody.contentLength() > 0) {
             long size = requestBody.contentLength();
             // Bodies of 524800 bytes or more are replaced by a placeholder so large uploads are
@@ -65,7 +78,7 @@ public final class LogInterceptor extends BaseInterceptor {
         // line may differ from the request actually sent.
         builder.append(" ").append("-H").append(" ").append("\"")
                 .append("Content-Type").append(":").append("application/json; charset=UTF-8")
-                .append("\"").append(" ").append("\"").append(request.url.urlString).append("\"");
+                .append("\"").append(" ").append("\"").append(request.url().toString()).append("\"");
         String cURL = builder.toString();
         if (DebugConfig.logEnabled) {
             Log.i("TAG", String.valueOf(cURL));
@@ -79,18 +92,18 @@ public final class LogInterceptor extends BaseInterceptor {
         }
     }
 
-    public final void logResponse(HttpRequest request, HttpResponse response) throws IOException {
+    public final void logResponse(Request request, Response response) throws IOException {
         StringBuilder builder = new StringBuilder();
         builder.append(" \n-->request start");
-        builder.append("\nurl:").append(request.url.urlString);
-        builder.append("\nmethod:").append(request.method);
-        Iterator<Pair2<String, String>> requestHeaders = request.headers.iterator();
+        builder.append("\nurl:").append(request.url().toString());
+        builder.append("\nmethod:").append(request.method());
+        Iterator<? extends Pair<? extends String, ? extends String>> requestHeaders = request.headers().iterator();
         while (requestHeaders.hasNext()) {
-            Pair2<String, String> next = requestHeaders.next();
+            Pair<? extends String, ? extends String> next = requestHeaders.next();
             builder.append("\n" + next.getFirst() + ":");
             builder.append((String) next.getSecond());
         }
-        RequestBody requestBody = request.body;
+        RequestBody requestBody = request.body();
         if (requestBody != null && requestBody.contentLength() > 0) {
             long size = requestBody.contentLength();
             if (size < 524800) {
@@ -103,14 +116,14 @@ public final class LogInterceptor extends BaseInterceptor {
         }
         builder.append("\n-->request end");
         builder.append("\n\n-->response start");
-        Iterator<Pair2<String, String>> iterator = response.headers.iterator();
+        Iterator<? extends Pair<? extends String, ? extends String>> iterator = response.headers().iterator();
         while (iterator.hasNext()) {
-            Pair2<String, String> next = iterator.next();
+            Pair<? extends String, ? extends String> next = iterator.next();
             builder.append("\n" + next.getFirst() + ":");
             builder.append((String) next.getSecond());
         }
-        ResponseBody body = response.body;
-        ByteSource source;
+        ResponseBody body = response.body();
+        BufferedSource source;
         Buffer buffer, clone;
         String content = null;
         if (body != null && (source = body.source()) != null) {
@@ -126,10 +139,10 @@ public final class LogInterceptor extends BaseInterceptor {
                     try {
                         throw th;
                     } finally {
-                        ListUtils.closeFinally(clone, th);
+                        CloseableKt.closeFinally(clone, th);
                     }
                 }
-                ListUtils.closeFinally(clone, null);
+                CloseableKt.closeFinally(clone, null);
             }
         }
         builder.append("\nbody:");
