@@ -43,7 +43,7 @@ class ScanActivity : BizBindActivity<ScanBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        remoteView.onCreate(savedInstanceState)
+        if (::remoteView.isInitialized) remoteView.onCreate(savedInstanceState)
     }
 
     override fun onCreateView(view: View) {
@@ -80,27 +80,27 @@ class ScanActivity : BizBindActivity<ScanBinding>() {
 
     override fun onStart() {
         super.onStart()
-        remoteView.onStart()
+        if (::remoteView.isInitialized) remoteView.onStart()
     }
 
     override fun onResume() {
         super.onResume()
-        remoteView.onResume()
+        if (::remoteView.isInitialized) remoteView.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        remoteView.onPause()
+        if (::remoteView.isInitialized) remoteView.onPause()
     }
 
     override fun onStop() {
         super.onStop()
-        remoteView.onStop()
+        if (::remoteView.isInitialized) remoteView.onStop()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        remoteView.onDestroy()
+        if (::remoteView.isInitialized) remoteView.onDestroy()
     }
 
     companion object {
