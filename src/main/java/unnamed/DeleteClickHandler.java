@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 public final class DeleteClickHandler extends Lambda implements Function1 {
-    public final OrderListFragment fragment;
+    public final CartFragment fragment;
 
 
     /**
@@ -17,7 +17,7 @@ public final class DeleteClickHandler extends Lambda implements Function1 {
     }
 
 
-    public DeleteClickHandler(OrderListFragment fragment) {
+    public DeleteClickHandler(CartFragment fragment) {
         super(1);
         this.fragment = fragment;
 

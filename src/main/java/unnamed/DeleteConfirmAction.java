@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 public final class DeleteConfirmAction extends Lambda implements Function0 {
-    public final OrderListFragment fragment;
+    public final CartFragment fragment;
 
     @Override
     public Object invoke() {
@@ -15,7 +15,7 @@ public final class DeleteConfirmAction extends Lambda implements Function0 {
 
     public final void invoke_2() {
         // Edit mode is toggled before either request is sent.
-        OrderListFragment.toggleEditMode(fragment);
+        CartFragment.toggleEditMode(fragment);
         // With select-all on, a single clear request for saleType is sent instead of listing
         // items.
         if (fragment.getBottomBinding().selectAll.isSelected()) {
@@ -45,7 +45,7 @@ public final class DeleteConfirmAction extends Lambda implements Function0 {
         }
     }
 
-    public DeleteConfirmAction(OrderListFragment fragment) {
+    public DeleteConfirmAction(CartFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -161,7 +161,7 @@ class LiveDataObserver2(
     override fun onChanged(data: Any?) {
         when (caseId) {
             0 -> {
-                val fragment = target as OrderListFragment
+                val fragment = target as CartFragment
                 val error = data as ApiError
                 fragment.stopRefresh()
                 // The refresh stops even if there is no message to show. A toast needs both a

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
-class OrderListFragment : BaseListFragment2<AdapterItem, LocalCartViewModel>() {
+class CartFragment : BaseListFragment2<AdapterItem, LocalCartViewModel>() {
     /**
      * Inflates the header through the generated static inflate method found by reflection, with
      * attachToRoot false, then adds its root to flowHeader itself. First access must come after
@@ -242,7 +242,7 @@ class OrderListFragment : BaseListFragment2<AdapterItem, LocalCartViewModel>() {
      */
     override fun bindAdapter(adapter: StickyHeaderAdapter<AdapterItem, BindableViewHolder<AdapterItem>>) {
         (adapter as GoodsItemAdapter).apply {
-            registerInjectables(this@OrderListFragment)
+            registerInjectables(this@CartFragment)
             registerViewHolder(1, StoreViewHolder::class.java)
             registerViewHolder(5, HeaderViewHolder::class.java)
             registerBoundHolder(
