@@ -3,6 +3,7 @@ package unnamed;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 
 /**
  * Forwards ViewPager2 page events to the indicator's navigator so the indicator tracks paging.
@@ -22,7 +23,7 @@ public final class MagicIndicatorPageListener extends ViewPager2.OnPageChangeCal
 
         super.onPageScrollStateChanged(state);
         // Until the indicator has a navigator, events are dropped rather than queued.
-        ViewPagerListener navigator = this.indicator.mNavigator;
+        IPagerNavigator navigator = this.indicator.getNavigator();
         if (navigator != null) {
             navigator.onPageScrollStateChanged(state);
         }
@@ -34,7 +35,7 @@ public final class MagicIndicatorPageListener extends ViewPager2.OnPageChangeCal
 
         super.onPageScrolled(position, positionOffset, positionOffsetPixels);
 
-        ViewPagerListener navigator = this.indicator.mNavigator;
+        IPagerNavigator navigator = this.indicator.getNavigator();
         if (navigator != null) {
             navigator.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
@@ -44,7 +45,7 @@ public final class MagicIndicatorPageListener extends ViewPager2.OnPageChangeCal
     @Override
     public void onPageSelected(int position) {
         super.onPageSelected(position);
-        ViewPagerListener navigator = this.indicator.mNavigator;
+        IPagerNavigator navigator = this.indicator.getNavigator();
         if (navigator != null) {
             navigator.onPageSelected(position);
         }

@@ -26,7 +26,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 
-import unnamed.BadgeAnchorRule;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeAnchor;
 import unnamed.BaseFragment;
 import unnamed.BaseListFragment;
 import unnamed.BaseListFragment2;
@@ -40,10 +41,10 @@ import unnamed.Function1;
 import unnamed.InventoryPurchaseFragment;
 import unnamed.Lambda;
 import unnamed.LocalPurchaseViewModel;
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerNavigator;
-import unnamed.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.Preconditions2;
 import unnamed.PurchaseSharedModel;
 import unnamed.PurchaseStatus;
@@ -117,14 +118,14 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 		// Adjust mode spreads the titles across the full indicator width.
 		final CommonNavigator commonNavigator = new CommonNavigator(view.getContext());
 		commonNavigator.setAdjustMode(true);
-		commonNavigator.setAdapter(new NavigatorAdapter() {
+		commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 			@Override
 			public int getCount() {
 				return tabFragments.size();
 			}
 
 			@Override
-			public PagerIndicator getIndicator(Context context) {
+			public IPagerIndicator getIndicator(Context context) {
 				Preconditions2.checkParameterIsNotNull(context, "context");
 				LinePagerIndicator indicator = new LinePagerIndicator(context);
 				indicator.setColors(getResources().getColor(R.color.primary));
@@ -143,7 +144,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 			}
 
 			@Override
-			public PagerTitleView getTitleView(Context context, final int index) {
+			public IPagerTitleView getTitleView(Context context, final int index) {
 				Preconditions2.checkParameterIsNotNull(context, "context");
 				BadgePagerTitleView titleView = new BadgePagerTitleView(context);
 				MySimplePagerTitleView title = new MySimplePagerTitleView(context);
@@ -160,7 +161,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 					.checkNotNullMessage(context2, "view.context");
 				titleView.setBadgeView(tab20.createBadgeView(context2));
 				// The badge is anchored at the title edge and shifted 10dp back inwards.
-				titleView.setXBadgeRule(new BadgeAnchorRule(7,
+				titleView.setXBadgeRule(new BadgeRule(BadgeAnchor.CONTENT_RIGHT,
 					-ResultKt.dp2px(titleView, 10.0F)));
 				// Badges stay visible when their tab is selected.
 				titleView.setAutoCancelBadge(false);
@@ -184,7 +185,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 			public void onPageScrollStateChanged(int state) {
 				// Pager events are forwarded to the indicator's navigator by hand, skipped while
 				// it is null.
-				PagerNavigator value = getBinding().magicIndicator.d;
+				IPagerNavigator value = getBinding().magicIndicator.getNavigator();
 				if (value != null) {
 					value.onPageScrollStateChanged(state);
 				}
@@ -192,7 +193,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-				PagerNavigator value = getBinding().magicIndicator.d;
+				IPagerNavigator value = getBinding().magicIndicator.getNavigator();
 				if (value != null) {
 					value.onPageScrolled(position, positionOffset,
 						positionOffsetPixels);
@@ -206,7 +207,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 				if (tabFragments.get(position).getContext() != null) {
 					BaseListFragment2.fetchPage(tabFragments.get(position), 0, false, 3, null);
 				}
-				PagerNavigator value = getBinding().magicIndicator.d;
+				IPagerNavigator value = getBinding().magicIndicator.getNavigator();
 				if (value != null) {
 					value.onPageSelected(position);
 				}
@@ -246,7 +247,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 				new BackClick());
 		}
 		// Indicator and pager are both set to the same index; the pager switch is not animated.
-		getBinding().magicIndicator.a(currentIndex);
+		getBinding().magicIndicator.onPageSelected(currentIndex);
 		getBinding().viewpager2.setCurrentItem(currentIndex, false);
 	}
 
@@ -332,8 +333,8 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 		 * Deselected title: normal weight with the color in field e.
 		 */
 		@Override
-		public void a(int index, int totalCount) {
-			this.setTextColor(this.e);
+		public void onDeselected(int index, int totalCount) {
+			this.setTextColor(this.mNormalColor);
 			this.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 		}
 
@@ -341,8 +342,8 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 		 * Selected title: bold with the color in field d.
 		 */
 		@Override
-		public void c(int index, int totalCount) {
-			this.setTextColor(this.d);
+		public void onSelected(int index, int totalCount) {
+			this.setTextColor(this.mSelectedColor);
 			this.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 		}
 	}

@@ -30,7 +30,7 @@ import unnamed.FragmentListPagerAdapter;
 import unnamed.Function1;
 import unnamed.LambdaBase;
 import unnamed.LiveDataDispatcher;
-import unnamed.MagicIndicatorPageCallback;
+import unnamed.MagicIndicatorPageListener;
 import unnamed.NavigationHelper;
 import unnamed.Preconditions2;
 import unnamed.ReceiveListSuspend;
@@ -127,7 +127,7 @@ public final class CouponActivity extends BizBindModelActivity<ActivityCouponBin
         final MagicIndicator magicIndicator = binding.magicIndicator;
         // Forwards page scroll and selection to the indicator, so swiping the pager moves the tab
         // highlight.
-        vp21.registerOnPageChangeCallback((ViewPager2.OnPageChangeCallback) (new MagicIndicatorPageCallback(magicIndicator)));
+        vp21.registerOnPageChangeCallback((ViewPager2.OnPageChangeCallback) (new MagicIndicatorPageListener(magicIndicator)));
         // Runs last, after the adapter and the indicator callback are attached, so the indicator
         // also reflects the initial page.
         binding.vp2.setCurrentItem(this.initialIndex);

@@ -27,33 +27,34 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 
 import unnamed.ActivityMarker;
-import unnamed.AllTab;
+import unnamed.AllOrderTab;
 import unnamed.AppHelper;
 import unnamed.BaseTab;
 import unnamed.DensityUtils;
-import unnamed.FinishedTab;
+import unnamed.FinishedOrderPage;
 import unnamed.LiveDataDispatcher;
-import unnamed.MyOrderBinding;
+import unnamed.MagicIndicatorBinding;
 import unnamed.MyOrderParams;
 import unnamed.MyOrderViewModel;
-import unnamed.NavAdapter;
-import unnamed.NavIndicator;
-import unnamed.NavTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.ObserverDispatcher2;
 import unnamed.OrderStatus;
-import unnamed.PageNavigator;
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 import unnamed.Route;
 import unnamed.ViewUtilsKt;
-import unnamed.WaitBuyerPayTab;
+import unnamed.WaitPayTab;
 import unnamed.WaitForReceiveTab;
-import unnamed.WaitStoreShipTab;
-import unnamed.c9;
+import unnamed.WaitShipOrderFragment;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeAnchor;
 import unnamed.hb0;
 import unnamed.zu2;
 
 @ActivityMarker
 @Route(path = "myOrder")
-public final class MyOrderActivity extends BizBindModelActivity<MyOrderBinding, MyOrderViewModel> {
+public final class MyOrderActivity extends BizBindModelActivity<MagicIndicatorBinding, MyOrderViewModel> {
     public static final int DEFAULT_INDEX;
     /**
      * Tab order here is the pager order and the index read from the intent; the status map only
@@ -88,15 +89,15 @@ public final class MyOrderActivity extends BizBindModelActivity<MyOrderBinding, 
     public static final class MySimplePagerTitleView extends ColorTransitionPagerTitleView {
         // Deselected: normal color, regular typeface.
         @Override
-        public void a(int i, int i2) {
-            setTextColor(e);
+        public void onDeselected(int i, int i2) {
+            setTextColor(mNormalColor);
             setTypeface(Typeface.defaultFromStyle(0));
         }
 
         // Selected: selected color, bold typeface.
         @Override
-        public void c(int i, int i2) {
-            setTextColor(d);
+        public void onSelected(int i, int i2) {
+            setTextColor(mSelectedColor);
             setTypeface(Typeface.defaultFromStyle(1));
         }
 
@@ -151,11 +152,11 @@ public final class MyOrderActivity extends BizBindModelActivity<MyOrderBinding, 
         super.onCreateView(view);
         // Adding order fixes page positions: all, awaiting payment, awaiting shipment, awaiting
         // receipt, finished.
-        this.tabs.add(new AllTab());
-        WaitBuyerPayTab waitBuyerPayTab = new WaitBuyerPayTab();
+        this.tabs.add(new AllOrderTab());
+        WaitPayTab waitBuyerPayTab = new WaitPayTab();
         this.tabsByStatus.put(OrderStatus.WAIT_BUYER_PAY.getStatus(), waitBuyerPayTab);
         this.tabs.add(waitBuyerPayTab);
-        WaitStoreShipTab waitStoreShipTab = new WaitStoreShipTab();
+        WaitShipOrderFragment waitStoreShipTab = new WaitShipOrderFragment();
         this.tabsByStatus.put(OrderStatus.WAIT_STORE_SHIP.getStatus(), waitStoreShipTab);
         this.tabs.add(waitStoreShipTab);
         WaitForReceiveTab waitForReceiveTab = new WaitForReceiveTab();
@@ -163,21 +164,21 @@ public final class MyOrderActivity extends BizBindModelActivity<MyOrderBinding, 
         // status land on this tab.
         this.tabsByStatus.put(OrderStatus.WAIT_STORE_SHIPPED.getStatus(), waitForReceiveTab);
         this.tabs.add(waitForReceiveTab);
-        this.tabs.add(new FinishedTab());
+        this.tabs.add(new FinishedOrderPage());
         // Keeping every page alive means tabs are not recreated on swipe, which is what lets the
         // context checks below tell whether a tab has been attached.
         getBinding().viewpager2.setOffscreenPageLimit(this.tabs.size());
         getBinding().viewpager2.setAdapter(new OrderPagerAdapter(this));
         CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdjustMode(true);
-        navigator.setAdapter(new NavAdapter() {
+        navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return MyOrderActivity.this.tabs.size();
             }
 
             @Override
-            public NavIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 AppHelper.checkParameterIsNotNull(context, "context");
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(MyOrderActivity.this.getResources().getColor(2131099786));
@@ -192,7 +193,7 @@ public final class MyOrderActivity extends BizBindModelActivity<MyOrderBinding, 
             }
 
             @Override
-            public NavTitleView getTitleView(Context context, final int i) {
+            public IPagerTitleView getTitleView(Context context, final int i) {
                 AppHelper.checkParameterIsNotNull(context, "context");
                 BadgePagerTitleView badgeTitleView = new BadgePagerTitleView(context);
                 MySimplePagerTitleView titleView = new MySimplePagerTitleView(context);
@@ -219,7 +220,7 @@ public final class MyOrderActivity extends BizBindModelActivity<MyOrderBinding, 
                 badgeTitleView.setBadgeView(MyOrderActivity.this.tabs.get(i).getBadgeView(MyOrderActivity.this));
                 // The badge sits offset 10dp to the left of the rule's anchor, counted in pixels
                 // for this device.
-                badgeTitleView.setXBadgeRule(new c9(7, -DensityUtils.dp2px(badgeTitleView, 10.0F)));
+                badgeTitleView.setXBadgeRule(new BadgeRule(BadgeAnchor.CONTENT_RIGHT, -DensityUtils.dp2px(badgeTitleView, 10.0F)));
                 // Badges stay visible after the tab is selected; only count updates change them.
                 badgeTitleView.setAutoCancelBadge(false);
                 return badgeTitleView;
@@ -241,7 +242,7 @@ public final class MyOrderActivity extends BizBindModelActivity<MyOrderBinding, 
         getBinding().viewpager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int i) {
-                PageNavigator pageNavigator = MyOrderActivity.this.getBinding().magicIndicator.d;
+                IPagerNavigator pageNavigator = MyOrderActivity.this.getBinding().magicIndicator.getNavigator();
                 if (pageNavigator != null) {
                     pageNavigator.onPageScrollStateChanged(i);
                 }
@@ -249,7 +250,7 @@ public final class MyOrderActivity extends BizBindModelActivity<MyOrderBinding, 
 
             @Override
             public void onPageScrolled(int i, float f, int i1) {
-                PageNavigator pageNavigator = MyOrderActivity.this.getBinding().magicIndicator.d;
+                IPagerNavigator pageNavigator = MyOrderActivity.this.getBinding().magicIndicator.getNavigator();
                 if (pageNavigator != null) {
                     pageNavigator.onPageScrolled(i, f, i1);
                 }
@@ -261,7 +262,7 @@ public final class MyOrderActivity extends BizBindModelActivity<MyOrderBinding, 
                 if (MyOrderActivity.this.tabs.get(i).getContext() != null) {
                     MyOrderActivity.this.tabs.get(i).loadData();
                 }
-                PageNavigator pageNavigator = MyOrderActivity.this.getBinding().magicIndicator.d;
+                IPagerNavigator pageNavigator = MyOrderActivity.this.getBinding().magicIndicator.getNavigator();
                 if (pageNavigator != null) {
                     pageNavigator.onPageSelected(i);
                 }
@@ -275,7 +276,7 @@ public final class MyOrderActivity extends BizBindModelActivity<MyOrderBinding, 
         }
         // The indicator is set before the pager so both start on the same tab; an index outside
         // 0..4 is passed through unchanged.
-        magicIndicator.a(currentParams.index);
+        magicIndicator.onPageSelected(currentParams.index);
         ViewPager viewpager2 = getBinding().viewpager2;
         MyOrderParams currentParams1 = this.params;
         if (currentParams1 == null) {

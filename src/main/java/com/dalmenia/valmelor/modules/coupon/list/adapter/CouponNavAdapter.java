@@ -13,11 +13,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 
 import unnamed.ClickBinder;
 import unnamed.ColorResolver;
-import unnamed.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import unnamed.CommonUtils;
 import unnamed.Function1;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.Preconditions2;
 import unnamed.Unit;
 
@@ -87,13 +87,13 @@ public final class CouponNavAdapter extends CommonNavigatorAdapter {
 
     public static final class PreviewTitleView extends ColorTransitionPagerTitleView {
         @Override
-        public void a(int index, int totalCount) {
+        public void onDeselected(int index, int totalCount) {
             // Callback a switches the title to the normal typeface.
             this.setTypeface(Typeface.defaultFromStyle(0));
         }
 
         @Override
-        public void c(int index, int totalCount) {
+        public void onSelected(int index, int totalCount) {
             // Callback c switches the title to bold, so one tab is bold and the others are normal.
             this.setTypeface(Typeface.defaultFromStyle(1));
         }
