@@ -48,11 +48,11 @@ class AddressActivity : BizListActivity<AddressBean, AddressViewModel>() {
         params = AddressParams().apply {
             source = "addressList"
             try {
-                // mall stays null when the extra is absent; only a thrown exception sets it to an
+                // selectedId stays null when the extra is absent; only a thrown exception sets it to an
                 // empty string, which still counts as non-null for the title checks.
-                this.mall = intent.getStringExtra("addressId")
+                this.selectedId = intent.getStringExtra("addressId")
             } catch (e: Throwable) {
-                mall = ""
+                selectedId = ""
                 e.printStackTrace()
             }
         }
@@ -81,10 +81,10 @@ class AddressActivity : BizListActivity<AddressBean, AddressViewModel>() {
 
     override fun getBaseParams(): MutableMap<String, Any> {
         return super.getBaseParams().apply {
-            // A non-null mall means an address id came in the intent, so the page title reads
+            // A non-null selectedId means an address id came in the intent, so the page title reads
             // "change address" instead of "receiving address"; onCreateView applies the same rule
             // to the toolbar.
-            if (params?.mall != null) {
+            if (params?.selectedId != null) {
                 put("\$title", ValmeLorApp.getString(R.string.change_address))
             } else {
                 put("\$title", ValmeLorApp.getString(R.string.receiving_address))
@@ -121,7 +121,7 @@ class AddressActivity : BizListActivity<AddressBean, AddressViewModel>() {
 
     override fun onCreateView(view: View) {
         super.onCreateView(view)
-        if (params?.mall != null) {
+        if (params?.selectedId != null) {
             toolBar.setTitle(R.string.change_address)
         } else {
             toolBar.setTitle(R.string.receiving_address)

@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * A delivery address of the user (address list, address edit, the address chosen on an order).
+ * Shown as view type 1 in the address list. userOperationMode 2 marks an address removed from a
+ * selection.
+ */
+class AddressBean : ViewTypeItem() {
+    var id: String? = null
+    var name: String? = null
+    var phone: String? = null
+    var province: String? = null
+    var city: String? = null
+    var region: String? = null
+    var areacode: String? = null
+    var detailAddress: String? = null
+    var defaultStatus: Boolean? = null
+    var userOperationMode: Int = 0
+
+    override fun getViewType(): Int = 1
+}
