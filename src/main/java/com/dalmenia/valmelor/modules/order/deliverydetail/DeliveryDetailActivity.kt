@@ -16,13 +16,13 @@ import unnamed.DeliveryRequestContinuation
 import unnamed.ListViewModel
 import unnamed.LiveDataObserver
 import unnamed.LogisticsDetailFragment
-import unnamed.Marker
+import unnamed.ActivityMarker
 import unnamed.OrderInfo2
 import unnamed.Route
 import unnamed.TabbedPageBinding
 import unnamed.TaggedLiveDataObserver
 
-@Marker
+@ActivityMarker
 @Route(path = "deliveryDetail")
 class DeliveryDetailActivity : BizBindModelActivity<TabbedPageBinding, ListViewModel>() {
 
@@ -55,7 +55,7 @@ class DeliveryDetailActivity : BizBindModelActivity<TabbedPageBinding, ListViewM
     override fun initNetworkRequest() {
         // The order id collected in handleIntent is sent here, so handleIntent must run before
         // this request.
-        viewModel.sendRequest(viewModel.itemList, viewModel.detail, DeliveryRequestContinuation(params.orderId, null))
+        viewModel.sendRequest(viewModel.itemList, viewModel.detail, { DeliveryRequestContinuation(params.orderId)() })
     }
 
     override fun onCreateView(view: View) {
@@ -85,7 +85,7 @@ class DeliveryDetailActivity : BizBindModelActivity<TabbedPageBinding, ListViewM
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
             override fun onPageSelected(position: Int) {
-                binding.tabbar.j(binding.tabbar.getTabAt(position), true)
+                binding.tabbar.selectTab(binding.tabbar.getTabAt(position), true)
             }
         })
 
