@@ -24,23 +24,24 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
+
 import unnamed.ActivityStack;
 import unnamed.AppPreferences;
 import unnamed.CommonUtils;
-import unnamed.ConfirmListener;
 import unnamed.EditorActionListener;
 import unnamed.GsonTypeAdapterFactory;
 import unnamed.IntArrayFactory;
 import unnamed.ItemClickDispatcher;
 import unnamed.MultiModeCallback;
-import unnamed.PageRouter;
+import unnamed.NavigationHelper;
 import unnamed.PopupListDismissal;
 import unnamed.Preconditions2;
 import unnamed.Route;
 import unnamed.SearchActivityBinding;
 import unnamed.SearchViewModel;
 import unnamed.SharedPrefs;
-import unnamed.StringUtilKt;
+import unnamed.SwitchingCallback;
 import unnamed.Unit;
 import unnamed.ViewUtilsKt;
 
@@ -85,7 +86,7 @@ public final class SearchActivity extends BizBindModelActivity<SearchActivityBin
 
         getBinding().et.setText(keyword);
         getBinding().et.requestFocus();
-        com.blankj.utilcode.util.a.c(getBinding().et);
+        com.blankj.utilcode.util.KeyboardUtils.showSoftInput(getBinding().et);
 
         if (this.storeId.length() == 0) {
             getBinding().et.setHint(getString(R.string.main_type_input_hint));
@@ -101,13 +102,13 @@ public final class SearchActivity extends BizBindModelActivity<SearchActivityBin
     public final void doSearch() {
         String text = getBinding().et.getText().toString();
         // In debug mode a typed URL is opened directly
-        if (CommonUtils.debugMode && StringUtilKt.startsWith(text, "http", false, 2)) {
-            PageRouter.INSTANCE.getRouter().openWeb(this, text).start();
+        if (CommonUtils.debugMode && StringsKt.startsWith(text, "http", false)) {
+            NavigationHelper.COMPANION.getInstance().openWeb(this, text).start();
             return;
         }
         // An empty or whitespace-only query only shows the hint toast; nothing is reported, saved
         // or opened. The hint depends on whether a store is set.
-        if ((text.length() == 0) || StringUtilKt.isBlank(text)) {
+        if ((text.length() == 0) || StringsKt.isBlank(text)) {
             if (this.storeId.length() == 0) {
                 String string = getString(R.string.main_type_input_hint);
 
@@ -122,7 +123,7 @@ public final class SearchActivity extends BizBindModelActivity<SearchActivityBin
         }
 
         report("SearchButtonClick", new LinkedHashMap());
-        com.blankj.utilcode.util.a.a(getBinding().et);
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(getBinding().et);
 
         // Move the keyword to the front of the history
         int index = -1;
@@ -161,7 +162,7 @@ public final class SearchActivity extends BizBindModelActivity<SearchActivityBin
         // With no store id this is a global search; otherwise it is a search within the store,
         // with "自定义词" passed as the keyword-type label.
         if (this.storeId.length() == 0) {
-            PageRouter.INSTANCE.getRouter().openSearchResult(this, text, "", this.keyType).start();
+            NavigationHelper.COMPANION.getInstance().openSearchResult(this, text, "", this.keyType).start();
 
             // Close the previous result page so only the new one stays
             Activity previous = ActivityStack.getPreviousActivity();
@@ -169,7 +170,7 @@ public final class SearchActivity extends BizBindModelActivity<SearchActivityBin
                 ActivityStack.finishActivityOfClass(SearchResultActivity.class);
             }
         } else {
-            PageRouter.INSTANCE.getRouter().openShopSearchResult(this, text, this.storeId, "", "自定义词").start();
+            NavigationHelper.COMPANION.getInstance().openSearchResultShop(this, text, this.storeId, "", "自定义词").start();
 
             Activity previous = ActivityStack.getPreviousActivity();
             if (Preconditions2.areEqual(previous != null ? previous.getClass() : null, SearchResultShopActivity.class)) {
@@ -251,7 +252,7 @@ public final class SearchActivity extends BizBindModelActivity<SearchActivityBin
             SearchActivity activity = SearchActivity.this;
             PopupListDismissal dismissListener = new PopupListDismissal();
             SearchActivity owner = SearchActivity.this;
-            ConfirmListener confirmListener = new ConfirmListener(owner, 5);
+            SwitchingCallback confirmListener = new SwitchingCallback(owner, 5);
             // The layout resource id is used as given.
             ConfirmPopupView popup = new ConfirmPopupView(activity, 2131558567);
             popup.J = "确定删除全部历史记录？";
@@ -294,7 +295,7 @@ public final class SearchActivity extends BizBindModelActivity<SearchActivityBin
             // Appends to the field list, which doSearch later edits and saves, so the list on
             // screen and the saved list stay the same object.
             history.addAll(data);
-            getBinding().lv.h(this.history, MultiModeCallback.searchLabel);
+            getBinding().lv.setLabels(this.history, MultiModeCallback.searchLabel);
             getBinding().lv.setOnLabelClickListener(new ItemClickDispatcher(this, 6));
         }
 
