@@ -4,34 +4,35 @@ import androidx.annotation.NonNull;
 
 import com.dalmenia.valmelor.R;
 
-import unnamed.AppHelper;
-import unnamed.SvgaDrawable;
-import unnamed.SvgaLoader;
-import unnamed.SvgaVideoItem;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fills a banner holder's logoView from an SVGA load. On error it shows the default highlight logo
+ * Fills a banner holder's SVGA view from an SVGA load. On error it shows the default highlight logo
  * drawable instead.
  */
-public final class BannerVideoCallback implements SvgaLoader.LoadCallback2 {
+public final class BannerVideoCallback implements SVGAParser.ParseCompletion {
     @Override
     public void onError() {
-        this.holder.logoView.setImageResource(R.drawable.home_banner_default_hignlight_logo);
+        this.holder.svga.setImageResource(R.drawable.home_banner_default_hignlight_logo);
     }
 
     @Override
-    public void onSuccess(@NonNull SvgaVideoItem videoItem) {
-        AppHelper.checkParameterIsNotNull(videoItem, "videoItem");
-        SvgaDrawable drawable = new SvgaDrawable(videoItem);
-        this.holder.logoView.setImageDrawable(drawable);
+    public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+        Intrinsics.checkNotNullParameter(videoItem, "videoItem");
+        SVGADrawable drawable = new SVGADrawable(videoItem);
+        this.holder.svga.setImageDrawable(drawable);
         // play is called only after the drawable is set, so it runs on the loaded item.
-        this.holder.logoView.play();
+        this.holder.svga.startAnimation();
     }
 
     @NonNull
-    public final ZYHomeBanner.BannerAdapter.BannerViewHolder holder;
+    public final ZYHomeBanner.BannerImageAdapter.BannerHolder holder;
 
-    public BannerVideoCallback(ZYHomeBanner.BannerAdapter.BannerViewHolder holder) {
+    public BannerVideoCallback(ZYHomeBanner.BannerImageAdapter.BannerHolder holder) {
         super();
         this.holder = holder;
     }

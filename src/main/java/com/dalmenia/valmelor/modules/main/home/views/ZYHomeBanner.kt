@@ -15,15 +15,15 @@ import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.listener.OnPageChangeListener
 import com.dalmenia.valmelor.modules.main.MainActivity
 import java.net.URL
+import com.opensource.svgaplayer.SVGAParser
 import unnamed.BannerData
 import unnamed.BannerItem
 import unnamed.CardData
 import unnamed.EventBus
 import unnamed.NavigationHelper
-import unnamed.Reporter
+import unnamed.MessageCodecHelper
 import unnamed.RouterViewModel
-import unnamed.SvgaLoader
-import unnamed.ViewHomeBannerBinding
+import unnamed.BannerColorFabricBinding
 import unnamed.activity
 import unnamed.lifecycleScopeOwner
 import unnamed.loadCircular
@@ -37,8 +37,8 @@ import unnamed.toSafeString
  */
 class ZYHomeBanner : BaseComponent {
 
-    private var binding: ViewHomeBannerBinding =
-        ViewHomeBannerBinding.inflate(LayoutInflater.from(context), this, false)
+    private var binding: BannerColorFabricBinding =
+        BannerColorFabricBinding.inflate(LayoutInflater.from(context), this, false)
 
     constructor(context: Context) : this(context, null)
 
@@ -92,7 +92,7 @@ class ZYHomeBanner : BaseComponent {
             setOnBannerListener { data, _ ->
                 val item = data as? BannerItem ?: return@setOnBannerListener
                 EventBus.DEFAULT.get(RouterViewModel::class.java)
-                    .openLink(this@apply.context as ComponentActivity, item.target)
+                    .routeByPath(this@apply.context as ComponentActivity, item.linkUrl)
             }
         }
     }
@@ -150,8 +150,8 @@ class ZYHomeBanner : BaseComponent {
         }
 
         binding.ll1.setThrottledClick {
-            EventBus.DEFAULT.get(RouterViewModel::class.java).openLink(context as ComponentActivity, data.linkData)
-            Reporter.reportClick(
+            EventBus.DEFAULT.get(RouterViewModel::class.java).routeByPath(context as ComponentActivity, data.linkData)
+            MessageCodecHelper.DEFAULT.reportBannerClick(
                 "首页", data.title, "2", data.linkData,
                 null, null, null, null, null, null
             )
@@ -196,8 +196,8 @@ class ZYHomeBanner : BaseComponent {
         }
 
         binding.ll2.setThrottledClick {
-            EventBus.DEFAULT.get(RouterViewModel::class.java).openLink(context as ComponentActivity, data.target)
-            Reporter.reportClick(
+            EventBus.DEFAULT.get(RouterViewModel::class.java).routeByPath(context as ComponentActivity, data.target)
+            MessageCodecHelper.DEFAULT.reportBannerClick(
                 "首页", data.title, "3", data.target,
                 null, null, null, null, null, null
             )
@@ -225,12 +225,12 @@ class ZYHomeBanner : BaseComponent {
             // it stays within the first three items that were shown.
             val bean = data.items[index]
 
-            Reporter.reportClick(
+            MessageCodecHelper.DEFAULT.reportBannerClick(
                 "首页", data.title, "3", null,
                 bean.params["commodity_num"] ?: toSafeString(bean.target), toSafeString(bean.name),
                 null, null, null, null
             )
-            NavigationHelper.DEFAULT.get().openSpuDetail(activity, bean.target).start()
+            NavigationHelper.COMPANION.instance.openSpuDetail(activity, bean.target).start()
         }
     }
 
@@ -265,17 +265,17 @@ class ZYHomeBanner : BaseComponent {
             }
             // The SVGA player is used only when the target is a valid URL that ends in ".svga",
             // ignoring case; anything else is loaded as a plain image with a placeholder.
-            val isSvg = if (URLUtil.isValidUrl(data.target)) data.target!!.endsWith(
+            val isSvg = if (URLUtil.isValidUrl(data.imageUrl)) data.imageUrl!!.endsWith(
                 ".svga", ignoreCase = true
             ) else false
             if (isSvg) {
                 holder.image.setVisibility(View.GONE)
                 holder.svga.setVisibility(View.VISIBLE)
-                SvgaLoader(holder.svga.context).decodeFromUrl(URL(data.target), BannerSvgaCallback(holder))
+                SVGAParser(holder.svga.context).decodeFromURL(URL(data.imageUrl), BannerVideoCallback(holder))
             } else {
                 holder.image.setVisibility(View.VISIBLE)
                 holder.svga.setVisibility(View.GONE)
-                holder.image.loadImage(data.target, 2131230945)
+                holder.image.loadImage(data.imageUrl, 2131230945)
             }
         }
 

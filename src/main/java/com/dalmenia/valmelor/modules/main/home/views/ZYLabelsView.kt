@@ -6,9 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter
-import unnamed.AppHelper
-import unnamed.LabelItemBinding
-import unnamed.LabelsViewBinding
+import androidx.activity.ComponentActivity
+import unnamed.NavigationHelper
+import unnamed.HomeLabelItemBinding
+import unnamed.SkeletonListBinding
 import unnamed.dpToPx
 
 /**
@@ -24,8 +25,8 @@ class ZYLabelsView @JvmOverloads constructor(
      * Inflated without attaching so that init can add the root itself; the root is not a child
      * until addView runs.
      */
-    private val binding: LabelsViewBinding =
-        LabelsViewBinding.inflate(LayoutInflater.from(context), this, false)
+    private val binding: SkeletonListBinding =
+        SkeletonListBinding.inflate(LayoutInflater.from(context), this, false)
 
     private val myAdapter by lazy { LabelsAdapter() }
 
@@ -44,7 +45,7 @@ class ZYLabelsView @JvmOverloads constructor(
         // The listener reads the adapter's current data at click time, so a later setList is
         // picked up without re-registering.
         myAdapter.setOnItemClickListener { _, _, position ->
-            AppHelper.navigateToSearchResult(myAdapter.data[position], "", "", "热门词")
+            NavigationHelper.COMPANION.instance.openSearchResult(context as ComponentActivity, myAdapter.data[position], "", "热门词").start()
         }
         binding.skeletonV.visibility = View.GONE
         binding.rv.visibility = View.VISIBLE
@@ -55,8 +56,8 @@ class ZYLabelsView @JvmOverloads constructor(
      * Horizontal word chips; only the first gets a wider leading margin to line up with the page
      * edge.
      */
-    class LabelsAdapter : BaseQuickVBAdapter<String, LabelItemBinding>() {
-        override fun convert(holder: BaseQuickVBAdapter.BaseBindingHolder<LabelItemBinding>, item: String) {
+    class LabelsAdapter : BaseQuickVBAdapter<String, HomeLabelItemBinding>() {
+        override fun convert(holder: BaseQuickVBAdapter.BaseBindingHolder<HomeLabelItemBinding>, item: String) {
             val binding = holder.binding
             binding.tv.text = item
 
