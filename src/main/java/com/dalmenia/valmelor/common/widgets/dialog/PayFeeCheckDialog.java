@@ -11,12 +11,12 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import unnamed.ClickBinder;
 import unnamed.FeeCheckResult;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.MoneyFormatter;
 import unnamed.PayFeeCheckBinding;
 import unnamed.Preconditions2;
 import unnamed.TextViewUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Centered dialog that shows the received amount and the fee from bean; confirm notifies the
@@ -36,17 +36,17 @@ public final class PayFeeCheckDialog extends CenterPopupView {
     }
 
     @Override
-    public void o() {
+    public void addInnerContent() {
         // The binding is inflated into container A without attaching it, then added by hand, so it
         // must exist before k() reads it.
-        PayFeeCheckBinding binding = PayFeeCheckBinding.inflate(LayoutInflater.from(this.getContext()), this.A, false);
+        PayFeeCheckBinding binding = PayFeeCheckBinding.inflate(LayoutInflater.from(this.getContext()), this.centerPopupContainer, false);
         Preconditions2.checkNotNullMessage(binding, "inflate(LayoutInflater.f…terPopupContainer, false)");
         this.binding = binding;
-        this.A.addView(binding.getRoot());
+        this.centerPopupContainer.addView(binding.getRoot());
     }
 
     @Override
-    public void k() {
+    public void onCreate() {
         PayFeeCheckBinding currentBinding = this.binding;
         // Each access checks again and throws if o() has not yet run to set the binding.
         if (currentBinding == null) {
@@ -80,7 +80,7 @@ public final class PayFeeCheckDialog extends CenterPopupView {
 
             public final void invoke(View it) {
                 Preconditions2.checkParameterIsNotNull(it, "it");
-                PayFeeCheckDialog.this.c();
+                PayFeeCheckDialog.this.dismiss();
             }
         }));
         currentBinding = this.binding;
@@ -102,7 +102,7 @@ public final class PayFeeCheckDialog extends CenterPopupView {
             public final void invoke(View it) {
                 Preconditions2.checkParameterIsNotNull(it, "it");
                 PayFeeCheckDialog.this.getListener().onConfirm();
-                PayFeeCheckDialog.this.c();
+                PayFeeCheckDialog.this.dismiss();
             }
         }));
     }

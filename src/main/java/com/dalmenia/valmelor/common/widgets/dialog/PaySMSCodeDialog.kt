@@ -3,6 +3,7 @@ package com.dalmenia.valmelor.common.widgets.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.BottomPopupView
+import com.blankj.utilcode.util.KeyboardUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -13,9 +14,9 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import unnamed.DialogPaySmsCodeBinding
+import com.lxj.xpopup.core.PopupInfo
+import unnamed.SmsCodeDialogBinding
 import unnamed.setOnClick
-import unnamed.ws1
 
 class PaySMSCodeDialog(
     context: Context,
@@ -30,23 +31,23 @@ class PaySMSCodeDialog(
         @JvmStatic
         fun create(context: Context, number: String, listener: SmsCodeListener): PaySMSCodeDialog {
             val dialog = PaySMSCodeDialog(context, number, listener)
-            val info = ws1()
-            info.l = false
-            info.h = false
+            val info = PopupInfo()
+            info.isDismissOnTouchOutside = false
+            info.isDismissOnBackPressed = false
             dialog.popupInfo = info
-            dialog.n()
+            dialog.show()
             return dialog
         }
     }
 
-    lateinit var binding: DialogPaySmsCodeBinding
+    lateinit var binding: SmsCodeDialogBinding
 
     private var timerJob: Job? = null
 
-    override fun k() {
+    override fun onCreate() {
         binding.tvPhoneNumber.text = number
         binding.ivClose.setOnClick {
-            c()
+            dismiss()
         }
         binding.tvConfirm.setOnClick {
             startTimer()
@@ -56,23 +57,23 @@ class PaySMSCodeDialog(
         // open for another attempt.
         binding.vCode.setInputEndListener {
             if (listener.verifyCode(it)) {
-                c()
+                dismiss()
             }
         }
         // The countdown starts as soon as the dialog opens, before any tap on confirm.
         startTimer()
     }
 
-    override fun l() {
-        com.blankj.utilcode.util.a.a(binding.vCode)
+    override fun onDismiss() {
+        KeyboardUtils.hideSoftInput(binding.vCode)
         // Cancelling on dismiss stops the countdown from touching the binding after the dialog is
         // gone.
         timerJob?.cancel()
         listener.onDismiss()
     }
 
-    override fun o() {
-        binding = DialogPaySmsCodeBinding.inflate(LayoutInflater.from(context), bottomPopupContainer, false)
+    override fun addInnerContent() {
+        binding = SmsCodeDialogBinding.inflate(LayoutInflater.from(context), bottomPopupContainer, false)
         bottomPopupContainer.addView(binding.root)
     }
 

@@ -11,13 +11,13 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.a;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.dalmenia.valmelor.R;
 
-import unnamed.AppHelper;
-import unnamed.AppResources;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewUtilsKt;
 
 /**
@@ -41,7 +41,7 @@ public final class PaySMSCodeView extends LinearLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         this.editText.requestFocus();
-        a.c((View)this.editText);
+        KeyboardUtils.showSoftInput((View)this.editText);
     }
 
 
@@ -52,7 +52,7 @@ public final class PaySMSCodeView extends LinearLayout {
     public InputEndListener inputEndListener;
 
     public final void setInputEndListener(Function1<? super String, Unit> onEnd) {
-        AppHelper.checkParameterIsNotNull(onEnd, "onEnd");
+        Intrinsics.checkParameterIsNotNull(onEnd, "onEnd");
         this.inputEndListener = (new PaySMSInputEndAdapter(onEnd));
     }
 
@@ -63,7 +63,7 @@ public final class PaySMSCodeView extends LinearLayout {
     public PaySMSCodeView(Context ctx, AttributeSet attrs, int defStyle) {
         super(ctx, attrs, defStyle);
         this.segments = new TextView[6];
-        this.segmentBackground = AppResources.getDrawable(R.drawable.bg_pay_sms_code_segment);
+        this.segmentBackground = ResourceUtils.getDrawable(R.drawable.bg_pay_sms_code_segment);
 
         View.inflate(ctx, R.layout.view_pay_sms_code_input, this);
         this.segments[0] = findViewById(R.id.pay_sms_code_segment_1);
@@ -73,7 +73,7 @@ public final class PaySMSCodeView extends LinearLayout {
         this.segments[4] =  findViewById(R.id.pay_sms_code_segment_5);
         this.segments[5] = findViewById(R.id.pay_sms_code_segment_6);
         View etView = this.findViewById(R.id.et);
-        AppHelper.checkNotNullMessage(etView, "findViewById(R.id.et)");
+        Intrinsics.checkNotNullExpressionValue(etView, "findViewById(R.id.et)");
         this.editText = (EditText) etView;
         // Caps input at the segment count so the start index in the watcher never runs past the
         // array.
@@ -90,7 +90,7 @@ public final class PaySMSCodeView extends LinearLayout {
                     // Assumes one character is added or removed at the end, so start names the box
                     // to change; a paste or mid-text edit updates only one box.
                     TextView segment = PaySMSCodeView.this.segments[start];
-                    AppHelper.checkNotNull(segment);
+                    Intrinsics.checkNotNull(segment);
                     if (before == 0) {
                         // Shows everything from start onward, which is a single character when
                         // typing one at a time.
@@ -121,9 +121,9 @@ public final class PaySMSCodeView extends LinearLayout {
             }
 
             public final void invoke(View it) {
-                AppHelper.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 PaySMSCodeView.this.editText.requestFocus();
-                a.c((View)PaySMSCodeView.this.editText);
+                KeyboardUtils.showSoftInput((View)PaySMSCodeView.this.editText);
             }
         }, 1);
     }

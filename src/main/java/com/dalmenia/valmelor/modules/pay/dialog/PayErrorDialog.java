@@ -8,18 +8,18 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ClickBinder;
 import unnamed.ConfirmListener;
-import unnamed.DismissListener2;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PayErrorBinding;
 import unnamed.Preconditions2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom sheet shown after a payment error. Closing it only dismisses it, while confirming calls
@@ -62,8 +62,8 @@ public final class PayErrorDialog extends BottomPopupView {
     @NotNull
     public static PayErrorDialog show(@NotNull Context context, @NotNull Function0 onConfirm) {
         PayErrorDialog popup = new PayErrorDialog(context, new ConfirmListener(onConfirm));
-        DismissListener2 info = new DismissListener2();
-        info.dismissEnabled = Boolean.FALSE;
+        PopupInfo info = new PopupInfo();
+        info.isDismissOnTouchOutside = Boolean.FALSE;
         popup.popupInfo = info;
         popup.show();
         return popup;

@@ -11,11 +11,11 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.BalanceListener;
 import unnamed.ClickBinder;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.PayLackBalanceBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import unnamed.BalanceDialogBinding;
 import unnamed.Preconditions2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Centered dialog that shows the current balance when the balance is too low. Confirm calls the
@@ -28,7 +28,7 @@ public final class PayLackBalanceDialog extends CenterPopupView {
     @NotNull
     public final BalanceListener listener;
 
-    public PayLackBalanceBinding binding;
+    public BalanceDialogBinding binding;
 
     public PayLackBalanceDialog(
         @NotNull Context context,
@@ -60,7 +60,7 @@ public final class PayLackBalanceDialog extends CenterPopupView {
 
     @Override
     public void addInnerContent() {
-        PayLackBalanceBinding binding = PayLackBalanceBinding.inflate(LayoutInflater.from(getContext()), centerPopupContainer, false);
+        BalanceDialogBinding binding = BalanceDialogBinding.inflate(LayoutInflater.from(getContext()), centerPopupContainer, false);
         Preconditions2.checkNotNullMessage(binding, "inflate(LayoutInflater.f…terPopupContainer, false)");
         this.binding = binding;
         centerPopupContainer.addView(this.binding.getRoot());

@@ -6,17 +6,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 import com.dalmenia.valmelor.R;
 
 import unnamed.ColorResolver;
 import unnamed.ConfirmCallback;
 import unnamed.ClickBinder;
-import unnamed.DismissListener2;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Preconditions2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WalletSetDefBinding;
 
 /**
@@ -32,7 +32,7 @@ public final class WalletSetDefDialog extends BottomPopupView {
     }
 
     @Override
-    public void o() {
+    public void addInnerContent() {
         WalletSetDefBinding walletSetDefBinding = WalletSetDefBinding.inflate(LayoutInflater.from(getContext()), bottomPopupContainer, false);
         Preconditions2.checkNotNullMessage(walletSetDefBinding, "inflate(LayoutInflater.f…tomPopupContainer, false)");
         this.binding = walletSetDefBinding;
@@ -40,7 +40,7 @@ public final class WalletSetDefDialog extends BottomPopupView {
     }
 
     @Override
-    public void k() {
+    public void onCreate() {
         WalletSetDefBinding it = this.binding;
         if (it == null) {
             Preconditions2.throwUninitialized("binding");
@@ -62,7 +62,7 @@ public final class WalletSetDefDialog extends BottomPopupView {
         ClickBinder.setOnClick(tvConfirm, new ConfirmClick());
     }
 
-    final class CancelClick extends LambdaBase implements Function1 {
+    final class CancelClick extends Lambda implements Function1 {
         CancelClick() {
             super(1);
         }
@@ -70,16 +70,16 @@ public final class WalletSetDefDialog extends BottomPopupView {
         @Override
         public Object invoke(Object o) {
             invoke((View) o);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(View it) {
             Preconditions2.checkParameterIsNotNull(it, "it");
-            WalletSetDefDialog.this.c();
+            WalletSetDefDialog.this.dismiss();
         }
     }
 
-    final class ConfirmClick extends LambdaBase implements Function1 {
+    final class ConfirmClick extends Lambda implements Function1 {
         ConfirmClick() {
             super(1);
         }
@@ -87,14 +87,14 @@ public final class WalletSetDefDialog extends BottomPopupView {
         @Override
         public Object invoke(Object o) {
             invoke((View) o);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(View it) {
             Preconditions2.checkParameterIsNotNull(it, "it");
             // The listener runs before dismissal, so it still sees the dialog as shown.
             WalletSetDefDialog.this.getListener().onConfirm();
-            WalletSetDefDialog.this.c();
+            WalletSetDefDialog.this.dismiss();
         }
     }
 
@@ -113,12 +113,12 @@ public final class WalletSetDefDialog extends BottomPopupView {
      */
     public static final WalletSetDefDialog show(Context context, final Function0 callback) {
         WalletSetDefDialog m = new WalletSetDefDialog(context, new ConfirmCallback(callback));
-        DismissListener2 result = new DismissListener2();
+        PopupInfo result = new PopupInfo();
         // Tapping outside does not dismiss; only the two buttons close the dialog.
-        result.autoDimiss = Boolean.FALSE;
-        result.backgroundColor = ColorResolver.getColorCompat(R.color.ui_color_transparent);
+        result.isDismissOnTouchOutside = Boolean.FALSE;
+        result.shadowBgColor = ColorResolver.getColorCompat(R.color.ui_color_transparent);
         m.popupInfo = result;
-        m.n();
+        m.show();
         return m;
     }
 }

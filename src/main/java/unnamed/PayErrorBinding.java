@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalmenia.valmelor.R;
+
+/**
+ * View binding for R.layout.pay_error_dialog (written from what its callers read).
+ */
+public final class PayErrorBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+    @NonNull
+    public final AppCompatImageView ivClose;
+    @NonNull
+    public final TextView tvConfirm;
+
+    private PayErrorBinding(LinearLayout rootView, AppCompatImageView ivClose, TextView tvConfirm) {
+        this.rootView = rootView;
+        this.ivClose = ivClose;
+        this.tvConfirm = tvConfirm;
+    }
+
+    @NonNull
+    public static PayErrorBinding bind(@NonNull View view) {
+        AppCompatImageView ivClose = ViewBindings.findChildViewById(view, R.id.ivClose);
+        if (ivClose == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.ivClose));
+        }
+        TextView tvConfirm = ViewBindings.findChildViewById(view, R.id.tvConfirm);
+        if (tvConfirm == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.tvConfirm));
+        }
+        return new PayErrorBinding((LinearLayout) view, ivClose, tvConfirm);
+    }
+
+    @NonNull
+    public static PayErrorBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PayErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.pay_error_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+}
