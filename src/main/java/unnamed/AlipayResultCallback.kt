@@ -28,11 +28,11 @@ class AlipayResultCallback(private val viewModel: AlipayViewModel) : Handler.Cal
                 }
                 // resultStatus 为“9000”则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
-                    viewModel.successLiveData.postValue(true)
+                    viewModel.paySuccess.postValue(true)
                 } else {
                     // Any status other than "9000", including a missing one, is reported as a
                     // failure and the view model is torn down.
-                    viewModel.errorLiveData.postValue("支付失败")
+                    viewModel.payError.postValue("支付失败")
                     viewModel.onDestroy()
                 }
             }

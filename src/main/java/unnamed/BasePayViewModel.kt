@@ -22,7 +22,7 @@ abstract class BasePayViewModel : BizViewModel(){
         val successState = ErrorHolder(2, "支付成功")
         val errorState = ErrorHolder(3, "错误")
     }
-    var payState : MutableLiveData<ErrorHolder> = BizViewModel.BizLiveData(this)
+    var payState : MutableLiveData<ErrorHolder> = BizLiveData()
     var payParams :PayOrderInfo?=null
     var member:WalletEntry?=null
 
@@ -32,7 +32,7 @@ abstract class BasePayViewModel : BizViewModel(){
      * The request type comes from member and is null when no member is set; the result goes to
      * callback synchronously.
      */
-    fun buildPayRequest(context: CashierActivity, payOrderInfo:PayOrderInfo,  callback :(PayRequest)->Unit) {
+    open fun buildPayRequest(context: CashierActivity, payOrderInfo:PayOrderInfo,  callback :(PayRequest)->Unit) {
         val  request =  PayRequest()
         request.type = member?.type
         request.orderSn = payOrderInfo.orderSn
@@ -42,7 +42,7 @@ abstract class BasePayViewModel : BizViewModel(){
         callback(request)
     }
 
-    fun handlePayResult(result:ApiResult<PayResult>, context: CashierActivity){
+    open fun handlePayResult(result:ApiResponse2<PayResult>, context: CashierActivity){
         // The page timer is stopped before the result is checked, so it stops on failure as well
         // as success.
         context.stopPageTimer()
@@ -56,7 +56,7 @@ abstract class BasePayViewModel : BizViewModel(){
 
                 val v =inflater.inflate(R.layout.widget_toast_layout, null)
                 v.findViewById<AppCompatTextView>(R.id.toast_txt).text = errorTxt
-                ToastUtils2.showToast(Toast(context.applicationContext), v, 16, 0, 0)
+                AppUtils.showToast(Toast(context.applicationContext), v, 16, 0, 0)
             }
         }
     }

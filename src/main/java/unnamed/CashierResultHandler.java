@@ -18,7 +18,7 @@ public final class CashierResultHandler extends BasePayViewModel {
 
     @Override
     public void openPayment(CashierActivity activity, PayResult data) {
-        Map<String, Object> map = data.getResultMap();
+        Map<String, Object> map = data.getExtInfo();
         // A null result map ends the call before any state change is posted.
         if (map == null) {
             return;
@@ -29,8 +29,8 @@ public final class CashierResultHandler extends BasePayViewModel {
             Gson gson = new Gson();
             // Round-trips the map through JSON so Gson can bind its keys onto PayInfo fields.
             String json = gson.toJson(map);
-            PayInfo payInfo = gson.fromJson(json, PayInfo.class);
-            WeChatApiHelper.INSTANCE.sendPayRequest(payInfo);
+            PayParams payInfo = gson.fromJson(json, PayParams.class);
+            WeChatApiHelper.instance.sendPayRequest(payInfo);
         } catch (Throwable e) {
             // Any throwable goes to the shared handler when one is set, then a user-facing error
             // is posted.

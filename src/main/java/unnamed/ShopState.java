@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Holds two observable values, created empty with the state.
+ * Holds a pay channel's two observable answers (paid, error text), created empty with the state.
  */
 public class ShopState {
-  public VersionedLiveData<Boolean> enabled;
-  public VersionedLiveData<String> message;
+  public VersionedLiveData<Boolean> paySuccess;
+  public VersionedLiveData<String> payError;
 
   public ShopState() {
-    this.enabled = new VersionedLiveData<Boolean>();
-    this.message = new VersionedLiveData<String>();
+    this.paySuccess = new VersionedLiveData<Boolean>();
+    this.payError = new VersionedLiveData<String>();
   }
 }

@@ -20,9 +20,9 @@ class WalletPayHandler : BasePayViewModel() {
     }
 
 
-    var validateResult: MutableLiveData<ApiResponse2<Boolean>> = ViewModelLiveData.Scoped(this)
+    var validateResult: MutableLiveData<ApiResponse2<Boolean>> = BizLiveData()
 
-    var orderResult: MutableLiveData<ApiError> = ViewModelLiveData.Scoped(this)
+    var orderResult: MutableLiveData<ApiError> = BizLiveData()
 
     private var lastResult: ApiResponse2<PayResult>? = null
     private var smsDialogShown = false
@@ -44,11 +44,11 @@ class WalletPayHandler : BasePayViewModel() {
         callback(request)
     }
 
-    override fun handleSignResp(result: ApiResponse2<PayResult>, activity: CashierActivity) {
+    override fun handlePayResult(result: ApiResponse2<PayResult>, activity: CashierActivity) {
         lastResult = result
         // Only a successful response that carries a "validType" extra starts confirmation; any
         // other result shows the server message, or the data error text when the message is null.
-        if (result.success == true && lastResult?.data?.extras?.containsKey("validType") == true) {
+        if (result.success == true && lastResult?.data?.extInfo?.containsKey("validType") == true) {
             val payResult = result.data
             // Runs with the code the user enters and sends the confirm request on the background
             // path of sendRequest.
@@ -57,10 +57,10 @@ class WalletPayHandler : BasePayViewModel() {
                 val confirmRequest = ConfirmPayRequest().apply {
                     // The order code comes from the stored result; a missing key becomes the
                     // string "null".
-                    this.orderCode = lastResult?.data?.extras?.get("ordercode").toString() //订单编号
+                    this.orderCode = lastResult?.data?.extInfo?.get("ordercode").toString() //订单编号
                     // The value is parsed through Double so a numeric extra such as "0.0" becomes
                     // 0; a missing or non-numeric value throws NumberFormatException.
-                    this.validType = result.data?.extras?.get("validType").toString().toDouble().toInt()//0代表短信
+                    this.validType = result.data?.extInfo?.get("validType").toString().toDouble().toInt()//0代表短信
                     this.smsCode = it//验证码
                     this.payBusinessType = payParams?.payBusinessType
                     this.orderId = payParams?.orderId
@@ -83,7 +83,7 @@ class WalletPayHandler : BasePayViewModel() {
             val applicationContext = activity.applicationContext
             // This branch is never taken, since reaching it requires the "validType" key to be
             // present.
-            if (payResult?.extras?.containsKey("validType") == false) {
+            if (payResult?.extInfo?.containsKey("validType") == false) {
                 val string: String = activity.resources.getString(R.string.network_error)
                 if (!string.isNullOrEmpty()) {
                     val inflater = applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -93,13 +93,13 @@ class WalletPayHandler : BasePayViewModel() {
                 }
             } else {
                 // 0 selects SMS verification; every other value shows the network error toast.
-                if (payResult?.extras?.get("validType").toString().toDouble().toInt() == 0) {//validType == 0 代表短信验证
+                if (payResult?.extInfo?.get("validType").toString().toDouble().toInt() == 0) {//validType == 0 代表短信验证
                     // Keeps repeated sign responses from opening a second SMS dialog; the flag is
                     // never reset here, so later responses on this handler never reopen it.
                     if (smsDialogShown) {
                         return
                     }
-                    PaySMSCodeDialog.create2(
+                    PaySMSCodeDialog.create(
                         activity,
                         payResult?.phone ?: "",
                         SmsDialogCallback(activity, onSmsCode, this)
@@ -137,7 +137,7 @@ class WalletPayHandler : BasePayViewModel() {
      */
     fun observeResults(owner: LifecycleOwner) = apply {
         validateResult.observe(owner, ChangeListener)
-        orderResult.observe(owner, TaggedLiveDataObserver(this))
+        orderResult.observe(owner, TaggedLiveDataObserver(this, 24))
 
     }
 }

@@ -11,6 +11,31 @@ public final class WalletSimpleInfo {
     private String walletId;
     @SerializedName("accountName")
     private String accountName;
+    @SerializedName("name")
+    private String name;
+    @SerializedName("companyName")
+    private String companyName;
+    @SerializedName("balance")
+    private Double balance;
+    /** Recharge page of this wallet, opened when the balance is too low. */
+    @SerializedName("url")
+    private String url;
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getCompanyName() {
+        return this.companyName;
+    }
+
+    public final Double getBalance() {
+        return this.balance;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
 
     public final String getAccountName() {
         return this.accountName;

@@ -10,6 +10,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * @Description 处理微信小程序跳转类型
  */
@@ -26,6 +29,7 @@ public final class WxMiniProgramPayAction extends BasePayViewModel {
     public void buildPayRequest(CashierActivity h, PayOrderInfo param, Function1<? super PayRequest, Unit> callback) {
         // The mini program opens only when ext holds non-null wxPath, wxUserName and wxAppId;
         // otherwise it returns silently and callback is never invoked.
+        WalletEntry member = getMember();
         if (member != null) {
             Map params;
             if ((params = (Map) member.getExt()) != null) {
@@ -58,9 +62,9 @@ public final class WxMiniProgramPayAction extends BasePayViewModel {
                             // Appends with "&" when the path already has a query string, otherwise
                             // starts one with "?"; e.g. "pages/pay" becomes
                             // "pages/pay?data={...}".
-                            String fullPathStr = StringMatcher.contains(wxPath, "?", false, 2)
-                                    ? StringConcat.concatThree(wxPath, "&data=", dataStr)
-                                    : StringConcat.concatThree(wxPath, "?data=", dataStr);
+                            String fullPathStr = wxPath.contains("?")
+                                    ? wxPath + "&data=" + dataStr
+                                    : wxPath + "?data=" + dataStr;
 
                             WeChatApiHelper helper = WeChatApiHelper.instance;
                             // Both literals are "product", so preview is always false and
@@ -77,7 +81,7 @@ public final class WxMiniProgramPayAction extends BasePayViewModel {
                             } else {
                                 req.miniprogramType = 0;
                             }
-                            helper.getApi().sendReq(req);
+                            helper.getWxApi().sendReq(req);
                         }
                     }
                 }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.ValmeLorApp
@@ -32,20 +33,19 @@ import unnamed.ConfirmDialog2
 import unnamed.ExternalPayAction
 import unnamed.H5CashierAction
 import unnamed.IMManager
-import unnamed.IndexChecks
+import unnamed.MoneyFormatter
 import unnamed.OrderDetailViewModel
 import unnamed.PagingAdapter
+import unnamed.PayResultBus
 import unnamed.PayOrderInfo
 import unnamed.PopupHelper
-import unnamed.PopupOptions
 import unnamed.Route
-import unnamed.ServerPayEvents
 import unnamed.StaticsFlagCache
 import unnamed.WalletEntry
 import unnamed.WalletPayHandler
+import unnamed.WeChatApiHelper
 import unnamed.WxApiHolder
 import unnamed.WxMiniProgramPayAction
-import unnamed.WxPayEvents
 import unnamed.formatSecondsTenths
 import unnamed.setThrottledClick
 import unnamed.toIntString
@@ -79,7 +79,7 @@ class CashierActivity : BizBindModelActivity<CashierBinding, PopupHelper>() {
         }
         viewModel.paySubmitResult.observe(this) {
             // 拉起支付
-            currentHandler?.startPay(this, it)
+            currentHandler?.handlePayResult(it, this)
         }
         viewModel.paySubmitError.observe(this) {
             binding.payLoading.visibility = View.GONE
@@ -158,22 +158,22 @@ class CashierActivity : BizBindModelActivity<CashierBinding, PopupHelper>() {
         viewModel.cashierParams = cashierParam
 
         // 支付处理
-        val wxEvents = WxPayEvents.events
+        val wxEvents = WeChatApiHelper.instance
         // Keys are channel type codes matched against WalletEntry.type in selectPayMethod; a type
         // with no entry here is reported as unsupported. Handlers 67 and 11 both observe the same
         // WeChat event stream.
         payHandlers[67] = CashierResultHandler().apply {
-            wxEvents.result.observe(this@CashierActivity) { onPayResult(it) }
-            wxEvents.error.observe(this@CashierActivity) { onPayError(it) }
+            wxEvents.paySuccess.observe(this@CashierActivity) { postSuccess() }
+            wxEvents.payError.observe(this@CashierActivity) { postError(it) }
         }
-        val serverEvents = ServerPayEvents.events
+        val serverEvents = PayResultBus
         payHandlers[20] = CashierViewModelHost().apply {
-            serverEvents.result.observe(this@CashierActivity) { onPayResult(it) }
-            serverEvents.error.observe(this@CashierActivity) { onPayError(it) }
+            serverEvents.paySuccess.observe(this@CashierActivity) { postSuccess() }
+            serverEvents.payError.observe(this@CashierActivity) { postError(it) }
         }
         payHandlers[11] = WxMiniProgramPayAction().apply {
-            wxEvents.result.observe(this@CashierActivity) { onPayResult(it) }
-            wxEvents.error.observe(this@CashierActivity) { onPayError(it) }
+            wxEvents.paySuccess.observe(this@CashierActivity) { postSuccess() }
+            wxEvents.payError.observe(this@CashierActivity) { postError(it) }
         }
         payHandlers[30] = WalletPayHandler().apply { this.observeResults(this@CashierActivity) }
         payHandlers[31] = WalletPayHandler().apply { this.observeResults(this@CashierActivity) }
@@ -258,11 +258,11 @@ class CashierActivity : BizBindModelActivity<CashierBinding, PopupHelper>() {
                 }
                 val dialog: BasePopupView = PayLackBalanceDialog(
                     this,
-                    IndexChecks.formatMoney(balance),
+                    MoneyFormatter.format(balance),
                     rechargeAction
                 )
-                dialog.d_3 = PopupOptions()
-                dialog.n()
+                dialog.popupInfo = PopupInfo()
+                dialog.show()
                 return
             }
         }
