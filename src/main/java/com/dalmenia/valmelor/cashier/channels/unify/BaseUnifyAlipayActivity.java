@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.ErrorHandler;
-import unnamed.ErrorHandlerHolder;
+import unnamed.AppErrorHandlers;
 import unnamed.PayResultBus;
 import unnamed.Preconditions2;
 
@@ -41,7 +41,7 @@ public class BaseUnifyAlipayActivity extends AppCompatActivity {
                 payError.postValue(msg);
             }
         } catch (Throwable e) {
-            ErrorHandler errorHandler = ErrorHandlerHolder.errorHandler;
+            ErrorHandler errorHandler = AppErrorHandlers.errorHandler;
             if (errorHandler != null) {
                 errorHandler.handle(e);
             }

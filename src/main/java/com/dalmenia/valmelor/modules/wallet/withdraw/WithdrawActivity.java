@@ -21,7 +21,7 @@ import unnamed.BindableViewHolder;
 import unnamed.ChangeObserver;
 import unnamed.DecimalInputFilter;
 import unnamed.ErrorHandler;
-import unnamed.ErrorHandlerHolder;
+import unnamed.AppErrorHandlers;
 import unnamed.Function0;
 import unnamed.Function1;
 import unnamed.GoodsListAdapter;
@@ -209,7 +209,7 @@ public final class WithdrawActivity extends BizBindModelActivity<WithdrawBinding
                         try {
                             value1 = Double.parseDouble(original);
                         } catch (Throwable t) {
-                            ErrorHandler handler1 = ErrorHandlerHolder.handler;
+                            ErrorHandler handler1 = AppErrorHandlers.handler;
                             if (handler1 != null) {
                                 handler1.handle(t);
                             }
@@ -246,7 +246,7 @@ public final class WithdrawActivity extends BizBindModelActivity<WithdrawBinding
                         }
                     }
                 } catch (Throwable t) {
-                    ErrorHandler handler1 = ErrorHandlerHolder.handler;
+                    ErrorHandler handler1 = AppErrorHandlers.handler;
                     if (handler1 != null) {
                         handler1.handle(t);
                     }
