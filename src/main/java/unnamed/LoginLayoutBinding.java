@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.dalmenia.valmelor.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
