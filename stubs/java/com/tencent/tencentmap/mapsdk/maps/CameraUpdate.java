@@ -1,0 +1,14 @@
+// Stand-in for the Tencent Map SDK (com.tencent.map:tencent-map-vector-sdk is not served here): a plain
+// stand-in with only the members this app calls; it draws no map tiles (that needs the native engine).
+package com.tencent.tencentmap.mapsdk.maps;
+
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+
+/** A camera move: here, the new centre. */
+public class CameraUpdate {
+    final LatLng target;
+
+    CameraUpdate(LatLng target) {
+        this.target = target;
+    }
+}
