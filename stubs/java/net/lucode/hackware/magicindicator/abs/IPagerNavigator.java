@@ -1,7 +1,6 @@
-// Stand-in for MagicIndicator (not served here): only the members this app calls.
+// Stand-in for MagicIndicator (not served here): the navigator contract that MagicIndicator forwards pager events to.
 package net.lucode.hackware.magicindicator.abs;
 
-/** What a MagicIndicator hosts: it receives the pager's events. */
 public interface IPagerNavigator {
     void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 

@@ -1,4 +1,5 @@
-// Stand-in for MagicIndicator (not served here): only the members this app calls.
+// Stand-in for MagicIndicator (not served here): a row of titles (scrolling, or sharing the width in adjust mode)
+// with an indicator layer under them; it marks the selected title and moves the indicator as the pager moves.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
@@ -19,14 +20,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
-/**
- * A row of titles from a CommonNavigatorAdapter with the adapter's indicator laid over it.
- * In adjust mode the titles share the full width; otherwise the row scrolls sideways.
- */
 public class CommonNavigator extends FrameLayout implements IPagerNavigator {
-    private LinearLayout mTitleContainer;
-    private FrameLayout mIndicatorContainer;
     private HorizontalScrollView mScrollView;
+    private LinearLayout mTitleContainer;
+    private LinearLayout mIndicatorContainer;
     private IPagerIndicator mIndicator;
     private CommonNavigatorAdapter mAdapter;
     private boolean mAdjustMode;
@@ -38,40 +35,30 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         public void onChanged() {
             init();
         }
-
-        @Override
-        public void onInvalidated() {
-        }
     };
 
     public CommonNavigator(Context context) {
         super(context);
     }
 
-    public void setAdapter(CommonNavigatorAdapter adapter) {
-        if (mAdapter == adapter) {
-            return;
-        }
-        if (mAdapter != null) {
-            mAdapter.unregisterDataSetObserver(mObserver);
-        }
-        mAdapter = adapter;
-        if (mAdapter != null) {
-            mAdapter.registerDataSetObserver(mObserver);
-        }
-        init();
-    }
-
-    public CommonNavigatorAdapter getAdapter() {
-        return mAdapter;
+    public void setAdjustMode(boolean adjustMode) {
+        mAdjustMode = adjustMode;
     }
 
     public boolean isAdjustMode() {
         return mAdjustMode;
     }
 
-    public void setAdjustMode(boolean adjustMode) {
-        mAdjustMode = adjustMode;
+    public CommonNavigatorAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    public void setAdapter(CommonNavigatorAdapter adapter) {
+        if (mAdapter == adapter) return;
+        if (mAdapter != null) mAdapter.unregisterDataSetObserver(mObserver);
+        mAdapter = adapter;
+        if (mAdapter != null) mAdapter.registerDataSetObserver(mObserver);
+        init();
     }
 
     public LinearLayout getTitleContainer() {
@@ -83,62 +70,56 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     }
 
     public IPagerTitleView getPagerTitleView(int index) {
-        if (mTitleContainer == null) {
-            return null;
-        }
+        if (mTitleContainer == null || index < 0 || index >= mTitleContainer.getChildCount()) return null;
         return (IPagerTitleView) mTitleContainer.getChildAt(index);
     }
 
     private void init() {
         removeAllViews();
-        mTitleContainer = new LinearLayout(getContext());
+        Context context = getContext();
+        FrameLayout content = new FrameLayout(context);
+        mIndicatorContainer = new LinearLayout(context);
+        mTitleContainer = new LinearLayout(context);
         mTitleContainer.setOrientation(LinearLayout.HORIZONTAL);
-        mIndicatorContainer = new FrameLayout(getContext());
-        FrameLayout content = new FrameLayout(getContext());
-        content.addView(mTitleContainer, new LayoutParams(mAdjustMode ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         content.addView(mIndicatorContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        content.addView(mTitleContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (mAdjustMode) {
             mScrollView = null;
             addView(content, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
-            mScrollView = new HorizontalScrollView(getContext());
+            mScrollView = new HorizontalScrollView(context);
             mScrollView.setHorizontalScrollBarEnabled(false);
+            mScrollView.setFillViewport(true);
             mScrollView.addView(content, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
             addView(mScrollView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         mIndicator = null;
-        if (mAdapter == null) {
-            return;
-        }
+        if (mAdapter == null) return;
         int count = mAdapter.getCount();
         for (int i = 0; i < count; i++) {
-            IPagerTitleView title = mAdapter.getTitleView(getContext(), i);
+            IPagerTitleView title = mAdapter.getTitleView(context, i);
             if (title instanceof View) {
                 LinearLayout.LayoutParams lp;
                 if (mAdjustMode) {
                     lp = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
-                    lp.weight = mAdapter.getTitleWeight(getContext(), i);
+                    lp.weight = mAdapter.getTitleWeight(context, i);
                 } else {
                     lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 }
                 mTitleContainer.addView((View) title, lp);
             }
         }
-        mIndicator = mAdapter.getIndicator(getContext());
+        mIndicator = mAdapter.getIndicator(context);
         if (mIndicator instanceof View) {
-            mIndicatorContainer.addView((View) mIndicator, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            mIndicatorContainer.addView((View) mIndicator, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        if (count > 0) {
-            selectTitles(Math.min(mCurrentIndex, count - 1));
-        }
+        markSelected(Math.min(mCurrentIndex, Math.max(count - 1, 0)));
     }
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        if (mTitleContainer == null) {
-            return;
-        }
+        if (mAdapter == null || mTitleContainer == null) return;
         mPositionDataList.clear();
         for (int i = 0; i < mTitleContainer.getChildCount(); i++) {
             View v = mTitleContainer.getChildAt(i);
@@ -163,65 +144,47 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
         if (mIndicator != null) {
             mIndicator.onPositionDataProvide(mPositionDataList);
+            mIndicator.onPageSelected(mCurrentIndex);
         }
     }
 
-    private void selectTitles(int index) {
+    private void markSelected(int index) {
+        mCurrentIndex = index;
+        if (mTitleContainer == null) return;
         int count = mTitleContainer.getChildCount();
         for (int i = 0; i < count; i++) {
-            View v = mTitleContainer.getChildAt(i);
-            if (!(v instanceof IPagerTitleView)) {
-                continue;
-            }
-            if (i == index) {
-                ((IPagerTitleView) v).onSelected(i, count);
-            } else {
-                ((IPagerTitleView) v).onDeselected(i, count);
-            }
+            IPagerTitleView t = (IPagerTitleView) mTitleContainer.getChildAt(i);
+            if (i == index) t.onSelected(i, count);
+            else t.onDeselected(i, count);
         }
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        if (mAdapter == null || mTitleContainer == null) {
-            return;
-        }
+        if (mAdapter == null) return;
+        if (mIndicator != null) mIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        if (mTitleContainer == null) return;
         int count = mTitleContainer.getChildCount();
-        View leaving = mTitleContainer.getChildAt(position);
-        View entering = mTitleContainer.getChildAt(position + 1);
-        if (leaving instanceof IPagerTitleView) {
-            ((IPagerTitleView) leaving).onLeave(position, count, positionOffset, true);
-        }
-        if (entering instanceof IPagerTitleView) {
-            ((IPagerTitleView) entering).onEnter(position + 1, count, positionOffset, true);
-        }
-        if (mIndicator != null) {
-            mIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        if (positionOffset > 0 && position + 1 < count) {
+            ((IPagerTitleView) mTitleContainer.getChildAt(position)).onLeave(position, count, positionOffset, true);
+            ((IPagerTitleView) mTitleContainer.getChildAt(position + 1)).onEnter(position + 1, count, positionOffset, true);
         }
     }
 
     @Override
     public void onPageSelected(int position) {
-        mCurrentIndex = position;
-        if (mTitleContainer != null) {
-            selectTitles(position);
-            if (mScrollView != null) {
-                View v = mTitleContainer.getChildAt(position);
-                if (v != null) {
-                    mScrollView.smoothScrollTo(Math.max(0, v.getLeft() - (getWidth() - v.getWidth()) / 2), 0);
-                }
-            }
-        }
-        if (mIndicator != null) {
-            mIndicator.onPageSelected(position);
+        if (mAdapter == null) return;
+        markSelected(position);
+        if (mIndicator != null) mIndicator.onPageSelected(position);
+        if (mScrollView != null && position >= 0 && position < mPositionDataList.size()) {
+            PositionData d = mPositionDataList.get(position);
+            mScrollView.smoothScrollTo(Math.max(0, d.horizontalCenter() - getWidth() / 2), 0);
         }
     }
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        if (mIndicator != null) {
-            mIndicator.onPageScrollStateChanged(state);
-        }
+        if (mIndicator != null) mIndicator.onPageScrollStateChanged(state);
     }
 
     @Override
@@ -235,8 +198,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     @Override
     public void notifyDataSetChanged() {
-        if (mAdapter != null) {
-            mAdapter.notifyDataSetChanged();
-        }
+        if (mAdapter != null) mAdapter.notifyDataSetChanged();
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for MagicIndicator (not served here): only the members this app calls.
+// Stand-in for MagicIndicator (not served here): supplies the titles and the indicator of a CommonNavigator.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 import android.content.Context;
 import android.database.DataSetObservable;
 import android.database.DataSetObserver;
 
-/** Supplies the titles and the indicator of a CommonNavigator. */
 public abstract class CommonNavigatorAdapter {
     private final DataSetObservable mDataSetObservable = new DataSetObservable();
 
@@ -29,9 +28,5 @@ public abstract class CommonNavigatorAdapter {
 
     public final void notifyDataSetChanged() {
         mDataSetObservable.notifyChanged();
-    }
-
-    public final void notifyDataSetInvalidated() {
-        mDataSetObservable.notifyInvalidated();
     }
 }

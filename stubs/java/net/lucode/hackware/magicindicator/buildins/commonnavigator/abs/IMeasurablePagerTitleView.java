@@ -1,7 +1,6 @@
-// Stand-in for MagicIndicator (not served here): only the members this app calls.
+// Stand-in for MagicIndicator (not served here): a title that can tell where its text is drawn.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
-/** A title that can tell where its content (text) sits inside it. */
 public interface IMeasurablePagerTitleView extends IPagerTitleView {
     int getContentLeft();
 

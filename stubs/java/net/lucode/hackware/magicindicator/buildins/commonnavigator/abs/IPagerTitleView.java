@@ -1,7 +1,6 @@
-// Stand-in for MagicIndicator (not served here): only the members this app calls.
+// Stand-in for MagicIndicator (not served here): one tab title.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
-/** One tab title; index is the title's position, totalCount the number of titles. */
 public interface IPagerTitleView {
     void onSelected(int index, int totalCount);
 

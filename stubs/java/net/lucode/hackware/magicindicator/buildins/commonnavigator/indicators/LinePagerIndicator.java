@@ -1,4 +1,4 @@
-// Stand-in for MagicIndicator (not served here): only the members this app calls.
+// Stand-in for MagicIndicator (not served here): a rounded line under the selected title, slid between titles while the pager scrolls.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 
 import android.content.Context;
@@ -16,28 +16,23 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
-/**
- * A rounded line under the current title. MODE_MATCH_EDGE spans the title, MODE_WRAP_CONTENT its
- * text, MODE_EXACTLY uses the given line width centred under the title.
- */
 public class LinePagerIndicator extends View implements IPagerIndicator {
     public static final int MODE_MATCH_EDGE = 0;
     public static final int MODE_WRAP_CONTENT = 1;
     public static final int MODE_EXACTLY = 2;
 
     private int mMode;
-    private Interpolator mStartInterpolator = new LinearInterpolator();
-    private Interpolator mEndInterpolator = new LinearInterpolator();
     private float mYOffset;
     private float mLineHeight;
     private float mXOffset;
     private float mLineWidth;
     private float mRoundRadius;
+    private Interpolator mStartInterpolator = new LinearInterpolator();
+    private Interpolator mEndInterpolator = new LinearInterpolator();
+    private List<Integer> mColors = new ArrayList<>();
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private List<PositionData> mPositionDataList = new ArrayList<>();
-    private List<Integer> mColors;
     private final RectF mLineRect = new RectF();
-    private int mCurrent;
+    private List<PositionData> mPositionDataList = new ArrayList<>();
 
     public LinePagerIndicator(Context context) {
         super(context);
@@ -63,30 +58,15 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         return d.mLeft + (d.width() + mLineWidth) / 2;
     }
 
-    private static int blend(float fraction, int start, int end) {
-        int a = (int) (((start >> 24) & 0xff) + (((end >> 24) & 0xff) - ((start >> 24) & 0xff)) * fraction);
-        int r = (int) (((start >> 16) & 0xff) + (((end >> 16) & 0xff) - ((start >> 16) & 0xff)) * fraction);
-        int g = (int) (((start >> 8) & 0xff) + (((end >> 8) & 0xff) - ((start >> 8) & 0xff)) * fraction);
-        int b = (int) ((start & 0xff) + ((end & 0xff) - (start & 0xff)) * fraction);
-        return a << 24 | r << 16 | g << 8 | b;
-    }
-
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        if (mPositionDataList == null || mPositionDataList.isEmpty()) {
-            return;
-        }
-        int last = mPositionDataList.size() - 1;
-        PositionData current = mPositionDataList.get(Math.min(Math.max(position, 0), last));
-        PositionData next = mPositionDataList.get(Math.min(Math.max(position + 1, 0), last));
-        if (mColors != null && !mColors.isEmpty()) {
-            int c = mColors.get(Math.abs(position) % mColors.size());
-            int n = mColors.get(Math.abs(position + 1) % mColors.size());
-            mPaint.setColor(blend(positionOffset, c, n));
-        }
-        float l1 = left(current), l2 = left(next), r1 = right(current), r2 = right(next);
-        mLineRect.left = l1 + (l2 - l1) * mStartInterpolator.getInterpolation(positionOffset);
-        mLineRect.right = r1 + (r2 - r1) * mEndInterpolator.getInterpolation(positionOffset);
+        if (mPositionDataList.isEmpty()) return;
+        if (!mColors.isEmpty()) mPaint.setColor(mColors.get(Math.abs(position) % mColors.size()));
+        PositionData current = mPositionDataList.get(Math.min(Math.max(position, 0), mPositionDataList.size() - 1));
+        PositionData next = mPositionDataList.get(Math.min(Math.max(position + 1, 0), mPositionDataList.size() - 1));
+        float l0 = left(current), r0 = right(current), l1 = left(next), r1 = right(next);
+        mLineRect.left = l0 + (l1 - l0) * mStartInterpolator.getInterpolation(positionOffset);
+        mLineRect.right = r0 + (r1 - r0) * mEndInterpolator.getInterpolation(positionOffset);
         mLineRect.top = getHeight() - mLineHeight - mYOffset;
         mLineRect.bottom = getHeight() - mYOffset;
         invalidate();
@@ -94,8 +74,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     @Override
     public void onPageSelected(int position) {
-        mCurrent = position;
-        onPageScrolled(position, 0, 0);
+        onPageScrolled(position, 0f, 0);
     }
 
     @Override
@@ -105,81 +84,44 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     @Override
     public void onPositionDataProvide(List<PositionData> dataList) {
         mPositionDataList = dataList;
-        onPageScrolled(mCurrent, 0, 0);
-    }
-
-    public List<Integer> getColors() {
-        return mColors;
     }
 
     public void setColors(Integer... colors) {
         mColors = Arrays.asList(colors);
-        if (!mColors.isEmpty()) {
-            mPaint.setColor(mColors.get(0));
-        }
     }
 
-    public int getMode() {
-        return mMode;
-    }
+    public List<Integer> getColors() { return mColors; }
 
     public void setMode(int mode) {
-        if (mode == MODE_EXACTLY || mode == MODE_MATCH_EDGE || mode == MODE_WRAP_CONTENT) {
-            mMode = mode;
-        } else {
+        if (mode != MODE_EXACTLY && mode != MODE_MATCH_EDGE && mode != MODE_WRAP_CONTENT) {
             throw new IllegalArgumentException("mode " + mode + " not supported.");
         }
+        mMode = mode;
     }
 
-    public float getLineHeight() {
-        return mLineHeight;
+    public int getMode() { return mMode; }
+
+    public void setYOffset(float yOffset) { mYOffset = yOffset; }
+
+    public void setXOffset(float xOffset) { mXOffset = xOffset; }
+
+    public void setLineHeight(float lineHeight) { mLineHeight = lineHeight; }
+
+    public float getLineHeight() { return mLineHeight; }
+
+    public void setLineWidth(float lineWidth) { mLineWidth = lineWidth; }
+
+    public float getLineWidth() { return mLineWidth; }
+
+    public void setRoundRadius(float roundRadius) { mRoundRadius = roundRadius; }
+
+    public void setStartInterpolator(Interpolator interpolator) {
+        mStartInterpolator = interpolator == null ? new LinearInterpolator() : interpolator;
     }
 
-    public void setLineHeight(float lineHeight) {
-        mLineHeight = lineHeight;
+    public void setEndInterpolator(Interpolator interpolator) {
+        mEndInterpolator = interpolator == null ? new LinearInterpolator() : interpolator;
     }
 
-    public float getLineWidth() {
-        return mLineWidth;
-    }
-
-    public void setLineWidth(float lineWidth) {
-        mLineWidth = lineWidth;
-    }
-
-    public float getRoundRadius() {
-        return mRoundRadius;
-    }
-
-    public void setRoundRadius(float roundRadius) {
-        mRoundRadius = roundRadius;
-    }
-
-    public float getYOffset() {
-        return mYOffset;
-    }
-
-    public void setYOffset(float yOffset) {
-        mYOffset = yOffset;
-    }
-
-    public float getXOffset() {
-        return mXOffset;
-    }
-
-    public void setXOffset(float xOffset) {
-        mXOffset = xOffset;
-    }
-
-    public Paint getPaint() {
-        return mPaint;
-    }
-
-    public void setStartInterpolator(Interpolator startInterpolator) {
-        mStartInterpolator = startInterpolator == null ? new LinearInterpolator() : startInterpolator;
-    }
-
-    public void setEndInterpolator(Interpolator endInterpolator) {
-        mEndInterpolator = endInterpolator == null ? new LinearInterpolator() : endInterpolator;
-    }
+    public RectF getLineRect() { return mLineRect; }
 }

@@ -1,22 +1,15 @@
-// Stand-in for MagicIndicator (not served here): only the members this app calls.
+// Stand-in for MagicIndicator (not served here): where one title sits (outer bounds and its text's bounds).
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.model;
 
-/** Bounds of one title and of its content, in the navigator's coordinates. */
 public class PositionData {
-    public int mLeft;
-    public int mTop;
-    public int mRight;
-    public int mBottom;
-    public int mContentLeft;
-    public int mContentTop;
-    public int mContentRight;
-    public int mContentBottom;
+    public int mLeft, mTop, mRight, mBottom;
+    public int mContentLeft, mContentTop, mContentRight, mContentBottom;
 
-    public int width() {
-        return mRight - mLeft;
-    }
+    public int width() { return mRight - mLeft; }
 
-    public int horizontalCenter() {
-        return mLeft + width() / 2;
-    }
+    public int height() { return mBottom - mTop; }
+
+    public int contentWidth() { return mContentRight - mContentLeft; }
+
+    public int horizontalCenter() { return mLeft + width() / 2; }
 }

@@ -1,7 +1,6 @@
-// Stand-in for MagicIndicator (not served here): only the members this app calls.
+// Stand-in for MagicIndicator (not served here): an anchor and an offset in pixels for placing a badge.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge;
 
-/** Places a badge at an anchor of the title plus an offset in pixels. */
 public class BadgeRule {
     private BadgeAnchor mAnchor;
     private int mOffset;
@@ -11,19 +10,11 @@ public class BadgeRule {
         mOffset = offset;
     }
 
-    public BadgeAnchor getAnchor() {
-        return mAnchor;
-    }
+    public BadgeAnchor getAnchor() { return mAnchor; }
 
-    public void setAnchor(BadgeAnchor anchor) {
-        mAnchor = anchor;
-    }
+    public void setAnchor(BadgeAnchor anchor) { mAnchor = anchor; }
 
-    public int getOffset() {
-        return mOffset;
-    }
+    public int getOffset() { return mOffset; }
 
-    public void setOffset(int offset) {
-        mOffset = offset;
-    }
+    public void setOffset(int offset) { mOffset = offset; }
 }
