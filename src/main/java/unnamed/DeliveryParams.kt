@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Extras of the "merchantDeliveryDetail" route (orderId).
+ */
+class DeliveryParams {
+    var path: String = ""
+    var orderId: String? = null
+}

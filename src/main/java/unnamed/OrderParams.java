@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Extras of the "merchantOrder" route: page is the route path, index the tab to open.
+ */
+public final class OrderParams {
+    public String page = "";
+    public int index;
+}
