@@ -11,7 +11,7 @@ import com.shuyu.gsyvideoplayer.utils.CommonUtil
 import com.shuyu.gsyvideoplayer.utils.Debuger
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.dalmenia.valmelor.R
-import unnamed.VideoManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import unnamed.setOnClick
 
 class PreviewVideoPlayer: StandardGSYVideoPlayer {
@@ -50,7 +50,7 @@ class PreviewVideoPlayer: StandardGSYVideoPlayer {
         // The icon and flag follow the VideoManager mute state at click time, not the local field,
         // so the two cannot drift apart.
         ivSound.setOnClick {
-            muted = VideoManager.get().muted
+            muted = GSYVideoManager.instance().isNeedMute
 
             if (muted) {
                 ivSound.setImageResource(R.mipmap.ic_video_voice_on)
@@ -59,7 +59,7 @@ class PreviewVideoPlayer: StandardGSYVideoPlayer {
             }
 
             muted = !muted
-            VideoManager.get().setMute(muted)
+            GSYVideoManager.instance().setNeedMute(muted)
         }
     }
 
@@ -73,7 +73,7 @@ class PreviewVideoPlayer: StandardGSYVideoPlayer {
      * volume.
      */
     override fun onPrepared() {
-        VideoManager.get().setMute(muted)
+        GSYVideoManager.instance().setNeedMute(muted)
         super.onPrepared()
     }
 
