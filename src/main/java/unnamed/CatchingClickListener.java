@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 /**
@@ -27,13 +29,13 @@ public final class CatchingClickListener implements View.OnClickListener {
         } catch (Throwable th) {
             // In debug builds the click is still tracked before the error is rethrown, so tracking
             // happens on both paths.
-            if (AppUtils.isDebug) {
+            if (CommonUtils.debugMode) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(it);
                 throw th;
             }
             // In release builds the error is swallowed, and it is only reported when a handler has
             // been set.
-            ErrorHandlerWrapper handler = ErrorReporter.handler;
+            ErrorHandler handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 handler.handle(th);
             }

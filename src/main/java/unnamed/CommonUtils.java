@@ -14,7 +14,11 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import com.tencent.android.tpush.XGIOperateCallback;
+import com.blankj.utilcode.util.Utils;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.PrintWriter;
@@ -37,39 +41,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-public class CommonUtils implements ByteBufferCodec, XGIOperateCallback {
+public class CommonUtils {
     public static String pushMode = "normal";
     public static String channelId = "";
     public static boolean debugMode = false;
     public static Application application;
-    public static TaskUtils taskExecutor = new TaskUtils();
     public static final CommonUtils commonUtils = new CommonUtils();
 
     public static final <T> Set<T> singletonSet(T element) {
         Set<T> setVar = Collections.singleton(element);
-        Preconditions2.checkNotNullMessage(setVar, "singleton(element)");
+        Intrinsics.checkNotNullExpressionValue(setVar, "singleton(element)");
         return setVar;
-    }
-
-    public static String readEncryptedPref(Context context, String str, String str2) {
-        String str3 = "";
-        synchronized (CommonUtils.class) {
-            String str4 = null;
-            if (context != null && !DimenUtils.isEmpty(str)) {
-                if (!DimenUtils.isEmpty(str2)) {
-                    try {
-                        SharedPreferences sharedPreferences = context.getSharedPreferences(str, 0);
-                        String string = sharedPreferences.getString(str2, str3);
-                        if (!DimenUtils.isEmpty(string)) {
-                            str4 = ListUtils.decrypt(ListUtils.getKey(), string);
-                        }
-                    } catch (Throwable unused) {
-                    }
-                    return str4;
-                }
-            }
-            return null;
-        }
     }
 
     public static String formatTag(String tag, String code) {
@@ -92,32 +74,6 @@ public class CommonUtils implements ByteBufferCodec, XGIOperateCallback {
         }
     }
 
-    public static String deleteSystemConfig(String str) {
-        try {
-            System.clearProperty(str);
-        } catch (Throwable unused) {
-        }
-        String str2 = "";
-        if (DimenUtils.isEmpty(str2)) {
-            String configPath = PermissionDeniedAction.concat(new StringBuilder(".SystemConfig"), File.separator, str);
-            File file;
-            String str3;
-            try {
-                if (ListUtils.isExternalStorageMounted()) {
-                    str3 = Environment.getExternalStorageDirectory().getAbsolutePath();
-                    file = new File(str3, configPath);
-                    if (file.exists()) {
-                        file.delete();
-                        return str2;
-                    }
-                }
-            } catch (Exception unused2) {
-            }
-            str2 = null;
-        }
-        return str2;
-    }
-
     public static void replaceSpan(Spannable spannable, Object parser, int start, int end, int flags) {
         for (Object span : spannable.getSpans(start, end, parser.getClass())) {
             if (spannable.getSpanStart(span) == start && spannable.getSpanEnd(span) == end && spannable.getSpanFlags(span) == flags) {
@@ -127,56 +83,16 @@ public class CommonUtils implements ByteBufferCodec, XGIOperateCallback {
         spannable.setSpan(parser, start, end, flags);
     }
 
-    public void reset() {
-        throw null;
-    }
-
-    public void setDelay(long d) {
-        throw null;
-    }
-
-    public static Object awaitResult(BaseTask task) throws ExecutionException, InterruptedException {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            TaskImpl taskImpl = (TaskImpl) task;
-            boolean complete = false;
-            synchronized (taskImpl.lock) {
-                complete = taskImpl.complete;
-            }
-            if (complete) {
-                return TaskUtils.getResult(task);
-            }
-            TaskUtils.AwaitListener listener = new TaskUtils.AwaitListener<>();
-            TaskExecutorHolder executors = TaskExecutorHolder.instance;
-            taskImpl.addListener(new SuccessListenerEntry<>(executors.listenerExecutor, listener));
-            taskImpl.addListener(new FailureListenerEntry<>(executors.listenerExecutor, listener));
-            listener.latch.await();
-            return TaskUtils.getResult(task);
-        }
-        throw new IllegalStateException("await must not be called on the UI thread");
-    }
-
     public static String parseValue(String text) {
         String[] split = text.split("=");
         return split.length > 1 ? split[1].contains("\"") ? split[1].replaceAll("\"", "") : split[1] : null;
     }
 
-    public static BaseTask submitTask(Callable task) {
-        TaskUtils tasks = taskExecutor;
-        Executor executor = TaskExecutorHolder.instance.callExecutor;
-        TaskSource source = new TaskSource<>();
-        try {
-            executor.execute(new CallableRunner(tasks, source, task));
-        } catch (Exception e) {
-            source.setException(e);
-        }
-        return source.task;
-    }
-
     public static final Object getOrPutValue(Map map, Object key, Function1 action) {
-        Preconditions2.checkParameterIsNotNull(map, "<this>");
-        Preconditions2.checkParameterIsNotNull(action, "action");
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         Object value = map.get(key);
-        Function0<Object> defaultValue = new DefaultValueFunction(action, key);
+        Function0<Object> defaultValue = () -> action.invoke(key);
         if (value == null) {
             value = defaultValue.invoke();
         }
@@ -200,7 +116,7 @@ public class CommonUtils implements ByteBufferCodec, XGIOperateCallback {
     }
 
     public static int getColorCompat(@ColorRes int i) {
-        return ContextCompat.getColor(ContextHolder.getContext(), i);
+        return ContextCompat.getColor(Utils.getApp(), i);
     }
 
     public static String lastPathSegment(String string) {
@@ -253,66 +169,6 @@ public class CommonUtils implements ByteBufferCodec, XGIOperateCallback {
     public static final long modLong(long j, long j2) {
         long j3 = j % j2;
         return j3 >= 0 ? j3 : j3 + j2;
-    }
-
-    @Override
-    public ByteBuffer encodeMessage(Object message) {
-        String quote;
-        if (message == null) {
-            return null;
-        }
-        Object obj = ValueConverter.convert(message);
-        if (obj instanceof String) {
-            quote = JSONObject.quote((String) obj);
-        } else {
-            quote = obj.toString();
-        }
-        return MessageCodecs.stringCodec.encode(quote);
-    }
-
-    @Override
-    public Object decodeMessage(ByteBuffer message) {
-        if (message == null) {
-            return null;
-        }
-        try {
-            JSONTokener jSONTokener = new JSONTokener(MessageCodecs.stringCodec.decode(message));
-            Object nextValue = jSONTokener.nextValue();
-            if (!jSONTokener.more()) {
-                return nextValue;
-            }
-            throw new IllegalArgumentException("Invalid JSON");
-        } catch (JSONException e) {
-            throw new IllegalArgumentException("Invalid JSON", e);
-        }
-    }
-
-    @Override
-    public void onSuccess(Object token, int i) {
-        ReportTracker.AppLogger.log("推送--注册成功，设备token为：" + token);
-    }
-
-    @Override
-    public void onFail(Object token, int i, String str) {
-        ReportTracker.AppLogger.log("推送--注册失败，错误码：" + i + ", 错误信息：" + str);
-    }
-
-    public static void saveEncryptedPref(Context context, String str, String str2, String str3) {
-        synchronized (CommonUtils.class) {
-            if (!DimenUtils.isEmpty(str)) {
-                if (!DimenUtils.isEmpty(str2)) {
-                    if (context != null) {
-                        try {
-                            String encrypt = ListUtils.encrypt(ListUtils.getKey(), str3);
-                            HashMap<String, String> toDoubleNAndPut = new HashMap<>();
-                            toDoubleNAndPut.put(str2, encrypt);
-                            PrefsWriter.write(context, str, toDoubleNAndPut);
-                        } catch (Throwable unused) {
-                        }
-                    }
-                }
-            }
-        }
     }
 
     public static byte[] desCrypt(int i, byte[] key, byte[] data) {

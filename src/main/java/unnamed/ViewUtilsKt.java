@@ -7,7 +7,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 
-import com.dalmenia.valmelor.common.R$color;
+import com.dalmenia.valmelor.common.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewUtilsKt {
     /**
@@ -65,7 +69,7 @@ public final class ViewUtilsKt {
             dp = 10;
         }
         if ((mask & 0x4) != 0x0) {
-            colorResource = R$color.shadow_color;
+            colorResource = R.color.shadow_color;
         }
         // Below API 28 nothing is applied, not even elevation, since the shadow color setter needs
         // API 28.

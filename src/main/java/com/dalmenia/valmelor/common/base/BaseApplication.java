@@ -6,18 +6,18 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.LazyKt;
-import unnamed.LazyValue;
-import unnamed.Preconditions2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseApplication extends Application implements ViewModelStoreOwner {
     public static BaseApplication instance;
 
-    public final LazyValue<ViewModelStore> viewModelStoreHolder = LazyKt.lazy(ViewModelStoreFactory.INSTANCE);
+    public final Lazy<ViewModelStore> viewModelStoreHolder = LazyKt.lazy(ViewModelStoreFactory.INSTANCE);
 
     public static final BaseApplication getInstance() {
         if (instance == null) {
-            Preconditions2.throwUninitialized("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
         }
         return instance;
     }

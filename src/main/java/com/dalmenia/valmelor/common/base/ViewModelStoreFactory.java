@@ -2,10 +2,10 @@ package com.dalmenia.valmelor.common.base;
 
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreFactory extends LambdaBase<ViewModelStore> implements Function0<ViewModelStore> {
+public final class ViewModelStoreFactory extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public static final ViewModelStoreFactory INSTANCE = new ViewModelStoreFactory();
 

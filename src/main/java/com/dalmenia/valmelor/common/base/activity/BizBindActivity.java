@@ -12,19 +12,20 @@ import com.dalmenia.valmelor.common.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.CommonUtils;
 import unnamed.EventReporter;
-import unnamed.LazyKt;
-import unnamed.LazyValue;
 import unnamed.PageTracker;
 import unnamed.StateView;
 import unnamed.TrackedPage;
 
 @TrackedPage
 public class BizBindActivity<B extends ViewBinding> extends BaseBindActivity<B> implements EventReporter {
-  public final LazyValue lifecycleTracker = LazyKt.lazy(() -> new StateView(this));
+  public final Lazy lifecycleTracker = LazyKt.lazy(() -> new StateView(this));
 
-  public final LazyValue tracker = LazyKt.lazy(() -> new PageTracker(this));
+  public final Lazy tracker = LazyKt.lazy(() -> new PageTracker(this));
 
   public final PageTracker getTracker() {
     return (PageTracker) tracker.getValue();

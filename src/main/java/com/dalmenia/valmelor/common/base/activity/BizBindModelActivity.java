@@ -13,25 +13,25 @@ import com.dalmenia.valmelor.common.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.BaseViewModel2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import unnamed.ClickBinder;
 import unnamed.CommonUtils;
 import unnamed.DialogButtonHolder;
 import unnamed.EventReporter;
-import unnamed.Function1;
-import unnamed.LazyKt;
-import unnamed.LazyValue;
 import unnamed.PageEvent;
 import unnamed.PageTracker;
 import unnamed.StateView;
 import unnamed.TrackedPage;
-import unnamed.Unit;
 
 @TrackedPage
-public class BizBindModelActivity<VB extends ViewBinding, VM extends BaseViewModel2> extends BaseBindModelActivity<VB, VM> implements EventReporter {
-  public final LazyValue lifecycleTracker = LazyKt.lazy(() -> new StateView(this));
+public class BizBindModelActivity<VB extends ViewBinding, VM> extends BaseBindModelActivity<VB, VM> implements EventReporter {
+  public final Lazy lifecycleTracker = LazyKt.lazy(() -> new StateView(this));
 
-  public final LazyValue tracker = LazyKt.lazy(() -> new PageTracker(this));
+  public final Lazy tracker = LazyKt.lazy(() -> new PageTracker(this));
 
   @Override
   public void report(String event, Map<String, Object> params) {
