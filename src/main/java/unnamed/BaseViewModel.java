@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -20,8 +22,8 @@ public abstract class BaseViewModel extends ViewModel {
         if ((mask & 2) != 0) {
             start = CoroutineStart.DEFAULT;
         }
-        Preconditions2.checkParameterIsNotNull(error, "error");
-        Preconditions2.checkParameterIsNotNull(start, "start");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(start, "start");
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO().plus(error), start, block);
     }
 }

@@ -10,6 +10,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
+import com.idlefish.flutterboost.FlutterBoost
+import com.idlefish.flutterboost.FlutterBoostRouteOptions
+import com.opensource.svgaplayer.SVGAParser
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 import com.dalmenia.valmelor.R
@@ -23,9 +26,9 @@ import kotlin.math.abs
 class HomeFragment : BaseFragment<HomePageBinding, HomeViewModel>() {
 
     val adViewModel by lazy {
-        viewModelCache.getOrPut(ADViewModel::class.java.name) {
-            ViewModelProvider(this).get(ADViewModel::class.java)
-        } as ADViewModel
+        viewModelCache.getOrPut(AdViewModel::class.java.name) {
+            ViewModelProvider(this).get(AdViewModel::class.java)
+        } as AdViewModel
     }
 
     /**
@@ -71,24 +74,23 @@ class HomeFragment : BaseFragment<HomePageBinding, HomeViewModel>() {
         searchColorDark = ContextCompat.getColor(requireContext(), R.color.color_24250E)
 
         //刷新相关
-        binding.refreshLayout.o0 = HomeRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(HomeRefreshListener(this))
         binding.refreshLayout.run {
             setRefreshHeader(ZYHeader(requireContext(), true))
-            k0 = true
-            I = false
-            P = false
-            n0 = RefreshLayoutCallback(this@HomeFragment, 5)
+            setEnableLoadMore(false)
+            setEnableAutoLoadMore(false)
+            setOnRefreshListener(ViewActionRouter(this@HomeFragment, 5))
         }
 
         //fragments
         fragments += FirstHomeTabFragment()
         fragments += SecondHomeTabFragment()
         fragments += ThirdHomeTabFragment()
-        binding.vp2.adapter = HomePagerAdapter(this)
+        binding.vp2.adapter = CampaignPagerAdapter(this)
         // A limit equal to the page count keeps all three tabs alive, so switching tabs never
         // recreates them.
         binding.vp2.offscreenPageLimit = fragments.size
-        binding.vp2.postDelayed(DelayedTask(this, 2), 500L)
+        binding.vp2.postDelayed(TaskRunnable2(this, 2), 500L)
 
         binding.homeTab.setOnSelectListener(HomeTabSelectListener(this))
 
@@ -130,20 +132,19 @@ class HomeFragment : BaseFragment<HomePageBinding, HomeViewModel>() {
         }
 
         binding.llSearch.throttleClicks {
-            ParamChecker.check(1, "searchType")
             // An empty keyword opens the search page without a prefilled query.
             val params = mapOf("keyword" to "", "searchType" to 1)
-            val request = RouteRequest.Builder().apply {
-                path = "MainSearchPage"
-                this.params = params
-                requestCode = 1111
-            }.build()
-            Router.instance.navigator.navigate(request)
+            val request = FlutterBoostRouteOptions.Builder()
+                .pageName("MainSearchPage")
+                .arguments(params)
+                .requestCode(1111)
+                .build()
+            FlutterBoost.instance().open(request)
         }
 
         binding.ivScan.throttleClicks {
             requireContext().requestLogin {
-                Launcher.startCaptureActivity()
+                ScanActivityLauncher(this).invoke()
             }
         }
 
@@ -153,15 +154,15 @@ class HomeFragment : BaseFragment<HomePageBinding, HomeViewModel>() {
     }
 
     override fun initData() {
-        viewModel.homeBannerList.observe(this, BannerListObserver(this, 12))
-        viewModel.splashData.observe(this, SplashDataObserver(this, 12))
-        viewModel.storeToolTip.observe(this, StoreTipObserver(this, 13))
-        viewModel.homeModules.observe(this, HomeModulesObserver(this, 12))
-        viewModel.liveData.observe(this, LiveDataObserver(this, 9))
-        viewModel.flashSaleInfo.observe(this, FlashSaleObserver(this, 11))
-        viewModel.timeLimit.observe(this, TimeLimitObserver(this, 7))
+        viewModel.homeBannerList.observe(this, ChangeDispatcher(this, 12))
+        viewModel.splashData.observe(this, LiveDataObserver(this, 12))
+        viewModel.storeToolTip.observe(this, TaggedLiveDataObserver(this, 13))
+        viewModel.homeModules.observe(this, ChangeObserver2(this, 12))
+        viewModel.liveData.observe(this, ChangeObserver(this, 9))
+        viewModel.flashSaleInfo.observe(this, LiveDataDispatcher(this, 11))
+        viewModel.timeLimit.observe(this, ObserverDispatcher2(this, 7))
         //广告数据
-        adViewModel.list.observe(this, AdListObserver(this, 11))
+        adViewModel.adLiveData.observe(this, LiveDataObserver2(this, 11))
         //识图提示
         val mShowAnalyzePicTips =
             GlobalViewModelStore.get(AnalyzePicViewModel::class.java).mShowAnalyzePicTips
@@ -176,8 +177,8 @@ class HomeFragment : BaseFragment<HomePageBinding, HomeViewModel>() {
         viewModel.loadLiveData()
         viewModel.loadFlashSaleInfo()
         viewModel.loadTimeLimit()
-        adViewModel.fetchAds(AdType.BANNER, AdPosition.HOME_TOP)
-        adViewModel.fetchAds(AdType.HOME_FLOAT, AdPosition.HOME)
+        adViewModel.fetchAd(AdType.BANNER, AdPosition.HOME_TOP)
+        adViewModel.fetchAd(AdType.HOME_FLOAT, AdPosition.HOME)
     }
 
     private var isAdShowing = false
@@ -226,13 +227,13 @@ class HomeFragment : BaseFragment<HomePageBinding, HomeViewModel>() {
             isAdShowing = true
             val url = adData.animationUrl
             // URL() throws MalformedURLException for a non-empty string that is not a valid URL.
-            AnimationParser(requireContext()).decodeFromUrl(URL(url), AdParseCallback(this))
+            SVGAParser(requireContext()).decodeFromURL(URL(url), AdParseCallback(this))
         } else if (adData.imageUrl.isNotEmpty()) {
             isAdShowing = true
             val url = adData.imageUrl
             // Stops any earlier animation so it does not keep playing under the static image.
             binding.ivAd.stopAnimation()
-            Glide.with(binding.ivAd).e().load(url).into(AdImageTarget(this))
+            Glide.with(binding.ivAd).asBitmap().load(url).into(ImageTarget(this))
         } else {
             isAdShowing = false
             showNormalState()
@@ -301,7 +302,7 @@ class HomeFragment : BaseFragment<HomePageBinding, HomeViewModel>() {
         if (height < defaultHeight) {
             height = defaultHeight
         }
-        Logger.debug(height.toString())
+        AppLogger.DEFAULT.log(height.toString())
         (binding.llSearch.layoutParams as LinearLayout.LayoutParams).run {
             setMargins(startOffset, 0, endOffset, 0)
             this.height = height.toInt()

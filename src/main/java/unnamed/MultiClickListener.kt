@@ -22,7 +22,7 @@ class MultiClickListener(val first: Any, val second: Any, val type: Int) :
      */
     override fun OnBannerClick(bannerData: Any?, position: Int) {
         val layout = first as ZYReqPurchaseLayout
-        val data = second as ReqPurchaseData
+        val data = second as PurchaseInfo
         ServiceLocator.get(PurchaseRouter::class.java)
             .open(layout.context as ComponentActivity, data.target)
     }

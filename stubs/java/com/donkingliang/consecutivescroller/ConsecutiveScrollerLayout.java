@@ -85,11 +85,6 @@ public class ConsecutiveScrollerLayout extends ScrollView {
         addView(child, -1, params);
     }
 
-    @Override
-    public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new LayoutParams(getContext(), attrs);
-    }
-
     public void setStickyOffset(int offset) {
         this.stickyOffset = offset;
         updateSticky();

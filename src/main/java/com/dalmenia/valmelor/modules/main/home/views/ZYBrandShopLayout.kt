@@ -7,10 +7,10 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter
-import unnamed.ItemBrandShopBinding
-import unnamed.ItemBrandShopGoodsBinding
+import unnamed.BrandShopItemBinding
+import unnamed.MessageCodecHelper
 import unnamed.NavigationHelper
-import unnamed.Reporter
+import unnamed.ProductItemBinding2
 import unnamed.StoreInfo3
 import unnamed.ViewBrandShopBinding
 import unnamed.dp
@@ -44,7 +44,7 @@ class ZYBrandShopLayout : BaseComponent {
 
         val tvMore = binding.tvMore
         tvMore.setThrottledClick {
-            Reporter.reportClick(
+            MessageCodecHelper.DEFAULT.reportBannerClick(
                 "首页",
                 "品牌店铺",
                 "9",
@@ -57,14 +57,14 @@ class ZYBrandShopLayout : BaseComponent {
                 null
             )
 
-            NavigationHelper.DEFAULT.get()
+            NavigationHelper.COMPANION.instance
                 .openBrandShop(context as ComponentActivity)
                 .start()
         }
 
         shopAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = shopAdapter.data[position]
-            Reporter.reportClick(
+            MessageCodecHelper.DEFAULT.reportBannerClick(
                 "首页",
                 "品牌店铺",
                 "9",
@@ -76,7 +76,7 @@ class ZYBrandShopLayout : BaseComponent {
                 null,
                 null
             )
-            NavigationHelper.DEFAULT.get()
+            NavigationHelper.COMPANION.instance
                 .openStore(context as ComponentActivity, shopAdapter.data[position].id)
                 .start()
         }
@@ -90,9 +90,9 @@ class ZYBrandShopLayout : BaseComponent {
         binding.fl.setVisibility(VISIBLE)
     }
 
-    class ShopAdapter : BaseQuickVBAdapter<StoreInfo3, ItemBrandShopBinding>() {
+    class ShopAdapter : BaseQuickVBAdapter<StoreInfo3, BrandShopItemBinding>() {
         override fun convert(
-            holder: BaseQuickVBAdapter.BaseBindingHolder<ItemBrandShopBinding>,
+            holder: BaseQuickVBAdapter.BaseBindingHolder<BrandShopItemBinding>,
             item: StoreInfo3
         ) {
             val binding = holder.binding
@@ -119,7 +119,7 @@ class ZYBrandShopLayout : BaseComponent {
             val adapter = ShopGoodsAdapter()
             adapter.setList(item.goodsList)
             adapter.setOnItemClickListener { _, _, _ ->
-                Reporter.reportClick(
+                MessageCodecHelper.DEFAULT.reportBannerClick(
                     "首页",
                     "品牌店铺",
                     "9",
@@ -132,7 +132,7 @@ class ZYBrandShopLayout : BaseComponent {
                     null
                 )
 
-                NavigationHelper.DEFAULT.get()
+                NavigationHelper.COMPANION.instance
                     .openStore(binding.root.context as ComponentActivity, item.id)
                     .start()
             }
@@ -160,7 +160,7 @@ class ZYBrandShopLayout : BaseComponent {
         }
     }
 
-    class ShopGoodsAdapter : BaseQuickVBAdapter<StoreInfo3.GoodsItem, ItemBrandShopGoodsBinding>() {
+    class ShopGoodsAdapter : BaseQuickVBAdapter<StoreInfo3.GoodsItem, ProductItemBinding2>() {
         // Only the first two goods are shown
         override fun setList(list: Collection<StoreInfo3.GoodsItem>?) {
             // Lists longer than two are cut to their first two items; null and short lists pass
@@ -169,7 +169,7 @@ class ZYBrandShopLayout : BaseComponent {
         }
 
         override fun convert(
-            holder: BaseQuickVBAdapter.BaseBindingHolder<ItemBrandShopGoodsBinding>,
+            holder: BaseQuickVBAdapter.BaseBindingHolder<ProductItemBinding2>,
             item: StoreInfo3.GoodsItem
         ) {
             val binding = holder.binding

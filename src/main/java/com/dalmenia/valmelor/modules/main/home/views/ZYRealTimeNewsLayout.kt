@@ -10,8 +10,8 @@ import unnamed.EventBus
 import unnamed.H5ApiViewModel
 import unnamed.MessageCodecHelper
 import unnamed.MessageItem
-import unnamed.NewsLayoutBinding
-import unnamed.PageRouter
+import unnamed.NavigationHelper
+import unnamed.NewsCardBinding
 import unnamed.RouterViewModel
 import unnamed.loadUrl
 import unnamed.setThrottledClick
@@ -28,8 +28,8 @@ class ZYRealTimeNewsLayout @JvmOverloads constructor(
     /**
      * Inflated detached; init attaches the root with addView.
      */
-    private val binding: NewsLayoutBinding =
-        NewsLayoutBinding.inflate(LayoutInflater.from(context), this, false)
+    private val binding: NewsCardBinding =
+        NewsCardBinding.inflate(LayoutInflater.from(context), this, false)
 
 
     init {
@@ -41,25 +41,25 @@ class ZYRealTimeNewsLayout @JvmOverloads constructor(
      */
     fun setData(data: MessageItem) {
         binding.tvTitle.text = data.title
-        binding.tvTime.text = data.time
-        binding.iv.loadUrl(data.image)
+        binding.tvTime.text = data.publishTimeText
+        binding.iv.loadUrl(data.coverIcon)
 
         binding.fl.setThrottledClick {
             // The context is cast to ComponentActivity, so this view must be hosted directly in
             // one or the click throws.
-            EventBus.get<RouterViewModel>().routeByPath(context as ComponentActivity,data.id)
+            EventBus.get<RouterViewModel>().routeByPath(context as ComponentActivity,data.linkData)
             // Reports the item click with its id; the trailing slots stay null.
-            MessageCodecHelper.reporterInstance.reportBannerClick("首页", "实时资讯", "5", data.id, null, null, null, null, null, null)
+            MessageCodecHelper.DEFAULT.reportBannerClick("首页", "实时资讯", "5", data.linkData, null, null, null, null, null, null)
         }
 
         binding.tvMore.setThrottledClick {
             // The list page opens only when the URL request yields a non-null value; a null result
             // silently does nothing.
-            EventBus.get<H5ApiViewModel>().request("H5_BBS_NEWS_LIST_URL") {url->
+            EventBus.get<H5ApiViewModel>().requestApi("H5_BBS_NEWS_LIST_URL") {url->
                 if (url != null) {
-                    PageRouter.get().openWeb(context as ComponentActivity,url).open()
+                    NavigationHelper.COMPANION.instance.openWeb(context as ComponentActivity,url).start()
                     // The "more" report carries the URL instead of an item id.
-                    MessageCodecHelper.reporterInstance.reportBannerClick("首页", "实时资讯", "5", null, null, null, null, null, null, null, url)
+                    MessageCodecHelper.DEFAULT.reportBannerClick("首页", "实时资讯", "5", null, null, null, null, null, null, null, url)
                 }
             }
         }

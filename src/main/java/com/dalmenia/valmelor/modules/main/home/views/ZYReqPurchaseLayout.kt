@@ -19,9 +19,9 @@ import unnamed.H5ApiViewModel
 import unnamed.LoginCallback
 import unnamed.MessageCodecHelper
 import unnamed.MultiClickListener
-import unnamed.PageRouter
+import unnamed.NavigationHelper
 import unnamed.PurchaseInfo
-import unnamed.PurchaseLayoutBinding
+import unnamed.HomeBannerBinding
 import unnamed.RouterViewModel
 import unnamed.ShapeableImageBinding
 import unnamed.currentToken
@@ -45,8 +45,8 @@ class ZYReqPurchaseLayout @JvmOverloads constructor(
 
     private val usersAdapter by lazy { UsersAdapter() }
 
-    private val binding: PurchaseLayoutBinding =
-        PurchaseLayoutBinding.inflate(LayoutInflater.from(context), this, false)
+    private val binding: HomeBannerBinding =
+        HomeBannerBinding.inflate(LayoutInflater.from(context), this, false)
 
 
     init {
@@ -69,7 +69,7 @@ class ZYReqPurchaseLayout @JvmOverloads constructor(
         binding.ll1.setThrottledClick {
             val func = {
                 EventBus.get<H5ApiViewModel>()
-                    .requestWithStringParam(
+                    .requestApiFromActivity(
                         "H5_PURCHASE_PUBLISH_URL",
                         context as ComponentActivity
                     )
@@ -80,7 +80,7 @@ class ZYReqPurchaseLayout @JvmOverloads constructor(
                 func.invoke()
             } else {
                 GlobalCallbacks.callback = LoginCallback(func)
-                PageRouter.get().openLogin(context as ComponentActivity).open()
+                NavigationHelper.COMPANION.instance.openLogin(context as ComponentActivity).start()
             }
         }
     }
@@ -94,8 +94,8 @@ class ZYReqPurchaseLayout @JvmOverloads constructor(
 
         // 点击事件
         binding.ll2.setThrottledClick {
-            EventBus.get<RouterViewModel>().routeByPath(context as ComponentActivity, data.id)
-            MessageCodecHelper.reporterInstance.reportBannerClick("首页", "最新求购", "4", data.id, null, null, null, null, null, null)
+            EventBus.get<RouterViewModel>().routeByPath(context as ComponentActivity, data.target)
+            MessageCodecHelper.DEFAULT.reportBannerClick("首页", "最新求购", "4", data.target, null, null, null, null, null, null)
         }
         // Replaces any earlier listener so clicks use this call's data.
         binding.banner.setOnBannerListener(MultiClickListener(this, data, 2))
