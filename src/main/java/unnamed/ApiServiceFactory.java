@@ -2,6 +2,9 @@ package unnamed;
 
 import java.lang.reflect.Proxy;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A no-argument factory that the lazy instance uses to build the NavigationHelper.
  */

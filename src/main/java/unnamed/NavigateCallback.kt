@@ -15,7 +15,7 @@ class NavigateCallback(
         if (weakActivity.get() == null) return
         val activity = weakActivity.get()
         if (activity != null) {
-            PageRouter.getInstance()
+            NavigationHelper.getInstance()
                 .openWeb(activity, h5Path)
                 .start()
         }

@@ -7,12 +7,20 @@ import androidx.activity.ComponentActivity;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Navigation calls are declared as methods; each one maps to a route path, and arguments become
  * query values or JSON values.
  */
 public interface NavigationHelper {
     public static final Companion COMPANION = Companion.INSTANCE;
+    public static final Companion DEFAULT = Companion.INSTANCE;
+
+    public static NavigationHelper getInstance() {
+        return Companion.INSTANCE.getInstance();
+    }
 
     public static final class Companion {
         /**
@@ -23,6 +31,14 @@ public interface NavigationHelper {
         public static final Companion INSTANCE = new Companion();
 
         public final NavigationHelper getInstance() {
+            return lazyApi.getValue();
+        }
+
+        public final NavigationHelper get() {
+            return lazyApi.getValue();
+        }
+
+        public final NavigationHelper instance() {
             return lazyApi.getValue();
         }
     }

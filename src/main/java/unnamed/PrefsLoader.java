@@ -3,10 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazily opens the preferences file with the given name.
  */
-public final class PrefsLoader extends LambdaBase<SharedPreferences> implements NoArgFunction<SharedPreferences> {
+public final class PrefsLoader extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
     public final Context context;
     public final String name;
 

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dalmenia.valmelor.common.widgets.dialog.PrivacyDialog;
+import com.lxj.xpopup.core.PopupInfo;
 
 import unnamed.AppPreferences;
 import unnamed.DelegateState;
-import unnamed.PopupListDismissal;
 import unnamed.SplashAcceptCallback;
 
 /**
@@ -31,14 +31,14 @@ public final class SplashActivity extends AppCompatActivity {
         // Until the privacy flag is stored as true, the dialog is shown and SplashAcceptCallback
         // decides what happens next. Otherwise the app goes straight to ADActivity.
         if(!AppPreferences.getInstance().getBoolean("SP_KEY_PRIVACY_ACCEPT", false)){
-            PopupListDismissal listener=new PopupListDismissal();
+            PopupInfo listener=new PopupInfo();
             Boolean disabled = Boolean.FALSE;
-            listener.changeOrientation = disabled;
-            listener.startVisible = disabled;
-            listener.endVisible = disabled;
+            listener.isDismissOnBackPressed = disabled;
+            listener.isDismissOnTouchOutside = disabled;
+            listener.enableDrag = disabled;
             PrivacyDialog mPrivacyDialog=new PrivacyDialog(this);
             mPrivacyDialog.setAcceptCallBack(new SplashAcceptCallback(this));
-            mPrivacyDialog.dismissListener = listener;
+            mPrivacyDialog.popupInfo = listener;
             mPrivacyDialog.show();
         }else{
             startActivity(new Intent(this, ADActivity.class));

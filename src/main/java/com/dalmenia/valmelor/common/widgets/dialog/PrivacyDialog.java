@@ -10,13 +10,12 @@ import com.dalmenia.valmelor.R;
 
 import unnamed.AppPreferences;
 import unnamed.ClickBinder;
-import unnamed.ColorResolver;
-import unnamed.DeleteConfirmListener;
-import unnamed.DialogClickListener;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Preconditions2;
-import unnamed.Unit;
+import unnamed.CommonUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet asking for privacy consent, with links to two agreements.
@@ -39,25 +38,25 @@ public final class PrivacyDialog extends BottomPopupView {
     }
 
     @Override
-    public void k() {
+    public void onCreate() {
         // Each colored segment gets its own click handler, so the agreement and the policy links
         // act separately.
-        SpanUtils.h((TextView)this.findViewById(R.id.tv_unserstand_desc))
-                .a("您可阅读")
-                .a("《示例应用用户服务协议》")
-                .e(ColorResolver.getColorCompat(R.color.colorHotCity), false, new DialogClickListener(this, 1))
-                .a("和")
-                .a("《示例应用隐私权政策》")
-                .e(ColorResolver.getColorCompat(R.color.colorHotCity), false, new DeleteConfirmListener(this, 1))
-                .a("了解详细信息。")
-                .d();
+        SpanUtils.with((TextView)this.findViewById(R.id.tv_unserstand_desc))
+                .append("您可阅读")
+                .append("《示例应用用户服务协议》")
+                .setClickSpan(CommonUtils.getColorCompat(R.color.colorHotCity), false, new PrivacyLinkClick(this, "H5_USER_PROTOCOL"))
+                .append("和")
+                .append("《示例应用隐私权政策》")
+                .setClickSpan(CommonUtils.getColorCompat(R.color.colorHotCity), false, new PrivacyLinkClick(this, "H5_PRIVACY_POLICY_ANDROID"))
+                .append("了解详细信息。")
+                .create();
         View rejectView = this.findViewById(R.id.tv_reject);
-        Preconditions2.checkNotNullMessage(rejectView, "findViewById<TextView>(R.id.tv_reject)");
+        Intrinsics.checkNotNullExpressionValue(rejectView, "findViewById<TextView>(R.id.tv_reject)");
         // Rejecting only goes through the shared handler; no preference is written and the accept
         // callback never runs.
         ClickBinder.setThrottledClick$default(rejectView, 0L, RejectClickHandler.INSTANCE, 1);
         View acceptView = this.findViewById(R.id.tv_accept);
-        Preconditions2.checkNotNullMessage(acceptView, "findViewById<TextView>(R.id.tv_accept)");
+        Intrinsics.checkNotNullExpressionValue(acceptView, "findViewById<TextView>(R.id.tv_accept)");
         ClickBinder.setThrottledClick$default(acceptView, 0L, (Function1)(new Function1() {
             public Object invoke(Object arg) {
                 this.invoke((View)arg);
@@ -65,7 +64,7 @@ public final class PrivacyDialog extends BottomPopupView {
             }
 
             public final void invoke(View it) {
-                Preconditions2.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Acceptance is stored before the optional callback runs, so the stored flag is
                 // set even if the callback throws.
                 AppPreferences.getInstance().putBoolean("SP_KEY_PRIVACY_ACCEPT", true);
@@ -74,14 +73,14 @@ public final class PrivacyDialog extends BottomPopupView {
                     acceptCallBack.invoke();
                 }
 
-                PrivacyDialog.this.c();
+                PrivacyDialog.this.dismiss();
             }
         }), 1);
     }
 
     public PrivacyDialog(Context context) {
         super(context);
-        Preconditions2.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public static final int INITIAL_FLAG = 0;

@@ -2,16 +2,17 @@ package com.dalmenia.valmelor.common.widgets.dialog;
 
 import android.view.View;
 
-import unnamed.ActivityStackUtils;
-import unnamed.Function1;
-import unnamed.LambdaBase;
-import unnamed.Preconditions2;
-import unnamed.Unit;
+import com.blankj.utilcode.util.ActivityUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless reject action shared as one singleton.
  */
-public final class RejectClickHandler extends LambdaBase implements Function1 {
+public final class RejectClickHandler extends Lambda implements Function1 {
     public static final RejectClickHandler INSTANCE = new RejectClickHandler();
 
     public RejectClickHandler() {
@@ -25,8 +26,8 @@ public final class RejectClickHandler extends LambdaBase implements Function1 {
     }
 
     public final void invoke(View it) {
-        Preconditions2.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The only effect of rejecting is this call.
-        ActivityStackUtils.setEnabled(false);
+        ActivityUtils.finishAllActivities(false);
     }
 }

@@ -1,0 +1,122 @@
+/*
+ * Stand-in for XPopup (com.lxj:xpopup, not served): a popup drawn inside the activity's own
+ * window. show() adds it over the activity's content (full size, dimmed background) and
+ * inflates getImplLayoutId() once, then calls onCreate(); dismiss() removes it. The back key and
+ * taps outside the content close it unless popupInfo says otherwise.
+ */
+package com.lxj.xpopup.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Color;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public abstract class BasePopupView extends FrameLayout {
+    public PopupInfo popupInfo;
+    protected FrameLayout contentContainer;
+    private boolean created;
+    private boolean showing;
+
+    public BasePopupView(Context context) {
+        super(context);
+        setFocusableInTouchMode(true);
+    }
+
+    /** The layout of the popup's content. */
+    protected int getImplLayoutId() {
+        return 0;
+    }
+
+    /** Runs once, after the content is inflated. */
+    protected void onCreate() {
+    }
+
+    protected void onShow() {
+    }
+
+    protected void onDismiss() {
+    }
+
+    /** Where the content sits inside the popup (a Gravity value). */
+    protected int getContentGravity() {
+        return android.view.Gravity.CENTER;
+    }
+
+    public boolean isShow() {
+        return showing;
+    }
+
+    public boolean isDismiss() {
+        return !showing;
+    }
+
+    private Activity findActivity() {
+        Context context = getContext();
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        throw new IllegalStateException("a popup needs an activity context");
+    }
+
+    public BasePopupView show() {
+        if (popupInfo == null) {
+            popupInfo = new PopupInfo();
+        }
+        if (!created) {
+            contentContainer = new FrameLayout(getContext());
+            LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, getContentGravity());
+            addView(contentContainer, lp);
+            if (getImplLayoutId() != 0) {
+                LayoutInflater.from(getContext()).inflate(getImplLayoutId(), contentContainer, true);
+            }
+            contentContainer.setClickable(true);
+            setOnClickListener(v -> {
+                if (popupInfo.isDismissOnTouchOutside != Boolean.FALSE) {
+                    dismiss();
+                }
+            });
+            created = true;
+            onCreate();
+        }
+        if (!showing) {
+            setBackgroundColor(popupInfo.hasShadowBg != Boolean.FALSE ? Color.argb(0x7f, 0, 0, 0) : Color.TRANSPARENT);
+            ViewGroup content = findActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+            content.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            showing = true;
+            requestFocus();
+            onShow();
+        }
+        return this;
+    }
+
+    public void dismiss() {
+        if (!showing) {
+            return;
+        }
+        ViewGroup parent = (ViewGroup) getParent();
+        if (parent != null) {
+            parent.removeView(this);
+        }
+        showing = false;
+        onDismiss();
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (showing && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            if (event.getAction() == KeyEvent.ACTION_UP && popupInfo.isDismissOnBackPressed != Boolean.FALSE) {
+                dismiss();
+            }
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+}

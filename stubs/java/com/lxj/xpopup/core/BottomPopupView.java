@@ -1,0 +1,19 @@
+/*
+ * Stand-in for XPopup (com.lxj:xpopup, not served): a popup whose content sits at the bottom of
+ * the activity's window (see BasePopupView).
+ */
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+
+public class BottomPopupView extends BasePopupView {
+    public BottomPopupView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getContentGravity() {
+        return Gravity.BOTTOM;
+    }
+}

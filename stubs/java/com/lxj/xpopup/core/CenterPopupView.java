@@ -1,0 +1,13 @@
+/*
+ * Stand-in for XPopup (com.lxj:xpopup, not served): a popup whose content sits in the middle of
+ * the activity's window (see BasePopupView).
+ */
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+
+public class CenterPopupView extends BasePopupView {
+    public CenterPopupView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for XPopup (com.lxj:xpopup, not served): the options of one popup. Null means the
+ * popup's default.
+ */
+package com.lxj.xpopup.core;
+
+import android.view.View;
+
+public class PopupInfo {
+    /** Back key closes the popup (default true). */
+    public Boolean isDismissOnBackPressed = Boolean.TRUE;
+    /** A tap outside the content closes the popup (default true). */
+    public Boolean isDismissOnTouchOutside = Boolean.TRUE;
+    /** The content may be dragged down to close it (default true). */
+    public Boolean enableDrag = Boolean.TRUE;
+    /** Dims what lies behind the popup (default true). */
+    public Boolean hasShadowBg = Boolean.TRUE;
+    /** The view the popup is placed next to, for attached popups. */
+    public View atView;
+}
