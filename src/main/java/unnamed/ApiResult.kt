@@ -37,5 +37,13 @@ class ApiResult<T> {
         return this
     }
 
+    /** The server's message, or the string [result] when it sent none. */
+    fun resolveMessage(context: android.content.Context, result: Int): String =
+        if (!msg.isNullOrEmpty()) msg!! else context.resources.getString(result)
+
+    /** The server's message, or the string [yes] / [no] by success when it sent none. */
+    fun resolveMessageOnSuccess(context: android.content.Context, yes: Int, no: Int): String =
+        if (!msg.isNullOrEmpty()) msg!! else context.resources.getString(if (isSuccess()) yes else no)
+
     override fun toString(): String = "ApiResult(code=$code, msg=$msg, success=$success, data=$data)"
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -161,7 +164,7 @@ public final class MerchantProfile implements Serializable {
      * name. Clearing a field means passing an empty value such as "" or an empty list, not null.
      */
     public final void setAgentAuditContent(Object agentAuditContent) {
-        Preconditions2.checkParameterIsNotNull(agentAuditContent, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(agentAuditContent, "<set-?>");
         this.agentAuditContent = agentAuditContent;
     }
 
@@ -170,7 +173,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setAgentAuditStatus(Object agentAuditStatus) {
-        Preconditions2.checkParameterIsNotNull(agentAuditStatus, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(agentAuditStatus, "<set-?>");
         this.agentAuditStatus = agentAuditStatus;
     }
 
@@ -179,7 +182,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setAgentEffectiveDate(Object agentEffectiveDate) {
-        Preconditions2.checkParameterIsNotNull(agentEffectiveDate, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(agentEffectiveDate, "<set-?>");
         this.agentEffectiveDate = agentEffectiveDate;
     }
 
@@ -188,7 +191,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setAgentExpirationDate(Object agentExpirationDate) {
-        Preconditions2.checkParameterIsNotNull(agentExpirationDate, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(agentExpirationDate, "<set-?>");
         this.agentExpirationDate = agentExpirationDate;
     }
 
@@ -197,7 +200,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setAgentId(Object agentId) {
-        Preconditions2.checkParameterIsNotNull(agentId, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(agentId, "<set-?>");
         this.agentId = agentId;
     }
 
@@ -206,7 +209,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setAgentName(Object agentName) {
-        Preconditions2.checkParameterIsNotNull(agentName, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(agentName, "<set-?>");
         this.agentName = agentName;
     }
 
@@ -215,7 +218,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setAgentPhoto(Object agentPhoto) {
-        Preconditions2.checkParameterIsNotNull(agentPhoto, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(agentPhoto, "<set-?>");
         this.agentPhoto = agentPhoto;
     }
 
@@ -224,7 +227,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setAgentPhoto1(Object agentPhoto1) {
-        Preconditions2.checkParameterIsNotNull(agentPhoto1, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(agentPhoto1, "<set-?>");
         this.agentPhoto1 = agentPhoto1;
     }
 
@@ -233,7 +236,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setAgentPhoto2(Object agentPhoto2) {
-        Preconditions2.checkParameterIsNotNull(agentPhoto2, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(agentPhoto2, "<set-?>");
         this.agentPhoto2 = agentPhoto2;
     }
 
@@ -242,7 +245,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setAgentTerm(Object agentTerm) {
-        Preconditions2.checkParameterIsNotNull(agentTerm, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(agentTerm, "<set-?>");
         this.agentTerm = agentTerm;
     }
 
@@ -262,7 +265,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setAuthorizePhoto(Object authorizePhoto) {
-        Preconditions2.checkParameterIsNotNull(authorizePhoto, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(authorizePhoto, "<set-?>");
         this.authorizePhoto = authorizePhoto;
     }
 
@@ -271,7 +274,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setBackgroundImg(String backgroundImg) {
-        Preconditions2.checkParameterIsNotNull(backgroundImg, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(backgroundImg, "<set-?>");
         this.backgroundImg = backgroundImg;
     }
 
@@ -280,7 +283,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setBusinessAuditContent(Object businessAuditContent) {
-        Preconditions2.checkParameterIsNotNull(businessAuditContent, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(businessAuditContent, "<set-?>");
         this.businessAuditContent = businessAuditContent;
     }
 
@@ -297,7 +300,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setCategory1Code(String category1Code) {
-        Preconditions2.checkParameterIsNotNull(category1Code, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(category1Code, "<set-?>");
         this.category1Code = category1Code;
     }
 
@@ -306,7 +309,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setCategory2Code(String category2Code) {
-        Preconditions2.checkParameterIsNotNull(category2Code, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(category2Code, "<set-?>");
         this.category2Code = category2Code;
     }
 
@@ -315,7 +318,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setCategory3Code(String category3Code) {
-        Preconditions2.checkParameterIsNotNull(category3Code, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(category3Code, "<set-?>");
         this.category3Code = category3Code;
     }
 
@@ -324,7 +327,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setCategoryTree(List<CategoryNode> categoryTree) {
-        Preconditions2.checkParameterIsNotNull(categoryTree, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(categoryTree, "<set-?>");
         this.categoryTree = categoryTree;
     }
 
@@ -333,7 +336,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setCompanyAddress(String companyAddress) {
-        Preconditions2.checkParameterIsNotNull(companyAddress, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(companyAddress, "<set-?>");
         this.companyAddress = companyAddress;
     }
 
@@ -342,7 +345,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setCompanyAuditContent(Object companyAuditContent) {
-        Preconditions2.checkParameterIsNotNull(companyAuditContent, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(companyAuditContent, "<set-?>");
         this.companyAuditContent = companyAuditContent;
     }
 
@@ -359,7 +362,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setCompanyEmail(String companyEmail) {
-        Preconditions2.checkParameterIsNotNull(companyEmail, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(companyEmail, "<set-?>");
         this.companyEmail = companyEmail;
     }
 
@@ -368,7 +371,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setCompanyName(String companyName) {
-        Preconditions2.checkParameterIsNotNull(companyName, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(companyName, "<set-?>");
         this.companyName = companyName;
     }
 
@@ -377,7 +380,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setCompanyPhone(String companyPhone) {
-        Preconditions2.checkParameterIsNotNull(companyPhone, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(companyPhone, "<set-?>");
         this.companyPhone = companyPhone;
     }
 
@@ -386,7 +389,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setCompanySocialCode(String companySocialCode) {
-        Preconditions2.checkParameterIsNotNull(companySocialCode, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(companySocialCode, "<set-?>");
         this.companySocialCode = companySocialCode;
     }
 
@@ -395,7 +398,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setCreateTime(String createTime) {
-        Preconditions2.checkParameterIsNotNull(createTime, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(createTime, "<set-?>");
         this.createTime = createTime;
     }
 
@@ -404,7 +407,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setEffectiveDate(String effectiveDate) {
-        Preconditions2.checkParameterIsNotNull(effectiveDate, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(effectiveDate, "<set-?>");
         this.effectiveDate = effectiveDate;
     }
 
@@ -413,7 +416,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setExpirationDate(String expirationDate) {
-        Preconditions2.checkParameterIsNotNull(expirationDate, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(expirationDate, "<set-?>");
         this.expirationDate = expirationDate;
     }
 
@@ -422,7 +425,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setId(String id) {
-        Preconditions2.checkParameterIsNotNull(id, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(id, "<set-?>");
         this.id = id;
     }
 
@@ -431,7 +434,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setLat(String lat) {
-        Preconditions2.checkParameterIsNotNull(lat, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(lat, "<set-?>");
         this.lat = lat;
     }
 
@@ -440,7 +443,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setLegalAuditContent(Object legalAuditContent) {
-        Preconditions2.checkParameterIsNotNull(legalAuditContent, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(legalAuditContent, "<set-?>");
         this.legalAuditContent = legalAuditContent;
     }
 
@@ -457,7 +460,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setLegalEffectiveDate(String legalEffectiveDate) {
-        Preconditions2.checkParameterIsNotNull(legalEffectiveDate, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(legalEffectiveDate, "<set-?>");
         this.legalEffectiveDate = legalEffectiveDate;
     }
 
@@ -466,7 +469,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setLegalExpirationDate(String legalExpirationDate) {
-        Preconditions2.checkParameterIsNotNull(legalExpirationDate, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(legalExpirationDate, "<set-?>");
         this.legalExpirationDate = legalExpirationDate;
     }
 
@@ -475,7 +478,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setLegalId(String legalId) {
-        Preconditions2.checkParameterIsNotNull(legalId, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(legalId, "<set-?>");
         this.legalId = legalId;
     }
 
@@ -484,7 +487,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setLegalName(String legalName) {
-        Preconditions2.checkParameterIsNotNull(legalName, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(legalName, "<set-?>");
         this.legalName = legalName;
     }
 
@@ -493,7 +496,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setLegalPhoto1(String legalPhoto1) {
-        Preconditions2.checkParameterIsNotNull(legalPhoto1, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(legalPhoto1, "<set-?>");
         this.legalPhoto1 = legalPhoto1;
     }
 
@@ -502,7 +505,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setLegalPhoto2(String legalPhoto2) {
-        Preconditions2.checkParameterIsNotNull(legalPhoto2, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(legalPhoto2, "<set-?>");
         this.legalPhoto2 = legalPhoto2;
     }
 
@@ -519,7 +522,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setLicencePhoto(String licencePhoto) {
-        Preconditions2.checkParameterIsNotNull(licencePhoto, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(licencePhoto, "<set-?>");
         this.licencePhoto = licencePhoto;
     }
 
@@ -528,7 +531,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setLinkName(String linkName) {
-        Preconditions2.checkParameterIsNotNull(linkName, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(linkName, "<set-?>");
         this.linkName = linkName;
     }
 
@@ -537,7 +540,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setLinkPhone(String linkPhone) {
-        Preconditions2.checkParameterIsNotNull(linkPhone, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(linkPhone, "<set-?>");
         this.linkPhone = linkPhone;
     }
 
@@ -546,7 +549,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setLng(String lng) {
-        Preconditions2.checkParameterIsNotNull(lng, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(lng, "<set-?>");
         this.lng = lng;
     }
 
@@ -555,7 +558,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setMemberId(String memberId) {
-        Preconditions2.checkParameterIsNotNull(memberId, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(memberId, "<set-?>");
         this.memberId = memberId;
     }
 
@@ -572,7 +575,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setPromoterId(String promoterId) {
-        Preconditions2.checkParameterIsNotNull(promoterId, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(promoterId, "<set-?>");
         this.promoterId = promoterId;
     }
 
@@ -602,7 +605,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setStoreAddressDetail(String storeAddressDetail) {
-        Preconditions2.checkParameterIsNotNull(storeAddressDetail, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(storeAddressDetail, "<set-?>");
         this.storeAddressDetail = storeAddressDetail;
     }
 
@@ -611,7 +614,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setStoreAddressPath(Object storeAddressPath) {
-        Preconditions2.checkParameterIsNotNull(storeAddressPath, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(storeAddressPath, "<set-?>");
         this.storeAddressPath = storeAddressPath;
     }
 
@@ -620,7 +623,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setStoreCity(String storeCity) {
-        Preconditions2.checkParameterIsNotNull(storeCity, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(storeCity, "<set-?>");
         this.storeCity = storeCity;
     }
 
@@ -629,7 +632,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setStoreCityCode(String storeCityCode) {
-        Preconditions2.checkParameterIsNotNull(storeCityCode, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(storeCityCode, "<set-?>");
         this.storeCityCode = storeCityCode;
     }
 
@@ -638,7 +641,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setStoreCode(String storeCode) {
-        Preconditions2.checkParameterIsNotNull(storeCode, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(storeCode, "<set-?>");
         this.storeCode = storeCode;
     }
 
@@ -647,7 +650,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setStoreDesc(String storeDesc) {
-        Preconditions2.checkParameterIsNotNull(storeDesc, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(storeDesc, "<set-?>");
         this.storeDesc = storeDesc;
     }
 
@@ -664,7 +667,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setStoreDistrict(String storeDistrict) {
-        Preconditions2.checkParameterIsNotNull(storeDistrict, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(storeDistrict, "<set-?>");
         this.storeDistrict = storeDistrict;
     }
 
@@ -673,7 +676,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setStoreDistrictCode(String storeDistrictCode) {
-        Preconditions2.checkParameterIsNotNull(storeDistrictCode, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(storeDistrictCode, "<set-?>");
         this.storeDistrictCode = storeDistrictCode;
     }
 
@@ -690,7 +693,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setStoreLogo(String storeLogo) {
-        Preconditions2.checkParameterIsNotNull(storeLogo, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(storeLogo, "<set-?>");
         this.storeLogo = storeLogo;
     }
 
@@ -699,7 +702,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setStoreName(String storeName) {
-        Preconditions2.checkParameterIsNotNull(storeName, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(storeName, "<set-?>");
         this.storeName = storeName;
     }
 
@@ -708,7 +711,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setStorePhone(String storePhone) {
-        Preconditions2.checkParameterIsNotNull(storePhone, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(storePhone, "<set-?>");
         this.storePhone = storePhone;
     }
 
@@ -717,7 +720,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setStoreProvince(String storeProvince) {
-        Preconditions2.checkParameterIsNotNull(storeProvince, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(storeProvince, "<set-?>");
         this.storeProvince = storeProvince;
     }
 
@@ -726,7 +729,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setStoreProvinceCode(String storeProvinceCode) {
-        Preconditions2.checkParameterIsNotNull(storeProvinceCode, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(storeProvinceCode, "<set-?>");
         this.storeProvinceCode = storeProvinceCode;
     }
 
@@ -735,7 +738,7 @@ public final class MerchantProfile implements Serializable {
     }
 
     public final void setStoreSphere(String storeSphere) {
-        Preconditions2.checkParameterIsNotNull(storeSphere, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(storeSphere, "<set-?>");
         this.storeSphere = storeSphere;
     }
 
@@ -767,61 +770,61 @@ public final class MerchantProfile implements Serializable {
                            String storeCode, String storeDesc, boolean storeDirect, String storeDistrict,
                            String storeDistrictCode, int storeHolder, String storeLogo, String storeName, String storePhone,
                            String storeProvince, String storeProvinceCode, String storeSphere, int storeType, int spuCount) {
-        Preconditions2.checkParameterIsNotNull(agentAuditContent, "agentAuditContent");
-        Preconditions2.checkParameterIsNotNull(agentAuditStatus, "agentAuditStatus");
-        Preconditions2.checkParameterIsNotNull(agentEffectiveDate, "agentEffectiveDate");
-        Preconditions2.checkParameterIsNotNull(agentExpirationDate, "agentExpirationDate");
-        Preconditions2.checkParameterIsNotNull(agentId, "agentId");
-        Preconditions2.checkParameterIsNotNull(agentName, "agentName");
-        Preconditions2.checkParameterIsNotNull(agentPhoto, "agentPhoto");
-        Preconditions2.checkParameterIsNotNull(agentPhoto1, "agentPhoto1");
-        Preconditions2.checkParameterIsNotNull(agentPhoto2, "agentPhoto2");
-        Preconditions2.checkParameterIsNotNull(agentTerm, "agentTerm");
-        Preconditions2.checkParameterIsNotNull(authorizePhoto, "authorizePhoto");
-        Preconditions2.checkParameterIsNotNull(backgroundImg, "backgroundImg");
-        Preconditions2.checkParameterIsNotNull(businessAuditContent, "businessAuditContent");
-        Preconditions2.checkParameterIsNotNull(category1Code, "category1Code");
-        Preconditions2.checkParameterIsNotNull(category2Code, "category2Code");
-        Preconditions2.checkParameterIsNotNull(category3Code, "category3Code");
-        Preconditions2.checkParameterIsNotNull(categoryTree, "categoryTree");
-        Preconditions2.checkParameterIsNotNull(companyAddress, "companyAddress");
-        Preconditions2.checkParameterIsNotNull(companyAuditContent, "companyAuditContent");
-        Preconditions2.checkParameterIsNotNull(companyEmail, "companyEmail");
-        Preconditions2.checkParameterIsNotNull(companyName, "companyName");
-        Preconditions2.checkParameterIsNotNull(companyPhone, "companyPhone");
-        Preconditions2.checkParameterIsNotNull(companySocialCode, "companySocialCode");
-        Preconditions2.checkParameterIsNotNull(createTime, "createTime");
-        Preconditions2.checkParameterIsNotNull(effectiveDate, "effectiveDate");
-        Preconditions2.checkParameterIsNotNull(expirationDate, "expirationDate");
-        Preconditions2.checkParameterIsNotNull(id, "id");
-        Preconditions2.checkParameterIsNotNull(lat, "lat");
-        Preconditions2.checkParameterIsNotNull(legalAuditContent, "legalAuditContent");
-        Preconditions2.checkParameterIsNotNull(legalEffectiveDate, "legalEffectiveDate");
-        Preconditions2.checkParameterIsNotNull(legalExpirationDate, "legalExpirationDate");
-        Preconditions2.checkParameterIsNotNull(legalId, "legalId");
-        Preconditions2.checkParameterIsNotNull(legalName, "legalName");
-        Preconditions2.checkParameterIsNotNull(legalPhoto1, "legalPhoto1");
-        Preconditions2.checkParameterIsNotNull(legalPhoto2, "legalPhoto2");
-        Preconditions2.checkParameterIsNotNull(licencePhoto, "licencePhoto");
-        Preconditions2.checkParameterIsNotNull(linkName, "linkName");
-        Preconditions2.checkParameterIsNotNull(linkPhone, "linkPhone");
-        Preconditions2.checkParameterIsNotNull(lng, "lng");
-        Preconditions2.checkParameterIsNotNull(memberId, "memberId");
-        Preconditions2.checkParameterIsNotNull(promoterId, "promoterId");
-        Preconditions2.checkParameterIsNotNull(storeAddressDetail, "storeAddressDetail");
-        Preconditions2.checkParameterIsNotNull(storeAddressPath, "storeAddressPath");
-        Preconditions2.checkParameterIsNotNull(storeCity, "storeCity");
-        Preconditions2.checkParameterIsNotNull(storeCityCode, "storeCityCode");
-        Preconditions2.checkParameterIsNotNull(storeCode, "storeCode");
-        Preconditions2.checkParameterIsNotNull(storeDesc, "storeDesc");
-        Preconditions2.checkParameterIsNotNull(storeDistrict, "storeDistrict");
-        Preconditions2.checkParameterIsNotNull(storeDistrictCode, "storeDistrictCode");
-        Preconditions2.checkParameterIsNotNull(storeLogo, "storeLogo");
-        Preconditions2.checkParameterIsNotNull(storeName, "storeName");
-        Preconditions2.checkParameterIsNotNull(storePhone, "storePhone");
-        Preconditions2.checkParameterIsNotNull(storeProvince, "storeProvince");
-        Preconditions2.checkParameterIsNotNull(storeProvinceCode, "storeProvinceCode");
-        Preconditions2.checkParameterIsNotNull(storeSphere, "storeSphere");
+        Intrinsics.checkParameterIsNotNull(agentAuditContent, "agentAuditContent");
+        Intrinsics.checkParameterIsNotNull(agentAuditStatus, "agentAuditStatus");
+        Intrinsics.checkParameterIsNotNull(agentEffectiveDate, "agentEffectiveDate");
+        Intrinsics.checkParameterIsNotNull(agentExpirationDate, "agentExpirationDate");
+        Intrinsics.checkParameterIsNotNull(agentId, "agentId");
+        Intrinsics.checkParameterIsNotNull(agentName, "agentName");
+        Intrinsics.checkParameterIsNotNull(agentPhoto, "agentPhoto");
+        Intrinsics.checkParameterIsNotNull(agentPhoto1, "agentPhoto1");
+        Intrinsics.checkParameterIsNotNull(agentPhoto2, "agentPhoto2");
+        Intrinsics.checkParameterIsNotNull(agentTerm, "agentTerm");
+        Intrinsics.checkParameterIsNotNull(authorizePhoto, "authorizePhoto");
+        Intrinsics.checkParameterIsNotNull(backgroundImg, "backgroundImg");
+        Intrinsics.checkParameterIsNotNull(businessAuditContent, "businessAuditContent");
+        Intrinsics.checkParameterIsNotNull(category1Code, "category1Code");
+        Intrinsics.checkParameterIsNotNull(category2Code, "category2Code");
+        Intrinsics.checkParameterIsNotNull(category3Code, "category3Code");
+        Intrinsics.checkParameterIsNotNull(categoryTree, "categoryTree");
+        Intrinsics.checkParameterIsNotNull(companyAddress, "companyAddress");
+        Intrinsics.checkParameterIsNotNull(companyAuditContent, "companyAuditContent");
+        Intrinsics.checkParameterIsNotNull(companyEmail, "companyEmail");
+        Intrinsics.checkParameterIsNotNull(companyName, "companyName");
+        Intrinsics.checkParameterIsNotNull(companyPhone, "companyPhone");
+        Intrinsics.checkParameterIsNotNull(companySocialCode, "companySocialCode");
+        Intrinsics.checkParameterIsNotNull(createTime, "createTime");
+        Intrinsics.checkParameterIsNotNull(effectiveDate, "effectiveDate");
+        Intrinsics.checkParameterIsNotNull(expirationDate, "expirationDate");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(lat, "lat");
+        Intrinsics.checkParameterIsNotNull(legalAuditContent, "legalAuditContent");
+        Intrinsics.checkParameterIsNotNull(legalEffectiveDate, "legalEffectiveDate");
+        Intrinsics.checkParameterIsNotNull(legalExpirationDate, "legalExpirationDate");
+        Intrinsics.checkParameterIsNotNull(legalId, "legalId");
+        Intrinsics.checkParameterIsNotNull(legalName, "legalName");
+        Intrinsics.checkParameterIsNotNull(legalPhoto1, "legalPhoto1");
+        Intrinsics.checkParameterIsNotNull(legalPhoto2, "legalPhoto2");
+        Intrinsics.checkParameterIsNotNull(licencePhoto, "licencePhoto");
+        Intrinsics.checkParameterIsNotNull(linkName, "linkName");
+        Intrinsics.checkParameterIsNotNull(linkPhone, "linkPhone");
+        Intrinsics.checkParameterIsNotNull(lng, "lng");
+        Intrinsics.checkParameterIsNotNull(memberId, "memberId");
+        Intrinsics.checkParameterIsNotNull(promoterId, "promoterId");
+        Intrinsics.checkParameterIsNotNull(storeAddressDetail, "storeAddressDetail");
+        Intrinsics.checkParameterIsNotNull(storeAddressPath, "storeAddressPath");
+        Intrinsics.checkParameterIsNotNull(storeCity, "storeCity");
+        Intrinsics.checkParameterIsNotNull(storeCityCode, "storeCityCode");
+        Intrinsics.checkParameterIsNotNull(storeCode, "storeCode");
+        Intrinsics.checkParameterIsNotNull(storeDesc, "storeDesc");
+        Intrinsics.checkParameterIsNotNull(storeDistrict, "storeDistrict");
+        Intrinsics.checkParameterIsNotNull(storeDistrictCode, "storeDistrictCode");
+        Intrinsics.checkParameterIsNotNull(storeLogo, "storeLogo");
+        Intrinsics.checkParameterIsNotNull(storeName, "storeName");
+        Intrinsics.checkParameterIsNotNull(storePhone, "storePhone");
+        Intrinsics.checkParameterIsNotNull(storeProvince, "storeProvince");
+        Intrinsics.checkParameterIsNotNull(storeProvinceCode, "storeProvinceCode");
+        Intrinsics.checkParameterIsNotNull(storeSphere, "storeSphere");
         this.agentAuditContent = agentAuditContent;
         this.agentAuditStatus = agentAuditStatus;
         this.agentEffectiveDate = agentEffectiveDate;
@@ -931,7 +934,7 @@ public final class MerchantProfile implements Serializable {
                 (mask0 & 0x8000) != 0 ? "" : category1Code,
                 (mask0 & 0x10000) != 0 ? "" : category2Code,
                 (mask0 & 0x20000) != 0 ? "" : category3Code,
-                (mask0 & 0x40000) != 0 ? EmptyList.INSTANCE : categoryTree,
+                (mask0 & 0x40000) != 0 ? kotlin.collections.CollectionsKt.emptyList() : categoryTree,
                 (mask0 & 0x80000) != 0 ? "" : companyAddress,
                 (mask0 & 0x100000) != 0 ? new Object() : companyAuditContent,
                 (mask0 & 0x200000) != 0 ? 0 : companyAuditStatus,
@@ -1018,17 +1021,17 @@ public final class MerchantProfile implements Serializable {
         }
 
         public final void setChildren(List<CategoryChild> children) {
-            Preconditions2.checkParameterIsNotNull(children, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(children, "<set-?>");
             this.children = children;
         }
 
         public final void setLabel(String label) {
-            Preconditions2.checkParameterIsNotNull(label, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(label, "<set-?>");
             this.label = label;
         }
 
         public final void setValue(String value) {
-            Preconditions2.checkParameterIsNotNull(value, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(value, "<set-?>");
             this.value = value;
         }
 
@@ -1036,9 +1039,9 @@ public final class MerchantProfile implements Serializable {
          * All three arguments must be non-null; the list is stored as given, not copied.
          */
         public CategoryNode(List<CategoryChild> children, String label, String value) {
-            Preconditions2.checkParameterIsNotNull(children, "children");
-            Preconditions2.checkParameterIsNotNull(label, "label");
-            Preconditions2.checkParameterIsNotNull(value, "value");
+            Intrinsics.checkParameterIsNotNull(children, "children");
+            Intrinsics.checkParameterIsNotNull(label, "label");
+            Intrinsics.checkParameterIsNotNull(value, "value");
             this.children = children;
             this.label = label;
             this.value = value;
@@ -1046,7 +1049,7 @@ public final class MerchantProfile implements Serializable {
 
         // Each set bit in the mask replaces the matching argument with its default value.
         public CategoryNode(List children, String label, String value, int mask, DefaultConstructorMarker marker) {
-            this((mask & 1) != 0 ? EmptyList.INSTANCE : children, (mask & 2) != 0 ? "" : label,
+            this((mask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : children, (mask & 2) != 0 ? "" : label,
                     (mask & 4) != 0 ? "" : value);
         }
 
@@ -1087,24 +1090,24 @@ public final class MerchantProfile implements Serializable {
             }
 
             public final void setChildren(List<? extends Object> children) {
-                Preconditions2.checkParameterIsNotNull(children, "<set-?>");
+                Intrinsics.checkParameterIsNotNull(children, "<set-?>");
                 this.children = children;
             }
 
             public final void setLabel(String label) {
-                Preconditions2.checkParameterIsNotNull(label, "<set-?>");
+                Intrinsics.checkParameterIsNotNull(label, "<set-?>");
                 this.label = label;
             }
 
             public final void setValue(String value) {
-                Preconditions2.checkParameterIsNotNull(value, "<set-?>");
+                Intrinsics.checkParameterIsNotNull(value, "<set-?>");
                 this.value = value;
             }
 
             public CategoryChild(List<? extends Object> children, String label, String value) {
-                Preconditions2.checkParameterIsNotNull(children, "children");
-                Preconditions2.checkParameterIsNotNull(label, "label");
-                Preconditions2.checkParameterIsNotNull(value, "value");
+                Intrinsics.checkParameterIsNotNull(children, "children");
+                Intrinsics.checkParameterIsNotNull(label, "label");
+                Intrinsics.checkParameterIsNotNull(value, "value");
                 this.children = children;
                 this.label = label;
                 this.value = value;
@@ -1112,7 +1115,7 @@ public final class MerchantProfile implements Serializable {
 
             // Each set bit in the mask replaces the matching argument with its default value.
             public CategoryChild(List children, String label, String value, int mask, DefaultConstructorMarker marker) {
-                this((mask & 1) != 0 ? EmptyList.INSTANCE : children, (mask & 2) != 0 ? "" : label,
+                this((mask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : children, (mask & 2) != 0 ? "" : label,
                         (mask & 4) != 0 ? "" : value);
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -19,17 +21,17 @@ public final class MessageHeader {
 
   public final void setFrom(String from) {
     // Rejects null so the empty-string default can only be replaced by a real value.
-    NullChecks.checkParameter(from, "<set-?>");
+    Intrinsics.checkNotNullParameter(from, "<set-?>");
     this.from = from;
   }
 
   public final void setMsgType(String msgType) {
-    NullChecks.checkParameter(msgType, "<set-?>");
+    Intrinsics.checkNotNullParameter(msgType, "<set-?>");
     this.msgType = msgType;
   }
 
   public final void setTo(String to) {
-    NullChecks.checkParameter(to, "<set-?>");
+    Intrinsics.checkNotNullParameter(to, "<set-?>");
     this.to = to;
   }
 }

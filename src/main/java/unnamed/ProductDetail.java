@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -110,20 +112,20 @@ public final class ProductDetail implements Serializable {
      * checkParameterIsNotNull before any field is written.
      */
     public ProductDetail(DetailImages detail, String goodsName, String id, List<String> images, List<ParamItem> paramList, int publishStatus, int saleCount, int saleStatus, String showPrice, String showUnit, SpecInfo specInfo, StoreInfo storeInfo, int hasColorbook, int hasDhSku, int hasYbbSku, String goodsCode, List<VideoItem> videos, String minPrice, String maxPrice, int showStyle, PriceInfo dhPriceInfo, PriceInfo ybbPriceInfo, boolean showSkuBigImg, Map<? extends String, Object> reportParam) {
-        AppHelper.checkParameterIsNotNull(detail, "detail");
-        AppHelper.checkParameterIsNotNull(goodsName, "goodsName");
-        AppHelper.checkParameterIsNotNull(id, "id");
-        AppHelper.checkParameterIsNotNull(images, "images");
-        AppHelper.checkParameterIsNotNull(paramList, "paramList");
-        AppHelper.checkParameterIsNotNull(showPrice, "showPrice");
-        AppHelper.checkParameterIsNotNull(showUnit, "showUnit");
-        AppHelper.checkParameterIsNotNull(specInfo, "specInfo");
-        AppHelper.checkParameterIsNotNull(storeInfo, "storeInfo");
-        AppHelper.checkParameterIsNotNull(goodsCode, "goodsCode");
-        AppHelper.checkParameterIsNotNull(videos, "videos");
-        AppHelper.checkParameterIsNotNull(minPrice, "minPrice");
-        AppHelper.checkParameterIsNotNull(maxPrice, "maxPrice");
-        AppHelper.checkParameterIsNotNull(reportParam, "reportParam");
+        Intrinsics.checkParameterIsNotNull(detail, "detail");
+        Intrinsics.checkParameterIsNotNull(goodsName, "goodsName");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(images, "images");
+        Intrinsics.checkParameterIsNotNull(paramList, "paramList");
+        Intrinsics.checkParameterIsNotNull(showPrice, "showPrice");
+        Intrinsics.checkParameterIsNotNull(showUnit, "showUnit");
+        Intrinsics.checkParameterIsNotNull(specInfo, "specInfo");
+        Intrinsics.checkParameterIsNotNull(storeInfo, "storeInfo");
+        Intrinsics.checkParameterIsNotNull(goodsCode, "goodsCode");
+        Intrinsics.checkParameterIsNotNull(videos, "videos");
+        Intrinsics.checkParameterIsNotNull(minPrice, "minPrice");
+        Intrinsics.checkParameterIsNotNull(maxPrice, "maxPrice");
+        Intrinsics.checkParameterIsNotNull(reportParam, "reportParam");
         this.detail = detail;
         this.goodsName = goodsName;
         this.id = id;
@@ -268,7 +270,7 @@ public final class ProductDetail implements Serializable {
      * and boolean setters and the two price-info setters accept any value.
      */
     public final void setDetail(DetailImages detail) {
-        AppHelper.checkParameterIsNotNull(detail, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(detail, "<set-?>");
         this.detail = detail;
     }
 
@@ -277,12 +279,12 @@ public final class ProductDetail implements Serializable {
     }
 
     public final void setGoodsCode(String goodsCode) {
-        AppHelper.checkParameterIsNotNull(goodsCode, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(goodsCode, "<set-?>");
         this.goodsCode = goodsCode;
     }
 
     public final void setGoodsName(String goodsName) {
-        AppHelper.checkParameterIsNotNull(goodsName, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(goodsName, "<set-?>");
         this.goodsName = goodsName;
     }
 
@@ -299,27 +301,27 @@ public final class ProductDetail implements Serializable {
     }
 
     public final void setId(String id) {
-        AppHelper.checkParameterIsNotNull(id, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(id, "<set-?>");
         this.id = id;
     }
 
     public final void setImages(List<String> images) {
-        AppHelper.checkParameterIsNotNull(images, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(images, "<set-?>");
         this.images = images;
     }
 
     public final void setMaxPrice(String maxPrice) {
-        AppHelper.checkParameterIsNotNull(maxPrice, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(maxPrice, "<set-?>");
         this.maxPrice = maxPrice;
     }
 
     public final void setMinPrice(String minPrice) {
-        AppHelper.checkParameterIsNotNull(minPrice, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(minPrice, "<set-?>");
         this.minPrice = minPrice;
     }
 
     public final void setParamList(List<ParamItem> paramList) {
-        AppHelper.checkParameterIsNotNull(paramList, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(paramList, "<set-?>");
         this.paramList = paramList;
     }
 
@@ -328,7 +330,7 @@ public final class ProductDetail implements Serializable {
     }
 
     public final void setReportParam(Map<? extends String, Object> reportParam) {
-        AppHelper.checkParameterIsNotNull(reportParam, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(reportParam, "<set-?>");
         this.reportParam = reportParam;
     }
 
@@ -341,7 +343,7 @@ public final class ProductDetail implements Serializable {
     }
 
     public final void setShowPrice(String showPrice) {
-        AppHelper.checkParameterIsNotNull(showPrice, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(showPrice, "<set-?>");
         this.showPrice = showPrice;
     }
 
@@ -354,22 +356,22 @@ public final class ProductDetail implements Serializable {
     }
 
     public final void setShowUnit(String showUnit) {
-        AppHelper.checkParameterIsNotNull(showUnit, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(showUnit, "<set-?>");
         this.showUnit = showUnit;
     }
 
     public final void setSpecInfo(SpecInfo specInfo) {
-        AppHelper.checkParameterIsNotNull(specInfo, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(specInfo, "<set-?>");
         this.specInfo = specInfo;
     }
 
     public final void setStoreInfo(StoreInfo storeInfo) {
-        AppHelper.checkParameterIsNotNull(storeInfo, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(storeInfo, "<set-?>");
         this.storeInfo = storeInfo;
     }
 
     public final void setVideos(List<VideoItem> videos) {
-        AppHelper.checkParameterIsNotNull(videos, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(videos, "<set-?>");
         this.videos = videos;
     }
 
@@ -391,7 +393,7 @@ public final class ProductDetail implements Serializable {
         }
 
         public DetailImages(List<String> images) {
-            AppHelper.checkParameterIsNotNull(images, "images");
+            Intrinsics.checkParameterIsNotNull(images, "images");
             this.images = images;
         }
 
@@ -400,7 +402,7 @@ public final class ProductDetail implements Serializable {
         }
 
         public final void setImages(List<String> images) {
-            AppHelper.checkParameterIsNotNull(images, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(images, "<set-?>");
             this.images = images;
         }
 
@@ -424,8 +426,8 @@ public final class ProductDetail implements Serializable {
         }
 
         public ParamItem(String text, String value) {
-            AppHelper.checkParameterIsNotNull(text, "text");
-            AppHelper.checkParameterIsNotNull(value, "value");
+            Intrinsics.checkParameterIsNotNull(text, "text");
+            Intrinsics.checkParameterIsNotNull(value, "value");
             this.text = text;
             this.value = value;
         }
@@ -439,12 +441,12 @@ public final class ProductDetail implements Serializable {
         }
 
         public final void setText(String text) {
-            AppHelper.checkParameterIsNotNull(text, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(text, "<set-?>");
             this.text = text;
         }
 
         public final void setValue(String value) {
-            AppHelper.checkParameterIsNotNull(value, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(value, "<set-?>");
             this.value = value;
         }
 
@@ -472,7 +474,7 @@ public final class ProductDetail implements Serializable {
         }
 
         public SpecInfo(int count, List<String> imgs) {
-            AppHelper.checkParameterIsNotNull(imgs, "imgs");
+            Intrinsics.checkParameterIsNotNull(imgs, "imgs");
             this.count = count;
             this.imgs = imgs;
         }
@@ -490,7 +492,7 @@ public final class ProductDetail implements Serializable {
         }
 
         public final void setImgs(List<String> imgs) {
-            AppHelper.checkParameterIsNotNull(imgs, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(imgs, "<set-?>");
             this.imgs = imgs;
         }
 
@@ -531,11 +533,11 @@ public final class ProductDetail implements Serializable {
          * 4) is storeDirect.
          */
         public StoreInfo(String storeName, String storeId, boolean storeDirect, String storeLogo, String storeCode, String storePhone) {
-            AppHelper.checkParameterIsNotNull(storeName, "storeName");
-            AppHelper.checkParameterIsNotNull(storeId, "storeId");
-            AppHelper.checkParameterIsNotNull(storeLogo, "storeLogo");
-            AppHelper.checkParameterIsNotNull(storeCode, "storeCode");
-            AppHelper.checkParameterIsNotNull(storePhone, "storePhone");
+            Intrinsics.checkParameterIsNotNull(storeName, "storeName");
+            Intrinsics.checkParameterIsNotNull(storeId, "storeId");
+            Intrinsics.checkParameterIsNotNull(storeLogo, "storeLogo");
+            Intrinsics.checkParameterIsNotNull(storeCode, "storeCode");
+            Intrinsics.checkParameterIsNotNull(storePhone, "storePhone");
             this.storeName = storeName;
             this.storeId = storeId;
             this.storeDirect = storeDirect;
@@ -569,7 +571,7 @@ public final class ProductDetail implements Serializable {
         }
 
         public final void setStoreCode(String storeCode) {
-            AppHelper.checkParameterIsNotNull(storeCode, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(storeCode, "<set-?>");
             this.storeCode = storeCode;
         }
 
@@ -578,22 +580,22 @@ public final class ProductDetail implements Serializable {
         }
 
         public final void setStoreId(String storeId) {
-            AppHelper.checkParameterIsNotNull(storeId, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(storeId, "<set-?>");
             this.storeId = storeId;
         }
 
         public final void setStoreLogo(String storeLogo) {
-            AppHelper.checkParameterIsNotNull(storeLogo, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(storeLogo, "<set-?>");
             this.storeLogo = storeLogo;
         }
 
         public final void setStoreName(String storeName) {
-            AppHelper.checkParameterIsNotNull(storeName, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(storeName, "<set-?>");
             this.storeName = storeName;
         }
 
         public final void setStorePhone(String storePhone) {
-            AppHelper.checkParameterIsNotNull(storePhone, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(storePhone, "<set-?>");
             this.storePhone = storePhone;
         }
 
@@ -631,10 +633,10 @@ public final class ProductDetail implements Serializable {
          * it against the other.
          */
         public PriceInfo(String price, String unit, double buyLimit, String buyLimitText, String btnTipIcon) {
-            AppHelper.checkParameterIsNotNull(price, "price");
-            AppHelper.checkParameterIsNotNull(unit, "unit");
-            AppHelper.checkParameterIsNotNull(buyLimitText, "buyLimitText");
-            AppHelper.checkParameterIsNotNull(btnTipIcon, "btnTipIcon");
+            Intrinsics.checkParameterIsNotNull(price, "price");
+            Intrinsics.checkParameterIsNotNull(unit, "unit");
+            Intrinsics.checkParameterIsNotNull(buyLimitText, "buyLimitText");
+            Intrinsics.checkParameterIsNotNull(btnTipIcon, "btnTipIcon");
             this.price = price;
             this.unit = unit;
             this.buyLimit = buyLimit;
@@ -663,7 +665,7 @@ public final class ProductDetail implements Serializable {
         }
 
         public final void setBtnTipIcon(String btnTipIcon) {
-            AppHelper.checkParameterIsNotNull(btnTipIcon, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(btnTipIcon, "<set-?>");
             this.btnTipIcon = btnTipIcon;
         }
 
@@ -672,17 +674,17 @@ public final class ProductDetail implements Serializable {
         }
 
         public final void setBuyLimitText(String buyLimitText) {
-            AppHelper.checkParameterIsNotNull(buyLimitText, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(buyLimitText, "<set-?>");
             this.buyLimitText = buyLimitText;
         }
 
         public final void setPrice(String price) {
-            AppHelper.checkParameterIsNotNull(price, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(price, "<set-?>");
             this.price = price;
         }
 
         public final void setUnit(String unit) {
-            AppHelper.checkParameterIsNotNull(unit, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(unit, "<set-?>");
             this.unit = unit;
         }
 
@@ -706,8 +708,8 @@ public final class ProductDetail implements Serializable {
         }
 
         public VideoItem(String imgUrl, String videoUrl) {
-            AppHelper.checkParameterIsNotNull(imgUrl, "imgUrl");
-            AppHelper.checkParameterIsNotNull(videoUrl, "videoUrl");
+            Intrinsics.checkParameterIsNotNull(imgUrl, "imgUrl");
+            Intrinsics.checkParameterIsNotNull(videoUrl, "videoUrl");
             this.imgUrl = imgUrl;
             this.videoUrl = videoUrl;
         }
@@ -721,12 +723,12 @@ public final class ProductDetail implements Serializable {
         }
 
         public final void setImgUrl(String imgUrl) {
-            AppHelper.checkParameterIsNotNull(imgUrl, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(imgUrl, "<set-?>");
             this.imgUrl = imgUrl;
         }
 
         public final void setVideoUrl(String videoUrl) {
-            AppHelper.checkParameterIsNotNull(videoUrl, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(videoUrl, "<set-?>");
             this.videoUrl = videoUrl;
         }
 

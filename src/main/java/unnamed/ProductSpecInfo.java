@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -39,10 +42,10 @@ public final class ProductSpecInfo implements Serializable {
     private String unit;
 
     public ProductSpecInfo(List<Sku> specList, int type, String typeName, String unit, double badgeCount, List<SaleGroup> saleGroups, double minBuyLimit, double maxBuyLimit, BuyLimitInfo buyLimitInfo) {
-        Dependency.checkParameterIsNotNull(specList, "specList");
-        Dependency.checkParameterIsNotNull(typeName, "typeName");
-        Dependency.checkParameterIsNotNull(unit, "unit");
-        Dependency.checkParameterIsNotNull(saleGroups, "saleGroups");
+        Intrinsics.checkParameterIsNotNull(specList, "specList");
+        Intrinsics.checkParameterIsNotNull(typeName, "typeName");
+        Intrinsics.checkParameterIsNotNull(unit, "unit");
+        Intrinsics.checkParameterIsNotNull(saleGroups, "saleGroups");
         this.specList = specList;
         this.type = type;
         this.typeName = typeName;
@@ -107,12 +110,12 @@ public final class ProductSpecInfo implements Serializable {
     }
 
     public final void setSaleGroups(List<SaleGroup> list) {
-        Dependency.checkParameterIsNotNull(list, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(list, "<set-?>");
         this.saleGroups = list;
     }
 
     public final void setSpecList(List<Sku> list) {
-        Dependency.checkParameterIsNotNull(list, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(list, "<set-?>");
         this.specList = list;
     }
 
@@ -121,12 +124,12 @@ public final class ProductSpecInfo implements Serializable {
     }
 
     public final void setTypeName(String str) {
-        Dependency.checkParameterIsNotNull(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.typeName = str;
     }
 
     public final void setUnit(String str) {
-        Dependency.checkParameterIsNotNull(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.unit = str;
     }
 
@@ -138,8 +141,8 @@ public final class ProductSpecInfo implements Serializable {
      * Defaults constructor: each set bit of i2 swaps its argument for a default; 511 sets all nine
      * bits.
      */
-    public ProductSpecInfo(List list, int i, String str, String str2, double d, List list2, double d2, double d3, BuyLimitInfo buyLimitInfo, int i2, DefaultsMarker defaultsMarker) {
-        this((i2 & 1) != 0 ? EmptyItemList.INSTANCE : list, (i2 & 2) != 0 ? 0 : i, (i2 & 4) != 0 ? "" : str, (i2 & 8) != 0 ? "" : str2, (i2 & 16) != 0 ? 0.0d : d, (i2 & 32) != 0 ? EmptyItemList.INSTANCE : list2, (i2 & 64) != 0 ? 0.0d : d2, (i2 & 128) != 0 ? 0.0d : d3, (i2 & 256) != 0 ? null : buyLimitInfo);
+    public ProductSpecInfo(List list, int i, String str, String str2, double d, List list2, double d2, double d3, BuyLimitInfo buyLimitInfo, int i2, DefaultConstructorMarker defaultsMarker) {
+        this((i2 & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list, (i2 & 2) != 0 ? 0 : i, (i2 & 4) != 0 ? "" : str, (i2 & 8) != 0 ? "" : str2, (i2 & 16) != 0 ? 0.0d : d, (i2 & 32) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list2, (i2 & 64) != 0 ? 0.0d : d2, (i2 & 128) != 0 ? 0.0d : d3, (i2 & 256) != 0 ? null : buyLimitInfo);
     }
 
     public static final class Sku implements Serializable, AccessoryProvider {
@@ -219,14 +222,14 @@ public final class ProductSpecInfo implements Serializable {
         public double getMax() {
             // Only a SKU with publishStatus "1" and positive stock is buyable; otherwise max, min,
             // stock and value all read as 0.
-            if (!Dependency.areEqual(this.publishStatus, "1") || this.stockCount <= 0) {
+            if (!Intrinsics.areEqual(this.publishStatus, "1") || this.stockCount <= 0) {
                 return 0.0d;
             }
             return this.stockCount;
         }
 
         public double getMin() {
-            if (!Dependency.areEqual(this.publishStatus, "1") || this.stockCount <= 0) {
+            if (!Intrinsics.areEqual(this.publishStatus, "1") || this.stockCount <= 0) {
                 return 0.0d;
             }
             // A buyable SKU has a minimum of 1 and a maximum equal to its stock; for example,
@@ -287,7 +290,7 @@ public final class ProductSpecInfo implements Serializable {
 
         @Override // unnamed.AccessoryProvider
         public int getStock() {
-            if (!Dependency.areEqual(this.publishStatus, "1") || this.stockCount <= 0) {
+            if (!Intrinsics.areEqual(this.publishStatus, "1") || this.stockCount <= 0) {
                 return 0;
             }
             return this.stockCount;
@@ -307,7 +310,7 @@ public final class ProductSpecInfo implements Serializable {
 
         @Override // unnamed.AccessoryProvider
         public double getValue() {
-            if (!Dependency.areEqual(this.publishStatus, "1") || this.stockCount <= 0) {
+            if (!Intrinsics.areEqual(this.publishStatus, "1") || this.stockCount <= 0) {
                 return 0.0d;
             }
             // Returns the selected count without clamping it to stock.
@@ -331,17 +334,17 @@ public final class ProductSpecInfo implements Serializable {
         }
 
         public final void setPublishStatus(String str) {
-            Dependency.checkParameterIsNotNull(str, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
             this.publishStatus = str;
         }
 
         public final void setSaleAttrIdStr(String str) {
-            Dependency.checkParameterIsNotNull(str, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
             this.saleAttrIdStr = str;
         }
 
         public final void setSaleAttrText(String str) {
-            Dependency.checkParameterIsNotNull(str, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
             this.saleAttrText = str;
         }
 
@@ -350,22 +353,22 @@ public final class ProductSpecInfo implements Serializable {
         }
 
         public final void setSkuHighImg(String str) {
-            Dependency.checkParameterIsNotNull(str, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
             this.skuHighImg = str;
         }
 
         public final void setSkuId(String str) {
-            Dependency.checkParameterIsNotNull(str, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
             this.skuId = str;
         }
 
         public final void setSkuImg(String str) {
-            Dependency.checkParameterIsNotNull(str, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
             this.skuImg = str;
         }
 
         public final void setSpuName(String str) {
-            Dependency.checkParameterIsNotNull(str, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
             this.spuName = str;
         }
 
@@ -374,12 +377,12 @@ public final class ProductSpecInfo implements Serializable {
         }
 
         public final void setTagIcon(String str) {
-            Dependency.checkParameterIsNotNull(str, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
             this.tagIcon = str;
         }
 
         public final void setUnit(String str) {
-            Dependency.checkParameterIsNotNull(str, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
             this.unit = str;
         }
 
@@ -404,8 +407,8 @@ public final class ProductSpecInfo implements Serializable {
         private List<SaleSubGroup> subGroups;
 
         public SaleGroup(String str, boolean z, List<SaleSubGroup> list, int i) {
-            Dependency.checkParameterIsNotNull(str, "name");
-            Dependency.checkParameterIsNotNull(list, "subGroups");
+            Intrinsics.checkParameterIsNotNull(str, "name");
+            Intrinsics.checkParameterIsNotNull(list, "subGroups");
             this.name = str;
             this.hasImg = z;
             this.subGroups = list;
@@ -433,7 +436,7 @@ public final class ProductSpecInfo implements Serializable {
         }
 
         public final void setName(String str) {
-            Dependency.checkParameterIsNotNull(str, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
             this.name = str;
         }
 
@@ -442,7 +445,7 @@ public final class ProductSpecInfo implements Serializable {
         }
 
         public final void setSubGroups(List<SaleSubGroup> list) {
-            Dependency.checkParameterIsNotNull(list, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(list, "<set-?>");
             this.subGroups = list;
         }
 
@@ -454,8 +457,8 @@ public final class ProductSpecInfo implements Serializable {
          * Defaults constructor: bit 1 name, bit 2 hasImg, bit 4 subGroups, bit 8 selCount; 15
          * defaults all four.
          */
-        public SaleGroup(String str, boolean z, List list, int i, int i2, DefaultsMarker defaultsMarker) {
-            this((i2 & 1) != 0 ? "" : str, (i2 & 2) != 0 ? false : z, (i2 & 4) != 0 ? EmptyItemList.INSTANCE : list, (i2 & 8) != 0 ? 0 : i);
+        public SaleGroup(String str, boolean z, List list, int i, int i2, DefaultConstructorMarker defaultsMarker) {
+            this((i2 & 1) != 0 ? "" : str, (i2 & 2) != 0 ? false : z, (i2 & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list, (i2 & 8) != 0 ? 0 : i);
         }
 
         public static final class SaleSubGroup implements Serializable {
@@ -473,10 +476,10 @@ public final class ProductSpecInfo implements Serializable {
             private String name;
 
             public SaleSubGroup(String str, String str2, String str3, String str4) {
-                Dependency.checkParameterIsNotNull(str, "id");
-                Dependency.checkParameterIsNotNull(str2, "name");
-                Dependency.checkParameterIsNotNull(str3, "imgUrl");
-                Dependency.checkParameterIsNotNull(str4, "hightImgUrl");
+                Intrinsics.checkParameterIsNotNull(str, "id");
+                Intrinsics.checkParameterIsNotNull(str2, "name");
+                Intrinsics.checkParameterIsNotNull(str3, "imgUrl");
+                Intrinsics.checkParameterIsNotNull(str4, "hightImgUrl");
                 this.id = str;
                 this.name = str2;
                 this.imgUrl = str3;
@@ -500,22 +503,22 @@ public final class ProductSpecInfo implements Serializable {
             }
 
             public final void setHightImgUrl(String str) {
-                Dependency.checkParameterIsNotNull(str, "<set-?>");
+                Intrinsics.checkParameterIsNotNull(str, "<set-?>");
                 this.hightImgUrl = str;
             }
 
             public final void setId(String str) {
-                Dependency.checkParameterIsNotNull(str, "<set-?>");
+                Intrinsics.checkParameterIsNotNull(str, "<set-?>");
                 this.id = str;
             }
 
             public final void setImgUrl(String str) {
-                Dependency.checkParameterIsNotNull(str, "<set-?>");
+                Intrinsics.checkParameterIsNotNull(str, "<set-?>");
                 this.imgUrl = str;
             }
 
             public final void setName(String str) {
-                Dependency.checkParameterIsNotNull(str, "<set-?>");
+                Intrinsics.checkParameterIsNotNull(str, "<set-?>");
                 this.name = str;
             }
 
@@ -527,7 +530,7 @@ public final class ProductSpecInfo implements Serializable {
              * Each set bit of i replaces the matching argument with an empty string; 15 defaults
              * all four.
              */
-            public SaleSubGroup(String str, String str2, String str3, String str4, int i, DefaultsMarker defaultsMarker) {
+            public SaleSubGroup(String str, String str2, String str3, String str4, int i, DefaultConstructorMarker defaultsMarker) {
                 this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? "" : str4);
             }
         }
@@ -548,9 +551,9 @@ public final class ProductSpecInfo implements Serializable {
         private String name;
 
         public BuyLimitInfo(String str, String str2, double d, String str3) {
-            Dependency.checkParameterIsNotNull(str, "id");
-            Dependency.checkParameterIsNotNull(str2, "name");
-            Dependency.checkParameterIsNotNull(str3, "buyLimitText");
+            Intrinsics.checkParameterIsNotNull(str, "id");
+            Intrinsics.checkParameterIsNotNull(str2, "name");
+            Intrinsics.checkParameterIsNotNull(str3, "buyLimitText");
             this.id = str;
             this.name = str2;
             this.buyLimit = d;
@@ -578,17 +581,17 @@ public final class ProductSpecInfo implements Serializable {
         }
 
         public final void setBuyLimitText(String str) {
-            Dependency.checkParameterIsNotNull(str, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
             this.buyLimitText = str;
         }
 
         public final void setId(String str) {
-            Dependency.checkParameterIsNotNull(str, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
             this.id = str;
         }
 
         public final void setName(String str) {
-            Dependency.checkParameterIsNotNull(str, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
             this.name = str;
         }
 
@@ -599,7 +602,7 @@ public final class ProductSpecInfo implements Serializable {
         /**
          * Bit 4 defaults buyLimit to 0; the other set bits default strings to empty.
          */
-        public BuyLimitInfo(String str, String str2, double d, String str3, int i, DefaultsMarker defaultsMarker) {
+        public BuyLimitInfo(String str, String str2, double d, String str3, int i, DefaultConstructorMarker defaultsMarker) {
             this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? 0.0d : d, (i & 8) != 0 ? "" : str3);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -30,7 +32,7 @@ public final class ShareParams {
    }
 
    public final void setBizType(String bizType) {
-      Preconditions2.checkParameterIsNotNull(bizType, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(bizType, "<set-?>");
       this.bizType = bizType;
    }
 
@@ -39,12 +41,12 @@ public final class ShareParams {
    }
 
    public final void setShareTo(String shareTo) {
-      Preconditions2.checkParameterIsNotNull(shareTo, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(shareTo, "<set-?>");
       this.shareTo = shareTo;
    }
 
    public final void setTrackerId(String trackerId) {
-      Preconditions2.checkParameterIsNotNull(trackerId, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(trackerId, "<set-?>");
       this.trackerId = trackerId;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -10,13 +12,13 @@ import java.util.List;
 public final class SkuQuantityBody {
 
     @SerializedName("skuQuantityList")
-    private List<SkuQuantity> skuQuantityList = EmptyList.INSTANCE;
+    private List<SkuQuantity> skuQuantityList = kotlin.collections.CollectionsKt.emptyList();
 
     /**
      * Rejects null so the serialized list is never null.
      */
     public final void setSkuQuantityList(List<SkuQuantity> list) {
-        AppHelper.checkParameterIsNotNull(list, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(list, "<set-?>");
         this.skuQuantityList = list;
     }
 
@@ -45,19 +47,19 @@ public final class SkuQuantityBody {
             if ((i & 2) != 0) {
                 str2 = "";
             }
-            AppHelper.checkParameterIsNotNull(str, "skuId");
-            AppHelper.checkParameterIsNotNull(str2, "skuQuantity");
+            Intrinsics.checkParameterIsNotNull(str, "skuId");
+            Intrinsics.checkParameterIsNotNull(str2, "skuQuantity");
             this.skuId = str;
             this.skuQuantity = str2;
         }
 
         public final void setSkuId(String str) {
-            AppHelper.checkParameterIsNotNull(str, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
             this.skuId = str;
         }
 
         public final void setSkuQuantity(String str) {
-            AppHelper.checkParameterIsNotNull(str, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
             this.skuQuantity = str;
         }
     }

@@ -17,7 +17,7 @@ public final class StoreInfo3 extends ViewTypeItem {
     * Defaults to a shared empty list, so it must not be modified in place.
     */
    @SerializedName("cates")
-   private List<String> cates = EmptyList.INSTANCE;
+   private List<String> cates = kotlin.collections.CollectionsKt.emptyList();
 
    @SerializedName("city")
    private String city = "";

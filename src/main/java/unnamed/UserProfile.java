@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 public final class UserProfile {
@@ -101,14 +103,14 @@ public final class UserProfile {
 
             // The null checks run after the defaults, so a null argument is allowed only where its
             // mask bit is set.
-            AppHelper.checkParameterIsNotNull(adminEmail, "adminEmail");
-            AppHelper.checkParameterIsNotNull(adminMobile, "adminMobile");
-            AppHelper.checkParameterIsNotNull(companyName, "companyName");
-            AppHelper.checkParameterIsNotNull(groupFlag, "groupFlag");
-            AppHelper.checkParameterIsNotNull(id, "id");
-            AppHelper.checkParameterIsNotNull(logo, "logo");
-            AppHelper.checkParameterIsNotNull(socialCode, "socialCode");
-            AppHelper.checkParameterIsNotNull(userId, "userId");
+            Intrinsics.checkParameterIsNotNull(adminEmail, "adminEmail");
+            Intrinsics.checkParameterIsNotNull(adminMobile, "adminMobile");
+            Intrinsics.checkParameterIsNotNull(companyName, "companyName");
+            Intrinsics.checkParameterIsNotNull(groupFlag, "groupFlag");
+            Intrinsics.checkParameterIsNotNull(id, "id");
+            Intrinsics.checkParameterIsNotNull(logo, "logo");
+            Intrinsics.checkParameterIsNotNull(socialCode, "socialCode");
+            Intrinsics.checkParameterIsNotNull(userId, "userId");
             this.adminEmail = adminEmail;
             this.adminMobile = adminMobile;
             this.companyName = companyName;
