@@ -1,0 +1,51 @@
+package unnamed
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+
+/**
+ * Home page, news, categories and address endpoints.
+ * Created through NetworkManager on the app's first base URL (https://api.app.example/); the setting valmelor.api points it elsewhere.
+ */
+interface HomeApi {
+    @GET("app/marketing/ad/list")
+    suspend fun getAds(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ApiResult<List<AdData>>
+
+    @POST("app/ums/member/address/add")
+    suspend fun addAddress(@Body addressBean: AddressBean): ApiResult<Any>
+
+    @GET("app/ums/member/address/delete")
+    suspend fun deleteAddress(@Query("id") id: String): ApiResult<Any>
+
+    @GET("app/platform/news/realtime")
+    suspend fun getRealTimeNews(): ApiResult<List<MessageItem>>
+
+    @GET("app/platform/news/list")
+    suspend fun getHomeNewsList(@Query("page") page: Int, @Query("size") size: Int): ApiResult<List<MessageItem>>
+
+    @GET("app/platform/pub/latest")
+    suspend fun getHomePubLatest(): ApiResult<HomePubLatest>
+
+    @GET("app/product/category/tree")
+    suspend fun getTypeList(@Query("storeId") storeId: String?, @Query("parentId") parentId: String?, @Query("level") level: Int?): ApiResult<List<TypeGroup>>
+
+    companion object {
+        private val api: HomeApi by lazy { NetworkManager.create(HomeApi::class.java) }
+
+        @JvmStatic
+        fun instance(): HomeApi = api
+
+        @JvmStatic
+        fun getInstance(): HomeApi = api
+
+        @JvmStatic
+        fun get(): HomeApi = api
+
+        @JvmStatic
+        fun create(): HomeApi = api
+    }
+}

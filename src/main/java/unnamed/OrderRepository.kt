@@ -1,0 +1,66 @@
+package unnamed
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+
+/**
+ * Order lists, details, counts and cancelling.
+ * Created through NetworkManager on the app's first base URL (https://api.app.example/); the setting valmelor.api points it elsewhere.
+ */
+interface OrderRepository {
+    @GET("app/order/detail")
+    suspend fun getOrderDetail(@Query("id") id: String?, @Query("orderSn") sn: String?): ApiResponse2<Order>
+
+    @GET("app/order/store/detail")
+    suspend fun getMerchantOrderDetail(@Query("id") id: String?, @Query("orderSn") sn: String?): ApiResponse2<Order>
+
+    @GET("app/order/msg-count")
+    suspend fun getOrderMsgCount(): ApiResponse2<List<OrderStatusInfo>>
+
+    @GET("app/order/list")
+    suspend fun fetchOrders(@Query("page") page: Int, @Query("size") size: Int, @Query("status") status: String?): ApiResponse<StorePickUpItem>
+
+    @GET("app/order/pickup/store-list")
+    suspend fun getStorePickUpList(@Query("storeId") storeId: String?, @Query("size") size: Int): ApiResponse2<List<StorePickUpItem>>
+
+    @POST("app/order/price/coupons")
+    suspend fun fetchCoupons(@Body request: CouponQueryRequest): ApiResult<OrderPriceInfo>
+
+    @GET("app/order/store/list")
+    suspend fun getStoreOrderList(@Query("page") page: Int, @Query("size") size: Int, @Query("status") status: String?): ApiResponse<StorePickUpItem>
+
+    @GET("app/order/list")
+    suspend fun getOrderList(@Query("page") page: Int, @Query("size") size: Int, @Query("status") status: String?): ApiResponse<StorePickUpItem>
+
+    @GET("app/order/cancel")
+    suspend fun cancelOrder(@Query("orderId") orderId: String, @Query("reason") reason: String): ApiResponse2<Any>
+
+    @GET("app/order/store/cancel")
+    suspend fun cancelStoreOrder(@Query("orderId") orderId: String, @Query("reason") reason: String): ApiResponse2<Any>
+
+    @GET("app/order/store/count")
+    suspend fun getStoreOrderCount(): ApiResponse2<List<OrderStatusInfo>>
+
+    @GET("app/order/count")
+    suspend fun getOrderCount(): ApiResponse2<List<OrderStatusInfo>>
+
+    @GET("app/order/manufacture/submit")
+    suspend fun submitManufactureOrder(@Query("orderId") orderId: String?): ApiResponse2<Any>
+
+    companion object {
+        private val api: OrderRepository by lazy { NetworkManager.create(OrderRepository::class.java) }
+
+        @JvmStatic
+        fun instance(): OrderRepository = api
+
+        @JvmStatic
+        fun getInstance(): OrderRepository = api
+
+        @JvmStatic
+        fun get(): OrderRepository = api
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/** A goods item of a shop's list. */
+class Product {
+    var id: String? = null
+    var goodsName: String? = null
+    var imageUrl: String? = null
+    var price: String? = null
+    var unit: String? = null
+    var description: String? = null
+    var storeId: String? = null
+}

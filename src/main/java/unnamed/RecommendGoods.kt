@@ -1,0 +1,11 @@
+package unnamed
+
+/** A recommended goods item shown above search results. */
+class RecommendGoods {
+    var id: String? = null
+    var spuId: String? = null
+    var name: String? = null
+    var pic: String? = null
+    var price: String? = null
+    var orderCount: Int? = null
+}

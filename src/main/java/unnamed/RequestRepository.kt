@@ -1,0 +1,39 @@
+package unnamed
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+
+/**
+ * Coupons and pop-ups.
+ * Created through NetworkManager on the app's first base URL (https://api.app.example/); the setting valmelor.api points it elsewhere.
+ */
+interface RequestRepository {
+    @POST("app/marketing/coupon/my-list")
+    suspend fun getMyCouponList(@Body request: CouponListRequest): ApiResult<List<CouponItem>>
+
+    @GET("app/marketing/coupon/receive-list")
+    suspend fun getReceiveList(): ApiResponse2<List<CouponInfo>>
+
+    @GET("app/marketing/coupon/take-all")
+    suspend fun takeAllCoupon(): ApiResponse<Any>
+
+    @GET("app/marketing/popup/info")
+    suspend fun getPopUpInfo(): ApiResult<PopUpInfo>
+
+    companion object {
+        private val api: RequestRepository by lazy { NetworkManager.create(RequestRepository::class.java) }
+
+        @JvmStatic
+        fun instance(): RequestRepository = api
+
+        @JvmStatic
+        fun getInstance(): RequestRepository = api
+
+        @get:JvmName("instanceValue")
+        val instance: RequestRepository get() = api
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/** A service entry a shop offers (hidden from the main menu). */
+class StoreInfo4 {
+    var id: String? = null
+    var name: String? = null
+    var icon: String? = null
+    var url: String? = null
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+
+/**
+ * Merchant orders, delivery and warehouse endpoints.
+ * Created through NetworkManager on the app's first base URL (https://api.app.example/); the setting valmelor.api points it elsewhere.
+ */
+interface WareHouseRepository {
+    @POST("app/order/store/update-address")
+    suspend fun updateOrderAddress(@Body orderBean: OrderAddressBean): ApiResult<Any>
+
+    @POST("app/order/purchase/promote/page")
+    suspend fun requestPage(@Body request: PageRequest): ApiResponse<ViewTypeItem>
+
+    @GET("app/order/store/page")
+    suspend fun getPage(@Query("page") page: Int, @Query("size") size: Int, @Query("keyword") keyword: String?, @Query("startTime") startTime: String?, @Query("endTime") endTime: String?): ApiResponse<StorePickUpItem>
+
+    @GET("app/order/store/count")
+    suspend fun fetchOrderCount(): ApiResponse2<List<OrderStatusInfo>>
+
+    @POST("app/order/warehouse/query")
+    suspend fun queryWareHouse(@Body param: WareReqParam): ApiResponse2<List<AddressInfo>>
+
+    @GET("app/order/store/delivery/list")
+    suspend fun getDeliveryOrder(@Query("orderId") orderId: String): ApiResult<List<DeliveryItem>>
+
+    @GET("app/order/warehouse/address-list")
+    suspend fun getStoreAddressList(@Query("id") id: String): ApiResponse<List<AddressInfo>>
+
+    @GET("app/order/store/detail")
+    suspend fun fetchOrderDetail(@Query("id") id: String?, @Query("orderSn") sn: String?): ApiResponse2<Order>
+
+    @POST("app/order/store/deliver")
+    suspend fun storeDeliver(@Body param: StoreDeliverParam): ApiResponse2<Any>
+
+    @GET("app/order/purchase/detail")
+    suspend fun fetchDetail(@Query("id") id: String): ApiResponse2<PurchaseOrderItem>
+
+    companion object {
+        private val api: WareHouseRepository by lazy { NetworkManager.create(WareHouseRepository::class.java) }
+
+        @JvmStatic
+        fun instance(): WareHouseRepository = api
+
+        @JvmStatic
+        fun getInstance(): WareHouseRepository = api
+
+        @JvmStatic
+        fun get(): WareHouseRepository = api
+
+        /** Java-style holder: holder.get() is the shared service. */
+        val holder = Holder()
+
+        class Holder {
+            fun get(): WareHouseRepository = api
+        }
+    }
+}
