@@ -18,9 +18,9 @@ abstract class BaseListFragment2<T : ViewTypeItem, VM : BaseListViewModel<T>> :
     private var mLoadStatus = LoadState.NORMAL
 
     /**
-     * Load-more is off for OrderListFragment, which gets only the first page.
+     * Load-more is off for CartFragment, which gets only the first page.
      */
-    open fun isLoadMoreEnabled() = this !is OrderListFragment
+    open fun isLoadMoreEnabled() = this !is CartFragment
 
     val mAdapter: PagingAdapter by lazy {
         PagingAdapter(this)

@@ -42,7 +42,7 @@ class ChangeObserver(
 ) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> (owner as OrderListFragment
+            0 -> (owner as CartFragment
             ).fetchPage(1)
             1 -> (owner as FlutterMsgBridgeActivity
             ).findViewById<LinearLayout>(
