@@ -44,12 +44,14 @@ class AddressEditActivity : BizBindModelActivity<AddressEditBinding, PurchaseVie
     private var pickerDialog: RegionSelectDialog? = null
 
     override fun registerListeners() {
-        viewModel.submitState.observe(this, ChangeObserver(this, 9))
-        viewModel.submitEvent.observe(this, ChangeObserver2(this, 9))
-        viewModel.confirmState.observe(this, LiveDataObserver(this, 8))
-        viewModel.confirmEvent.observe(this, TaggedLiveDataObserver(this, 7))
-        viewModel.refreshState.observe(this, LiveDataDispatcher(this, 6))
-        viewModel.refreshEvent.observe(this, ChangeDispatcher(this, 7))
+        // Each request's error and result go to the dispatcher case written for this screen:
+        // add (submit), change (confirm) and delete (refresh).
+        viewModel.submitState.observe(this, ChangeObserver(this, 6))
+        viewModel.submitEvent.observe(this, LiveDataDispatcher(this, 7))
+        viewModel.confirmState.observe(this, TaggedLiveDataObserver(this, 8))
+        viewModel.confirmEvent.observe(this, ChangeDispatcher(this, 9))
+        viewModel.refreshState.observe(this, ChangeObserver2(this, 9))
+        viewModel.refreshEvent.observe(this, LiveDataObserver(this, 7))
     }
 
     override fun handleIntent(intent: Intent) {
