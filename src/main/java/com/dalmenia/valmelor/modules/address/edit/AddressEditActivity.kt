@@ -12,7 +12,7 @@ import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.ValmeLorApp
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
 import unnamed.ActivityMarker
-import unnamed.AddAddressCoroutine
+import unnamed.addAddress
 import unnamed.AddressBean
 import unnamed.AddressEditBinding
 import unnamed.AppUtils
@@ -29,18 +29,18 @@ import unnamed.PurchaseViewModel
 import unnamed.RegionSelectDialog
 import unnamed.SaveConfirmListener
 import unnamed.TaggedLiveDataObserver
-import unnamed.f53
+import unnamed.Route
 import unnamed.initInput
 import unnamed.setThrottledClick
 
-@f53(path = "addressEdit")
+@Route(path = "addressEdit")
 @ActivityMarker
 class AddressEditActivity : BizBindModelActivity<AddressEditBinding, PurchaseViewModel>() {
-    private lateinit var params: EditParams
-    private var province: String? = null
-    private var city: String? = null
-    private var region: String? = null
-    private var areacode: String? = null
+    lateinit var params: EditParams
+    var province: String? = null
+    var city: String? = null
+    var region: String? = null
+    var areacode: String? = null
     private var pickerDialog: RegionSelectDialog? = null
 
     override fun registerListeners() {
@@ -221,9 +221,8 @@ class AddressEditActivity : BizBindModelActivity<AddressEditBinding, PurchaseVie
                 // registerListeners observes.
                 viewModel.sendRequest(
                     viewModel.submitEvent,
-                    viewModel.submitState,
-                    AddAddressCoroutine(address, null)
-                )
+                    viewModel.submitState
+                ) { addAddress(address) }
             }
         })
         // Delete is visible only in edit mode, so this click always has an address to act on, and
