@@ -11,11 +11,11 @@ import com.dalmenia.valmelor.common.base.list.BizListActivity
 import com.dalmenia.valmelor.common.widgets.toolbar.CustomToolBar
 import java.lang.reflect.Method
 import unnamed.AddressBean
-import unnamed.AddressBottomBinding
+import unnamed.NewAddressBinding
 import unnamed.AddressObserver
 import unnamed.AddressParams
 import unnamed.AddressViewHolder
-import unnamed.AddressViewModel
+import unnamed.DataLoader
 import unnamed.ActivityMarker
 import unnamed.DialogButtonHolder
 import unnamed.ItemTopSpacingDecoration
@@ -29,7 +29,7 @@ import unnamed.setThrottledClick
 
 @ActivityMarker
 @Route(path = "addressList")
-class AddressActivity : BizListActivity<AddressBean, AddressViewModel>() {
+class AddressActivity : BizListActivity<AddressBean, DataLoader>() {
 
     var params: AddressParams? = null
 
@@ -98,10 +98,10 @@ class AddressActivity : BizListActivity<AddressBean, AddressViewModel>() {
     }
 
     // Inflates the bottom bar binding through its static inflate method and attaches it to flowBottom
-    val bottomBinding: AddressBottomBinding by lazy {
+    val bottomBinding: NewAddressBinding by lazy {
         val inflater: LayoutInflater = layoutInflater
         val flowBottom: ViewGroup = binding.flowBottom
-        val inflate: Method = AddressBottomBinding::class.java
+        val inflate: Method = NewAddressBinding::class.java
             .getDeclaredMethod(
                 "inflate",
                 LayoutInflater::class.java,
@@ -116,7 +116,7 @@ class AddressActivity : BizListActivity<AddressBean, AddressViewModel>() {
         // Asks the refresh layout to measure again so it makes room for the newly added bottom
         // bar.
         binding.refreshLayout.requestLayout()
-        viewBinding as AddressBottomBinding
+        viewBinding as NewAddressBinding
     }
 
     override fun onCreateView(view: View) {
