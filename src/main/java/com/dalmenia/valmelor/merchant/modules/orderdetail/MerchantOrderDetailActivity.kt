@@ -21,7 +21,7 @@ import unnamed.MerchantDeliveryObserver
 import unnamed.MerchantOrderListViewModel
 import unnamed.MerchantRouter
 import unnamed.OrderDeliveryViewHolder
-import unnamed.OrderDetailBinding
+import unnamed.OrderDetailActivityBinding
 import unnamed.OrderDetailViewHolder
 import unnamed.OrderDetailViewModel
 import unnamed.OrderParam
@@ -35,7 +35,7 @@ import unnamed.setThrottledClick
 @ActivityMarker
 @Route(path = "businessOrderDetail")
 class MerchantOrderDetailActivity :
-    BizBindModelActivity<OrderDetailBinding, OrderDetailViewModel>() {
+    BizBindModelActivity<OrderDetailActivityBinding, OrderDetailViewModel>() {
 
     companion object {
         @JvmField

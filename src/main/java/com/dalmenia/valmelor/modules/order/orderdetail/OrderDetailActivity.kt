@@ -16,7 +16,7 @@ import unnamed.DimenUtils
 import unnamed.IMViewModel
 import unnamed.MyOrderViewModel
 import unnamed.OrderDeliveryHeaderHolder
-import unnamed.OrderDetailBinding
+import unnamed.OrderDetailActivityBinding
 import unnamed.OrderDetailHeaderHolder
 import unnamed.OrderDetailParam
 import unnamed.OrderDetailViewModel
@@ -35,7 +35,7 @@ import unnamed.setThrottledClick
 @Route(path = "orderDetail")
 @ActivityMarker
 @PageOptions(enable = false)
-class OrderDetailActivity : BizBindModelActivity<OrderDetailBinding, OrderDetailViewModel>() {
+class OrderDetailActivity : BizBindModelActivity<OrderDetailActivityBinding, OrderDetailViewModel>() {
 
     var defaultTitleColor = 0
 

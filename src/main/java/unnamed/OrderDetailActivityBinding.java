@@ -20,7 +20,7 @@ import com.dalmenia.basic.widgets.statusbar.StatusBarHeightView;
 /**
  * Binds the order detail layout; every view below is required, and binding fails if any is absent.
  */
-public final class OrderDetailBinding implements ViewBinding {
+public final class OrderDetailActivityBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -75,7 +75,7 @@ public final class OrderDetailBinding implements ViewBinding {
     @NonNull
     public final AppCompatButton topay;
 
-    private OrderDetailBinding(@NonNull final ConstraintLayout rootView, @NonNull final AppCompatButton address, @NonNull final LinearLayout bottomContainer, @NonNull final AppCompatButton cancel, @NonNull final AppCompatButton checkDelivery, @NonNull final AppCompatImageView close, @NonNull final AppCompatImageView close2, @NonNull final AppCompatButton confirm, @NonNull final AppCompatImageView header, @NonNull final RecyclerView list, @NonNull final View orderBarBg, @NonNull final AppCompatTextView orderBarTitle, @NonNull final StatusBarHeightView status, @NonNull final AppCompatButton submit, @NonNull final AppCompatButton takeCoke, @NonNull final AppCompatButton toReceiveMoney, @NonNull final ConstraintLayout toolbar, @NonNull final AppCompatButton topay) {
+    private OrderDetailActivityBinding(@NonNull final ConstraintLayout rootView, @NonNull final AppCompatButton address, @NonNull final LinearLayout bottomContainer, @NonNull final AppCompatButton cancel, @NonNull final AppCompatButton checkDelivery, @NonNull final AppCompatImageView close, @NonNull final AppCompatImageView close2, @NonNull final AppCompatButton confirm, @NonNull final AppCompatImageView header, @NonNull final RecyclerView list, @NonNull final View orderBarBg, @NonNull final AppCompatTextView orderBarTitle, @NonNull final StatusBarHeightView status, @NonNull final AppCompatButton submit, @NonNull final AppCompatButton takeCoke, @NonNull final AppCompatButton toReceiveMoney, @NonNull final ConstraintLayout toolbar, @NonNull final AppCompatButton topay) {
         this.rootView = rootView;
         this.address = address;
         this.bottomContainer = bottomContainer;
@@ -103,7 +103,7 @@ public final class OrderDetailBinding implements ViewBinding {
     }
 
     @NonNull
-    public static OrderDetailBinding bind(@NonNull final View rootView) {
+    public static OrderDetailActivityBinding bind(@NonNull final View rootView) {
         // id always holds the ID being looked up, so when a lookup fails it names the missing view
         // in the exception.
         int id = 2131361901;
@@ -164,7 +164,7 @@ public final class OrderDetailBinding implements ViewBinding {
                                                                             // Reached only when every lookup succeeded; the root
                                                                             // is cast to ConstraintLayout, so a root of another
                                                                             // type throws ClassCastException.
-                                                                            return new OrderDetailBinding((ConstraintLayout) rootView, address, bottomContainer, cancel, checkDelivery, close, close2, confirm, header, list, orderBarBg, orderBarTitle, status, submit, takeCoke, toReceiveMoney, toolbar, topay);
+                                                                            return new OrderDetailActivityBinding((ConstraintLayout) rootView, address, bottomContainer, cancel, checkDelivery, close, close2, confirm, header, list, orderBarBg, orderBarTitle, status, submit, takeCoke, toReceiveMoney, toolbar, topay);
                                                                          }
                                                                     }
                                                                 }
@@ -188,12 +188,12 @@ public final class OrderDetailBinding implements ViewBinding {
     }
 
     @NonNull
-    public static OrderDetailBinding inflate(@NonNull final LayoutInflater layoutInflater) {
+    public static OrderDetailActivityBinding inflate(@NonNull final LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
     @NonNull
-    public static OrderDetailBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
+    public static OrderDetailActivityBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
         // Inflates unattached so layout params come from the parent; added explicitly only when
         // attachToParent is true.
         final View inflate = layoutInflater.inflate(2131558826, viewGroup, false);
