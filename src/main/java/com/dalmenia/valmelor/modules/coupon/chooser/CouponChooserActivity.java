@@ -14,7 +14,7 @@ import java.util.Iterator;
 
 import unnamed.ActivityMarker;
 import unnamed.Coupon;
-import unnamed.CouponChooserBinding;
+import unnamed.ListSubmitBinding2;
 import unnamed.CouponInfo2;
 import unnamed.CouponItemBinder;
 import unnamed.CouponListData;
@@ -38,7 +38,7 @@ import unnamed.ViewUtilsKt;
 
 @ActivityMarker
 @Route(path = "couponChooser")
-public final class CouponChooserActivity extends BizBindModelActivity<CouponChooserBinding, Object> {
+public final class CouponChooserActivity extends BizBindModelActivity<ListSubmitBinding2, Object> {
     /**
      * Set only in handleIntent; onCreateView throws the uninitialized-property error if it is
      * still null.
@@ -98,9 +98,9 @@ public final class CouponChooserActivity extends BizBindModelActivity<CouponChoo
     public void onCreateView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
-        ((CouponChooserBinding) getBinding()).list.setLayoutManager(new LinearLayoutManager(this));
-        ((CouponChooserBinding) getBinding()).list.setAdapter(getAdapter());
-        AppCompatButton appCompatButton = ((CouponChooserBinding) getBinding()).submit;
+        ((ListSubmitBinding2) getBinding()).list.setLayoutManager(new LinearLayoutManager(this));
+        ((ListSubmitBinding2) getBinding()).list.setAdapter(getAdapter());
+        AppCompatButton appCompatButton = ((ListSubmitBinding2) getBinding()).submit;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.submit");
         ViewUtilsKt.setOnClick(appCompatButton, new CouponSubmitHandler());
         CouponInfo2 couponInfo2 = this.param;
@@ -174,7 +174,7 @@ public final class CouponChooserActivity extends BizBindModelActivity<CouponChoo
         @Override
         public Unit invoke(DialogButtonHolder dialogButtonHolder) {
             Intrinsics.checkNotNullParameter(dialogButtonHolder, "it");
-            dialogButtonHolder.container = ((CouponChooserBinding) CouponChooserActivity.this.getBinding()).loading;
+            dialogButtonHolder.container = ((ListSubmitBinding2) CouponChooserActivity.this.getBinding()).loading;
             dialogButtonHolder.iconRes = 2131230969;
             dialogButtonHolder.titleRes = 2131886382;
             dialogButtonHolder.messageRes = 2131886383;

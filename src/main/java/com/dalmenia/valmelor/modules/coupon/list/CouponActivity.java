@@ -18,7 +18,7 @@ import java.util.Map;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import unnamed.ActivityCouponBinding;
+import unnamed.IndicatorPagerBinding;
 import unnamed.ClickBinder;
 import unnamed.ClickHandlerLambda;
 import unnamed.CommonUtils;
@@ -42,7 +42,7 @@ import unnamed.Unit;
  * 优惠券列表页面
  */
 @Route(path = "coupon")
-public final class CouponActivity extends BizBindModelActivity<ActivityCouponBinding, CouponViewModel> {
+public final class CouponActivity extends BizBindModelActivity<IndicatorPagerBinding, CouponViewModel> {
     /**
      * Index 0 selects the first tab, "未使用".
      */
@@ -91,7 +91,7 @@ public final class CouponActivity extends BizBindModelActivity<ActivityCouponBin
     @Override
     public void onCreateView(View view) {
         super.onCreateView(view);
-        final ActivityCouponBinding binding = this.getBinding();
+        final IndicatorPagerBinding binding = this.getBinding();
         final ZYTitleBar titleBar = binding.titleBar;
         titleBar.setTitle("优惠券");
         final CouponCenterClick couponCenterClick = new CouponCenterClick();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
 
-import unnamed.ActivityPickUpCodeBinding;
+import unnamed.PickupCodeDialogBinding;
 import unnamed.ClickUtil;
 import unnamed.LambdaBase;
 import unnamed.PickUpCodeViewModel;
@@ -21,7 +21,7 @@ import unnamed.UnitValue;
  * or when confirm is tapped.
  */
 @RoutePage(path = "pickupCode")
-public final class PickUpCodeActivity extends BizBindModelActivity<ActivityPickUpCodeBinding, PickUpCodeViewModel> {
+public final class PickUpCodeActivity extends BizBindModelActivity<PickupCodeDialogBinding, PickUpCodeViewModel> {
 
     @Override
     public void observeViewModel() {

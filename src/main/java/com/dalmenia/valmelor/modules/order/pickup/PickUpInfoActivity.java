@@ -31,7 +31,7 @@ import unnamed.PickUpFooterHolder;
 import unnamed.PickUpGoodsHolder;
 import unnamed.PickUpGoodsViewHolder;
 import unnamed.PickUpHeaderHolder;
-import unnamed.PickUpInfoBinding;
+import unnamed.OrderPageBinding2;
 import unnamed.PickUpParam;
 import unnamed.PickUpSpacerHolder;
 import unnamed.PickUpStatusHolder;
@@ -46,7 +46,7 @@ import unnamed.Unit;
  */
 @FeatureToggle(enable = false)
 @ActivityMarker
-public final class PickUpInfoActivity extends BizBindModelActivity<PickUpInfoBinding, MerchantPickUpViewModel> {
+public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBinding2, MerchantPickUpViewModel> {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -77,7 +77,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<PickUpInfoBin
         ((MerchantPickUpViewModel) getViewModel()).a.observe(this, new ChangeObserver2(this, 20));
         ((MerchantPickUpViewModel) getViewModel()).c.observe(this, new ChangeDispatcher(this, 19));
         ((MerchantPickUpViewModel) getViewModel()).d.observe(this, new TaggedLiveDataObserver(this, 21));
-        AppCompatButton back = ((PickUpInfoBinding) getBinding()).back;
+        AppCompatButton back = ((OrderPageBinding2) getBinding()).back;
         Preconditions2.checkNotNullMessage(back, "binding.back");
         final class BackClickHandler extends LambdaBase implements Function1 {
             public BackClickHandler() {
@@ -99,7 +99,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<PickUpInfoBin
         // the close icon below uses a plain click binder.
         ClickBinder.setThrottledClick(back, 0L, new BackClickHandler(), 1);
 
-        AppCompatImageView close = ((PickUpInfoBinding) getBinding()).close;
+        AppCompatImageView close = ((OrderPageBinding2) getBinding()).close;
         Preconditions2.checkNotNullMessage(close, "binding.close");
         final class CloseClickHandler extends LambdaBase implements Function1 {
             public CloseClickHandler() {
@@ -119,7 +119,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<PickUpInfoBin
         }
         ClickBinder.setOnClick(close, new CloseClickHandler());
 
-        AppCompatButton confirm = ((PickUpInfoBinding) getBinding()).confirm;
+        AppCompatButton confirm = ((OrderPageBinding2) getBinding()).confirm;
         Preconditions2.checkNotNullMessage(confirm, "binding.confirm");
         final class ConfirmClickHandler extends LambdaBase implements Function1 {
             public ConfirmClickHandler() {
@@ -177,7 +177,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<PickUpInfoBin
 
             public final void invoke(ContainerConfig it) {
                 Preconditions2.checkParameterIsNotNull(it, "it");
-                it.container = ((PickUpInfoBinding) PickUpInfoActivity.this.getBinding()).container;
+                it.container = ((OrderPageBinding2) PickUpInfoActivity.this.getBinding()).container;
             }
         }
         setEventListener(new ContainerConfigurerImpl());
@@ -217,7 +217,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<PickUpInfoBin
                         // loading by order, so shipping can only be confirmed from a pick code
                         // lookup.
                         viewModel2.loadByOrder(orderId, orderSn);
-                        ((PickUpInfoBinding) getBinding()).bottomContainer.setVisibility(View.GONE);
+                        ((OrderPageBinding2) getBinding()).bottomContainer.setVisibility(View.GONE);
                         return;
                     }
                     Preconditions2.throwUninitialized("param");
@@ -255,7 +255,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<PickUpInfoBin
         getAdapter().register(100, PickUpFooterHolder.class);
         getAdapter().register(20, PickUpGoodsHolder.class);
         getAdapter().register(30, PickUpGoodsViewHolder.class);
-        ((PickUpInfoBinding) getBinding()).list.setAdapter(getAdapter());
-        ((PickUpInfoBinding) getBinding()).list.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ((OrderPageBinding2) getBinding()).list.setAdapter(getAdapter());
+        ((OrderPageBinding2) getBinding()).list.setLayoutManager(new LinearLayoutManager(this, 1, false));
     }
 }
