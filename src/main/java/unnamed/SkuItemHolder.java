@@ -2,18 +2,18 @@ package unnamed;
 
 import android.view.View;
 
-import com.dalmenia.basic.widgets.image.SquareImageview;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  *  description  :商品图片
  */
-public final class GoodsImageViewHolder extends BindingViewHolder<GoodsItemModel> {
-    public final GoodsItemBinding binding;
+public final class SkuItemHolder extends BindingViewHolder<GoodsItemModel> {
+    public final GoodsImageBinding binding;
 
     @Override
     public void bind(GoodsItemModel model, int position) {
         AppHelper.checkParameterIsNotNull(model, "model");
-        SquareImageview squareImageview = binding.goodsImage;
+        AppCompatImageView squareImageview = binding.goodsImage;
         AppHelper.checkNotNullMessage(squareImageview, "binding.goodsImage");
         // The model's text is passed as the image source.
         String text = model.getText();
@@ -23,7 +23,7 @@ public final class GoodsImageViewHolder extends BindingViewHolder<GoodsItemModel
         ImageLoader2.loadImageWithPlaceholder(squareImageview, text, ResultKt.dpToPx(view, 4.0f));
     }
 
-    public GoodsImageViewHolder(GoodsItemBinding binding) {
+    public SkuItemHolder(GoodsImageBinding binding) {
         super(binding);
         // binding is stored only after super has received it.
         AppHelper.checkParameterIsNotNull(binding, "binding");
