@@ -1,8 +1,8 @@
 package unnamed
 
-suspend fun PurchaseViewModel.cancelPurchase(id: String): unnamed.ApiResult<Any> {
-    // Status "2" cancels by id; every other status cancels by order.
-    return if (statusType == "2")
+suspend fun PurchaseDetailViewModel.cancelPurchaseRequest(id: String): unnamed.ApiResult<Any> {
+    // Role "2" cancels by id; every other role cancels by order.
+    return if (roleType == "2")
         PurchaseRepository.get().cancelById(id)
     else
         PurchaseRepository.get().cancelByOrder(id)

@@ -9,7 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.ValmeLorApp
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
+import unnamed.ChangeDispatcher
+import unnamed.ChangeObserver2
 import unnamed.ConfirmDialog
+import unnamed.ObserverDispatcher2
+import unnamed.TaggedLiveDataObserver
 import unnamed.FooterViewHolder
 import unnamed.IMViewModel
 import unnamed.ListUtils
@@ -17,7 +21,7 @@ import unnamed.NavigationHelper
 import unnamed.OptionListDialog
 import unnamed.PagingAdapter
 import unnamed.PurchaseDetailBinding
-import unnamed.PurchaseDetailParam
+import unnamed.PurchaseDetailParams
 import unnamed.PurchaseDetailViewModel
 import unnamed.PurchaseGoodsViewHolder
 import unnamed.PurchaseOrderItem
@@ -56,12 +60,12 @@ class PurchaseDetailActivity : BizBindModelActivity<PurchaseDetailBinding, Purch
     @JvmField
     var scrolledTitleColor = 0
 
-    lateinit var param: PurchaseDetailParam
+    lateinit var param: PurchaseDetailParams
 
     override fun handleIntent(intent: Intent?) {
         // The param must be set here before initNetworkRequest and any click uses it, since it is
         // lateinit.
-        param = PurchaseDetailParam.fromIntent(intent)
+        param = PurchaseDetailParams.fromIntent(intent)
         viewModel.roleType = param.roleType
     }
 
@@ -205,12 +209,10 @@ class PurchaseDetailActivity : BizBindModelActivity<PurchaseDetailBinding, Purch
     }
 
     override fun registerListeners() {
-        viewModel.purchaseDetail.observe(this, Observer {
-            it ?: return@Observer
-            it.status
-        })
-        viewModel.detailLoading.observe(this, Observer {
-        })
+        // The detail fills the page; a failed load shows the error and closes it.
+        viewModel.purchaseDetail.observe(this, ChangeObserver2(this, 26))
+        viewModel.detailLoading.observe(this, ChangeDispatcher(this, 24))
+        viewModel.actionError.observe(this, TaggedLiveDataObserver(this, 25))
         binding.close.setThrottledClick {
             finish()
         }
@@ -247,11 +249,8 @@ class PurchaseDetailActivity : BizBindModelActivity<PurchaseDetailBinding, Purch
             }
         )
         //观察再次采购状态
-        viewModel.buyAgainResult.observe(
-            this,
-            Observer {
-            }
-        )
+        // The new purchase order opens for checkout.
+        viewModel.buyAgainResult.observe(this, ObserverDispatcher2(this, 21))
         viewModel.buyAgainLoading.observe(
             this,
             Observer {
