@@ -38,7 +38,7 @@ abstract class BaseTab constructor() : BaseListFragment2<OrderBean, MyOrderViewM
         viewModel.statusLoading.observe(this, LiveDataDispatcher<Boolean?>(this, 18))
         viewModel.statusText.observe(this, ObserverDispatcher2<String?>(this, 13))
         binding.refreshLayout.n0 = ItemClickDispatcher(this, 5)
-        viewModel.listResult.observe(this, ObserverRouter<ApiResponse2<Pager<OrderBean?>?>?>(this, 18))
+        viewModel.creditContractResult.observe(this, ObserverRouter(this, 18))
     }
 
     protected override fun bindAdapter(adapter: StickyHeaderAdapter<AdapterItem?, BindableViewHolder<AdapterItem?>?>) {

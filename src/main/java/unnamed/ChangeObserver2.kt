@@ -114,7 +114,7 @@ class ChangeObserver2(
     }
 
     private fun onOrderPageError(error: Any?) {
-        val fragment = target as OrderPageFragment
+        val fragment = target as BaseTab
         val apiError = error as ApiError
         val c = fragment.requireContext()
         val message = apiError.message
@@ -505,7 +505,7 @@ class ChangeObserver2(
     }
 
     private fun onChargeState(state: Any?) {
-        val fragment = target as ChargeFragment
+        val fragment = target as BaseTab
         val loadState = state as LoadState?
         if (loadState != null && loadState.isLoading()) {
             val c = fragment.requireContext()

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  * badge state.
  */
 public final class ClearOrderAction extends LambdaBase implements Function0 {
-   public final ChargeFragment owner;
+   public final BaseTab owner;
    public final StorePickUpItem orderBean;
 
-   public ClearOrderAction(ChargeFragment owner, StorePickUpItem orderBean) {
+   public ClearOrderAction(BaseTab owner, StorePickUpItem orderBean) {
       super(0);
       this.owner = owner;
       this.orderBean = orderBean;
@@ -24,7 +24,7 @@ public final class ClearOrderAction extends LambdaBase implements Function0 {
    }
 
    public final void clearOrder() {
-      BadgeState badgeState = this.owner.getBadgeState();
+      MyOrderViewModel badgeState = (MyOrderViewModel) this.owner.getViewModel();
       String orderId = this.orderBean.getId();
       // A null order id is passed as "", so cancelOrder never receives null. The second argument
       // is always "".

@@ -4,19 +4,19 @@ import androidx.lifecycle.MutableLiveData
 import com.dalmenia.valmelor.ValmeLorApp
 
 class MyOrderViewModel : BaseListViewModel<StorePickUpItem>() {
-    var cancelResult: MutableLiveData<String> = BaseViewModel.StateLiveData(this)
-    val cancelLoading: MutableLiveData<ApiError> = BaseViewModel.StateLiveData(this)
-    val manufactureResult: MutableLiveData<Map<String, Any>> = BaseViewModel.StateLiveData(this)
-    val manufactureLoading: MutableLiveData<ApiError> = BaseViewModel.StateLiveData(this)
-    val statusText: MutableLiveData<String> = BaseViewModel.StateLiveData(this)
-    val statusLoading: MutableLiveData<ApiError> = BaseViewModel.StateLiveData(this)
-    val orderCounts: MutableLiveData<List<OrderStatusInfo>> = BaseViewModel.StateLiveData(this)
-    val orderCountsLoading: MutableLiveData<ApiError> = BaseViewModel.StateLiveData(this)
-    var storeStatus: MutableLiveData<LoadState> = BaseViewModel.StateLiveData(this)
-    var storeStatusLoading: MutableLiveData<ApiError> = BaseViewModel.StateLiveData(this)
+    var cancelResult: MutableLiveData<String> = BizLiveData()
+    val cancelLoading: MutableLiveData<ApiError> = BizLiveData()
+    val manufactureResult: MutableLiveData<Map<String, Any>> = BizLiveData()
+    val manufactureLoading: MutableLiveData<ApiError> = BizLiveData()
+    val statusText: MutableLiveData<String> = BizLiveData()
+    val statusLoading: MutableLiveData<ApiError> = BizLiveData()
+    val orderCounts: MutableLiveData<List<OrderStatusInfo>> = BizLiveData()
+    val orderCountsLoading: MutableLiveData<ApiError> = BizLiveData()
+    var storeStatus: MutableLiveData<LoadState> = BizLiveData()
+    var storeStatusLoading: MutableLiveData<ApiError> = BizLiveData()
     var repository: StorePickUpItem? = null
     var statusFilter: String? = null
-    val listResult: MutableLiveData<Resource2<PdfInfo>> = BaseViewModel.StateLiveData(this)
+    val creditContractResult: MutableLiveData<Resource<PdfInfo>> = BizLiveData()
 
     override suspend fun getList(page: Int, limit: Int): ApiResponse<StorePickUpItem> {
         // Mode "2" uses the store endpoints; every other mode uses the regular order endpoints.
@@ -28,7 +28,7 @@ class MyOrderViewModel : BaseListViewModel<StorePickUpItem>() {
     }
 
     fun cancelOrder(orderId: String, reason: String) {
-        launchRequest(this.cancelResult, this.cancelLoading) {
+        sendRequest(this.cancelResult, this.cancelLoading) {
             val response = if (IMManager.chatMode != "2") {
                 OrderRepository.getInstance().cancelOrder(orderId, reason)
             } else {
@@ -40,7 +40,7 @@ class MyOrderViewModel : BaseListViewModel<StorePickUpItem>() {
     }
 
     fun getOrderCount() {
-        launchRequest(this.orderCounts, this.orderCountsLoading) {
+        sendRequest(this.orderCounts, this.orderCountsLoading) {
             val response = if (IMManager.chatMode == "2") {
                 val repo = OrderRepository.getInstance()
                 repo.getStoreOrderCount()
@@ -60,7 +60,7 @@ class MyOrderViewModel : BaseListViewModel<StorePickUpItem>() {
         if (orderSn == null) return
         val amount = payAmount?.toDouble() ?: return
         val orderNo = orderId
-        launchRequest(this.manufactureResult, this.manufactureLoading) {
+        sendRequest(this.manufactureResult, this.manufactureLoading) {
             val repo = OrderRepository.getInstance()
             val cancelResponse = repo.submitManufactureOrder(orderNo)
             // Only an explicit true success continues; false or null throws with the resolved
@@ -75,6 +75,29 @@ class MyOrderViewModel : BaseListViewModel<StorePickUpItem>() {
                 Pair("orderSn", orderSn),
                 Pair("payAmount", amount)
             )
+        }
+    }
+
+    /** The credit contract (a PDF) of a credit order; shown in the web viewer by the tab. */
+    fun checkCreditContract(orderSn: String?) {
+        launchRequest2({ CreditContractChecker(orderSn ?: "")() }, {
+            it?.data?.let { contract -> CreditContractCollector(contract, this) }
+        }, {
+            creditContractResult.postValue(Resource(error = it))
+        })
+    }
+
+    /** Asks whether the order may be paid now before the pay-method choice opens. */
+    fun onClickBeforeSelectPayMethod(orderSn: String?, orderId: String?) {
+        sendRequest(storeStatus, storeStatusLoading) {
+            BeforeSelectPayMethodFetch(orderSn ?: "", orderId ?: "")()
+        }
+    }
+
+    /** Confirms that the buyer received the order; the message goes to statusText. */
+    fun confirmReceive(orderId: String) {
+        sendRequest(statusText, statusLoading) {
+            ConfirmReceiveCoroutine(orderId)()
         }
     }
 }

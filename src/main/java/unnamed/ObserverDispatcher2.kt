@@ -211,7 +211,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
             }
             12 -> {target as MyOrderActivity;param as ApiError?;target.reload()}
             13 -> {
-                target as OrderPageFragment;param as String
+                target as BaseTab;param as String
                 // An empty message falls back to a string resource; the order list and the host
                 // MyOrderActivity are reloaded regardless.
                 val s=if(param.isNotEmpty()) param else target.context?.getString(2131886825)

@@ -24,7 +24,7 @@ import com.dalmenia.valmelor.modules.order.myorder.MyOrderActivity
 import unnamed.BaseHasRecyclerViewHolder
 import unnamed.BaseTab
 import unnamed.CallbackTimerManager
-import unnamed.CancelOrderAction
+import unnamed.ClearOrderAction
 import unnamed.CommonUtils
 import unnamed.ConfirmDialog
 import unnamed.ConfirmDialog2
@@ -124,7 +124,7 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
                     setTitleText(2131886292)
                     setConfirmText(2131886767)
                     // The cancel action only runs from the dialog's confirm button.
-                    setConfirmAction(CancelOrderAction(fragment, order))
+                    setConfirmAction(ClearOrderAction(fragment, order))
                     show()
                 }
             }
@@ -194,7 +194,7 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
                 ConfirmDialog2().apply {
                     setTitleRes(fragment.requireContext(), 2131886768)
                     setPositiveButton(2131886363, ConfirmManufactureListener(fragment, order))
-                    setNegativeButton(fragment.requireContext(), com.hyphenate.easeui.R.string.cancel, DismissListener3.instance)
+                    setNegativeButton(fragment.requireContext(), com.hyphenate.easeui.R.string.cancel, DismissListener3.INSTANCE)
                     show(it, "ConfirmDialog")
                 }
             }
