@@ -377,7 +377,7 @@ class ChangeObserver(
                 val payAmount = value["payAmount"] as? Double
                 val act = hostActivity()
                 act?.let {
-                    DimenUtils.module_flutterboost_launch(it, orderSn, orderId, payAmount, requireActivity() as MyOrderActivity, (viewModel as MyOrderViewModel).repository?.toParams())
+                    PayMethodPicker.startPay(it, orderSn, orderId, payAmount, requireActivity() as MyOrderActivity, (viewModel as MyOrderViewModel).repository?.toParams())
                 }
                 val act1 = hostActivity()
                 // Refreshes the host's view model only when the host is a MyOrderActivity.

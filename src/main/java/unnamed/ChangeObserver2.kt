@@ -565,7 +565,7 @@ class ChangeObserver2(
 
         val orderInfo = (activity.getViewModel() as OrderDetailViewModel).orderLiveData.value
 
-        GoodsInfo.startPay(activity, orderSn, orderId, payAmount, activity, orderInfo?.getReportParams())
+        PayMethodPicker.startPay(activity, orderSn, orderId, payAmount, activity, orderInfo?.getReportParams())
     }
 
     private fun onPickUpInfo(data: Any?) {
@@ -685,7 +685,7 @@ class ChangeObserver2(
                 // Only the first successful order is sent to payment, even when several are still
                 // unpaid.
                 val successOrder = successOrderList[0]
-                GoodsInfo.startPay(
+                PayMethodPicker.startPay(
                     activity,
                     successOrder.getOrderSn(),
                     successOrder.getId(),

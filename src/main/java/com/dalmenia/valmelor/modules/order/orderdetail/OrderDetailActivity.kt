@@ -12,7 +12,7 @@ import kotlin.math.abs
 import unnamed.ActivityMarker
 import unnamed.ConfirmDialog
 import unnamed.ConfirmDialog2
-import unnamed.DimenUtils
+import unnamed.PayMethodPicker
 import unnamed.IMViewModel
 import unnamed.MyOrderViewModel
 import unnamed.OrderDeliveryHeaderHolder
@@ -246,7 +246,7 @@ class OrderDetailActivity : BizBindModelActivity<OrderDetailActivityBinding, Ord
             val data = viewModel.data.value ?: return@setThrottledClick
             // The activity is passed twice, once as context and once as a second argument of
             // startPay.
-            DimenUtils.payHelper.startPay(
+            PayMethodPicker.startPay(
                 this@OrderDetailActivity,
                 data.orderSn,
                 data.id,
