@@ -26,7 +26,7 @@ import unnamed.PackageInstallChecker
 import unnamed.PageOptions
 import unnamed.PageRouter
 import unnamed.PagingAdapter
-import unnamed.PickupCodeDialog
+import unnamed.QrCodeDialog
 import unnamed.Route
 import unnamed.StoreGoodsViewHolder
 import unnamed.getOrPutValue
@@ -214,9 +214,9 @@ class OrderDetailActivity : BizBindModelActivity<OrderDetailActivityBinding, Ord
         binding.takeCoke.setThrottledClick {
             val data = viewModel.data.value ?: return@setThrottledClick
 
-            PickupCodeDialog(this, 2131951907).apply {
-                pickCode = data.selfTake?.pickCode
-                qrCode = data.selfTake?.qrCode
+            QrCodeDialog(this, 2131951907).apply {
+                codeText = data.selfTake?.pickCode
+                qrContent = data.selfTake?.qrCode
             }.show()
         }
         binding.address.setThrottledClick {

@@ -39,7 +39,7 @@ import unnamed.OrderStatus
 import unnamed.PackageInstallChecker
 import unnamed.PagingAdapter
 import unnamed.PayMethodPicker
-import unnamed.PickCodeDialog
+import unnamed.QrCodeDialog
 import unnamed.PriceFormatter2
 import unnamed.SkuItemHolder
 import unnamed.StorePickUpItem
@@ -205,9 +205,9 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
             val fragment = fragment ?: return@onThrottledClick
             // Without a pick-up address there is no code to show, so the click is ignored.
             val address = order.pickupAddress ?: return@onThrottledClick
-            PickCodeDialog(fragment.requireContext(), 2131951907).apply {
-                pickCodeText = address.pickCode
-                qrCodeText = address.qrCode
+            QrCodeDialog(fragment.requireContext(), 2131951907).apply {
+                codeText = address.pickCode
+                qrContent = address.qrCode
                 show()
             }
         }
