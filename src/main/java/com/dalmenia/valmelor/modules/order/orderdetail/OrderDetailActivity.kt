@@ -235,7 +235,7 @@ class OrderDetailActivity : BizBindModelActivity<OrderDetailActivityBinding, Ord
             val latitude = address?.selfTake?.fromLatitude
             val longitude = address?.selfTake?.fromLongitude
 
-            PackageInstallChecker.navigateToMap(
+            PackageInstallChecker.openNavigation(
                 this,
                 latitude,
                 longitude,

@@ -177,7 +177,7 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
                         address.fromRegion,
                         address.fromDetailAddress
                     )
-                    PackageInstallChecker.openMap(
+                    PackageInstallChecker.openNavigation(
                         activity,
                         address.fromLatitude,
                         address.fromLongitude,
