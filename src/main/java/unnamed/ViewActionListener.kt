@@ -135,9 +135,9 @@ class ViewActionListener(val owner: Any, val kind: Int) : RefreshListener, Actio
         // The flash control is shown only while the scan kit reports the light toggle as visible.
         val activity = (owner as ScanActivity)
         if (p0) {
-            (activity.binding as HScanBinding).llFlash.setVisibility(View.VISIBLE)
+            (activity.binding as ScanBinding).llFlash.setVisibility(View.VISIBLE)
         } else {
-            (activity.binding as HScanBinding).llFlash.setVisibility(View.GONE)
+            (activity.binding as ScanBinding).llFlash.setVisibility(View.GONE)
         }
     }
 }
