@@ -6,6 +6,7 @@ import android.os.Vibrator
 import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
+import com.blankj.utilcode.util.RegexUtils
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout
 import com.huawei.hms.hmsscankit.OnResultCallback
 import com.huawei.hms.hmsscankit.RemoteView
@@ -313,7 +314,7 @@ class BridgeCallbackHandler(val target: Any) : Marker2,TimelineCallback,
             g?.vibrate(300)
             val result1 = result[0]!!.getOriginalValue()
             // Exactly eight digits, for example "12345678", opens search with the raw value.
-            if (result1.length == 8 && RegexUtils.matches("^[0-9]*$", result1)) {
+            if (result1.length == 8 && RegexUtils.isMatch("^[0-9]*$", result1)) {
                 val z = PageRouter.DEFAULT
                 val it2 = result[0]!!.getOriginalValue()
                 z.openSearch(d1, it2).navigate()
@@ -349,9 +350,9 @@ class BridgeCallbackHandler(val target: Any) : Marker2,TimelineCallback,
                     // paused.
                     if (orderId != null && appId != null) {
                         l.launchRequest(
-                            BarCodePayCoroutine(orderId, appId, null),
-                            BarCodePayFunction(l, null),
-                            BarCodePaySuspend(l, null)
+                            { OrderByPayNoFetcher(orderId, appId)() },
+                            { OrderByPayNoEmitter(l).emit(it!!) },
+                            { ScanOrderResultSuspend(l)(it) }
                         )
                     }
 
