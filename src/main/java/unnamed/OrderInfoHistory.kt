@@ -1,0 +1,11 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The order's amounts before the seller changed the price.
+ */
+class OrderInfoHistory {
+    @SerializedName("totalAmount")
+    var totalAmount: Double? = null
+}
