@@ -3,9 +3,9 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 /**
- * One order in an order list (the buyer's "my orders" tabs, the merchant's order tabs, the unpaid
- * order tip): the store, the pick-up address of a self-take order, the money, the goods images and
- * the time left to pay. Shown as view type 1 in the lists.
+ * One order in an order list (the buyer's "my orders" tabs, the store's orders and pick-ups, the
+ * unpaid-order tip): the store, the pick-up address of a self-take order, the money, the goods
+ * images and the time left to pay. List view type 1.
  */
 class StorePickUpItem : ViewTypeItem() {
     @SerializedName("id")
@@ -23,16 +23,8 @@ class StorePickUpItem : ViewTypeItem() {
     @SerializedName("orderType")
     var orderType: Int? = null
 
-    /** 1 delivery, 2 self-take (DeliveryType). */
-    @SerializedName("deliveryType")
-    var deliveryType: Int? = null
-
     @SerializedName("payType")
     var payType: Int? = null
-
-    /** Pay type 6 is a credit order, which has a contract to show. */
-    @SerializedName("creditType")
-    var creditType: Int? = null
 
     @SerializedName("payChannel")
     var payChannel: String? = null
@@ -43,36 +35,60 @@ class StorePickUpItem : ViewTypeItem() {
     @SerializedName("freightAmount")
     var freightAmount: Double? = null
 
-    /** Milliseconds left to pay an unpaid order. */
+    /** 1 delivery, 2 self-take (DeliveryType). */
+    @SerializedName("deliveryType")
+    var deliveryType: Int? = null
+
+    @SerializedName("deliveryInfoCheck")
+    var deliveryInfoCheck: Int? = null
+
+    /** Milliseconds left to pay before the order closes. */
     @SerializedName("payLeftOvertime")
     var countdownMillis: Long = 0
 
-    @SerializedName("store")
-    var store: OrderStore? = null
+    @SerializedName("skuPicList")
+    var goodsImages: List<String>? = null
+
+    @SerializedName("skuIds")
+    var goodsIds: List<String>? = null
 
     @SerializedName("memberInfo")
-    var memberInfo: OrderMember? = null
+    var memberInfo: MemberInfo? = null
+
+    @SerializedName("store")
+    var store: Store? = null
 
     @SerializedName("selfTake")
     var pickupAddress: PickupAddress? = null
 
-    @SerializedName("goodsIds")
-    var goodsIds: List<String>? = null
+    /** Pay type 6 is a credit contract (buy on credit). */
+    val creditType: Int?
+        get() = payType
 
-    @SerializedName("goodsImages")
-    var goodsImages: List<String>? = null
-
-    /** A self-take order is fetched by the buyer at the store with a pick-up code. */
     val isSelfTake: Boolean
         get() = deliveryType == DeliveryType.SELF_TAKE.status
+
+    /** Same as [Order.isDeliveryInfoPending]: the buyer's delivery details still wait for the seller. */
+    val isDeliveryInfoPending: Boolean
+        get() = deliveryInfoCheck == 0
 
     /** Seconds left to pay, as the unpaid-order tip counts down. */
     val remainingTime: Long
         get() = countdownMillis / 1000
 
-    /** The goods images as rows of the order card's horizontal image list. */
+    @Transient
+    private var skuBeans: MutableList<GoodsItemModel>? = null
+
+    /** One goods thumbnail item per picture of [goodsImages], built once. */
     val skuStringBean: List<GoodsItemModel>
-        get() = goodsImages.orEmpty().map { GoodsItemModel(it) }
+        get() {
+            val cached = skuBeans
+            if (cached != null) return cached
+            val list = ArrayList<GoodsItemModel>()
+            goodsImages?.forEach { url -> list.add(GoodsItemModel(url)) }
+            skuBeans = list
+            return list
+        }
 
     fun payType(): Int? = payType
 
@@ -84,8 +100,26 @@ class StorePickUpItem : ViewTypeItem() {
 
     override fun getViewType(): Int = 1
 
-    /** The store that sells the order. */
-    class OrderStore {
+    /** The buyer as the store sees them. */
+    class MemberInfo {
+        @SerializedName("nickname")
+        var nickname: String? = null
+
+        @SerializedName("phone")
+        var phone: String? = null
+
+        @SerializedName("imId")
+        var imId: String? = null
+
+        fun imId(): String? = imId
+
+        fun nickname(): String? = nickname
+
+        fun phone(): String? = phone
+    }
+
+    /** The store selling the order. */
+    class Store {
         @SerializedName("id")
         var id: String? = null
 
@@ -97,23 +131,5 @@ class StorePickUpItem : ViewTypeItem() {
 
         @SerializedName("phone")
         var phone: String? = null
-    }
-
-    /** The buyer, as the merchant sees the order. */
-    class OrderMember {
-        @SerializedName("imId")
-        var imId: String? = null
-
-        @SerializedName("nickname")
-        var nickname: String? = null
-
-        @SerializedName("phone")
-        var phone: String? = null
-
-        fun imId(): String? = imId
-
-        fun nickname(): String? = nickname
-
-        fun phone(): String? = phone
     }
 }
