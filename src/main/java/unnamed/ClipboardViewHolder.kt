@@ -5,13 +5,14 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import com.dalmenia.valmelor.R
 
 /**
  * 点击复制内容到剪切板
  */
 class ClipboardViewHolder(
     view: View
-) : BindableViewHolder(view) {
+) : BindableViewHolder<Any>(view) {
 
     private val content: AppCompatTextView by lazy {
         view.findViewById(R.id.content)
@@ -22,7 +23,7 @@ class ClipboardViewHolder(
      * sees.
      */
     init {
-        view.onClick {
+        view.setOnClick {
             val context = itemView.context
             if (context != null) {
                 val data = content.text.toString()
@@ -33,7 +34,7 @@ class ClipboardViewHolder(
         }
     }
 
-    override fun bind(model: Any, position: Int) {
+    override fun bindItem(model: Any, position: Int) {
         // The model must be a String; any other type throws ClassCastException.
         content.text = model as String
     }

@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import com.dalmenia.valmelor.R
 
 /**
  * Shows a string and copies it to the clipboard on tap.

@@ -3,19 +3,19 @@ package com.dalmenia.valmelor.modules.zd
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.KeyboardUtils
 import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.common.base.activity.BizBindActivity
 import unnamed.BindableViewHolder
 import unnamed.CopyTextViewHolder
-import unnamed.GoodsListAdapter
-import unnamed.SearchBinding
+import unnamed.SearchWordsBinding
+import unnamed.StickyHeaderAdapter
 import unnamed.SearchWords
 import unnamed.setOnClick
 
-class ZEActivity : BizBindActivity<SearchBinding>() {
+class ZEActivity : BizBindActivity<SearchWordsBinding>() {
   val adapter by lazy {
-    GoodsListAdapter<String, BindableViewHolder<String>>(this).apply {
+    StickyHeaderAdapter<String, BindableViewHolder<String>>(this).apply {
       registerHolder(0, R.layout.list_item_chat, CopyTextViewHolder::class.java)
     }
   }
@@ -29,14 +29,14 @@ class ZEActivity : BizBindActivity<SearchBinding>() {
 
     binding.search.setOnClick {
       val input = binding.input.text.toString()
-      a.b(this)
+      KeyboardUtils.hideSoftInput(this)
       val list = ArrayList<String>()
       SearchWords.words3.forEach {
         if (it.contains(input) || input.isEmpty()) {
           list.add(it)
         }
       }
-      adapter.items.clear()
+      adapter.setItems(mutableListOf())
       adapter.addItems(*list.toTypedArray())
       adapter.notifyDataSetChanged()
     }

@@ -12,15 +12,15 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.media.R;
+import com.dalmenia.valmelor.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for a layout whose root is a ConstraintLayout. All seven child views are required.
+ * Binding for zd_activity (the search word screens): a ConstraintLayout root; all seven child views are required.
  */
-public final class SearchBinding implements ViewBinding {
+public final class SearchWordsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -38,7 +38,7 @@ public final class SearchBinding implements ViewBinding {
     @NonNull
     public final TextView tvSearch;
 
-    private SearchBinding(@NonNull ConstraintLayout constraintLayout,
+    private SearchWordsBinding(@NonNull ConstraintLayout constraintLayout,
             @NonNull AppCompatImageView appCompatImageView,
             @NonNull AppCompatEditText appCompatEditText, @NonNull RecyclerView recyclerView,
             @NonNull LinearLayout linearLayout, @NonNull AppCompatTextView appCompatTextView,
@@ -58,7 +58,7 @@ public final class SearchBinding implements ViewBinding {
      * names the first view not found.
      */
     @NonNull
-    public static SearchBinding bind(@NonNull View view) {
+    public static SearchWordsBinding bind(@NonNull View view) {
         int i = 2131361941;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(
                 view, 2131361941);
@@ -90,7 +90,7 @@ public final class SearchBinding implements ViewBinding {
                                 if (textView != null) {
                                     // The cast assumes the layout root is a ConstraintLayout. Any
                                     // other root throws ClassCastException.
-                                    return new SearchBinding(
+                                    return new SearchWordsBinding(
                                             (ConstraintLayout) view,
                                             appCompatImageView,
                                             appCompatEditText,
@@ -114,7 +114,7 @@ public final class SearchBinding implements ViewBinding {
     }
 
     @NonNull
-    public static SearchBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static SearchWordsBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // With a null parent, the root element's layout params are not generated.
         return inflate(layoutInflater, (ViewGroup) null, false);
     }
@@ -124,7 +124,7 @@ public final class SearchBinding implements ViewBinding {
      * the layout root. viewGroup must be non-null when z is true, or addView throws.
      */
     @NonNull
-    public static SearchBinding inflate(@NonNull LayoutInflater layoutInflater,
+    public static SearchWordsBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup viewGroup, boolean z) {
         View view = layoutInflater.inflate(2131559019, viewGroup, false);
         if (z) {
