@@ -1,22 +1,45 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Application;
+
+import com.idlefish.flutterboost.FlutterBoost;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.StandardMessageCodec;
 
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared instance comes from Companion.getInstance. Both the activity lookup and the events go
- * through ActivityHolder2.Holder.INSTANCE.
+ * through FlutterBoost.instance().
  */
 public final class ActivityProvider {
 
     public static final Companion companion = new Companion(null);
-    public static final Lazy<ActivityProvider> instanceLazy = Lazies.lazy(1, InstanceFactory.INSTANCE);
+    public static final Lazy<ActivityProvider> instanceLazy = LazyKt.lazy(InstanceFactory.INSTANCE);
+
+    /** The channel on which Flutter pages send their named messages to the app. */
+    public static final String MESSAGE_CHANNEL = "flutter_boost_message";
 
     public final Activity getCurrentActivity() {
-        Activity currentActivity = ActivityHolder2.Holder.INSTANCE.currentActivity;
-        AppHelper.checkNotNullMessage(currentActivity, "instance().currentActivity()");
+        Activity currentActivity = FlutterBoost.instance().currentActivity();
+        Intrinsics.checkNotNullExpressionValue(currentActivity, "instance().currentActivity()");
         return currentActivity;
+    }
+
+    public final Activity getActivity() {
+        return getCurrentActivity();
+    }
+
+    public static ActivityProvider getInstance() {
+        return companion.getInstance();
     }
 
     public static final class Companion {
@@ -38,7 +61,18 @@ public final class ActivityProvider {
     public ActivityProvider(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
+    /**
+     * Sets FlutterBoost up: routes pushed from Flutter go to NativeRouteHandler, and the named
+     * messages of Flutter pages to BridgeCallbackHandler.
+     */
+    public final void registry(Application app) {
+        FlutterBoost.instance().setup(app, new NativeRouteHandler(this), (FlutterEngine engine) ->
+                new BasicMessageChannel<Object>(engine.getDartExecutor(), MESSAGE_CHANNEL, StandardMessageCodec.INSTANCE)
+                        .setMessageHandler(new BridgeCallbackHandler(this)));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public final void sendEvent(String str, Map<Object, Object> map) {
-        ActivityHolder2.Holder.INSTANCE.dispatch(str, map);
+        FlutterBoost.instance().sendEventToFlutter(str, (Map) map);
     }
 }

@@ -4,6 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.dalmenia.valmelor.flutterboost.ZYFlutterBoostActivity;
+import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.FlutterBoostDelegate;
+import com.idlefish.flutterboost.FlutterBoostRouteOptions;
+import com.idlefish.flutterboost.FlutterBoostUtils;
+
+import io.flutter.embedding.android.FlutterActivityLaunchConfigs.BackgroundMode;
 import com.dalmenia.valmelor.merchant.modules.orderaddress.MerchantOrderAddressActivity;
 
 import java.util.HashMap;
@@ -12,7 +18,7 @@ import java.util.Map;
 /**
  * Opens Flutter pages and the native routes requested from Flutter.
  */
-public final class NativeRouteHandler implements FlutterMethodHandler {
+public final class NativeRouteHandler implements FlutterBoostDelegate {
 
     private final ActivityProvider host;
 
@@ -21,36 +27,35 @@ public final class NativeRouteHandler implements FlutterMethodHandler {
     }
 
     @Override
-    public final void openFlutterPage(final MethodCallData data) {
+    public final void pushFlutterRoute(final FlutterBoostRouteOptions data) {
         if (data == null) return;
         // This call is evaluated only for its side effects; every page opened here uses the
         // transparent background mode.
         BackgroundMode.opaque.name();
         String transparentBackgroundMode = BackgroundMode.transparent.name();
-        final String uniqueId = data.uniqueId;
-        final String url = data.name;
-        final Map arguments = data.arguments;
+        final String uniqueId = data.uniqueId();
+        final String url = data.pageName();
+        final Map arguments = data.arguments();
         // A HashMap is reused as is; any other Map is copied into one so the extra is
         // Serializable. A null arguments map throws here.
         final HashMap urlParams = (arguments instanceof HashMap) ? (HashMap) arguments : new HashMap(arguments);
 
         // The page is launched from the activity in the shared holder, not from the host passed to
         // this handler.
-        final ActivityHolder2 holder = ActivityHolder2.instance.holder;
+        final Activity holder = FlutterBoost.instance().currentActivity();
         // The cached default engine is kept alive when this activity finishes; a missing unique id
         // is generated from the url.
-        final Intent intent = new Intent(holder.activity, ZYFlutterBoostActivity.class)
+        final Intent intent = new Intent(holder, ZYFlutterBoostActivity.class)
                 .putExtra("cached_engine_id", "flutter_boost_default_engine")
                 .putExtra("destroy_engine_with_activity", false)
                 .putExtra("background_mode", transparentBackgroundMode)
                 .putExtra("url", url)
                 .putExtra("url_param", urlParams)
-                .putExtra("unique_id", uniqueId == null ? PageIdGenerator.createUniqueId(url) : uniqueId);
-        holder.activity.startActivity(intent);
+                .putExtra("unique_id", uniqueId == null ? FlutterBoostUtils.createUniqueId(url) : uniqueId);
+        holder.startActivity(intent);
     }
 
-    @Override
-    public final boolean shouldIntercept(final MethodCallData methodCallData) {
+    public final boolean shouldIntercept(final FlutterBoostRouteOptions methodCallData) {
         // Never intercepts, so every call reaches the regular handling.
         return false;
     }
@@ -60,9 +65,9 @@ public final class NativeRouteHandler implements FlutterMethodHandler {
      * must not be null for the cases that read them.
      */
     @Override
-    public final void handleMethodCall(final MethodCallData methodCallData) {
-        final Map<String, Object> arguments = methodCallData.arguments;
-        final String name = methodCallData.name;
+    public final void pushNativeRoute(final FlutterBoostRouteOptions methodCallData) {
+        final Map<String, Object> arguments = methodCallData.arguments();
+        final String name = methodCallData.pageName();
         if (name == null) return;
 
         switch (name) {
@@ -187,10 +192,10 @@ public final class NativeRouteHandler implements FlutterMethodHandler {
                 final String orderIdSafe = (orderIdString == null ? "" : orderIdString);
                 // Started for a result so the requester's request code comes back with the edited
                 // delivery method; the delivery type is fixed at 0.
-                final Intent intentEditDeliveryMethod = new Intent(ActivityHolder2.instance.holder.activity, MerchantOrderAddressActivity.class);
+                final Intent intentEditDeliveryMethod = new Intent(FlutterBoost.instance().currentActivity(), MerchantOrderAddressActivity.class);
                 intentEditDeliveryMethod.putExtra("orderId", orderIdSafe);
                 intentEditDeliveryMethod.putExtra("deliveryType", 0);
-                ActivityHolder2.instance.holder.activity.startActivityForResult(intentEditDeliveryMethod, methodCallData.requestCode);
+                FlutterBoost.instance().currentActivity().startActivityForResult(intentEditDeliveryMethod, methodCallData.requestCode());
                 break;
             case "editOrderAddress":
                 final Object editOrderIdValue = arguments.get("orderId");

@@ -4,7 +4,7 @@ import android.view.Display;
 
 import java.util.Comparator;
 
-import unnamed.CommonExtKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders display modes by their float refresh rates; both arguments must be Display.Mode or the
@@ -13,6 +13,6 @@ import unnamed.CommonExtKt;
 public final class RefreshRateComparator<T> implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
-        return CommonExtKt.compareFloats(((android.view.Display.Mode) o1).getRefreshRate(), ((Display.Mode) o2).getRefreshRate());
+        return ComparisonsKt.compareValues(((android.view.Display.Mode) o1).getRefreshRate(), ((Display.Mode) o2).getRefreshRate());
     }
 }

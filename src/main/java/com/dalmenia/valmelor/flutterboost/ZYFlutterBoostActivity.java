@@ -11,8 +11,8 @@ import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 
 import io.flutter.embedding.android.FlutterSurfaceView;
 
-import unnamed.ArrayAccessKt;
-import unnamed.ArraySorter;
+import kotlin.collections.ArraysKt;
+
 import unnamed.DelegateState;
 
 /**
@@ -22,7 +22,7 @@ import unnamed.DelegateState;
 public final class ZYFlutterBoostActivity extends FlutterBoostActivity {
 
     @Override
-    public void x(FlutterSurfaceView s) {
+    public void onFlutterSurfaceViewCreated(FlutterSurfaceView s) {
         // Left empty so the inherited handling is skipped
     }
 
@@ -43,11 +43,11 @@ public final class ZYFlutterBoostActivity extends FlutterBoostActivity {
             // Sort the modes by refresh rate and prefer the highest one
             Display.Mode[] modes = getWindow().getWindowManager().getDefaultDisplay().getSupportedModes();
             // With a single mode there is nothing to sort, and that mode is the one requested.
-            if (modes.length > 1) ArraySorter.sortWith(modes, new RefreshRateComparator<>());
+            if (modes.length > 1) ArraysKt.sortWith(modes, new RefreshRateComparator<>());
             Window windowP = getWindow();
             WindowManager.LayoutParams layoutParams = windowP.getAttributes();
             // After sorting by refresh rate the last element is the fastest mode.
-            layoutParams.preferredDisplayModeId = ArrayAccessKt.lastElement(modes).getModeId();
+            layoutParams.preferredDisplayModeId = ArraysKt.last(modes).getModeId();
             windowP.setAttributes(layoutParams);
         }
     }
