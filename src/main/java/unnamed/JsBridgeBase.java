@@ -5,6 +5,8 @@ import com.dalmenia.valmelor.modules.webview.WebViewActivity;
 
 import java.net.URLEncoder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class  JsBridgeBase {
     public WebViewActivity activity;
 
@@ -18,9 +20,9 @@ public abstract class  JsBridgeBase {
             // becomes %7B%22a%22%3A1%7D.
             String encode =
                     URLEncoder.encode(data, "UTF-8");
-            AppHelper.checkNotNullMessage(encode, "encode(this, charset)");
+            Intrinsics.checkNotNullExpressionValue(encode, "encode(this, charset)");
             // Posted to the UI thread, so this method may be called from any thread.
-            activity.runOnUiThread(new TaskRunnable(webCallback, encode, this, 3));
+            activity.runOnUiThread(new JsCallbackTask(webCallback, encode, this));
         } catch (Throwable thrown) {
             // UnsupportedEncodingException is rethrown unchecked, so no throws clause is needed.
             throw sneakyThrow(thrown);
@@ -29,7 +31,7 @@ public abstract class  JsBridgeBase {
 
     public final void respond(final String webCallback, final int code, final String msg, final
         Object data) {
-        AppHelper.checkParameterIsNotNull(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // With no callback name, nothing is serialized or sent.
         if (webCallback == null) {
             return;
@@ -39,12 +41,12 @@ public abstract class  JsBridgeBase {
             dataString = new Gson().toJson(new WebViewResponse(code,
               0, msg, data, null, 18));
         } catch (Throwable error) {
-            ErrorHandler handler = ErrorHandlerHolder.handler;
+            ErrorHandler handler = AppErrorHandlers.handler;
             if (handler != null) {
-                handler.onError(error);
+                handler.handle(error);
             }
         }
-        AppHelper.checkNotNullMessage(dataString, "dataString");
+        Intrinsics.checkNotNullExpressionValue(dataString, "dataString");
         evaluateJs(webCallback, dataString);
     }
 
@@ -57,12 +59,12 @@ public abstract class  JsBridgeBase {
             dataString = new Gson().toJson(new WebViewResponse(0,
               0, null, data, extra, 7));
         } catch (Throwable error) {
-            ErrorHandler handler = ErrorHandlerHolder.handler;
+            ErrorHandler handler = AppErrorHandlers.handler;
             if (handler != null) {
-                handler.onError(error);
+                handler.handle(error);
             }
         }
-        AppHelper.checkNotNullMessage(dataString, "dataString");
+        Intrinsics.checkNotNullExpressionValue(dataString, "dataString");
         evaluateJs(webCallback, dataString);
     }
 

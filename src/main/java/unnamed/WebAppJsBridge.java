@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
+
 /**
  * Entry point for page messages. The first segment of actionType picks the handler, and the rest
  * names the action.
@@ -45,7 +47,7 @@ public final class WebAppJsBridge extends JsBridgeBase {
          } catch (Throwable e) {
             ErrorHandler errorHandler = AppErrorHandlers.errorHandler;
             if(errorHandler != null) {
-               errorHandler.onError(e);
+               errorHandler.handle(e);
             }
             return;
          }
@@ -67,7 +69,7 @@ public final class WebAppJsBridge extends JsBridgeBase {
          }
 
          final String actionType = jsonObject.get("actionType").getAsString();
-         final List arr = StringsKt.M0(actionType, new String[]{"/"}, false, 0, 6);
+         final List arr = StringsKt.split(actionType, new String[]{"/"}, false, 0);
          if(!this.handlers.containsKey(arr.get(0))) {
             if(jsonObject.has("ext")) {
                ext = jsonObject.get("ext");
