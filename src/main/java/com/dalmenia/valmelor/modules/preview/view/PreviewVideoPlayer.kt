@@ -24,8 +24,8 @@ class PreviewVideoPlayer: StandardGSYVideoPlayer {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
-    private val tvCenterTime by lazy { findViewById<TextView>(R.id.tvCenterTime) }
-    private val llError by lazy { findViewById<LinearLayout>(R.id.llError) }
+    private val tvCenterTime by lazy { findViewById<TextView>(R.id.tvCenterTime)!! }
+    private val llError by lazy { findViewById<LinearLayout>(R.id.llError)!! }
 
     override fun getLayoutId() = R.layout.layout_customer_video_player
 
@@ -45,7 +45,7 @@ class PreviewVideoPlayer: StandardGSYVideoPlayer {
     override fun init(context: Context) {
         super.init(context)
 
-        val ivSound = findViewById<ImageView>(R.id.ivVoice)
+        val ivSound = findViewById<ImageView>(R.id.ivVoice)!!
 
         // The icon and flag follow the VideoManager mute state at click time, not the local field,
         // so the two cannot drift apart.
