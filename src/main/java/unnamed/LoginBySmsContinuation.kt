@@ -10,7 +10,7 @@ class LoginBySmsContinuation(
    * Shows the error as a centered toast and also posts it for the login screen.
    */
   suspend operator fun invoke(error: ApiError) {
-    ToastHelper.showToast(
+    IntArrayFactory.showToast(
       R.layout.zy_toast,
       Gravity.CENTER,
       error.message

@@ -7,6 +7,6 @@ fun LoginViewModel.loginPwdSuspend(
   error: ApiError
 ) {
   // The error message is both shown as a toast and posted for observers.
-  showToast(R.layout.zy_toast, Gravity.CENTER, error.message)
-  loginError.postValue(error.message)
+  IntArrayFactory.showToast(R.layout.zy_toast, Gravity.CENTER, error.message)
+  accountLiveData.postValue(error.message)
 }

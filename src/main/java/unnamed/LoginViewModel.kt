@@ -17,6 +17,25 @@ class LoginViewModel : BizViewModel() {
 
     val accountLiveData: MutableLiveData<String> = BizLiveData(this)
 
+    /** Asks for an SMS login code for [mobile]; the SMS key or the error arrives on [tokenResult]. */
+    fun getSmsCode(mobile: String) {
+        launchRequest({ getSmsCodeSuspend(mobile) }, { LoginSmsCodeCoroutine(this)(it) }, { tokenResult.postValue(Resource2(error = it)) })
+    }
+
+    /** Logs in with the SMS key of the code sent to [mobile] and the typed [code]. */
+    fun loginBySms(mobile: String, smsKey: String, code: String) {
+        val form = SmsLoginForm()
+        form.setMobile(mobile)
+        form.setSmsKey(smsKey)
+        form.setSmsCode(code)
+        launchRequest({ AuthRepository.getInstance().loginBySms(form) }, { LoginBySmsCoroutine(this, it) }, { LoginBySmsContinuation(this)(it) })
+    }
+
+    /** Logs in with phone and password. */
+    fun loginByPwd(mobile: String, password: String) {
+        launchRequest({ loginByPwd(mobile, password) }, { saveLoginInfo(it) }, { loginPwdSuspend(it) })
+    }
+
     fun logLogin() {
         launchRequest({
             ApiClientHolder.holder.get().login("login")
