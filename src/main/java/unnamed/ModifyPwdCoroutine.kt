@@ -4,7 +4,7 @@ package unnamed
  * Sends both passwords as a two-entry map with the keys "password" and "newPassword".
  */
 suspend fun modifyPwdCoroutine(password: String, newPassword: String) : ApiResponse2<String> {
-        return AuthRepository.getInstance().modifyPwd(mapOf(
+        return AuthRepository.getInstance().modifyPassword(mapOf(
             "password" to password,
             "newPassword" to newPassword
         ))

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun ModifyPwdViewModel.modifyPwdPostCoroutine(data: String){
+suspend fun ModifyPwdViewModel.modifyPwdPostCoroutine(data: String?){
     // postValue allows the call off the main thread; observers get the wrapped data.
-    result.postValue(Resource2(data))
+    submitResult.postValue(Resource2(data = data))
 }

@@ -7,6 +7,6 @@ class ModifyPwdPostFunction(private val viewModel: ModifyPwdViewModel) {
     suspend operator fun invoke(it: ApiError) {
 
         // Posts only the error, with no data, to modifyPwdData.
-        viewModel.modifyPwdData.postValue(Resource2(error = it))
+        viewModel.submitResult.postValue(Resource2(error = it))
     }
 }

@@ -6,6 +6,6 @@ package unnamed
 internal class ModifyPwdSelfSmsCodeCoroutine(private val viewModel: ModifyPwdViewModel) {
 
     suspend operator fun invoke(value: String?) {
-        viewModel.smsCodeLiveData.postValue(Resource(value))
+        viewModel.sendCodeResult.postValue(Resource2(data = value))
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.dalmenia.valmelor.common.R$layout;
+import com.dalmenia.valmelor.common.R;
 import com.dalmenia.valmelor.modules.main.mine.ModifyPwdActivity;
 
 import java.util.Objects;
@@ -23,39 +23,39 @@ public final class PasswordSubmitClickHandler extends Lambda implements Function
 
     public final void invoke(View it) {
         AppHelper.checkParameterIsNotNull(it, "it");
-        String old = ((ActivityModifyPwdBinding) this.activity.getBinding()).etPwdOrigin.getText().toString();
-        String newPassword = ((ActivityModifyPwdBinding) this.activity.getBinding()).etPwdNew.getText().toString();
-        String confirm = ((ActivityModifyPwdBinding) this.activity.getBinding()).etPwdAgain.getText().toString();
+        String old = ((ModifyPwdBinding) this.activity.getBinding()).etPwdOrigin.getText().toString();
+        String newPassword = ((ModifyPwdBinding) this.activity.getBinding()).etPwdNew.getText().toString();
+        String confirm = ((ModifyPwdBinding) this.activity.getBinding()).etPwdAgain.getText().toString();
         // Length is checked first, so a short password shows only the minimum length message even
         // if the two entries differ.
         if (newPassword.length() >= 8 && confirm.length() >= 8) {
             if (!AppHelper.areEqual(newPassword, confirm)) {
-                IntArrayFactory.showToast(R$layout.zy_toast, 17, "两次输入密码不一致");
+                IntArrayFactory.showToast(R.layout.zy_toast, 17, "两次输入密码不一致");
             } else if (!RegexUtils.matches("^(?=.*[a-zA-Z])(?=.*\\d)[\\S]{8,16}$", newPassword)) {
-                IntArrayFactory.showToast(R$layout.zy_toast, 17, "密码必须包含英文以及数字，长度为8-16位");
+                IntArrayFactory.showToast(R.layout.zy_toast, 17, "密码必须包含英文以及数字，长度为8-16位");
             } else {
                 // The loading popup is shown before the request starts; hiding it is left to the
                 // launched coroutines.
-                this.activity.getLoadingPopup().n();
+                this.activity.getLoadingPopup().show();
                 // The modify flow sends the old and new passwords, while any other type resets
                 // with the stored token and ignores the old field.
-                if (this.activity.type == PwdActionType.MODIFY_PWD.getType()) {
+                if (this.activity.type == PwdMode.MODIFY_PWD.getType()) {
                     ModifyPwdViewModel viewModel = this.activity.getViewModel();
                     Objects.requireNonNull(viewModel);
                     AppHelper.checkParameterIsNotNull(old, "password");
 
-                    viewModel.launch(new ModifyPwdCoroutine(old, newPassword,null), new ModifyPwdPostCoroutine(viewModel,null), new ModifyPwdPostFunction(viewModel,null));
+                    viewModel.modifyPwd(old, newPassword);
                 } else {
                     ModifyPwdViewModel viewModel = this.activity.getViewModel();
                     String token = this.activity.token;
                     Objects.requireNonNull(viewModel);
                     AppHelper.checkParameterIsNotNull(token, "token");
 
-                    viewModel.launch(new ResetPwdSuspend(token, newPassword, null),new ResetPwdResultCoroutine(viewModel,null), new ResetPwdObserver(viewModel,null));
+                    viewModel.resetPwd(token, newPassword);
                 }
             }
         } else {
-            IntArrayFactory.showToast(R$layout.zy_toast, 17, "密码至少8位数");
+            IntArrayFactory.showToast(R.layout.zy_toast, 17, "密码至少8位数");
         }
     }
 }

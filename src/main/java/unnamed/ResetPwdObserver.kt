@@ -7,8 +7,8 @@ class ResetPwdObserver(
         response: ApiError,
     ) {
         // Failure path: posts a result that holds only the error.
-        owner.resetResult.postValue(
-            Resource2<String?>(
+        owner.submitError.postValue(
+            Resource2<String>(
                 error = response
             )
         )

@@ -9,6 +9,6 @@ class SelfSmsCodeCoroutine(private val viewModel: ModifyPwdViewModel) {
     suspend operator fun invoke(error: ApiError) {
         // postValue lets this run from any thread; observers see only the latest value if several
         // are posted before the main thread runs.
-        viewModel.liveData.postValue(Resource2(error = error))
+        viewModel.sendCodeResult.postValue(Resource2(error = error))
     }
 }

@@ -7,5 +7,5 @@ internal class SelfSmsCodeRequestCoroutine {
     /**
      * Returns the raw response; the caller handles errors.
      */
-    suspend operator fun invoke(): ApiResponse2<String> = ApiClient.ApiClientHolder.apiService.checkSmsCode()
+    suspend operator fun invoke(): ApiResponse2<String> = AuthRepository.getInstance().sendSms()
 }

@@ -6,5 +6,5 @@ package unnamed
 suspend fun verifySmsCodeSuspend2(
   smsKey: String,
   smsCode: String
-): ApiResult<String> =
-  ApiClientHolder.getInstance().verifySmsCode(VerifySmsRequest(smsKey, smsCode))
+): ApiResponse2<String> =
+  AuthRepository.getInstance().checkModifyMobileSms(SmsCodeParams(smsKey, smsCode))
