@@ -1,9 +1,6 @@
 package unnamed
 
-fun ModifyPhoneViewModel.postSmsCode(code: String) {
+fun ModifyPhoneViewModel.postSmsCode(code: String?) {
     // Posts from any thread; observers get a Resource holding only the code.
-    val value = this.smsCodeLiveData
-    val likeResource = Resource<String>()
-    likeResource.data = code
-    value.postValue(likeResource)
+    modifyPhoneResult.postValue(Resource2(data = code))
 }

@@ -5,7 +5,7 @@ package unnamed
  */
 internal class GetSmsCodeByOldCoroutine(private val viewModel: ModifyPhoneViewModel) {
 
-    suspend operator fun invoke(error: ApiError?) {
-        viewModel.smsCodeLiveData.postValue(Resource(error = error))
+    suspend operator fun invoke(error: ApiError) {
+        viewModel.verifyPhoneResult.postValue(Resource2(error = error))
     }
 }

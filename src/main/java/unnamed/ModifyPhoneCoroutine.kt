@@ -14,9 +14,9 @@ class ModifyPhoneCoroutine(
      */
     suspend operator fun invoke(
     ): ApiResponse2<String> {
-        val api = ApiClientHolder.getInstance()
+        val api = AuthRepository.getInstance()
         val params = ModifyPhoneParams(smsKey, smsCode, mobile, token)
-        return api.modifyPhone(params)
+        return api.modifyMobile(params)
     }
 
 

@@ -5,5 +5,5 @@ import com.dalmenia.valmelor.common.R
 
 suspend fun modifyPhoneToastCoroutine(cause: ApiError){
     // Shows the error's message in the centered custom toast layout.
-    showToast(R.layout.zy_toast, Gravity.CENTER, cause.message())
+    IntArrayFactory.showToast(R.layout.zy_toast, Gravity.CENTER, cause.message())
 }

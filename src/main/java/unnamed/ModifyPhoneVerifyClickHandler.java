@@ -25,10 +25,8 @@ public final class ModifyPhoneVerifyClickHandler extends LambdaBase implements F
                 || (job == null || !job.isActive())) {
             ModifyPhoneViewModel modifyPhoneViewModel = this.activity.getViewModel();
             Objects.requireNonNull(modifyPhoneViewModel);
-            modifyPhoneViewModel.requestSmsCode(new SmsCodeByOldRequest("", null),
-                    new SmsCodeOldPostCoroutine(modifyPhoneViewModel, null),
-                    new GetSmsCodeByOldCoroutine(modifyPhoneViewModel, null));
-            ((ActivityBinding2) this.activity.getBinding()).etCode.requestFocus();
+            modifyPhoneViewModel.sendCodeByOld("");
+            ((LoginPhoneBinding) this.activity.getBinding()).etCode.requestFocus();
         }
     }
 

@@ -4,6 +4,6 @@ class SmsCodeByOldRequest(private val mobile: String) {
     /**
      * Sends the verification code to the given mobile through the shared API client.
      */
-    suspend operator fun invoke() = ApiClient.get().sendCodeByOld(mobile)
+    suspend operator fun invoke() = AuthRepository.getInstance().sendModifyMobileSms(mobile)
 
 }

@@ -5,6 +5,6 @@ class SmsCodeResultCoroutine(private val viewModel: ModifyPhoneViewModel) {
      * Reports the SMS code failure through smsCodeLiveData.
      */
     suspend operator fun invoke(error: ApiError) {
-        viewModel.smsCodeLiveData.postValue(Resource2(error = error))
+        viewModel.modifyPhoneResult.postValue(Resource2(error = error))
     }
 }

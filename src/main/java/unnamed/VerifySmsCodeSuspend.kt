@@ -6,6 +6,6 @@ public class VerifySmsCodeSuspend(
   /**
    * Publishes the shop id as a successful sms verification result.
    */
-  public suspend operator fun invoke(shopId: String): Unit =
-      viewModel.smsResult.postValue(Resource2(model = shopId))
+  public suspend operator fun invoke(shopId: String?): Unit =
+      viewModel.verifyCodeResult.postValue(Resource2(data = shopId))
 }
