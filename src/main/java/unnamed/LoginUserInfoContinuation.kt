@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonIOException
 
-fun LoginViewModel.saveLoginInfo(userInfo: LoginResult) {
+fun LoginViewModel.saveLoginInfo(userInfo: UserInfo2?) {
     currentUser = userInfo
     var userInfoJson = ""
     try {
@@ -18,7 +18,7 @@ fun LoginViewModel.saveLoginInfo(userInfo: LoginResult) {
     AppPreferences.preferences().put("SP_KEY_USER_INFO", userInfoJson)
     //登录成功
     if (token().isNotEmpty()) {
-        GlobalCallbacks.callback?.onLoggedIn()
+        GlobalCallbacks.callback?.onAction()
     }
     //用完了置空
     GlobalCallbacks.callback = null

@@ -10,17 +10,17 @@ class UserProfileViewModel : BizViewModel() {
      * Both LiveData fields are filled with postValue from request callbacks, which may run off the
      * main thread.
      */
-    private val userInfoLiveData: MutableLiveData<Resource2<UserInfo2>> = BizLiveData(this)
-    fun getUserInfoLiveData(): MutableLiveData<Resource2<UserInfo2>> = userInfoLiveData
+    @JvmField
+    val userInfoLiveData: MutableLiveData<Resource2<UserInfo2>> = BizLiveData()
 
-    private val updateResultLiveData: MutableLiveData<Resource2<String>> = BizLiveData(this)
-    fun getUpdateResultLiveData(): MutableLiveData<Resource2<String>> = updateResultLiveData
+    @JvmField
+    val updateResultLiveData: MutableLiveData<Resource2<String>> = BizLiveData()
 
     fun getUserInfo() {
         launchRequest(
-            request = { AuthRepository.getInstance().getUserInfo() },
+            request = { AuthRepository.getInstance().getCurrentMember() },
             onSuccess = { userInfo ->
-                GlobalCallbacks.userInfo = userInfo
+                UserSession.userInfo = userInfo
                 val json = try {
                     // Builds a Gson with GsonTypeAdapterFactory so the cached JSON uses the same
                     // type adapters; a plain Gson instance could serialize UserInfo2 differently.
@@ -37,9 +37,9 @@ class UserProfileViewModel : BizViewModel() {
                 AppPreferences.getInstance().putString("SP_KEY_USER_INFO", json)
                 // Fire the pending callback only once a token is present; it is cleared either way
                 if (GlobalCallbacks.getToken().isNotEmpty()) {
-                    UserInfoCallbackHolder.callback?.onReady()
+                    GlobalCallbacks.callback?.onAction()
                 }
-                UserInfoCallbackHolder.callback = null
+                GlobalCallbacks.callback = null
                 userInfoLiveData.postValue(Resource2(data = userInfo))
             },
             onError = { error ->
@@ -53,7 +53,7 @@ class UserProfileViewModel : BizViewModel() {
      */
     fun updateUserInfo(info: UserInfo2) {
         launchRequest(
-            request = { AuthRepository.getInstance().updateUserInfo(info) },
+            request = { AuthRepository.getInstance().updateProfile(info) },
             onSuccess = {
                 updateResultLiveData.postValue(Resource2(data = "更新成功"))
             },
@@ -61,5 +61,14 @@ class UserProfileViewModel : BizViewModel() {
                 updateResultLiveData.postValue(Resource2(error = error))
             }
         )
+    }
+
+    /**
+     * Changes only the gender of the member last fetched and saves it the same way.
+     */
+    fun updateUserInfo(gender: Int) {
+        val info = UserSession.userInfo ?: return
+        info.gender = gender
+        updateUserInfo(info)
     }
 }
