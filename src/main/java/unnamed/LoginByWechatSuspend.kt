@@ -5,7 +5,7 @@ import com.google.gson.JsonIOException
 
 suspend fun LoginViewModel.saveLoginInfo(authInfo: AuthInfo?) {
         // The token cookie is written before the early return, so it is always set.
-        SessionStore.setCookie("Token", authInfo?.token)
+        CookieManager.setCookie("Token", authInfo?.token)
         val gson = try {
             GsonBuilder()
                 .registerTypeAdapterFactory(GsonTypeAdapterFactory())
@@ -16,7 +16,7 @@ suspend fun LoginViewModel.saveLoginInfo(authInfo: AuthInfo?) {
             e.printStackTrace()
             ""
         }
-        AppPreferences.getSharedPrefs().putString("SP_KEY_LOGIN_INFO", gson)
+        AppPreferences.getInstance().putString("SP_KEY_LOGIN_INFO", gson)
         // A non-expired session only signals the token; a null or expired one fetches user info
         // and logs the login.
         if (authInfo?.isExpired == false) {
@@ -24,6 +24,6 @@ suspend fun LoginViewModel.saveLoginInfo(authInfo: AuthInfo?) {
             return
         }
 
-        launchRequest(UserInfoFetcher(null), LoginUserInfoContinuation(this, null), UserInfoPostContinuation(this, null))
+        launchRequest({ getUserInfo() }, { saveLoginInfo(it) }, userInfoErrorHandler())
         logLogin()
     }

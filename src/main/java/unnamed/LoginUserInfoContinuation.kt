@@ -4,7 +4,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonIOException
 
 fun LoginViewModel.saveLoginInfo(userInfo: UserInfo2?) {
-    currentUser = userInfo
+    UserSession.userInfo = userInfo
     var userInfoJson = ""
     try {
         val gson = GsonBuilder()
@@ -15,9 +15,9 @@ fun LoginViewModel.saveLoginInfo(userInfo: UserInfo2?) {
         e.printStackTrace()
     }
     // If serialization throws, an empty string is stored in place of the user info.
-    AppPreferences.preferences().put("SP_KEY_USER_INFO", userInfoJson)
+    AppPreferences.getInstance().putString("SP_KEY_USER_INFO", userInfoJson)
     //登录成功
-    if (token().isNotEmpty()) {
+    if (UserSession.getToken().isNotEmpty()) {
         GlobalCallbacks.callback?.onAction()
     }
     //用完了置空

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Returns the raw result; the caller checks success.
  */
-suspend fun getUserInfo(): ApiResult<LoginResult> {
-    return ApiClientHolder.get().getUserInfo()
+suspend fun getUserInfo(): ApiResponse2<UserInfo2> {
+    return AuthRepository.getInstance().getCurrentMember()
 }
