@@ -44,7 +44,7 @@ public final class WeChatApiHelper extends ShopState {
      * give the same ID.
      */
     public final String createTransactionId(String type) {
-        return AuthorityBuilder.append(type, System.currentTimeMillis());
+        return type + System.currentTimeMillis();
     }
 
     /**

@@ -12,6 +12,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @Description 处理微信小程序跳转类型
@@ -54,7 +55,7 @@ public final class WxMiniProgramPayAction extends BasePayViewModel {
                             String orderId = param.orderId;
                             // Fails fast if orderId is null; an empty orderId is left out of the
                             // payload.
-                            Preconditions2.checkNotNullMessage(orderId, "param.orderId");
+                            Intrinsics.checkNotNullExpressionValue(orderId, "param.orderId");
                             if (orderId.length() > 0) {
                                 dataMap.put("orderId", param.orderId);
                             }
@@ -69,9 +70,9 @@ public final class WxMiniProgramPayAction extends BasePayViewModel {
                             WeChatApiHelper helper = WeChatApiHelper.instance;
                             // Both literals are "product", so preview is always false and
                             // miniprogramType is always 0.
-                            boolean preview = !Preconditions2.areEqual("product", "product");
+                            boolean preview = !Intrinsics.areEqual("product", "product");
                             Objects.requireNonNull(helper);
-                            Preconditions2.checkNotNullParameter(fullPathStr, "path");
+                            Intrinsics.checkNotNullParameter(fullPathStr, "path");
                             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                             req.userName = wxUserName;
                             req.path = fullPathStr;

@@ -13,7 +13,7 @@ import java.util.Map;
 import unnamed.ErrorHandler;
 import unnamed.AppErrorHandlers;
 import unnamed.PayResultBus;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BaseUnifyAlipayActivity extends AppCompatActivity {
 
@@ -24,20 +24,20 @@ public class BaseUnifyAlipayActivity extends AppCompatActivity {
         try {
             Intent intent = this.getIntent();
             Uri uri = intent.getData();
-            Preconditions2.checkNotNull(uri);
+            Intrinsics.checkNotNull(uri);
             uri.toString();
             String err = uri.getQueryParameter("errCode");
             String msg = uri.getQueryParameter("errStr");
-            if (Preconditions2.areEqual(err, "0000")) {
+            if (Intrinsics.areEqual(err, "0000")) {
                 PayResultBus.INSTANCE.paySuccess.postValue(true);
             } else if (this.errorMessages.containsKey(err)) {
                 MutableLiveData payError = PayResultBus.INSTANCE.payError;
                 Object message = this.errorMessages.get(err);
-                Preconditions2.checkNotNull(message);
+                Intrinsics.checkNotNull(message);
                 payError.postValue(message);
             } else {
                 MutableLiveData payError = PayResultBus.INSTANCE.payError;
-                Preconditions2.checkNotNull(msg);
+                Intrinsics.checkNotNull(msg);
                 payError.postValue(msg);
             }
         } catch (Throwable e) {

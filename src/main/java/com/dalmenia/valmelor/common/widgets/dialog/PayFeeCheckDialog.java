@@ -14,9 +14,9 @@ import unnamed.FeeCheckResult;
 import kotlin.jvm.functions.Function1;
 import unnamed.MoneyFormatter;
 import unnamed.PayFeeCheckBinding;
-import unnamed.Preconditions2;
 import unnamed.TextViewUtils;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Centered dialog that shows the received amount and the fee from bean; confirm notifies the
@@ -40,7 +40,7 @@ public final class PayFeeCheckDialog extends CenterPopupView {
         // The binding is inflated into container A without attaching it, then added by hand, so it
         // must exist before k() reads it.
         PayFeeCheckBinding binding = PayFeeCheckBinding.inflate(LayoutInflater.from(this.getContext()), this.centerPopupContainer, false);
-        Preconditions2.checkNotNullMessage(binding, "inflate(LayoutInflater.f…terPopupContainer, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…terPopupContainer, false)");
         this.binding = binding;
         this.centerPopupContainer.addView(binding.getRoot());
     }
@@ -50,14 +50,14 @@ public final class PayFeeCheckDialog extends CenterPopupView {
         PayFeeCheckBinding currentBinding = this.binding;
         // Each access checks again and throws if o() has not yet run to set the binding.
         if (currentBinding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView tvAmount = currentBinding.tvAmount;
         tvAmount.setText((CharSequence)MoneyFormatter.format(this.bean.getAmountReceived()));
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -66,12 +66,12 @@ public final class PayFeeCheckDialog extends CenterPopupView {
         TextViewUtils.setConcatenatedText("¥", MoneyFormatter.format(this.bean.getFee()), tvFee);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         AppCompatImageView ivClose = currentBinding.ivClose;
-        Preconditions2.checkNotNullMessage(ivClose, "binding.ivClose");
+        Intrinsics.checkNotNullExpressionValue(ivClose, "binding.ivClose");
         ClickBinder.setOnClick((View)ivClose, (Function1)(new Function1() {
             public Object invoke(Object arg) {
                 this.invoke((View)arg);
@@ -79,18 +79,18 @@ public final class PayFeeCheckDialog extends CenterPopupView {
             }
 
             public final void invoke(View it) {
-                Preconditions2.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 PayFeeCheckDialog.this.dismiss();
             }
         }));
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         TextView tvConfirm = currentBinding.tvConfirm;
-        Preconditions2.checkNotNullMessage(tvConfirm, "binding.tvConfirm");
+        Intrinsics.checkNotNullExpressionValue(tvConfirm, "binding.tvConfirm");
         ClickBinder.setOnClick((View)tvConfirm, (Function1)(new Function1() {
             public Object invoke(Object arg) {
                 this.invoke((View)arg);
@@ -100,7 +100,7 @@ public final class PayFeeCheckDialog extends CenterPopupView {
             // The listener runs before the dismiss, so it is called while the dialog is still
             // showing.
             public final void invoke(View it) {
-                Preconditions2.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 PayFeeCheckDialog.this.getListener().onConfirm();
                 PayFeeCheckDialog.this.dismiss();
             }

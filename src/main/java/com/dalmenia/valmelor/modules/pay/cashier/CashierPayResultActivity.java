@@ -25,9 +25,9 @@ import unnamed.NavigationHelper;
 import unnamed.Pair2;
 import unnamed.PopupHelper;
 import unnamed.PriceFormatter;
-import unnamed.Preconditions2;
 import unnamed.Route;
 import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reached through the "cashierResult" route; handleIntent fills param before listeners and views
@@ -42,7 +42,7 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Cashier
     @Override
     public void registerListeners() {
         AppCompatImageView back = ((CashierPayResultBinding) getBinding()).back;
-        Preconditions2.checkNotNullMessage(back, "binding.back");
+        Intrinsics.checkNotNullExpressionValue(back, "binding.back");
         final class BackClickHandler extends LambdaBase implements Function1 {
             public BackClickHandler() {
                 super(1);
@@ -55,7 +55,7 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Cashier
             }
 
             public final void invoke(View it) {
-                Preconditions2.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 finish();
             }
         }
@@ -63,16 +63,16 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Cashier
 
         CashierPayParam param = this.param;
         if (param == null) {
-            Preconditions2.throwUninitialized("param");
+            Intrinsics.throwUninitializedPropertyAccessException("param");
             throw null;
         }
         // Business type "2002" relabels both buttons and sends them to H5 pages instead of native
         // navigation.
-        if (Preconditions2.areEqual(param.payBusinessType, "2002")) {
+        if (Intrinsics.areEqual(param.payBusinessType, "2002")) {
             ((CashierPayResultBinding) getBinding()).btnOrder.setText("查看订购记录");
             ((CashierPayResultBinding) getBinding()).btnHome.setText("前往找料社区");
             TextView btnOrder = ((CashierPayResultBinding) getBinding()).btnOrder;
-            Preconditions2.checkNotNullMessage(btnOrder, "binding.btnOrder");
+            Intrinsics.checkNotNullExpressionValue(btnOrder, "binding.btnOrder");
             final class OrderListClickHandler extends LambdaBase implements Function1 {
 
                 OrderListClickHandler() {
@@ -86,14 +86,14 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Cashier
                 }
 
                 public final void invoke(View it) {
-                    Preconditions2.checkParameterIsNotNull(it, "it");
+                    Intrinsics.checkParameterIsNotNull(it, "it");
                     AppViewModelRegistry.INSTANCE.get(H5Navigator.class).requestApiFromActivity("H5_SERVICE_ORDER_LIST", CashierPayResultActivity.this);
                 }
             }
             ClickBinder.setThrottledClick(btnOrder, 0L, new OrderListClickHandler(), 1);
 
             TextView btnHome = ((CashierPayResultBinding) getBinding()).btnHome;
-            Preconditions2.checkNotNullMessage(btnHome, "binding.btnHome");
+            Intrinsics.checkNotNullExpressionValue(btnHome, "binding.btnHome");
             final class CommunityClickHandler extends LambdaBase implements Function1 {
 
                 CommunityClickHandler() {
@@ -107,14 +107,14 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Cashier
                 }
 
                 public final void invoke(View it) {
-                    Preconditions2.checkParameterIsNotNull(it, "it");
+                    Intrinsics.checkParameterIsNotNull(it, "it");
                     AppViewModelRegistry.INSTANCE.get(H5Navigator.class).requestApiFromActivity("H5_COMMUNITY_INDEX", CashierPayResultActivity.this);
                 }
             }
             ClickBinder.setThrottledClick(btnHome, 0L, new CommunityClickHandler(), 1);
         } else {
             TextView btnOrder = ((CashierPayResultBinding) getBinding()).btnOrder;
-            Preconditions2.checkNotNullMessage(btnOrder, "binding.btnOrder");
+            Intrinsics.checkNotNullExpressionValue(btnOrder, "binding.btnOrder");
             final class OrderNavClickHandler extends LambdaBase implements Function1 {
                 public OrderNavClickHandler() {
                     super(1);
@@ -127,10 +127,10 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Cashier
                 }
 
                 public final void invoke(View it) {
-                    Preconditions2.checkParameterIsNotNull(it, "it");
+                    Intrinsics.checkParameterIsNotNull(it, "it");
                     CashierPayParam param = CashierPayResultActivity.this.param;
                     if (param == null) {
-                        Preconditions2.throwUninitialized("param");
+                        Intrinsics.throwUninitializedPropertyAccessException("param");
                         throw null;
                     }
                     // Only source type 0 posts the sales order page request; every source type
@@ -157,7 +157,7 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Cashier
             }
             ClickBinder.setThrottledClick(btnOrder, 0L, new OrderNavClickHandler(), 1);
             TextView btnHome = ((CashierPayResultBinding) getBinding()).btnHome;
-            Preconditions2.checkNotNullMessage(btnHome, "binding.btnHome");
+            Intrinsics.checkNotNullExpressionValue(btnHome, "binding.btnHome");
             final class HomeClickHandler extends LambdaBase implements Function1 {
                 public HomeClickHandler() {
                     super(1);
@@ -170,7 +170,7 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Cashier
                 }
 
                 public final void invoke(View it) {
-                    Preconditions2.checkParameterIsNotNull(it, "it");
+                    Intrinsics.checkParameterIsNotNull(it, "it");
                     // Mask 4 leaves the third argument at its default value
                     NavigationHelper.Router.openHome$default(NavigationHelper.DEFAULT.getRouter(), CashierPayResultActivity.this, 0, null, 4, null).start();
                     finish();
@@ -229,13 +229,13 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Cashier
     @SuppressLint("SetTextI18n")
     @Override
     public void onCreateView(View view) {
-        Preconditions2.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onCreateView(view);
 
         TextView price = ((CashierPayResultBinding) getBinding()).price;
         CashierPayParam param = this.param;
         if (param == null) {
-            Preconditions2.throwUninitialized("param");
+            Intrinsics.throwUninitializedPropertyAccessException("param");
             throw null;
         }
         // The amount is split into two views: the whole-number part here and the decimal part
@@ -245,7 +245,7 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Cashier
         TextView dotNum = ((CashierPayResultBinding) getBinding()).dotNum;
         CashierPayParam param2 = this.param;
         if (param2 == null) {
-            Preconditions2.throwUninitialized("param");
+            Intrinsics.throwUninitializedPropertyAccessException("param");
             throw null;
         }
         // The fraction is drawn separately from its own formatter with a leading dot; how many

@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PayErrorBinding;
-import unnamed.Preconditions2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet shown after a payment error. Closing it only dismisses it, while confirming calls
@@ -44,17 +44,17 @@ public final class PayErrorDialog extends BottomPopupView {
     @Override
     public void onCreate() {
         AppCompatImageView ivClose = binding.ivClose;
-        Preconditions2.checkNotNullMessage(ivClose, "binding.ivClose");
+        Intrinsics.checkNotNullExpressionValue(ivClose, "binding.ivClose");
         ClickBinder.setOnClick(ivClose, new PayErrorDialog.CloseClickHandler());
         TextView tvConfirm = binding.tvConfirm;
-        Preconditions2.checkNotNullMessage(tvConfirm, "binding.tvConfirm");
+        Intrinsics.checkNotNullExpressionValue(tvConfirm, "binding.tvConfirm");
         ClickBinder.setOnClick(tvConfirm, new PayErrorDialog.ConfirmClickHandler());
     }
 
     @Override
     public void addInnerContent() {
         PayErrorBinding binding = PayErrorBinding.inflate(LayoutInflater.from(getContext()), bottomPopupContainer, false);
-        Preconditions2.checkNotNullMessage(binding, "inflate(LayoutInflater.f…tomPopupContainer, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…tomPopupContainer, false)");
         this.binding = binding;
         bottomPopupContainer.addView(this.binding.getRoot());
     }
@@ -86,7 +86,7 @@ public final class PayErrorDialog extends BottomPopupView {
         }
 
         public final void invoke(@NotNull View it) {
-            Preconditions2.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             PayErrorDialog.this.dismiss();
         }
     }
@@ -105,7 +105,7 @@ public final class PayErrorDialog extends BottomPopupView {
         public final void invoke(@NotNull View it) {
             // The listener runs before dismiss, so onConfirm fires while the dialog is still
             // attached.
-            Preconditions2.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             PayErrorDialog.this.getListener().onConfirm();
             PayErrorDialog.this.dismiss();
         }

@@ -14,8 +14,8 @@ import unnamed.ClickBinder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import unnamed.BalanceDialogBinding;
-import unnamed.Preconditions2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Centered dialog that shows the current balance when the balance is too low. Confirm calls the
@@ -51,17 +51,17 @@ public final class PayLackBalanceDialog extends CenterPopupView {
         // "¥12.50". No formatting or validation is done here.
         binding.tvBalance.setText("¥" + this.balance);
         TextView confirm = binding.tvConfirm;
-        Preconditions2.checkNotNullMessage(confirm, "binding.tvConfirm");
+        Intrinsics.checkNotNullExpressionValue(confirm, "binding.tvConfirm");
         ClickBinder.setOnClick(confirm, new PayLackBalanceDialog.ConfirmClickHandler());
         TextView cancel = binding.tvCancel;
-        Preconditions2.checkNotNullMessage(cancel, "binding.tvCancel");
+        Intrinsics.checkNotNullExpressionValue(cancel, "binding.tvCancel");
         ClickBinder.setOnClick(cancel, new PayLackBalanceDialog.CancelClickHandler());
     }
 
     @Override
     public void addInnerContent() {
         BalanceDialogBinding binding = BalanceDialogBinding.inflate(LayoutInflater.from(getContext()), centerPopupContainer, false);
-        Preconditions2.checkNotNullMessage(binding, "inflate(LayoutInflater.f…terPopupContainer, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…terPopupContainer, false)");
         this.binding = binding;
         centerPopupContainer.addView(this.binding.getRoot());
     }
@@ -78,7 +78,7 @@ public final class PayLackBalanceDialog extends CenterPopupView {
         }
 
         public final void invoke(@NotNull View it) {
-            Preconditions2.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             PayLackBalanceDialog.this.getListener().onConfirm();
             PayLackBalanceDialog.this.dismiss();
         }
@@ -96,7 +96,7 @@ public final class PayLackBalanceDialog extends CenterPopupView {
         }
 
         public final void invoke(@NotNull View it) {
-            Preconditions2.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             PayLackBalanceDialog.this.dismiss();
         }
     }

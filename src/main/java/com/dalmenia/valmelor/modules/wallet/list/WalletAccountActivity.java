@@ -20,7 +20,6 @@ import unnamed.DimenUtils;
 import unnamed.Function1;
 import unnamed.LambdaBase;
 import unnamed.MagicIndicatorPageCallback;
-import unnamed.Preconditions2;
 import unnamed.Route;
 import unnamed.ActivityMarker;
 import unnamed.TabClickListener;
@@ -30,6 +29,7 @@ import unnamed.WalletAccountListSource;
 import unnamed.WalletAccountParams;
 import unnamed.WalletListFragment;
 import unnamed.WalletPagerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity for the "assetsManage" route; shows either one firm wallet list or a two-tab pager of
@@ -47,7 +47,7 @@ public final class WalletAccountActivity extends BizBindModelActivity<WalletAcco
     public final WalletAccountParams getParams() {
         WalletAccountParams param = this.params;
         if (param == null) {
-            Preconditions2.throwUninitialized("param");
+            Intrinsics.throwUninitializedPropertyAccessException("param");
             throw null;
         }
         return param;
@@ -128,7 +128,7 @@ public final class WalletAccountActivity extends BizBindModelActivity<WalletAcco
         }
 
         public final void invoke(View view) {
-            Preconditions2.checkParameterIsNotNull(view, "it");
+            Intrinsics.checkParameterIsNotNull(view, "it");
             WalletAccountActivity.this.finish();
         }
     }

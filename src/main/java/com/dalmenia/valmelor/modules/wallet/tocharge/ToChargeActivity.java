@@ -16,11 +16,11 @@ import java.util.Arrays;
 import unnamed.ActionRunnable;
 import unnamed.ActivityMarker;
 import unnamed.DimenUtils;
-import unnamed.Preconditions2;
 import unnamed.Route;
 import unnamed.ToChargeBinding;
 import unnamed.ToChargeParams;
 import unnamed.ToolbarClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity for the "toCharge" route: shows the bank name in a formatted line and adds an info icon
@@ -36,7 +36,7 @@ public final class ToChargeActivity extends BizBindActivity<ToChargeBinding> {
     public final ToChargeParams getParams() {
         ToChargeParams param = this.params;
         if (param == null) {
-            Preconditions2.throwUninitialized("param");
+            Intrinsics.throwUninitializedPropertyAccessException("param");
             throw null;
         }
         return param;
@@ -77,11 +77,11 @@ public final class ToChargeActivity extends BizBindActivity<ToChargeBinding> {
         super.onCreateView(view);
         TextView textView = getBinding().bankName;
         String charge_entry_bank = this.getString(R.string.charge_entry_bank);
-        Preconditions2.checkNotNullMessage(charge_entry_bank, "getString(R.string.charge_entry_bank)");
+        Intrinsics.checkNotNullExpressionValue(charge_entry_bank, "getString(R.string.charge_entry_bank)");
         // The bank name fills the single placeholder of the charge_entry_bank string; a null bank
         // name appears as "null".
         String format = String.format(charge_entry_bank, Arrays.copyOf(new Object[]{getParams().bankName}, 1));
-        Preconditions2.checkNotNullMessage(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
 
         LinearLayout.LayoutParams layoutParams =

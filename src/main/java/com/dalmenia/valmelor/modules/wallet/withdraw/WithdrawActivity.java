@@ -37,7 +37,6 @@ import unnamed.ObserverDispatcher;
 import unnamed.ObserverDispatcher2;
 import unnamed.ObserverRouter;
 import unnamed.ActivityMarker;
-import unnamed.Preconditions2;
 import unnamed.Route;
 import unnamed.WalletCardData;
 import unnamed.WithdrawBinding;
@@ -51,6 +50,7 @@ import unnamed.Unit;
 import unnamed.StringUtilKt;
 import unnamed.StringsHelper;
 import unnamed.TextItemViewHolder2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity for the "withdraw" route: loads the wallet card, validates the entered amount against
@@ -66,7 +66,7 @@ public final class WithdrawActivity extends BizBindModelActivity<WithdrawBinding
     public WithdrawParams getParams() {
         WithdrawParams param = this.params;
         if (param == null) {
-            Preconditions2.throwUninitialized("param");
+            Intrinsics.throwUninitializedPropertyAccessException("param");
             throw null;
         }
         return param;
@@ -134,7 +134,7 @@ public final class WithdrawActivity extends BizBindModelActivity<WithdrawBinding
             }
 
             public final void invoke(LoadingConfig it) {
-                Preconditions2.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 it.container = getBinding().loadingContainer;
                 it.state = 0;
             }
@@ -280,7 +280,7 @@ public final class WithdrawActivity extends BizBindModelActivity<WithdrawBinding
         }
 
         public final void invoke(View it) {
-            Preconditions2.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             EditText editText = getBinding().input;
             WalletCardData value = getViewModel().bannerData.getValue();
             String usableBalance = null;
@@ -313,7 +313,7 @@ public final class WithdrawActivity extends BizBindModelActivity<WithdrawBinding
          */
         public final void invoke(View it) {
             String accountNo;
-            Preconditions2.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
 
             WithdrawViewModel vm = getViewModel();
             WalletCardData value = getViewModel().bannerData.getValue();

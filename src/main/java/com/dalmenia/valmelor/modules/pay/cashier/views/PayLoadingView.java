@@ -9,8 +9,8 @@ import com.dalmenia.valmelor.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Preconditions2;
 
 /**
  * 支付加载中页面
@@ -19,21 +19,21 @@ public final class PayLoadingView extends ConstraintLayout {
 
     public PayLoadingView(@NotNull Context context) {
         super(context);
-        Preconditions2.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // The third argument attaches the inflated layout's root to this view.
         inflate(context, R.layout.pay_view_loading, this);
     }
 
     public PayLoadingView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        Preconditions2.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         inflate(context, R.layout.pay_view_loading, this);
 
     }
 
     public PayLoadingView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Preconditions2.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         inflate(context, R.layout.pay_view_loading, this);
 
     }

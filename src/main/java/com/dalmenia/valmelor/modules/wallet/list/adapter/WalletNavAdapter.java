@@ -21,8 +21,8 @@ import unnamed.ColorResolver;
 import unnamed.DimenUtils;
 import unnamed.Function1;
 import unnamed.LambdaBase;
-import unnamed.Preconditions2;
 import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * MagicIndicator navigator adapter: one title per entry in tabs, a short rounded underline, and a
@@ -104,7 +104,7 @@ public final class WalletNavAdapter extends CommonNavigatorAdapter {
         }
 
         public final void invoke(View view) {
-            Preconditions2.checkParameterIsNotNull(view, "it");
+            Intrinsics.checkParameterIsNotNull(view, "it");
             WalletNavAdapter.this.onTabClick.invoke(this.index);
         }
 

@@ -15,9 +15,9 @@ import unnamed.ClickBinder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Preconditions2;
 import kotlin.Unit;
 import unnamed.WalletSetDefBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom popup asking to confirm setting a default; confirm calls the listener then dismisses,
@@ -34,7 +34,7 @@ public final class WalletSetDefDialog extends BottomPopupView {
     @Override
     public void addInnerContent() {
         WalletSetDefBinding walletSetDefBinding = WalletSetDefBinding.inflate(LayoutInflater.from(getContext()), bottomPopupContainer, false);
-        Preconditions2.checkNotNullMessage(walletSetDefBinding, "inflate(LayoutInflater.f…tomPopupContainer, false)");
+        Intrinsics.checkNotNullExpressionValue(walletSetDefBinding, "inflate(LayoutInflater.f…tomPopupContainer, false)");
         this.binding = walletSetDefBinding;
         bottomPopupContainer.addView(walletSetDefBinding.getRoot());
     }
@@ -43,22 +43,22 @@ public final class WalletSetDefDialog extends BottomPopupView {
     public void onCreate() {
         WalletSetDefBinding it = this.binding;
         if (it == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         TextView tvCancel = it.tvCancel;
-        Preconditions2.checkNotNullMessage(tvCancel, "binding.tvCancel");
+        Intrinsics.checkNotNullExpressionValue(tvCancel, "binding.tvCancel");
         ClickBinder.setOnClick(tvCancel, new CancelClick());
 
         WalletSetDefBinding bd = this.binding;
         if (bd == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         TextView tvConfirm = bd.tvConfirm;
-        Preconditions2.checkNotNullMessage(tvConfirm, "binding.tvConfirm");
+        Intrinsics.checkNotNullExpressionValue(tvConfirm, "binding.tvConfirm");
         ClickBinder.setOnClick(tvConfirm, new ConfirmClick());
     }
 
@@ -74,7 +74,7 @@ public final class WalletSetDefDialog extends BottomPopupView {
         }
 
         public final void invoke(View it) {
-            Preconditions2.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             WalletSetDefDialog.this.dismiss();
         }
     }
@@ -91,7 +91,7 @@ public final class WalletSetDefDialog extends BottomPopupView {
         }
 
         public final void invoke(View it) {
-            Preconditions2.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             // The listener runs before dismissal, so it still sees the dialog as shown.
             WalletSetDefDialog.this.getListener().onConfirm();
             WalletSetDefDialog.this.dismiss();
