@@ -10,6 +10,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * @Description 处理微信小程序跳转类型
  */
@@ -26,6 +30,7 @@ public final class WxMiniProgramPayAction extends BasePayViewModel {
     public void buildPayRequest(CashierActivity h, PayOrderInfo param, Function1<? super PayRequest, Unit> callback) {
         // The mini program opens only when ext holds non-null wxPath, wxUserName and wxAppId;
         // otherwise it returns silently and callback is never invoked.
+        WalletEntry member = getMember();
         if (member != null) {
             Map params;
             if ((params = (Map) member.getExt()) != null) {
@@ -50,7 +55,7 @@ public final class WxMiniProgramPayAction extends BasePayViewModel {
                             String orderId = param.orderId;
                             // Fails fast if orderId is null; an empty orderId is left out of the
                             // payload.
-                            Preconditions2.checkNotNullMessage(orderId, "param.orderId");
+                            Intrinsics.checkNotNullExpressionValue(orderId, "param.orderId");
                             if (orderId.length() > 0) {
                                 dataMap.put("orderId", param.orderId);
                             }
@@ -58,16 +63,16 @@ public final class WxMiniProgramPayAction extends BasePayViewModel {
                             // Appends with "&" when the path already has a query string, otherwise
                             // starts one with "?"; e.g. "pages/pay" becomes
                             // "pages/pay?data={...}".
-                            String fullPathStr = StringMatcher.contains(wxPath, "?", false, 2)
-                                    ? StringConcat.concatThree(wxPath, "&data=", dataStr)
-                                    : StringConcat.concatThree(wxPath, "?data=", dataStr);
+                            String fullPathStr = wxPath.contains("?")
+                                    ? wxPath + "&data=" + dataStr
+                                    : wxPath + "?data=" + dataStr;
 
                             WeChatApiHelper helper = WeChatApiHelper.instance;
                             // Both literals are "product", so preview is always false and
                             // miniprogramType is always 0.
-                            boolean preview = !Preconditions2.areEqual("product", "product");
+                            boolean preview = !Intrinsics.areEqual("product", "product");
                             Objects.requireNonNull(helper);
-                            Preconditions2.checkNotNullParameter(fullPathStr, "path");
+                            Intrinsics.checkNotNullParameter(fullPathStr, "path");
                             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                             req.userName = wxUserName;
                             req.path = fullPathStr;
@@ -77,7 +82,7 @@ public final class WxMiniProgramPayAction extends BasePayViewModel {
                             } else {
                                 req.miniprogramType = 0;
                             }
-                            helper.getApi().sendReq(req);
+                            helper.getWxApi().sendReq(req);
                         }
                     }
                 }
