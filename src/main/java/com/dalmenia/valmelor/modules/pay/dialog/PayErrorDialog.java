@@ -8,18 +8,18 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ClickBinder;
 import unnamed.ConfirmListener;
-import unnamed.DismissListener2;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PayErrorBinding;
-import unnamed.Preconditions2;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet shown after a payment error. Closing it only dismisses it, while confirming calls
@@ -44,17 +44,17 @@ public final class PayErrorDialog extends BottomPopupView {
     @Override
     public void onCreate() {
         AppCompatImageView ivClose = binding.ivClose;
-        Preconditions2.checkNotNullMessage(ivClose, "binding.ivClose");
+        Intrinsics.checkNotNullExpressionValue(ivClose, "binding.ivClose");
         ClickBinder.setOnClick(ivClose, new PayErrorDialog.CloseClickHandler());
         TextView tvConfirm = binding.tvConfirm;
-        Preconditions2.checkNotNullMessage(tvConfirm, "binding.tvConfirm");
+        Intrinsics.checkNotNullExpressionValue(tvConfirm, "binding.tvConfirm");
         ClickBinder.setOnClick(tvConfirm, new PayErrorDialog.ConfirmClickHandler());
     }
 
     @Override
     public void addInnerContent() {
         PayErrorBinding binding = PayErrorBinding.inflate(LayoutInflater.from(getContext()), bottomPopupContainer, false);
-        Preconditions2.checkNotNullMessage(binding, "inflate(LayoutInflater.f…tomPopupContainer, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…tomPopupContainer, false)");
         this.binding = binding;
         bottomPopupContainer.addView(this.binding.getRoot());
     }
@@ -62,8 +62,8 @@ public final class PayErrorDialog extends BottomPopupView {
     @NotNull
     public static PayErrorDialog show(@NotNull Context context, @NotNull Function0 onConfirm) {
         PayErrorDialog popup = new PayErrorDialog(context, new ConfirmListener(onConfirm));
-        DismissListener2 info = new DismissListener2();
-        info.dismissEnabled = Boolean.FALSE;
+        PopupInfo info = new PopupInfo();
+        info.isDismissOnTouchOutside = Boolean.FALSE;
         popup.popupInfo = info;
         popup.show();
         return popup;
@@ -86,7 +86,7 @@ public final class PayErrorDialog extends BottomPopupView {
         }
 
         public final void invoke(@NotNull View it) {
-            Preconditions2.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             PayErrorDialog.this.dismiss();
         }
     }
@@ -105,7 +105,7 @@ public final class PayErrorDialog extends BottomPopupView {
         public final void invoke(@NotNull View it) {
             // The listener runs before dismiss, so onConfirm fires while the dialog is still
             // attached.
-            Preconditions2.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             PayErrorDialog.this.getListener().onConfirm();
             PayErrorDialog.this.dismiss();
         }

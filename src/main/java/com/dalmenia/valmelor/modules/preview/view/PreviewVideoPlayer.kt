@@ -11,7 +11,7 @@ import com.shuyu.gsyvideoplayer.utils.CommonUtil
 import com.shuyu.gsyvideoplayer.utils.Debuger
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.dalmenia.valmelor.R
-import unnamed.VideoManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import unnamed.setOnClick
 
 class PreviewVideoPlayer: StandardGSYVideoPlayer {
@@ -24,8 +24,8 @@ class PreviewVideoPlayer: StandardGSYVideoPlayer {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
-    private val tvCenterTime by lazy { findViewById<TextView>(R.id.tvCenterTime) }
-    private val llError by lazy { findViewById<LinearLayout>(R.id.llError) }
+    private val tvCenterTime by lazy { findViewById<TextView>(R.id.tvCenterTime)!! }
+    private val llError by lazy { findViewById<LinearLayout>(R.id.llError)!! }
 
     override fun getLayoutId() = R.layout.layout_customer_video_player
 
@@ -45,12 +45,12 @@ class PreviewVideoPlayer: StandardGSYVideoPlayer {
     override fun init(context: Context) {
         super.init(context)
 
-        val ivSound = findViewById<ImageView>(R.id.ivVoice)
+        val ivSound = findViewById<ImageView>(R.id.ivVoice)!!
 
         // The icon and flag follow the VideoManager mute state at click time, not the local field,
         // so the two cannot drift apart.
         ivSound.setOnClick {
-            muted = VideoManager.get().muted
+            muted = GSYVideoManager.instance().isNeedMute
 
             if (muted) {
                 ivSound.setImageResource(R.mipmap.ic_video_voice_on)
@@ -59,7 +59,7 @@ class PreviewVideoPlayer: StandardGSYVideoPlayer {
             }
 
             muted = !muted
-            VideoManager.get().setMute(muted)
+            GSYVideoManager.instance().setNeedMute(muted)
         }
     }
 
@@ -73,7 +73,7 @@ class PreviewVideoPlayer: StandardGSYVideoPlayer {
      * volume.
      */
     override fun onPrepared() {
-        VideoManager.get().setMute(muted)
+        GSYVideoManager.instance().setNeedMute(muted)
         super.onPrepared()
     }
 
