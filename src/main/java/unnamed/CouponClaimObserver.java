@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import com.dalmenia.valmelor.common.R$layout;
@@ -24,7 +26,7 @@ public final class CouponClaimObserver implements Observer<Resource<Boolean>> {
         ApiError error = resource.getError();
         if (error != null) {
             String message = error.getMessage();
-            Preconditions2.checkParameterIsNotNull(message, "text");
+            Intrinsics.checkNotNullParameter(message, "text");
             ToastHelper.showToast(R$layout.zy_toast, 17, message);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.dalmenia.valmelor.modules.order.deliverydetail.DeliveryDetailActivity;
 
 public final class DeliveryStatusConfigurer extends Lambda implements Function1 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.huawei.hms.hmsscankit.RemoteView;
@@ -18,12 +20,12 @@ public final class FlashToggleListener extends Lambda implements Function1 {
     }
 
     public final void invoke(View it) {
-        Preconditions2.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The remote view must be initialized before any click. A null view throws an
         // uninitialized-property error.
         RemoteView remoteView = scanActivity.remoteView;
         if (remoteView == null) {
-            Preconditions2.throwUninitialized("remoteView");
+            Intrinsics.throwUninitializedPropertyAccessException("remoteView");
             throw null;
         }
         // The light status is read before switchLight, so the UI is set to the state after the
@@ -31,7 +33,7 @@ public final class FlashToggleListener extends Lambda implements Function1 {
         if (remoteView.getLightStatus()) {
             RemoteView remoteView2 = scanActivity.remoteView;
             if (remoteView2 == null) {
-                Preconditions2.throwUninitialized("remoteView");
+                Intrinsics.throwUninitializedPropertyAccessException("remoteView");
                 throw null;
             }
             remoteView2.switchLight();
@@ -43,7 +45,7 @@ public final class FlashToggleListener extends Lambda implements Function1 {
         }
         RemoteView remoteView3 = scanActivity.remoteView;
         if (remoteView3 == null) {
-            Preconditions2.throwUninitialized("remoteView");
+            Intrinsics.throwUninitializedPropertyAccessException("remoteView");
             throw null;
         }
         // The light was off, so after the toggle the icon is selected and the label offers turning

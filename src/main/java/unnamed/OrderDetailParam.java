@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName;
  */
 public class OrderDetailParam {
     @SerializedName("path")
-    public String filePath;
+    public String type;
     @SerializedName("id")
-    public String deviceId;
+    public String id;
     @SerializedName("sn")
-    public String serialNumber;
+    public String sn;
     @SerializedName("roleType")
     public String roleType;
 }

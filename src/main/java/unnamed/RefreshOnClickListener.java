@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class RefreshOnClickListener extends Lambda implements Function1 {
@@ -12,7 +14,7 @@ public final class RefreshOnClickListener extends Lambda implements Function1 {
     }
 
     public final void invoke(View it) {
-        Intrinsics.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Flips edit mode, then redraws every cart row so the edit-state controls appear or
         // disappear.
         CartFragment.toggleEditMode(this.cartFragment);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -32,7 +34,7 @@ public final class StoreViewHolder extends BindingViewHolder {
      */
     public StoreViewHolder(StoreItemBinding binding) {
         super(binding);
-        Preconditions2.checkParameterIsNotNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         this.binding = binding;
     }
@@ -44,7 +46,7 @@ public final class StoreViewHolder extends BindingViewHolder {
     @Override
     public void updateCheckbox(Object model, int position) {
         ShopGroup storeItem = (ShopGroup) model;
-        Preconditions2.checkParameterIsNotNull(storeItem, "model");
+        Intrinsics.checkNotNullParameter(storeItem, "model");
 
         CartFragment it = this.cartFragment;
 
@@ -54,7 +56,7 @@ public final class StoreViewHolder extends BindingViewHolder {
 
         if (isCheckBox) {
             List<SpuItem> goodsList = storeItem.getSpuList();
-            Preconditions2.checkNotNull(goodsList);
+            Intrinsics.checkNotNull(goodsList);
 
             // In edit mode the SKU's own checked flag decides; the loop stops at the first SPU
             // holding an unchecked SKU.
@@ -87,7 +89,7 @@ public final class StoreViewHolder extends BindingViewHolder {
             // mode where an empty list leaves it selected.
             if (storeItem.getSpuList() != null) {
                 List<SpuItem> goodsList = storeItem.getSpuList();
-                Preconditions2.checkNotNull(goodsList);
+                Intrinsics.checkNotNull(goodsList);
 
                 for (SpuItem goodsItem : goodsList) {
                     if (goodsItem.getSkuList() != null) {
@@ -137,19 +139,19 @@ public final class StoreViewHolder extends BindingViewHolder {
      * not a previous one.
      */
     public void bindStore(final ShopGroup model, int position) {
-        Preconditions2.checkParameterIsNotNull(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
 
         this.binding.storeName.setText(model.getStoreName());
 
         AppCompatTextView storeName = this.binding.storeName;
-        Preconditions2.checkNotNullMessage(storeName, "binding.storeName");
+        Intrinsics.checkNotNullExpressionValue(storeName, "binding.storeName");
         ClickBinder.setThrottledClick(storeName, 0L, new StoreNavigationClickListener(model), 1);
         AppCompatImageView checkbox = this.binding.checkbox;
-        Preconditions2.checkNotNullMessage(checkbox, "binding.checkbox");
+        Intrinsics.checkNotNullExpressionValue(checkbox, "binding.checkbox");
         ClickBinder.setThrottledClick(checkbox, 0L, new CheckboxClickListener(model), 1);
 
         LinearLayoutCompat kfService = this.binding.kfService;
-        Preconditions2.checkNotNullMessage(kfService, "binding.kfService");
+        Intrinsics.checkNotNullExpressionValue(kfService, "binding.kfService");
         ClickBinder.setThrottledClick(kfService, 0L, new KfServiceClickListener(model), 1);
 
         // The call button and its divider show only for a non-empty phone; both are hidden
@@ -163,7 +165,7 @@ public final class StoreViewHolder extends BindingViewHolder {
             this.binding.call.setVisibility(View.VISIBLE);
 
             LinearLayoutCompat call = this.binding.call;
-            Preconditions2.checkNotNullMessage(call, "binding.call");
+            Intrinsics.checkNotNullExpressionValue(call, "binding.call");
             // The dial listener is set only while the button is visible; a hidden button keeps any
             // listener from an earlier bind.
             ClickBinder.setOnClick(call, new DialClickListener(model));
@@ -191,7 +193,7 @@ public final class StoreViewHolder extends BindingViewHolder {
          * activity.
          */
         public void invoke(View view) {
-            Preconditions2.checkParameterIsNotNull(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             CartFragment it = StoreViewHolder.this.cartFragment;
             boolean isPass = it != null ? true : false;
 
@@ -233,7 +235,7 @@ public final class StoreViewHolder extends BindingViewHolder {
          * every SKU in the store.
          */
         public void invoke(View view) {
-            Preconditions2.checkParameterIsNotNull(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             CartFragment it = StoreViewHolder.this.cartFragment;
             boolean isPass = it != null ? true : false;
 
@@ -302,7 +304,7 @@ public final class StoreViewHolder extends BindingViewHolder {
          * Starts a chat keyed by the store id, an empty string when the id is null.
          */
         public void invoke(View view) {
-            Preconditions2.checkParameterIsNotNull(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             CartFragment it = StoreViewHolder.this.cartFragment;
             boolean isPass = it != null ? true : false;
             if (isPass) {
@@ -337,9 +339,9 @@ public final class StoreViewHolder extends BindingViewHolder {
          * Re-reads the phone at click time and does nothing if it has become empty since binding.
          */
         public void invoke(View view) {
-            Preconditions2.checkParameterIsNotNull(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             Context rootContext = binding.getRoot().getContext();
-            Preconditions2.checkNotNullMessage(rootContext, "binding.root.context");
+            Intrinsics.checkNotNullExpressionValue(rootContext, "binding.root.context");
 
             Context ctx = rootContext;
             String phone = model.getStorePhone();

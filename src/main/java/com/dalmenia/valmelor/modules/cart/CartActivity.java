@@ -10,7 +10,7 @@ import com.dalmenia.valmelor.common.base.activity.BizBindActivity;
 import unnamed.ActivityMarker;
 import unnamed.CartFragment;
 import unnamed.ContainerBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PageFeature;
 import unnamed.Route;
 import unnamed.ViewUtilsKt;

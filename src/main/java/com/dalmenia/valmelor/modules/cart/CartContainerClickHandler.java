@@ -3,11 +3,10 @@ package com.dalmenia.valmelor.modules.cart;
 import android.util.Log;
 import android.view.View;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Stateless singleton click handler; arity 1 is passed to Lambda for its single View argument.
  */

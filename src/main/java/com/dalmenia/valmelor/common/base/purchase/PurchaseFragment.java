@@ -1,5 +1,7 @@
 package com.dalmenia.valmelor.common.base.purchase;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -37,9 +39,9 @@ import unnamed.DialogButtonHolder;
 import unnamed.EventBus;
 import unnamed.FinishStatusConfig;
 import unnamed.FragmentPurchaseBinding;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.InventoryPurchaseFragment;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LocalPurchaseViewModel;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -51,7 +53,7 @@ import unnamed.PurchaseStatus;
 import unnamed.ResultKt;
 import unnamed.StateButtonAction;
 import unnamed.TaggedLiveDataObserver;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtilsKt;
 import unnamed.WaitingPurchaseFragment;
 
@@ -126,18 +128,18 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 
 			@Override
 			public IPagerIndicator getIndicator(Context context) {
-				Preconditions2.checkParameterIsNotNull(context, "context");
+				Intrinsics.checkNotNullParameter(context, "context");
 				LinePagerIndicator indicator = new LinePagerIndicator(context);
 				indicator.setColors(getResources().getColor(R.color.primary));
 				ConstraintLayout root = getBinding().getRoot();
-				Preconditions2.checkNotNullMessage(root, "binding.root");
+				Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 				// Round radius, height and width in dp, e.g. a 3dp radius on an 8dp wide line.
 				indicator.setRoundRadius(ResultKt.dp2px(root, 3F));
 				ConstraintLayout root2 = getBinding().getRoot();
-				Preconditions2.checkNotNullMessage(root2, "binding.root");
+				Intrinsics.checkNotNullExpressionValue(root2, "binding.root");
 				indicator.setLineHeight(ResultKt.dp2px(root2, 3F));
 				ConstraintLayout root3 = getBinding().getRoot();
-				Preconditions2.checkNotNullMessage(root3, "binding.root");
+				Intrinsics.checkNotNullExpressionValue(root3, "binding.root");
 				indicator.setLineWidth(ResultKt.dp2px(root3, 8F));
 				indicator.setMode(2);
 				return indicator;
@@ -145,7 +147,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 
 			@Override
 			public IPagerTitleView getTitleView(Context context, final int index) {
-				Preconditions2.checkParameterIsNotNull(context, "context");
+				Intrinsics.checkNotNullParameter(context, "context");
 				BadgePagerTitleView titleView = new BadgePagerTitleView(context);
 				MySimplePagerTitleView title = new MySimplePagerTitleView(context);
 				title.setNormalColor(getResources().getColor(R.color.flex_item_border));
@@ -176,7 +178,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 			@Override
 			public int getIntrinsicWidth() {
 				ConstraintLayout root4 = getBinding().getRoot();
-				Preconditions2.checkNotNullMessage(root4, "binding.root");
+				Intrinsics.checkNotNullExpressionValue(root4, "binding.root");
 				return ResultKt.dp2px(root4, 10F);
 			}
 		});
@@ -223,7 +225,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 		if (showBackButton) {
 			getBinding().back.setVisibility(View.VISIBLE);
 			AppCompatImageView view3 = getBinding().back;
-			Preconditions2.checkNotNullMessage(view3, "binding.back");
+			Intrinsics.checkNotNullExpressionValue(view3, "binding.back");
 			final class BackClick extends Lambda implements Function1 {
 				@Override
 				public Object invoke(Object o) {
@@ -232,7 +234,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 				}
 
 				public final void invoke(View it) {
-					Preconditions2.checkParameterIsNotNull(it, "it");
+					Intrinsics.checkNotNullParameter(it, "it");
 					Activity activity = PurchaseFragment.this.getHostActivity();
 					if (activity != null) {
 						activity.finish();
@@ -265,7 +267,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 		// the pager.
 		if (ResultKt.getToken().length() > 0) {
 			ConstraintLayout root5 = getBinding().getRoot();
-			Preconditions2.checkNotNullMessage(root5, "binding.root");
+			Intrinsics.checkNotNullExpressionValue(root5, "binding.root");
 			initTabs(root5);
 			EventBus.instance.get(PurchaseSharedModel.class).refresh();
 			getBinding().container.removeAllViews();
@@ -282,7 +284,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 			}
 
 			public final void invoke(DialogButtonHolder it) {
-				Preconditions2.checkParameterIsNotNull(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				it.container = getBinding().container;
 				it.image = 2131231481;
 				it.text = 2131886621;
@@ -326,7 +328,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 		extends ColorTransitionPagerTitleView {
 		public MySimplePagerTitleView(Context context) {
 			super(context);
-			Preconditions2.checkParameterIsNotNull(context, "context");
+			Intrinsics.checkNotNullParameter(context, "context");
 		}
 
 		/**

@@ -1,14 +1,15 @@
 package com.dalmenia.valmelor.common.base.purchase;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import unnamed.BaseListFragment2;
 import unnamed.FragmentPurchaseBinding;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Preconditions2;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Click handler for the tab title at a fixed index of the owning fragment's tab list.
  */
@@ -23,7 +24,7 @@ public final class TitleClick extends Lambda implements Function1 {
 	}
 
 	public final void invoke(View it) {
-		Preconditions2.checkParameterIsNotNull(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		// Fetching runs only for an attached tab; the pager switch always happens.
 		if (outer.tabFragments.get(this.index).getContext() != null) {
 			BaseListFragment2.fetchPage(outer.tabFragments.get(this.index), 0, false, 3, null);

@@ -20,12 +20,12 @@ import unnamed.CouponItemBinder;
 import unnamed.CouponListData;
 import unnamed.DialogButtonHolder;
 import unnamed.EventHub;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MapBuilderKt;
 import unnamed.MerchantDeliveryEvent;
 import unnamed.MessageCodecHelper;
@@ -33,7 +33,7 @@ import unnamed.PagingAdapter;
 import unnamed.Pair2;
 import unnamed.Route;
 import unnamed.StickyHeaderAdapter;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtilsKt;
 
 @ActivityMarker

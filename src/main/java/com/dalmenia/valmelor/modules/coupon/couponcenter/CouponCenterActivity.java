@@ -23,11 +23,11 @@ import unnamed.CouponReceiveListCoroutine;
 import unnamed.CouponReceiveListFunction;
 import unnamed.CouponViewModel;
 import unnamed.DialogButtonHolder;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LoadMoreHelper;
 import unnamed.ReceiveListSuspend;
 import unnamed.ReceiveResultObserver;
@@ -35,8 +35,7 @@ import unnamed.RecyclerPageBinding;
 import unnamed.Resource2;
 import unnamed.Route;
 import unnamed.SpaceItemDecoration;
-import unnamed.Unit;
-
+import kotlin.Unit;
 @Route(path = "couponCenter")
 public final class CouponCenterActivity extends BizQuickListActivity<RecyclerPageBinding, CouponViewModel,
         CouponInfo> {

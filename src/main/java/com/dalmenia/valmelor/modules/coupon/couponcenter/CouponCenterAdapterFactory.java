@@ -1,9 +1,8 @@
 package com.dalmenia.valmelor.modules.coupon.couponcenter;
 
 import unnamed.CouponCenterAdapter;
-import unnamed.Function0;
-import unnamed.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Stateless factory used as the Lazy initializer; arity 0 for Lambda because it takes no
  * arguments.

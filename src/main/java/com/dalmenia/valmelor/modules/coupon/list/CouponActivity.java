@@ -1,5 +1,7 @@
 package com.dalmenia.valmelor.modules.coupon.list;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -27,8 +29,8 @@ import unnamed.CouponReceiveListFunction;
 import unnamed.CouponTabClickListener;
 import unnamed.CouponViewModel;
 import unnamed.FragmentListPagerAdapter;
-import unnamed.Function1;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LiveDataDispatcher;
 import unnamed.MagicIndicatorPageListener;
 import unnamed.NavigationHelper;
@@ -36,8 +38,7 @@ import unnamed.Preconditions2;
 import unnamed.ReceiveListSuspend;
 import unnamed.Route;
 import unnamed.TypeFragment;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * 优惠券列表页面
  */
@@ -137,7 +138,7 @@ public final class CouponActivity extends BizBindModelActivity<IndicatorPagerBin
      * Click handler for the coupon center button. It always returns Unit so it can be used as a
      * one-argument function.
      */
-    final class CouponCenterClick extends LambdaBase implements Function1 {
+    final class CouponCenterClick extends Lambda implements Function1 {
         @Override
         public Object invoke(Object clickedView) {
             invoke((View) clickedView);
@@ -145,7 +146,7 @@ public final class CouponActivity extends BizBindModelActivity<IndicatorPagerBin
         }
 
         public final void invoke(View it) {
-            Preconditions2.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Navigates using this activity as the starting context.
             NavigationHelper.DEFAULT.getInstance().openCouponCenter(CouponActivity.this).navigate();
         }

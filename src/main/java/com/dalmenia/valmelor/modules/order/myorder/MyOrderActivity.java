@@ -28,7 +28,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
 
 import unnamed.ActivityMarker;
 import unnamed.AllOrderTab;
-import unnamed.AppHelper;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BaseTab;
 import unnamed.DensityUtils;
 import unnamed.FinishedOrderPage;
@@ -49,9 +49,8 @@ import unnamed.WaitForReceiveTab;
 import unnamed.WaitShipOrderFragment;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeAnchor;
-import unnamed.hb0;
-import unnamed.zu2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 @ActivityMarker
 @Route(path = "myOrder")
 public final class MyOrderActivity extends BizBindModelActivity<MagicIndicatorBinding, MyOrderViewModel> {
@@ -103,7 +102,7 @@ public final class MyOrderActivity extends BizBindModelActivity<MagicIndicatorBi
 
         public MySimplePagerTitleView(Context context) {
             super(context);
-            AppHelper.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
         }
     }
 
@@ -148,7 +147,7 @@ public final class MyOrderActivity extends BizBindModelActivity<MagicIndicatorBi
 
     @Override
     public void onCreateView(View view) {
-        AppHelper.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
         // Adding order fixes page positions: all, awaiting payment, awaiting shipment, awaiting
         // receipt, finished.
@@ -179,7 +178,7 @@ public final class MyOrderActivity extends BizBindModelActivity<MagicIndicatorBi
 
             @Override
             public IPagerIndicator getIndicator(Context context) {
-                AppHelper.checkParameterIsNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(MyOrderActivity.this.getResources().getColor(2131099786));
                 LinearLayoutCompat root = MyOrderActivity.this.getBinding().getRoot();
@@ -194,26 +193,26 @@ public final class MyOrderActivity extends BizBindModelActivity<MagicIndicatorBi
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int i) {
-                AppHelper.checkParameterIsNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 BadgePagerTitleView badgeTitleView = new BadgePagerTitleView(context);
                 MySimplePagerTitleView titleView = new MySimplePagerTitleView(context);
                 titleView.setNormalColor(MyOrderActivity.this.getResources().getColor(2131100062));
                 titleView.setSelectedColor(MyOrderActivity.this.getResources().getColor(2131100085));
                 titleView.setText(MyOrderActivity.this.tabs.get(i).getTitle());
                 titleView.setTextSize(14.0F);
-                ViewUtilsKt.setOnClick$default(titleView, 0L, new hb0() {
+                ViewUtilsKt.setOnClick$default(titleView, 0L, new Function1() {
                     // Reloads the tapped tab if it is attached, then switches to it.
                     @Override
                     public Object invoke(Object o) {
                         View it = (View) o;
-                        AppHelper.checkParameterIsNotNull(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         // Tabs not yet attached have no context and are skipped; they load when
                         // the pager creates them.
                         if (MyOrderActivity.this.tabs.get(i).getContext() != null) {
                             MyOrderActivity.this.tabs.get(i).loadData();
                         }
                         MyOrderActivity.this.getBinding().viewpager2.setCurrentItem(i);
-                        return zu2.a;
+                        return Unit.INSTANCE;
                     }
                 }, 1);
                 badgeTitleView.setInnerPagerTitleView(titleView);
@@ -271,7 +270,7 @@ public final class MyOrderActivity extends BizBindModelActivity<MagicIndicatorBi
         MagicIndicator magicIndicator = getBinding().magicIndicator;
         MyOrderParams currentParams = this.params;
         if (currentParams == null) {
-            AppHelper.throwUninitialized("param");
+            Intrinsics.throwUninitializedPropertyAccessException("param");
             throw null;
         }
         // The indicator is set before the pager so both start on the same tab; an index outside
@@ -280,7 +279,7 @@ public final class MyOrderActivity extends BizBindModelActivity<MagicIndicatorBi
         ViewPager viewpager2 = getBinding().viewpager2;
         MyOrderParams currentParams1 = this.params;
         if (currentParams1 == null) {
-            AppHelper.throwUninitialized("param");
+            Intrinsics.throwUninitializedPropertyAccessException("param");
             throw null;
         }
         // Switching without animation avoids scrolling through the pages in between on first show.

@@ -8,14 +8,13 @@ import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
 
 import unnamed.PickupCodeDialogBinding;
 import unnamed.ClickUtil;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PickUpCodeViewModel;
 import unnamed.PickUpExecutingObserver;
 import unnamed.PickUpSuccessObserver;
 import unnamed.RoutePage;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Pickup code entry screen. The code reaches submitCode either when pcv reports that input ended
  * or when confirm is tapped.
@@ -33,11 +32,11 @@ public final class PickUpCodeActivity extends BizBindModelActivity<PickupCodeDia
     public void onCreateView(View view) {
         super.onCreateView(view);
         ImageView imageView = getBinding().ivBack;
-        final class BackClick extends LambdaBase implements UnaryFunction {
+        final class BackClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object arg) {
                 invoke((View) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(View view) {
@@ -49,11 +48,11 @@ public final class PickUpCodeActivity extends BizBindModelActivity<PickupCodeDia
             }
         }
         ClickUtil.setOnSingleClick(imageView, 0L, new BackClick(), 1);
-        final class InputEndCallback extends LambdaBase implements UnaryFunction {
+        final class InputEndCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object arg) {
                 invoke((String) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -72,11 +71,11 @@ public final class PickUpCodeActivity extends BizBindModelActivity<PickupCodeDia
         // Confirm is always enabled. An empty value is filtered on click instead.
         getBinding().tvConfirm.setEnabled(true);
         TextView textView = getBinding().tvConfirm;
-        final class ConfirmClick extends LambdaBase implements UnaryFunction {
+        final class ConfirmClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object arg) {
                 invoke((View) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(View view) {

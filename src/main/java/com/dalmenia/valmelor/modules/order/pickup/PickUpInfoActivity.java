@@ -1,5 +1,7 @@
 package com.dalmenia.valmelor.modules.order.pickup;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,12 +21,12 @@ import unnamed.DelegateState;
 import unnamed.DialogClickListener;
 import unnamed.DismissListener2;
 import unnamed.FeatureToggle;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.GoodsItemAdapter;
-import unnamed.LambdaBase;
-import unnamed.LazyKt;
-import unnamed.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.MerchantPickUpViewModel;
 import unnamed.ObserverDispatcher;
 import unnamed.PickUpFooterHolder;
@@ -38,8 +40,7 @@ import unnamed.PickUpStatusHolder;
 import unnamed.PickUpTipHolder;
 import unnamed.Preconditions2;
 import unnamed.TaggedLiveDataObserver;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Marked as disabled through the feature toggle, so whether this screen is reachable depends on
  * whoever reads that flag.
@@ -56,7 +57,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
      * The adapter is built on first use, so it exists before onCreateView registers view types and
      * attaches it to the list.
      */
-    public final LazyValue adapterLazy = LazyKt.lazy(new Function0<GoodsItemAdapter>() {
+    public final Lazy adapterLazy = LazyKt.lazy(new Function0<GoodsItemAdapter>() {
         @Override
         public final GoodsItemAdapter invoke() {
             return new GoodsItemAdapter(PickUpInfoActivity.this);
@@ -78,8 +79,8 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
         ((MerchantPickUpViewModel) getViewModel()).c.observe(this, new ChangeDispatcher(this, 19));
         ((MerchantPickUpViewModel) getViewModel()).d.observe(this, new TaggedLiveDataObserver(this, 21));
         AppCompatButton back = ((OrderPageBinding2) getBinding()).back;
-        Preconditions2.checkNotNullMessage(back, "binding.back");
-        final class BackClickHandler extends LambdaBase implements Function1 {
+        Intrinsics.checkNotNullExpressionValue(back, "binding.back");
+        final class BackClickHandler extends Lambda implements Function1 {
             public BackClickHandler() {
                 super(1);
             }
@@ -91,7 +92,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
             }
 
             public final void invoke(View it) {
-                Preconditions2.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 PickUpInfoActivity.this.finish();
             }
         }
@@ -100,8 +101,8 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
         ClickBinder.setThrottledClick(back, 0L, new BackClickHandler(), 1);
 
         AppCompatImageView close = ((OrderPageBinding2) getBinding()).close;
-        Preconditions2.checkNotNullMessage(close, "binding.close");
-        final class CloseClickHandler extends LambdaBase implements Function1 {
+        Intrinsics.checkNotNullExpressionValue(close, "binding.close");
+        final class CloseClickHandler extends Lambda implements Function1 {
             public CloseClickHandler() {
                 super(1);
             }
@@ -113,15 +114,15 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
             }
 
             public final void invoke(View it) {
-                Preconditions2.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 PickUpInfoActivity.this.finish();
             }
         }
         ClickBinder.setOnClick(close, new CloseClickHandler());
 
         AppCompatButton confirm = ((OrderPageBinding2) getBinding()).confirm;
-        Preconditions2.checkNotNullMessage(confirm, "binding.confirm");
-        final class ConfirmClickHandler extends LambdaBase implements Function1 {
+        Intrinsics.checkNotNullExpressionValue(confirm, "binding.confirm");
+        final class ConfirmClickHandler extends Lambda implements Function1 {
             public ConfirmClickHandler() {
                 super(1);
             }
@@ -137,7 +138,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
              * positive button passes this activity to the dialog listener.
              */
             public final void invoke(View it) {
-                Preconditions2.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ConfirmDialog dialog = new ConfirmDialog();
                 dialog.setTitle("是否确认出货？");
                 dialog.setNegativeButton(PickUpInfoActivity.this, com.hyphenate.easeui.R.string.cancel, DismissListener2.INSTANCE);
@@ -163,7 +164,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
      */
     @Override
     public void initNetworkRequest() {
-        final class ContainerConfigurerImpl extends LambdaBase implements Function1 {
+        final class ContainerConfigurerImpl extends Lambda implements Function1 {
 
             ContainerConfigurerImpl() {
                 super(1);
@@ -176,7 +177,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
             }
 
             public final void invoke(ContainerConfig it) {
-                Preconditions2.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 it.container = ((OrderPageBinding2) PickUpInfoActivity.this.getBinding()).container;
             }
         }
@@ -189,7 +190,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
             // The pick code must be non-null; an empty string is the signal to fall back to the
             // order lookup.
             String pickCode = pickUpParam.pickCode;
-            Preconditions2.checkNotNullMessage(pickCode, "param.pickCode");
+            Intrinsics.checkNotNullExpressionValue(pickCode, "param.pickCode");
             boolean hasPickCode = pickCode.length() > 0;
             if (hasPickCode) {
                 MerchantPickUpViewModel viewModel = (MerchantPickUpViewModel) getViewModel();
@@ -200,7 +201,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
                 } else {
                     // Only reachable if param changes to null between the two reads, since the
                     // outer check already passed.
-                    Preconditions2.throwUninitialized("param");
+                    Intrinsics.throwUninitializedPropertyAccessException("param");
                     throw null;
                 }
             } else {
@@ -208,11 +209,11 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
                 PickUpParam pickUpParam3 = this.param;
                 if (pickUpParam3 != null) {
                     String orderId = pickUpParam3.orderId;
-                    Preconditions2.checkNotNullMessage(orderId, "param.orderId");
+                    Intrinsics.checkNotNullExpressionValue(orderId, "param.orderId");
                     PickUpParam pickUpParam4 = this.param;
                     if (pickUpParam4 != null) {
                         String orderSn = pickUpParam4.orderSn;
-                        Preconditions2.checkNotNullMessage(orderSn, "param.orderSn");
+                        Intrinsics.checkNotNullExpressionValue(orderSn, "param.orderSn");
                         // The bottom container, which holds the confirm button, is hidden when
                         // loading by order, so shipping can only be confirmed from a pick code
                         // lookup.
@@ -220,23 +221,23 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
                         ((OrderPageBinding2) getBinding()).bottomContainer.setVisibility(View.GONE);
                         return;
                     }
-                    Preconditions2.throwUninitialized("param");
+                    Intrinsics.throwUninitializedPropertyAccessException("param");
                     throw null;
                 }
-                Preconditions2.throwUninitialized("param");
+                Intrinsics.throwUninitializedPropertyAccessException("param");
                 throw null;
             }
         } else {
             // An intent that did not produce a param ends in an uninitialized-property error, not
             // an empty screen.
-            Preconditions2.throwUninitialized("param");
+            Intrinsics.throwUninitializedPropertyAccessException("param");
             throw null;
         }
     }
 
     @Override
     public void onCreateView(View view) {
-        Preconditions2.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
         DelegateState statusBar = DelegateState.create(this);
         Preconditions2.checkNotNullState(statusBar, "this");

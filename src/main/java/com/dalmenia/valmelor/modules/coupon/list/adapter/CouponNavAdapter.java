@@ -1,5 +1,7 @@
 package com.dalmenia.valmelor.modules.coupon.list.adapter;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -15,12 +17,11 @@ import unnamed.ClickBinder;
 import unnamed.ColorResolver;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import unnamed.CommonUtils;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.Preconditions2;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Builds the tab titles and the underline indicator for the coupon page tabs.
  */
@@ -30,7 +31,7 @@ public final class CouponNavAdapter extends CommonNavigatorAdapter {
 
     public CouponNavAdapter(List<String> tabList, Function1<? super Integer, Unit> tabClickListener) {
         super();
-        Preconditions2.checkParameterIsNotNull(tabList, "tabList");
+        Intrinsics.checkNotNullParameter(tabList, "tabList");
         this.tabTitles = tabList;
         // A null click listener is accepted here, but any tab click would then fail.
         this.tabClickListener = (Function1) tabClickListener;
@@ -45,7 +46,7 @@ public final class CouponNavAdapter extends CommonNavigatorAdapter {
 
     @Override
     public IPagerIndicator getIndicator(Context context) {
-        Preconditions2.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setColors(Integer.valueOf(ColorResolver.getColorCompat(2131099786)));
         // Sizes are given in dp and converted to pixels: 4dp corner radius, 3dp line height and
@@ -62,7 +63,7 @@ public final class CouponNavAdapter extends CommonNavigatorAdapter {
 
     @Override
     public IPagerTitleView getTitleView(Context context, final int index) {
-        Preconditions2.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A new title view is created for each index from 0 to getCount() - 1.
         final CouponNavAdapter.PreviewTitleView tabView = new CouponNavAdapter.PreviewTitleView(context);
         tabView.setNormalColor(ColorResolver.getColorCompat(2131100082));
@@ -77,7 +78,7 @@ public final class CouponNavAdapter extends CommonNavigatorAdapter {
             }
 
             public final void invoke(View it) {
-                Preconditions2.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Passes the captured tab index, not the clicked view, to the listener.
                 CouponNavAdapter.this.tabClickListener.invoke(index);
             }
@@ -100,7 +101,7 @@ public final class CouponNavAdapter extends CommonNavigatorAdapter {
 
         public PreviewTitleView(Context context) {
             super(context);
-            Preconditions2.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
         }
     }
 }

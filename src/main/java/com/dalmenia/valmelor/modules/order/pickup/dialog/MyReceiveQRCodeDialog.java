@@ -1,5 +1,7 @@
 package com.dalmenia.valmelor.modules.order.pickup.dialog;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -14,16 +16,16 @@ import com.lxj.xpopup.core.BottomPopupView;
 import unnamed.AppPreferences;
 import unnamed.ClickBinder;
 import unnamed.DensityUtils;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.GsonTypeAdapterFactory;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LoginResult;
 import unnamed.Preconditions2;
 import unnamed.RequestBuilder;
 import unnamed.RequestOptions;
 import unnamed.RoundedCornersTransform;
 import unnamed.ThreadPools;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UploadIdRef;
 import unnamed.UserInfoHolder;
 
@@ -35,7 +37,7 @@ public final class MyReceiveQRCodeDialog extends BottomPopupView {
 
     public MyReceiveQRCodeDialog(Context context) {
         super(context);
-        Preconditions2.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -56,7 +58,7 @@ public final class MyReceiveQRCodeDialog extends BottomPopupView {
             Object parsed;
             try {
                 Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
-                Preconditions2.checkNotNullMessage(gson, "GsonBuilder().registerTy\u2026dapterFactory()).create()");
+                Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder().registerTy\u2026dapterFactory()).create()");
                 parsed = gson.fromJson(json, LoginResult.class);
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
@@ -79,8 +81,8 @@ public final class MyReceiveQRCodeDialog extends BottomPopupView {
 
         // 关闭
         View iv_close = findViewById(2131362521);
-        Preconditions2.checkNotNullMessage(iv_close, "findViewById<ImageView>(R.id.iv_close)");
-        final class CloseClickHandler extends LambdaBase implements Function1 {
+        Intrinsics.checkNotNullExpressionValue(iv_close, "findViewById<ImageView>(R.id.iv_close)");
+        final class CloseClickHandler extends Lambda implements Function1 {
             public CloseClickHandler() {
                 super(1);
             }
@@ -92,14 +94,14 @@ public final class MyReceiveQRCodeDialog extends BottomPopupView {
             }
 
             public final void invoke(View it) {
-                Preconditions2.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MyReceiveQRCodeDialog.this.c();
             }
         }
         ClickBinder.setThrottledClick(iv_close, 0L, new CloseClickHandler(), 1);
         // 保存到相册
         View tvConfirm = findViewById(2131363427);
-        Preconditions2.checkNotNullMessage(tvConfirm, "findViewById<TextView>(R.id.tv_confirm)");
+        Intrinsics.checkNotNullExpressionValue(tvConfirm, "findViewById<TextView>(R.id.tv_confirm)");
         ClickBinder.setThrottledClick(tvConfirm, 0L, new SaveQrClickHandler(ref), 1);
     }
 

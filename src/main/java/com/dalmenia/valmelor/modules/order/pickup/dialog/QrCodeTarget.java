@@ -1,5 +1,7 @@
 package com.dalmenia.valmelor.modules.order.pickup.dialog;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -34,7 +36,7 @@ public final class QrCodeTarget extends SizedTarget {
     public void onResourceReady(Object obj, Transition transition) {
         try {
             Bitmap resource = (Bitmap) obj;
-            Preconditions2.checkParameterIsNotNull(resource, "resource");
+            Intrinsics.checkNotNullParameter(resource, "resource");
             // The QR code is a 210dp square in pixels; at density 3.0 that is 630 by 630.
             int dp = DensityUtils.dp(210f);
             HmsBuildBitmapOption options = new HmsBuildBitmapOption.Creator()

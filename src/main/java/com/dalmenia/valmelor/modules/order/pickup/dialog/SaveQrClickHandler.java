@@ -1,22 +1,23 @@
 package com.dalmenia.valmelor.modules.order.pickup.dialog;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.view.View;
 
 import com.dalmenia.valmelor.common.R;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageSaver;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Preconditions2;
 import unnamed.ToastHelper;
 import unnamed.UploadIdRef;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Saves the generated QR code as a PNG and tells the user whether saving worked.
  */
-public final class SaveQrClickHandler extends LambdaBase implements Function1 {
+public final class SaveQrClickHandler extends Lambda implements Function1 {
     public final UploadIdRef<Bitmap> qrCodeRef;
 
     public SaveQrClickHandler(UploadIdRef<Bitmap> qrCodeRef) {
@@ -31,7 +32,7 @@ public final class SaveQrClickHandler extends LambdaBase implements Function1 {
     }
 
     public final void invoke(View it) {
-        Preconditions2.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Bitmap bitmap = this.qrCodeRef.element;
         // Tapping before the QR code is ready does nothing and shows no message.
         if (bitmap == null) {
