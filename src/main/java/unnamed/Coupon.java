@@ -6,6 +6,8 @@ import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coupon list item parsed by Gson. Every field except reportParam starts null and stays null when
  * its key is absent.
@@ -163,7 +165,7 @@ public final class Coupon
   public final void setReportParam(Map<String, Object> reportParam)
   {
     // Only this setter checks its argument. The other setters accept null.
-    Preconditions2.checkParameterIsNotNull(reportParam, "<set-?>");
+    Intrinsics.checkNotNullParameter(reportParam, "<set-?>");
     this.reportParam = reportParam;
   }
   
