@@ -1,15 +1,24 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import com.dalmenia.valmelor.common.base.BaseApplication
 
 /**
- * The app-wide view models (login events, H5 addresses, ...): one instance of each, kept in the
- * Application's ViewModelStore, so every screen that asks gets the same one.
+ * The app-wide view models that screens use to pass events to each other (the same store as
+ * AppViewModelRegistry).
  */
 object EventBus {
+    @JvmField
+    val instance: EventBus = this
+
+    @JvmField
+    val DEFAULT: EventBus = this
+
     @JvmStatic
-    fun <T : ViewModel> get(clazz: Class<T>): T =
-        ViewModelProvider(BaseApplication.getInstance(), ViewModelProvider.NewInstanceFactory()).get(clazz)
+    fun <T : ViewModel> get(clazz: Class<T>): T = AppViewModelRegistry.get(clazz)
+
+    @JvmStatic
+    fun <T : ViewModel> getViewModel(clazz: Class<T>): T = AppViewModelRegistry.get(clazz)
+
+    @JvmStatic
+    fun <T : ViewModel> of(clazz: Class<T>): T = AppViewModelRegistry.get(clazz)
 }

@@ -58,6 +58,9 @@ class StorePickUpItem : ViewTypeItem() {
     @SerializedName("store")
     var store: Store? = null
 
+    @SerializedName("storeName")
+    var storeName: String? = null
+
     @SerializedName("selfTake")
     var pickupAddress: PickupAddress? = null
 

@@ -1,36 +1,64 @@
 package unnamed
 
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+
 /**
- * The merchant side's orders, deliveries and warehouse purchases, on [WareHouseApi].
+ * Merchant orders, delivery and warehouse endpoints.
+ * Created through NetworkManager on the app's first base URL (https://api.app.example/); the setting valmelor.api points it elsewhere.
  */
-class WareHouseRepository private constructor() {
-    private val api: WareHouseApi by lazy { NetworkManager.create(WareHouseApi::class.java) }
+interface WareHouseRepository {
+    @POST("app/order/store/update-address")
+    suspend fun updateOrderAddress(@Body orderBean: OrderAddressBean): ApiResult<Any>
 
-    suspend fun getPage(page: Int, pageSize: Int, status: String?, keyword: String?, storeId: String?) =
-        api.getPage(page, pageSize, status, keyword, storeId)
+    @POST("app/order/purchase/promote/page")
+    suspend fun requestPage(@Body request: PageRequest): ApiResponse<ViewTypeItem>
 
-    suspend fun fetchOrderCount() = api.fetchOrderCount()
+    @GET("app/order/store/page")
+    suspend fun getPage(@Query("page") page: Int, @Query("size") size: Int, @Query("keyword") keyword: String?, @Query("startTime") startTime: String?, @Query("endTime") endTime: String?): ApiResponse<StorePickUpItem>
 
-    suspend fun fetchOrderDetail(id: String?, sn: String?) = api.fetchOrderDetail(id, sn)
+    @GET("app/order/store/count")
+    suspend fun fetchOrderCount(): ApiResponse2<List<OrderStatusInfo>>
 
-    suspend fun storeDeliver(param: DeliveryInfo) = api.storeDeliver(param)
+    @POST("app/order/warehouse/query")
+    suspend fun queryWareHouse(@Body param: WareReqParam): ApiResponse2<List<AddressInfo>>
 
-    suspend fun fetchOrderAddress(orderId: String?) = api.fetchOrderAddress(orderId)
+    @GET("app/order/store/delivery/list")
+    suspend fun getDeliveryOrder(@Query("orderId") orderId: String): ApiResult<List<DeliveryItem>>
 
-    suspend fun updateOrderAddress(info: OrderAddressInfo) = api.updateOrderAddress(info)
+    @GET("app/order/warehouse/address-list")
+    suspend fun getStoreAddressList(@Query("id") id: String): ApiResponse<List<AddressInfo>>
 
-    suspend fun getDeliveryOrder(orderId: String?) = api.getDeliveryOrder(orderId)
+    @GET("app/order/store/detail")
+    suspend fun fetchOrderDetail(@Query("id") id: String?, @Query("orderSn") sn: String?): ApiResponse2<Order>
 
-    suspend fun getStoreAddressList(storeId: String?) = api.getStoreAddressList(storeId)
+    @POST("app/order/store/deliver")
+    suspend fun storeDeliver(@Body param: StoreDeliverParam): ApiResponse2<Any>
 
-    suspend fun fetchDetail(id: String) = api.fetchDetail(id)
-
-    suspend fun queryWareHouse(order: OrderInvoice) = api.queryWareHouse(order)
+    @GET("app/order/purchase/detail")
+    suspend fun fetchDetail(@Query("id") id: String): ApiResponse2<PurchaseOrderItem>
 
     companion object {
-        private val instance by lazy { WareHouseRepository() }
+        private val api: WareHouseRepository by lazy { NetworkManager.create(WareHouseRepository::class.java) }
 
         @JvmStatic
-        fun get(): WareHouseRepository = instance
+        fun instance(): WareHouseRepository = api
+
+        @JvmStatic
+        fun getInstance(): WareHouseRepository = api
+
+        @JvmStatic
+        fun get(): WareHouseRepository = api
+
+        /** Java-style holder: holder.get() is the shared service. */
+        val holder = Holder()
+
+        class Holder {
+            fun get(): WareHouseRepository = api
+        }
     }
 }
