@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.huawei.updatesdk.R;
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.widgets.toolbar.CustomToolBar;
 
 /**

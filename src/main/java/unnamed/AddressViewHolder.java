@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
@@ -19,16 +23,16 @@ public final class AddressViewHolder extends BindingViewHolder<AddressBean> {
 
     public AddressViewHolder(AddressItemBinding bind) {
         super(bind);
-        RuntimeChecks.checkParameterIsNotNull(bind, "bind");
+        Intrinsics.checkNotNullParameter(bind, "bind");
         this.binding = bind;
         ConstraintLayout constraintLayout = bind.getRoot();
-        RuntimeChecks.checkNotNullExpressionValue(constraintLayout, "bind.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "bind.root");
         ViewUtilsKt.setElevationShadow(constraintLayout, 0, 0, 0, 7);
     }
 
     @Override
     public void bind(AddressBean model, int position) {
-        RuntimeChecks.checkParameterIsNotNull(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
 
         // The check mark and the select-on-click behaviour exist only when the activity was opened
         // with a selected id; otherwise the mark is removed from the layout.
@@ -41,7 +45,7 @@ public final class AddressViewHolder extends BindingViewHolder<AddressBean> {
             if (activity != null) {
                 String id = model.getId();
                 AddressParams params = this.addressActivity.params;
-                if (RuntimeChecks.areEqual(params != null ? params.selectedId : null, id)) {
+                if (Intrinsics.areEqual(params != null ? params.selectedId : null, id)) {
                     isSelected = true;
                 }
             }
@@ -54,7 +58,7 @@ public final class AddressViewHolder extends BindingViewHolder<AddressBean> {
             }
 
             ConstraintLayout constraintLayout = this.binding.getRoot();
-            RuntimeChecks.checkNotNullExpressionValue(constraintLayout, "bind.root");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "bind.root");
 
             // The click listener is set only in selection mode, so a reused holder in the other
             // mode keeps any listener set earlier.
@@ -72,18 +76,18 @@ public final class AddressViewHolder extends BindingViewHolder<AddressBean> {
         Object[] formatArgs = new Object[]{model.getProvince(), model.getCity(), model.getRegion(), model.getDetailAddress()};
         // The parts are joined with no separators; a null part prints as "null".
         String detailText = String.format("%s%s%s%s", Arrays.copyOf(formatArgs, 4));
-        RuntimeChecks.checkNotNullExpressionValue(detailText, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(detailText, "format(format, *args)");
         addressDetail.setText(detailText);
 
         // Only Boolean true shows the default badge; null counts as false.
-        if (RuntimeChecks.areEqual(model.getDefaultStatus(), true)) {
+        if (Intrinsics.areEqual(model.getDefaultStatus(), true)) {
             this.binding.addressDefault.setVisibility(View.VISIBLE);
         } else {
             this.binding.addressDefault.setVisibility(View.GONE);
         }
 
         AppCompatImageView appCompatImageView = this.binding.edit;
-        RuntimeChecks.checkNotNullExpressionValue(appCompatImageView, "bind.edit");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "bind.edit");
 
         ViewUtilsKt.setThrottledClick(appCompatImageView, 0L, new EditListener(model), 1);
 
@@ -100,23 +104,23 @@ public final class AddressViewHolder extends BindingViewHolder<AddressBean> {
      * Posts the chosen address on the "addressList" channel and closes the activity. Nothing
      * happens if no activity was injected.
      */
-    final class SelectListener extends ArityLambda implements SingleArgFunction {
+    final class SelectListener extends Lambda implements Function1 {
         public final AddressBean model;
 
         @Override
         public Object invoke(Object view) {
             View it = (View) view;
-            RuntimeChecks.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             Activity activity = AddressViewHolder.getActivity(AddressViewHolder.this);
             if (activity != null) {
                 AddressBean param = model;
 
-                RuntimeChecks.checkParameterIsNotNull(param, "bean");
+                Intrinsics.checkNotNullParameter(param, "bean");
                 AppEventBus.bus.channel(MerchantDeliveryEvent.class).post("addressList", param);
                 activity.finish();
             }
 
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         SelectListener(AddressBean model) {
@@ -128,21 +132,21 @@ public final class AddressViewHolder extends BindingViewHolder<AddressBean> {
     /**
      * Opens the edit screen for this row's address when an activity was injected.
      */
-    final class EditListener extends ArityLambda implements SingleArgFunction {
+    final class EditListener extends Lambda implements Function1 {
         public final AddressBean model;
 
         @Override
         public Object invoke(Object view) {
             View it = (View) view;
-            RuntimeChecks.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             AddressActivity activity = AddressViewHolder.getActivity(AddressViewHolder.this);
             if (activity != null) {
                 AddressBean editModel = model;
-                RuntimeChecks.checkParameterIsNotNull(editModel, "model");
+                Intrinsics.checkNotNullParameter(editModel, "model");
                 NavigationHelper.DEFAULT.instance().openAddressEdit(activity, editModel).start();
             }
 
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         EditListener(AddressBean model) {

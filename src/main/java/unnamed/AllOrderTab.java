@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.view.View;
 
@@ -9,7 +10,7 @@ public final class AllOrderTab extends BaseOrderListFragment {
 
     @Override
     public void onViewCreated(View view) {
-        AppHelper.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view);
     }
 
@@ -17,7 +18,7 @@ public final class AllOrderTab extends BaseOrderListFragment {
     public String getPageTitle() {
         Resources resources = ValmeLorApp.getApp().getResources();
         String string = resources.getString(2131886757);
-        AppHelper.checkNotNullMessage(string, "ValmeLorApp.app.resources\u2026ng(R.string.my_order_all)");
+        Intrinsics.checkNotNullExpressionValue(string, "ValmeLorApp.app.resources\u2026ng(R.string.my_order_all)");
         return string;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -22,7 +25,7 @@ public final class CartGoodsViewHolder extends BindingViewHolder {
 
     public CartGoodsViewHolder(GoodsItemBinding5 binding) {
         super(binding);
-        AppHelper.checkParameterIsNotNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -40,18 +43,18 @@ public final class CartGoodsViewHolder extends BindingViewHolder {
     }
 
     public void bindItem(SpuItem model, int i) {
-        AppHelper.checkParameterIsNotNull(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.binding.goodsName.setText(model.getSpuName());
         AppCompatImageView appCompatImageView = this.binding.goodsImage;
-        AppHelper.checkNotNullMessage(appCompatImageView, "binding.goodsImage");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.goodsImage");
         ImageLoader2.loadImageWithSize(appCompatImageView, model.getSpuImg(), 2131230943, DimensionKt.dp(this.itemView, 8.0f));
         ConstraintLayout constraintLayout = this.binding.container;
-        AppHelper.checkNotNullMessage(constraintLayout, "binding.container");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.container");
         // The container and the root run the same spu action, so keep ItemClickAction and
         // RootClickAction in step.
         ViewUtilsKt.setThrottledClick$default(constraintLayout, 0L, new ItemClickAction(model), 1);
         AppCompatImageView appCompatImageView2 = this.binding.checkbox;
-        AppHelper.checkNotNullMessage(appCompatImageView2, "binding.checkbox");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.checkbox");
         ViewUtilsKt.setThrottledClick$default(appCompatImageView2, 0L, new CheckboxClickAction(model), 1);
         // The divider is hidden only for a store's first SPU in the cart. Every other row shows
         // it.
@@ -61,7 +64,7 @@ public final class CartGoodsViewHolder extends BindingViewHolder {
             this.binding.divider.setVisibility(0);
         }
         LinearLayout root = this.binding.getRoot();
-        AppHelper.checkNotNullMessage(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         ViewUtilsKt.setThrottledClick$default(root, 0L, new RootClickAction(model), 1);
     }
 
@@ -80,7 +83,7 @@ public final class CartGoodsViewHolder extends BindingViewHolder {
         }
 
         public final void invoke(View view) {
-            AppHelper.checkParameterIsNotNull(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             CartFragment cartFragment = CartGoodsViewHolder.this.cartFragment;
             if (cartFragment != null) {
                 cartFragment.showMessage(this.$model.getSpuId());
@@ -103,7 +106,7 @@ public final class CartGoodsViewHolder extends BindingViewHolder {
         }
 
         public final void invoke(View view) {
-            AppHelper.checkParameterIsNotNull(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             CartFragment cartFragment = CartGoodsViewHolder.this.cartFragment;
             if (cartFragment != null) {
                 // The requested state is the inverse of the checkbox as shown, and it applies to
@@ -145,7 +148,7 @@ public final class CartGoodsViewHolder extends BindingViewHolder {
         }
 
         public final void invoke(View view) {
-            AppHelper.checkParameterIsNotNull(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             CartFragment cartFragment = CartGoodsViewHolder.this.cartFragment;
             if (cartFragment != null) {
                 cartFragment.showMessage(this.$model.getSpuId());
@@ -160,7 +163,7 @@ public final class CartGoodsViewHolder extends BindingViewHolder {
     @Override // me.budev.rxrecycleradapter.ViewHolder
     public void bind(Object obj, int i) {
         SpuItem model = (SpuItem) obj;
-        AppHelper.checkParameterIsNotNull(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         boolean areAllSkusSelected = model.areAllSkusSelected();
         boolean hasUnavailableSku = model.hasUnavailableSku();
         if (areAllSkusSelected || hasUnavailableSku) {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.updatesdk.R;
+import com.dalmenia.valmelor.R;
 
 /**
  * Holds the views of channel_item. All four are required, and bind() fails if any is missing.

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument callback (arity 0 passed to LambdaBase) that cancels the order in the owner's
+ * Zero-argument callback (arity 0 passed to Lambda) that cancels the order in the owner's
  * badge state.
  */
-public final class ClearOrderAction extends LambdaBase implements Function0 {
+public final class ClearOrderAction extends Lambda implements Function0 {
    public final BaseTab owner;
    public final StorePickUpItem orderBean;
 

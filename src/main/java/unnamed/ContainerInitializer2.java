@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Fills a skeleton config from the fragment's list binding. The Object overload casts its argument
  * and returns the unit value.
  */
-public final class ContainerInitializer2 extends LambdaBase implements OneArgFunction {
+public final class ContainerInitializer2 extends Lambda implements OneArgFunction {
     public final CartFragment fragment;
 
     @Override
     public Object invoke(Object o) {
         invoke((SkeletonConfig) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ContainerInitializer2(CartFragment cartFragment) {
@@ -22,7 +25,7 @@ public final class ContainerInitializer2 extends LambdaBase implements OneArgFun
      * Points the skeleton at the binding's container and sets a fixed background color value.
      */
     public final void invoke(SkeletonConfig skeletonConfig) {
-        AppHelper.checkParameterIsNotNull(skeletonConfig, "it");
+        Intrinsics.checkNotNullParameter(skeletonConfig, "it");
         skeletonConfig.container = ((CommonListBinding) this.fragment.getBinding()).container;
         skeletonConfig.backgroundColor = 2131099708;
     }

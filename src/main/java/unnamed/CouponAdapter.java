@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -27,8 +28,8 @@ public final class CouponAdapter extends BaseQuickVBAdapter implements ItemBinde
   public void convert(BaseViewHolder holder, Object item) {
     BaseBindingHolder viewHolder = (BaseBindingHolder) holder;
     CouponInfo couponInfo = (CouponInfo) item;
-    AppHelper.checkParameterIsNotNull(viewHolder, "holder");
-    AppHelper.checkParameterIsNotNull(couponInfo, "item");
+    Intrinsics.checkNotNullParameter(viewHolder, "holder");
+    Intrinsics.checkNotNullParameter(couponInfo, "item");
     ItemStampRowBinding binding = (ItemStampRowBinding) viewHolder.binding;
     binding.tvAmount.setText(couponInfo.getDiscountName());
     binding.tvCondition.setText(couponInfo.getConditionName());
@@ -46,7 +47,7 @@ public final class CouponAdapter extends BaseQuickVBAdapter implements ItemBinde
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm");
         starTime = outputFormat.format(inputFormat.parse(useStartTime));
-        AppHelper.checkNotNullMessage(starTime, "format2.format(format.parse(data))");
+        Intrinsics.checkNotNullExpressionValue(starTime, "format2.format(format.parse(data))");
       } catch (Throwable e) {
         ErrorHandler handler = AppErrorHandlers.handler;
         if (handler != null) {
@@ -63,7 +64,7 @@ public final class CouponAdapter extends BaseQuickVBAdapter implements ItemBinde
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm");
         endTime = outputFormat.format(inputFormat.parse(useEndTime));
-        AppHelper.checkNotNullMessage(endTime, "format2.format(format.parse(data))");
+        Intrinsics.checkNotNullExpressionValue(endTime, "format2.format(format.parse(data))");
       } catch (Throwable e) {
         // endTime is still "" here, because the assignment never ran.
         ErrorHandler handler = AppErrorHandlers.handler;

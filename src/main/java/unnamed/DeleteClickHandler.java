@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -27,9 +30,9 @@ public final class DeleteClickHandler extends Lambda implements Function1 {
      * Only opens the confirmation dialog. Nothing is removed unless DeleteConfirmAction runs.
      */
     public final void invoke(View it) {
-        AppHelper.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Context context = this.fragment.requireContext();
-        AppHelper.checkNotNullMessage(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ConfirmDialog dialog = new ConfirmDialog(context, 2131951907);
         dialog.setCancelText(com.hyphenate.easeui.R.string.cancel);
         dialog.setTitleText(2131886616);

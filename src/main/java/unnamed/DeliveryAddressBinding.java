@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.updatesdk.R;
+import com.dalmenia.valmelor.R;
 
 public final class DeliveryAddressBinding implements ViewBinding {
   @NonNull

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.dalmenia.valmelor.modules.order.deliverydetail.DeliveryDetailActivity;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,7 +15,7 @@ public final class DialogItemHolder extends BindingViewHolder<TreeItem> {
 
     public DialogItemHolder(DialogItemBinding bind) {
         super(bind);
-        AppHelper.checkParameterIsNotNull(bind, "bind");
+        Intrinsics.checkNotNullParameter(bind, "bind");
         // Kept as the concrete binding type so bind can reach its views.
         this.binding = bind;
     }
@@ -24,9 +27,9 @@ public final class DialogItemHolder extends BindingViewHolder<TreeItem> {
     public void bind(
             final TreeItem model,
             int position) {
-        AppHelper.checkParameterIsNotNull(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         LinearLayout root = this.binding.getRoot();
-        AppHelper.checkNotNullMessage(root, "bind.root");
+        Intrinsics.checkNotNullExpressionValue(root, "bind.root");
         // Each bind attaches a new listener that captures this model.
         ViewUtilsKt.setThrottledClick(root, 0L, new ItemClickListener(model), 1);
         this.binding.txt.setText(model.getName());
@@ -55,11 +58,11 @@ public final class DialogItemHolder extends BindingViewHolder<TreeItem> {
         }
 
         public final void invoke(View it) {
-            AppHelper.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             RegionSelectDialog dialog = getDialog(DialogItemHolder.this);
             if (dialog != null) {
                 TreeItem item = this.model;
-                AppHelper.checkParameterIsNotNull(item, "model");
+                Intrinsics.checkNotNullParameter(item, "model");
                 // The choice is recorded under its own level before the dialog decides whether to
                 // go deeper or finish.
                 dialog.selectedRegions.put(item.getLevel(), item);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.app.Activity;
 import android.view.View;
 
@@ -17,7 +20,7 @@ public final class FinishClickAction extends Lambda implements Function1 {
     }
 
     public final void invoke(View it) {
-      AppHelper.checkParameterIsNotNull(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       Activity activity = this.cartFragment.getHostActivity();
       // The host activity may be null, e.g. when the fragment is detached, so nothing happens
       // then.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.dalmenia.valmelor.ValmeLorApp;
@@ -7,7 +8,7 @@ import com.dalmenia.valmelor.ValmeLorApp;
 public final class FinishedOrderPage extends BaseTab {
     @Override
     public void initView(View view) {
-        AppHelper.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.initView(view);
         ((MyOrderViewModel) getViewModel()).statusFilter = OrderStatus.FINISH.getStatus() + "," + OrderStatus.CLOSE.getStatus();
     }
@@ -16,7 +17,7 @@ public final class FinishedOrderPage extends BaseTab {
     public String getEmptyText() {
         // The empty-state text comes from the application resources, not the fragment's context.
         String string = ValmeLorApp.getApp().getResources().getString(2131886772);
-        AppHelper.checkNotNullMessage(string, "ValmeLorApp.app.resources…string.my_order_finished)");
+        Intrinsics.checkNotNullExpressionValue(string, "ValmeLorApp.app.resources…string.my_order_finished)");
         return string;
     }
 }

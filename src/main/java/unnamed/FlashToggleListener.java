@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.updatesdk.R;
+import com.dalmenia.valmelor.R;
 
 /**
  * Holds the five views of one goods item layout under a LinearLayout root. All fields are non-null

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.huawei.updatesdk.R;
+import com.dalmenia.valmelor.R;
 
 public final class ItemMessageBinding implements ViewBinding {
   @NonNull

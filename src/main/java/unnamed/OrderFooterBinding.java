@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.updatesdk.R;
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;
 
 /**

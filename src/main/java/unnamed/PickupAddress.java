@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Pickup details read from JSON by Gson; any field may be null when absent from the payload.
  */
-public final class PickupAddress extends AdapterItem {
+public final class PickupAddress extends ViewTypeItem {
     @SerializedName("qrcode")
     private String qrCode;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The state codes 0 to 3 follow declaration order. setDesc changes the text for every user,
  * because each constant is a single instance.
@@ -21,7 +23,7 @@ public enum PurchaseStatus {
     }
 
     public final void setDesc(String str) {
-        Preconditions2.checkParameterIsNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.desc = str;
     }
 

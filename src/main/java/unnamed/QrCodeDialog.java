@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -18,9 +21,9 @@ public final class QrCodeDialog extends BaseBindingBottomSheet<DialogQrCodeBindi
 
     @Override
     public void initView(View view) throws WriterException {
-        AppHelper.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AppCompatImageView close = ((DialogQrCodeBinding) this.getBinding()).close;
-        AppHelper.checkNotNullMessage(close, "binding.close");
+        Intrinsics.checkNotNullExpressionValue(close, "binding.close");
         final class CloseAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object item) {
@@ -29,7 +32,7 @@ public final class QrCodeDialog extends BaseBindingBottomSheet<DialogQrCodeBindi
             }
 
             public final void invoke(View it) {
-                AppHelper.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 QrCodeDialog.this.dismiss();
             }
 
@@ -39,7 +42,7 @@ public final class QrCodeDialog extends BaseBindingBottomSheet<DialogQrCodeBindi
         }
         ViewUtilsKt.setThrottledClick$default(close, 0L, new CloseAction(), 1);
         AppCompatButton closeBtn = ((DialogQrCodeBinding) this.getBinding()).closeBtn;
-        AppHelper.checkNotNullMessage(closeBtn, "binding.closeBtn");
+        Intrinsics.checkNotNullExpressionValue(closeBtn, "binding.closeBtn");
         final class CloseButtonAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object item) {
@@ -48,7 +51,7 @@ public final class QrCodeDialog extends BaseBindingBottomSheet<DialogQrCodeBindi
             }
 
             public final void invoke(View it) {
-                AppHelper.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 QrCodeDialog.this.dismiss();
             }
 
@@ -66,6 +69,6 @@ public final class QrCodeDialog extends BaseBindingBottomSheet<DialogQrCodeBindi
 
     public QrCodeDialog(Context context, @StyleRes int theme) {
         super(context, theme);
-        AppHelper.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public enum SaleType {
     RETAIL(0, "零售"),
     PURCHASE(1, "采购");
@@ -22,7 +23,7 @@ public enum SaleType {
     }
 
     public final void setDes(String des) {
-        AppHelper.checkParameterIsNotNull(des, "<set-?>");
+        Intrinsics.checkNotNullParameter(des, "<set-?>");
         this.des = des;
     }
 

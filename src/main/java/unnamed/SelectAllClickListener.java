@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
 /**
@@ -18,7 +21,7 @@ public final class SelectAllClickListener extends Lambda implements Function1 {
    }
 
    public final void invoke(View it) {
-      AppHelper.checkParameterIsNotNull(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // The XOR with true negates the current selected state, so each tap asks for the opposite
       // state for the current saleType.
       this.fragment.getViewModel().selectAll(fragment.getBottomBinding().selectAll2.isSelected() ^ true , fragment.saleType  );

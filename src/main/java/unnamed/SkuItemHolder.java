@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,13 +13,13 @@ public final class SkuItemHolder extends BindingViewHolder<GoodsItemModel> {
 
     @Override
     public void bind(GoodsItemModel model, int position) {
-        AppHelper.checkParameterIsNotNull(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         AppCompatImageView squareImageview = binding.goodsImage;
-        AppHelper.checkNotNullMessage(squareImageview, "binding.goodsImage");
+        Intrinsics.checkNotNullExpressionValue(squareImageview, "binding.goodsImage");
         // The model's text is passed as the image source.
         String text = model.getText();
         View view = this.itemView;
-        AppHelper.checkNotNullMessage(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // 4 dp is converted to pixels for this view, so the result scales with screen density.
         ImageLoader2.loadImageWithPlaceholder(squareImageview, text, ResultKt.dpToPx(view, 4.0f));
     }
@@ -26,7 +27,7 @@ public final class SkuItemHolder extends BindingViewHolder<GoodsItemModel> {
     public SkuItemHolder(GoodsImageBinding binding) {
         super(binding);
         // binding is stored only after super has received it.
-        AppHelper.checkParameterIsNotNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
 public final class ToggleSelectionAction extends Lambda implements Function1 {
@@ -14,7 +17,7 @@ public final class ToggleSelectionAction extends Lambda implements Function1 {
      * fragment, the click does nothing.
      */
     public final void invoke(View it) {
-        AppHelper.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         final CartFragment cartFragment = CartItemViewHolder.cartFragmentOf(this.holder);
         if (cartFragment != null) {
             cartFragment.updateCartSku(!this.bind.selectedStatus.isSelected(), this.model);

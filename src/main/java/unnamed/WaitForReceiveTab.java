@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.view.View;
 
@@ -18,22 +19,22 @@ public final class WaitForReceiveTab extends BaseTab {
     @Override
     public String getTitle() {
         String string = ValmeLorApp.getApp().getResources().getString(2131886785);
-        AppHelper.checkNotNullMessage(string, "ValmeLorApp.app.resources\u2026y_order_wait_for_receive)");
+        Intrinsics.checkNotNullExpressionValue(string, "ValmeLorApp.app.resources\u2026y_order_wait_for_receive)");
         return string;
     }
 
     @Override
     public View createBadgeView(Activity activity) {
-        AppHelper.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The badge view is inflated once and reused on every later call.
         if (this.badgeView == null) {
             View inflate = View.inflate(activity, 2131558810, null);
-            AppHelper.checkNotNullMessage(inflate, "inflate(activity, R.layo\u2026y_order_tab_number, null)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(activity, R.layo\u2026y_order_tab_number, null)");
             this.badgeView = inflate;
         }
         View view = this.badgeView;
         if (view == null) {
-            AppHelper.throwUninitialized("badgeView2");
+            Intrinsics.throwUninitializedPropertyAccessException("badgeView2");
             throw null;
         } else {
             return view;
@@ -42,7 +43,7 @@ public final class WaitForReceiveTab extends BaseTab {
 
     @Override
     public void onViewCreated(View view) {
-        AppHelper.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view);
         ((MyOrderViewModel) getViewModel()).statusFilter = String.valueOf(OrderStatus.WAIT_STORE_SHIPPED.getStatus());
     }
@@ -62,7 +63,7 @@ public final class WaitForReceiveTab extends BaseTab {
             if (view != null) {
                 ((BadgeView) view.findViewById(androidx.media.R.id.text)).setBadgeCount(this.badgeCount);
             } else {
-                AppHelper.throwUninitialized("badgeView2");
+                Intrinsics.throwUninitializedPropertyAccessException("badgeView2");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.view.View;
 
@@ -13,7 +14,7 @@ public final class WaitShipOrderFragment extends BaseTab {
 
     @Override
     public void onViewCreated(View view) {
-        AppHelper.checkParameterIsNotNull((Object) view, "view");
+        Intrinsics.checkNotNullParameter((Object) view, "view");
         super.onViewCreated(view);
 
         ((MyOrderViewModel) getViewModel()).statusFilter = String.valueOf(OrderStatus.WAIT_STORE_SHIP.getStatus());
@@ -22,17 +23,17 @@ public final class WaitShipOrderFragment extends BaseTab {
     @Override
     public View createEmptyView(Activity activity) {
 
-        AppHelper.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Inflated once on the first call, then the same view is returned on every later call.
         if (this.badgeView2 == null) {
             View inflated = View.inflate(activity, 2131558810, null);
-            AppHelper.checkNotNullMessage(inflated, "inflate(activity, R.layo\u2026y_order_tab_number, null)");
+            Intrinsics.checkNotNullExpressionValue(inflated, "inflate(activity, R.layo\u2026y_order_tab_number, null)");
             this.badgeView2 = inflated;
         }
 
         View badgeView = this.badgeView2;
         if (badgeView == null) {
-            AppHelper.throwUninitializedPropertyAccessException("badgeView2");
+            Intrinsics.throwUninitializedPropertyAccessException("badgeView2");
             throw null;
         }
         return badgeView;
@@ -41,7 +42,7 @@ public final class WaitShipOrderFragment extends BaseTab {
     @Override
     public String getEmptyText() {
         String text = ValmeLorApp.getApp().getResources().getString(2131886786);
-        AppHelper.checkNotNullMessage(text, "ValmeLorApp.app.resources\u2026g.my_order_wait_for_send)");
+        Intrinsics.checkNotNullExpressionValue(text, "ValmeLorApp.app.resources\u2026g.my_order_wait_for_send)");
         return text;
     }
 
@@ -62,7 +63,7 @@ public final class WaitShipOrderFragment extends BaseTab {
         }
 
         if (badgeView == null) {
-            AppHelper.throwUninitializedPropertyAccessException("badgeView2");
+            Intrinsics.throwUninitializedPropertyAccessException("badgeView2");
             throw null;
         }
         ((BadgeView) badgeView.findViewById(androidx.media.R.id.text)).setBadgeCount(this.badgeCount);

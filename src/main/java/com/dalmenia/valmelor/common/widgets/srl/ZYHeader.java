@@ -7,16 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.dalmenia.valmelor.common.R;
+import com.dalmenia.valmelor.R;
+
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import unnamed.CommonUtils;
-import unnamed.DimensionUtils;
-import unnamed.FlagSet;
-import unnamed.HeaderTask;
-import unnamed.RefreshHeader;
-import unnamed.RefreshKernel;
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
 
 /**
  * Pull-to-refresh header showing a looping Lottie logo and a status text.
@@ -42,7 +41,7 @@ public final class ZYHeader extends LinearLayout implements RefreshHeader {
     public int onFinish(RefreshLayout refreshLayout, boolean success) {
         // The reset task runs 350 ms later, after the 300 ms finish delay that this method
         // returns.
-        this.animationView.postDelayed(new HeaderTask(this, 8), 350L);
+        this.animationView.postDelayed(this::resetAfterFinish, 350L);
         return 300;
     }
 
@@ -55,7 +54,7 @@ public final class ZYHeader extends LinearLayout implements RefreshHeader {
     @Override
     public void onStartAnimator(RefreshLayout refreshLayout, int headerHeight, int maxDragHeight) {
         // Starts the animation and rewinds it to its first frame.
-        this.animationView.g();
+        this.animationView.playAnimation();
         this.animationView.setProgress(0.0F);
     }
 
@@ -69,8 +68,8 @@ public final class ZYHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public FlagSet getSpinnerStyle() {
-        return FlagSet.NONE;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -116,14 +115,24 @@ public final class ZYHeader extends LinearLayout implements RefreshHeader {
         this.tipText = new TextView(this.getContext());
         // -2 is WRAP_CONTENT in both directions.
         android.widget.LinearLayout.LayoutParams tvParams = new android.widget.LinearLayout.LayoutParams(-2, -2);
-        tvParams.topMargin = DimensionUtils.dpToPx(4.0F);
+        tvParams.topMargin = dp(4.0F);
         this.tipText.setText("下拉刷新");
         int color = CommonUtils.getColorCompat(R.color.font_color_28);
         this.tipText.setTextColor(color);
         this.tipText.setTextSize(11.0F);
         // The logo is fixed at 32 by 32 dp.
-        this.addView(this.animationView, DimensionUtils.dpToPx(32.0F), DimensionUtils.dpToPx(32.0F));
+        this.addView(this.animationView, dp(32.0F), dp(32.0F));
         this.addView(this.tipText, tvParams);
+    }
+
+    // Stops the logo and shows the pull text again once the finished state has been shown.
+    private void resetAfterFinish() {
+        this.animationView.cancelAnimation();
+        this.tipText.setText("下拉刷新");
+    }
+
+    private int dp(float value) {
+        return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
     }
 
     public ZYHeader(android.content.Context context, boolean useRefreshLogo) {
