@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
@@ -46,7 +50,7 @@ public final class CardData {
     public CardData() {
         EmptyList emptyList = EmptyList.INSTANCE;
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
-        AppHelper.checkParameterIsNotNull(emptyList, "imgList");
+        Intrinsics.checkNotNullParameter(emptyList, "imgList");
         this.title = "";
         this.subTitle = "";
         this.imgList = emptyList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.LinkedHashMap;

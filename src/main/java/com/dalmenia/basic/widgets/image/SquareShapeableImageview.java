@@ -1,11 +1,12 @@
 package com.dalmenia.basic.widgets.image;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.AppHelper;
 
 /**
  * Shapeable image view kept square by measuring the height with the width's spec.
@@ -20,16 +21,16 @@ public final class SquareShapeableImageview extends ShapeableImageView {
 
     public SquareShapeableImageview(Context context) {
         super(context);
-        AppHelper.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public SquareShapeableImageview(Context context, AttributeSet attrs) {
         super(context, attrs);
-        AppHelper.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public SquareShapeableImageview(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        AppHelper.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

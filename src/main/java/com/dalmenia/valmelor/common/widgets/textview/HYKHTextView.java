@@ -1,12 +1,13 @@
 package com.dalmenia.valmelor.common.widgets.textview;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.AppHelper;
 import unnamed.TypefaceCache;
 import unnamed.XLogCrashReporter;
 
@@ -23,7 +24,7 @@ public final class HYKHTextView extends AppCompatTextView {
    public Typeface getTypeface() {
       TypefaceCache cache = (TypefaceCache) TypefaceCache.instanceLazy.getValue();
       Context context = this.getContext();
-      AppHelper.checkNotNullMessage(context, "context");
+      Intrinsics.checkNotNullExpressionValue(context, "context");
       Typeface typeface = (Typeface) cache.typefaces.get("font_hykh.ttf");
       // Loaded typefaces are not put back into the cache, so each cache miss loads the asset
       // again.
@@ -48,7 +49,7 @@ public final class HYKHTextView extends AppCompatTextView {
 
    public HYKHTextView(Context context, AttributeSet attr, int defStyleAttr) {
       super(context, attr, defStyleAttr);
-      AppHelper.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.setTypeface(this.getTypeface());
    }
 }

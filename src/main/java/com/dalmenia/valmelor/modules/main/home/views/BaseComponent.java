@@ -1,5 +1,7 @@
 package com.dalmenia.valmelor.modules.main.home.views;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -7,7 +9,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.AppHelper;
 
 /**
  * The one- and two-argument constructors pass null attrs and defStyleAttr 0, so every path ends in
@@ -27,7 +28,7 @@ public class BaseComponent extends FrameLayout {
                          @Nullable AttributeSet attrs,
                          int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        AppHelper.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
 }

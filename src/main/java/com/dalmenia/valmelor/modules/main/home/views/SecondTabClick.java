@@ -1,10 +1,11 @@
 package com.dalmenia.valmelor.modules.main.home.views;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import unnamed.AppHelper;
 import unnamed.Function1;
 import unnamed.Lambda;
 import unnamed.Unit;
@@ -22,7 +23,7 @@ public final class SecondTabClick extends Lambda implements Function1 {
     public final ZYHomeTabLayout tabLayout;
 
     public final void invoke(@NonNull View it) {
-        AppHelper.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.listener.invoke(1);
         this.tabLayout.selectTab(1, this.tabLayout.selectedStyle);
     }

@@ -91,7 +91,7 @@ class ZYHomeBanner : BaseComponent {
 
             setOnBannerListener { data, _ ->
                 val item = data as? BannerItem ?: return@setOnBannerListener
-                EventBus.DEFAULT.get(RouterViewModel::class.java)
+                EventBus.get(RouterViewModel::class.java)
                     .routeByPath(this@apply.context as ComponentActivity, item.linkUrl)
             }
         }
@@ -150,7 +150,7 @@ class ZYHomeBanner : BaseComponent {
         }
 
         binding.ll1.setThrottledClick {
-            EventBus.DEFAULT.get(RouterViewModel::class.java).routeByPath(context as ComponentActivity, data.linkData)
+            EventBus.get(RouterViewModel::class.java).routeByPath(context as ComponentActivity, data.linkData)
             MessageCodecHelper.DEFAULT.reportBannerClick(
                 "首页", data.title, "2", data.linkData,
                 null, null, null, null, null, null
@@ -196,7 +196,7 @@ class ZYHomeBanner : BaseComponent {
         }
 
         binding.ll2.setThrottledClick {
-            EventBus.DEFAULT.get(RouterViewModel::class.java).routeByPath(context as ComponentActivity, data.target)
+            EventBus.get(RouterViewModel::class.java).routeByPath(context as ComponentActivity, data.target)
             MessageCodecHelper.DEFAULT.reportBannerClick(
                 "首页", data.title, "3", data.target,
                 null, null, null, null, null, null

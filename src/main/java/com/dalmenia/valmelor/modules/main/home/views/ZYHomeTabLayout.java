@@ -1,5 +1,7 @@
 package com.dalmenia.valmelor.modules.main.home.views;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -13,7 +15,6 @@ import androidx.annotation.Nullable;
 
 import com.dalmenia.valmelor.modules.main.MainActivity;
 
-import unnamed.AppHelper;
 import unnamed.ContextUtils;
 import unnamed.Function1;
 import unnamed.MessageCodecHelper;
@@ -51,9 +52,9 @@ public final class ZYHomeTabLayout extends LinearLayout {
     public ZYHomeTabLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.selectedIndex = -1;
-        AppHelper.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TabLayoutBinding inflated = TabLayoutBinding.inflate(LayoutInflater.from(this.getContext()), this, false);
-        AppHelper.checkNotNullMessage(inflated, "inflate(LayoutInflater.from(context), this, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.from(context), this, false)");
         this.binding = inflated;
         this.addView(this.binding.getRoot());
         // Selecting tab 0 here also sends the tab-0 report when the host is a MainActivity, so
@@ -128,18 +129,18 @@ public final class ZYHomeTabLayout extends LinearLayout {
      * selectTab. The listener therefore runs while selectedIndex still holds the previous tab.
      */
     public final void setOnSelectListener(Function1<? super Integer, Unit> listener) {
-        AppHelper.checkParameterIsNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         TabLayoutBinding tabBinding = this.binding;
         FrameLayout fl1 = tabBinding.fl1;
-        AppHelper.checkNotNullMessage(fl1, "binding.fl1");
+        Intrinsics.checkNotNullExpressionValue(fl1, "binding.fl1");
         ViewUtilsKt.setThrottledClick$default(fl1, 0L, new FirstTabClick(listener, this), 1);
         tabBinding = this.binding;
         FrameLayout fl2 = tabBinding.fl2;
-        AppHelper.checkNotNullMessage(fl2, "binding.fl2");
+        Intrinsics.checkNotNullExpressionValue(fl2, "binding.fl2");
         ViewUtilsKt.setThrottledClick$default(fl2, 0L, new SecondTabClick(listener, this), 1);
         tabBinding = this.binding;
         FrameLayout fl3 = tabBinding.fl3;
-        AppHelper.checkNotNullMessage(fl3, "binding.fl3");
+        Intrinsics.checkNotNullExpressionValue(fl3, "binding.fl3");
         ViewUtilsKt.setThrottledClick$default(fl3, 0L, new ThirdTabClick(listener, this), 1);
     }
 }

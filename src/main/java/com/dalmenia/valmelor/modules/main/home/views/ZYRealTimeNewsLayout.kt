@@ -47,7 +47,7 @@ class ZYRealTimeNewsLayout @JvmOverloads constructor(
         binding.fl.setThrottledClick {
             // The context is cast to ComponentActivity, so this view must be hosted directly in
             // one or the click throws.
-            EventBus.get<RouterViewModel>().routeByPath(context as ComponentActivity,data.linkData)
+            EventBus.get(RouterViewModel::class.java).routeByPath(context as ComponentActivity,data.linkData)
             // Reports the item click with its id; the trailing slots stay null.
             MessageCodecHelper.DEFAULT.reportBannerClick("首页", "实时资讯", "5", data.linkData, null, null, null, null, null, null)
         }
@@ -55,7 +55,7 @@ class ZYRealTimeNewsLayout @JvmOverloads constructor(
         binding.tvMore.setThrottledClick {
             // The list page opens only when the URL request yields a non-null value; a null result
             // silently does nothing.
-            EventBus.get<H5ApiViewModel>().requestApi("H5_BBS_NEWS_LIST_URL") {url->
+            EventBus.get(H5ApiViewModel::class.java).requestApi("H5_BBS_NEWS_LIST_URL") {url->
                 if (url != null) {
                     NavigationHelper.COMPANION.instance.openWeb(context as ComponentActivity,url).start()
                     // The "more" report carries the URL instead of an item id.

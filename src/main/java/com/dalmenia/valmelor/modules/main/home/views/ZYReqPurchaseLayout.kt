@@ -68,7 +68,7 @@ class ZYReqPurchaseLayout @JvmOverloads constructor(
 
         binding.ll1.setThrottledClick {
             val func = {
-                EventBus.get<H5ApiViewModel>()
+                EventBus.get(H5ApiViewModel::class.java)
                     .requestApiFromActivity(
                         "H5_PURCHASE_PUBLISH_URL",
                         context as ComponentActivity
@@ -94,7 +94,7 @@ class ZYReqPurchaseLayout @JvmOverloads constructor(
 
         // 点击事件
         binding.ll2.setThrottledClick {
-            EventBus.get<RouterViewModel>().routeByPath(context as ComponentActivity, data.target)
+            EventBus.get(RouterViewModel::class.java).routeByPath(context as ComponentActivity, data.target)
             MessageCodecHelper.DEFAULT.reportBannerClick("首页", "最新求购", "4", data.target, null, null, null, null, null, null)
         }
         // Replaces any earlier listener so clicks use this call's data.
