@@ -93,6 +93,9 @@ public abstract class BasePopupView extends FrameLayout {
             showing = true;
             requestFocus();
             onShow();
+            if (popupInfo.xPopupCallback != null) {
+                popupInfo.xPopupCallback.onShow(this);
+            }
         }
         return this;
     }
@@ -107,6 +110,9 @@ public abstract class BasePopupView extends FrameLayout {
         }
         showing = false;
         onDismiss();
+        if (popupInfo.xPopupCallback != null) {
+            popupInfo.xPopupCallback.onDismiss(this);
+        }
     }
 
     @Override

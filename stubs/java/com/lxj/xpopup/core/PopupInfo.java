@@ -17,4 +17,6 @@ public class PopupInfo {
     public Boolean hasShadowBg = Boolean.TRUE;
     /** The view the popup is placed next to, for attached popups. */
     public View atView;
+    /** Told when the popup shows and when it is dismissed. */
+    public com.lxj.xpopup.interfaces.XPopupCallback xPopupCallback;
 }

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import unnamed.StringUtilKt;
+import kotlin.text.StringsKt;
 
 public final class BottomStatusHeightView extends LinearLayout {
 
@@ -22,12 +22,12 @@ public final class BottomStatusHeightView extends LinearLayout {
 
         String brand = Build.BRAND;
         if (!TextUtils.isEmpty(brand)) {
-            if (StringUtilKt.startsWithIgnoreCase(brand, "HUAWEI", true)) {
+            if (StringsKt.startsWith(brand, "HUAWEI", true)) {
                 navigation = "navigationbar_is_min";
-            } else if (StringUtilKt.startsWithIgnoreCase(brand, "XIAOMI", true)) {
+            } else if (StringsKt.startsWith(brand, "XIAOMI", true)) {
                 navigation = "force_fsg_nav_bar";
-            } else if (StringUtilKt.startsWithIgnoreCase(brand, "VIVO", true) ||
-                    StringUtilKt.startsWithIgnoreCase(brand, "OPPO", true)) {
+            } else if (StringsKt.startsWith(brand, "VIVO", true) ||
+                    StringsKt.startsWith(brand, "OPPO", true)) {
                 navigation = "navigation_gesture_on";
             }
         }

@@ -17,7 +17,7 @@ import com.dalmenia.valmelor.modules.webview.view.CustomWebView
 import unnamed.AutoTrack
 import unnamed.CommonUtils
 import unnamed.FileChooserCallback
-import unnamed.JsBridge
+import unnamed.WebAppJsBridge
 import unnamed.PageLifecycleObserver
 import unnamed.PermissionRequestHandler
 import unnamed.PopupSelectCallback
@@ -76,7 +76,7 @@ class WebViewActivity : BizBindModelActivity<WebViewBinding, Any>(), WebChromeLi
             settings.allowContentAccess = true
         }
 
-        val jsBridge = JsBridge(this)
+        val jsBridge = WebAppJsBridge(this)
         binding.webview.addJavascriptInterface(jsBridge, "zy")
 
         val uri = param.url?.let { Uri.parse(it) }
