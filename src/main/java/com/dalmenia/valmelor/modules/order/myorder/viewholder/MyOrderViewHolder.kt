@@ -24,7 +24,7 @@ import com.dalmenia.valmelor.modules.order.myorder.MyOrderActivity
 import unnamed.BaseHasRecyclerViewHolder
 import unnamed.BaseTab
 import unnamed.CallbackTimerManager
-import unnamed.CancelOrderAction
+import unnamed.ClearOrderAction
 import unnamed.CommonUtils
 import unnamed.ConfirmDialog
 import unnamed.ConfirmDialog2
@@ -39,7 +39,7 @@ import unnamed.OrderStatus
 import unnamed.PackageInstallChecker
 import unnamed.PagingAdapter
 import unnamed.PayMethodPicker
-import unnamed.PickCodeDialog
+import unnamed.QrCodeDialog
 import unnamed.PriceFormatter2
 import unnamed.SkuItemHolder
 import unnamed.StorePickUpItem
@@ -124,7 +124,7 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
                     setTitleText(2131886292)
                     setConfirmText(2131886767)
                     // The cancel action only runs from the dialog's confirm button.
-                    setConfirmAction(CancelOrderAction(fragment, order))
+                    setConfirmAction(ClearOrderAction(fragment, order))
                     show()
                 }
             }
@@ -177,7 +177,7 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
                         address.fromRegion,
                         address.fromDetailAddress
                     )
-                    PackageInstallChecker.openMap(
+                    PackageInstallChecker.openNavigation(
                         activity,
                         address.fromLatitude,
                         address.fromLongitude,
@@ -194,7 +194,7 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
                 ConfirmDialog2().apply {
                     setTitleRes(fragment.requireContext(), 2131886768)
                     setPositiveButton(2131886363, ConfirmManufactureListener(fragment, order))
-                    setNegativeButton(fragment.requireContext(), com.hyphenate.easeui.R.string.cancel, DismissListener3.instance)
+                    setNegativeButton(fragment.requireContext(), com.hyphenate.easeui.R.string.cancel, DismissListener3.INSTANCE)
                     show(it, "ConfirmDialog")
                 }
             }
@@ -205,9 +205,9 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
             val fragment = fragment ?: return@onThrottledClick
             // Without a pick-up address there is no code to show, so the click is ignored.
             val address = order.pickupAddress ?: return@onThrottledClick
-            PickCodeDialog(fragment.requireContext(), 2131951907).apply {
-                pickCodeText = address.pickCode
-                qrCodeText = address.qrCode
+            QrCodeDialog(fragment.requireContext(), 2131951907).apply {
+                codeText = address.pickCode
+                qrContent = address.qrCode
                 show()
             }
         }
@@ -448,8 +448,8 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
         // A missing goods list counts as 0.
         orderBind.goodsNumber.text = (model.goodsIds?.size ?: 0).toString()
         orderBind.goodsType.text = "订单号：" + model.orderSn
-        orderBind.totalPriceNumber.text = PriceFormatter2.formatPrice(model.payAmount)
-        orderBind.deliveryPriceCount.text = PriceFormatter2.formatPrice(model.freightAmount)
+        orderBind.totalPriceNumber.text = PriceFormatter2.format(model.payAmount)
+        orderBind.deliveryPriceCount.text = PriceFormatter2.format(model.freightAmount)
         // Shown buttons are spaced by a right margin, except the last one
         orderBind.container.forEach { child ->
             if (!child.isGone) {
