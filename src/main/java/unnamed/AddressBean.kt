@@ -1,23 +1,13 @@
 package unnamed
 
-<<<<<<< HEAD
 /** A delivery address of the user. */
 class AddressBean : java.io.Serializable {
-=======
-/**
- * A delivery address of the user (address list, address edit, the address chosen on an order).
- * Shown as view type 1 in the address list. userOperationMode 2 marks an address removed from a
- * selection.
- */
-class AddressBean : ViewTypeItem() {
->>>>>>> im
     var id: String? = null
     var name: String? = null
     var phone: String? = null
     var province: String? = null
     var city: String? = null
     var region: String? = null
-<<<<<<< HEAD
     var detailAddress: String? = null
     var defaultStatus: Int? = null
     private var userOperationMode: Int = 0
@@ -28,12 +18,4 @@ class AddressBean : ViewTypeItem() {
     }
 
     fun getUserOperationMode(): Int = userOperationMode
-=======
-    var areacode: String? = null
-    var detailAddress: String? = null
-    var defaultStatus: Boolean? = null
-    var userOperationMode: Int = 0
-
-    override fun getViewType(): Int = 1
->>>>>>> im
 }
