@@ -1,12 +1,14 @@
 package com.dalmenia.valmelor.common.widgets.textview;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text view that always draws with the font_ali_number.otf asset font.
  */
