@@ -1,32 +1,33 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import com.dalmenia.basic.widgets.image.SquareImageview;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  *  description  :商品图片
  */
-public final class GoodsImageViewHolder extends BindingViewHolder<GoodsItemModel> {
-    public final GoodsItemBinding binding;
+public final class SkuItemHolder extends BindingViewHolder<GoodsItemModel> {
+    public final GoodsImageBinding binding;
 
     @Override
     public void bind(GoodsItemModel model, int position) {
-        AppHelper.checkParameterIsNotNull(model, "model");
-        SquareImageview squareImageview = binding.goodsImage;
-        AppHelper.checkNotNullMessage(squareImageview, "binding.goodsImage");
+        Intrinsics.checkNotNullParameter(model, "model");
+        AppCompatImageView squareImageview = binding.goodsImage;
+        Intrinsics.checkNotNullExpressionValue(squareImageview, "binding.goodsImage");
         // The model's text is passed as the image source.
         String text = model.getText();
         View view = this.itemView;
-        AppHelper.checkNotNullMessage(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // 4 dp is converted to pixels for this view, so the result scales with screen density.
         ImageLoader2.loadImageWithPlaceholder(squareImageview, text, ResultKt.dpToPx(view, 4.0f));
     }
 
-    public GoodsImageViewHolder(GoodsItemBinding binding) {
+    public SkuItemHolder(GoodsImageBinding binding) {
         super(binding);
         // binding is stored only after super has received it.
-        AppHelper.checkParameterIsNotNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 }
