@@ -11,7 +11,7 @@ import com.dalmenia.valmelor.modules.pay.cashier.CashierActivity;
 
 public final class ChannelViewHolder2 extends BindingViewHolder {
 
-    public ChannelItemBinding binding;
+    public CashierChannelItemBinding binding;
 
     @Injected
     private  CashierActivity cashierActivity;
@@ -98,7 +98,7 @@ public final class ChannelViewHolder2 extends BindingViewHolder {
         return this.cashierActivity;
     }
 
-    public ChannelViewHolder2(final ChannelItemBinding binding) {
+    public ChannelViewHolder2(final CashierChannelItemBinding binding) {
         super(binding);
         AppHelper.checkParameterIsNotNull(binding, "bind");
         this.binding = binding;
