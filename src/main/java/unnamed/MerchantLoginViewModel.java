@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
@@ -51,15 +53,15 @@ public final class MerchantLoginViewModel extends ViewModel {
     public final SingleLiveEvent<UserInfo2> getLoginSuccess() {
         MutableSingleLiveEvent<UserInfo2> singleLiveEvent = this.loginSuccess;
         // The null check can only fail if the final field was somehow not initialized.
-        AppHelper.checkNotNullMessage(singleLiveEvent, "mLoginSuc");
+        Intrinsics.checkNotNullExpressionValue(singleLiveEvent, "mLoginSuc");
         return singleLiveEvent;
     }
 
     /**
      * The map must be non-null; postValue delivers it on the main thread.
      */
-    public final void setMapData(Map<String, ? extends Object> map) {
-        AppHelper.checkParameterIsNotNull(map, "map");
+    public final void setMapData(Map<String, Object> map) {
+        Intrinsics.checkNotNullParameter(map, "map");
         this.mapData.postValue(map);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
 import android.graphics.Bitmap;
 
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
@@ -17,6 +20,24 @@ public final class WeChatApiHelper extends ShopState {
     public static final WeChatApiHelper instance = new WeChatApiHelper();
 
     public static IWXAPI wxApi;
+
+    /**
+     * Set once WeChat answers a mini program launch.
+     */
+    public final VersionedLiveData<Boolean> shareResult = new VersionedLiveData<>();
+
+    public static WeChatApiHelper getInstance() {
+        return instance;
+    }
+
+    /**
+     * Creates the WeChat client of the app's WeChat app id and registers the app with WeChat; runs
+     * once at start (ForceInitSdkJob) before any share, pay or login request.
+     */
+    public final void init(Context context) {
+        WeChatApiHelper.wxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true);
+        WeChatApiHelper.wxApi.registerApp("YOUR_WECHAT_APP_ID");
+    }
 
     public final IWXAPI getWxApi() {
         return WeChatApiHelper.wxApi;

@@ -11,7 +11,6 @@ import com.dalmenia.basic.widgets.R
 import com.dalmenia.valmelor.cashier.channels.tencent.BaseEntryActivity
 import unnamed.EventBus
 import unnamed.MerchantLoginViewModel
-import unnamed.ToastUtils
 import unnamed.WeChatApiHelper
 
 /**
@@ -37,7 +36,7 @@ class WXEntryActivity : BaseEntryActivity() {
             when (resp.errCode) {
                 BaseResp.ErrCode.ERR_OK -> {
                     // 用户同意
-                    EventBus.getInstance().getViewModel(MerchantLoginViewModel::class.java).token.value = resp.code
+                    EventBus.get(MerchantLoginViewModel::class.java).token.value = resp.code
                 }
                 BaseResp.ErrCode.ERR_AUTH_DENIED -> {
                     // 用户拒绝授权
@@ -53,7 +52,7 @@ class WXEntryActivity : BaseEntryActivity() {
             // Type 2 is a share response; success sets nickname to "0", failure only shows a
             // toast.
             if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
-                EventBus.getInstance().getViewModel(MerchantLoginViewModel::class.java).nickname.value = "0"
+                EventBus.get(MerchantLoginViewModel::class.java).nickname.value = "0"
                 showToast("分享成功")
             } else {
                 showToast("分享失败")
@@ -75,7 +74,10 @@ class WXEntryActivity : BaseEntryActivity() {
         // Looked up by the raw service name string, which equals Context.LAYOUT_INFLATER_SERVICE.
         val inflater = getSystemService("layout_inflater") as LayoutInflater
         val view = inflater.inflate(R.layout.widget_toast_layout, null)
-        view.findViewById<AppCompatTextView>(R.id.toast_txt).text = text
-        ToastUtils.show(Toast(applicationContext), view, 16, 0, 0)
+        view.findViewById<AppCompatTextView>(R.id.toast_txt)!!.text = text
+        val toast = Toast(applicationContext)
+        toast.view = view
+        toast.setGravity(16, 0, 0)
+        toast.show()
     }
 }
