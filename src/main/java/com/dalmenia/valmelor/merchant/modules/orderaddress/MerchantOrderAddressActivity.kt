@@ -16,20 +16,22 @@ import unnamed.ActivityMarker
 import unnamed.AppUtils
 import unnamed.FeatureFlag
 import unnamed.NoOpInputFilter
-import unnamed.OrderAddressBinding
+import unnamed.ReceiveAddressFormBinding
 import unnamed.OrderAddressInfo
 import unnamed.OrderAddressParam
 import unnamed.PageViewModel
 import unnamed.RadioCheckListener
 import unnamed.RegionSelectDialog
 import unnamed.Route
+import unnamed.fetchOrderAddressInfo
+import unnamed.updateOrderAddress
 import unnamed.setOnClick
 import unnamed.setThrottledClick
 
 @ActivityMarker
 @Route(path = "updateOrderAddress")
 @FeatureFlag(enable = false)
-class MerchantOrderAddressActivity : BizBindModelActivity<OrderAddressBinding, PageViewModel>() {
+class MerchantOrderAddressActivity : BizBindModelActivity<ReceiveAddressFormBinding, PageViewModel>() {
 
     private lateinit var param: OrderAddressParam
     private var initialized = false
@@ -49,20 +51,20 @@ class MerchantOrderAddressActivity : BizBindModelActivity<OrderAddressBinding, P
         viewModel.message.observe(this) { getUpdateOrderAddressResultMessage(it) }
     }
 
-    override fun handleIntent(intent: Intent) {
+    override fun handleIntent(intent: Intent?) {
         param = OrderAddressParam().apply {
             action = "updateOrderAddress"
         }
         try {
             // 订单id
-            param.orderId = intent.getStringExtra("orderId")
+            param.orderId = intent!!.getStringExtra("orderId")
         } catch (e: Throwable) {
             param.orderId = DEFAULT_STRING
             e.printStackTrace()
         }
         try {
             // 配送方式
-            param.deliveryType = Integer.parseInt(intent.getStringExtra("deliveryType"))
+            param.deliveryType = Integer.parseInt(intent!!.getStringExtra("deliveryType"))
         } catch (e: Throwable) {
             param.deliveryType = DEFAULT_INT
             e.printStackTrace()
@@ -367,7 +369,7 @@ class MerchantOrderAddressActivity : BizBindModelActivity<OrderAddressBinding, P
             toastView.findViewById<AppCompatTextView>(R.id.toast_txt).text = text
             // The application context is used so the toast does not hold a reference to this
             // activity.
-            AppUtils.showCustomToast(Toast(applicationContext.applicationContext), toastView, 16, 0, 0)
+            AppUtils.showToast(Toast(applicationContext.applicationContext), toastView, 16, 0, 0)
         }
     }
 
