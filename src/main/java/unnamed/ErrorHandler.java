@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Receives a throwable that the app caught and keeps running after.
+ * Receives a failure that the code reports instead of throwing.
  */
 public interface ErrorHandler {
-    void handle(Throwable e);
+    void handle(Throwable throwable);
 }
