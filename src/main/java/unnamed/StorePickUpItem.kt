@@ -10,6 +10,15 @@ class StorePickUpItem : AdapterItem() {
     @SerializedName("id")
     var id: String? = null
 
+    @SerializedName("orderId")
+    var orderId: String? = null
+
+    @SerializedName("orderType")
+    var orderType: Int? = null
+
+    @SerializedName("storeName")
+    var storeName: String? = null
+
     @SerializedName("orderSn")
     var orderSn: String? = null
 
