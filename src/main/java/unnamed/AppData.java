@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.text.TextUtils;
 
 import java.io.Serializable;
@@ -37,8 +38,6 @@ public class AppData implements Serializable {
 
     @Override
     public String toString() {
-        StringBuilder builder = IntArrayFactory.newBuilder("AppData{channel='");
-        IntArrayFactory.appendParts(builder, this.channel, '\'', ", data='");
-        return PartsBuilder.appendAndFinish(builder, this.data, '\'', '}');
+        return "AppData{channel='" + this.channel + "', data='" + this.data + "'}";
     }
 }

@@ -21,6 +21,9 @@ public interface CookieDao {
     @Query("SELECT * FROM cookie_bean WHERE cookie_key = :name LIMIT 1")
     CookieBean findByName(String name);
 
+    @Query("DELETE FROM cookie_bean WHERE cookie_key = :name")
+    void deleteByName(String name);
+
     @Query("SELECT COUNT(*) FROM cookie_bean WHERE cookie_key = :name")
     int countByName(String name);
 

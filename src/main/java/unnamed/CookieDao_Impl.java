@@ -138,6 +138,24 @@ public final class CookieDao_Impl implements CookieDao {
     }
 
     @Override
+    public void deleteByName(String name) {
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = __db.compileStatement("DELETE FROM cookie_bean WHERE cookie_key = ?");
+        if (name == null) {
+            stmt.bindNull(1);
+        } else {
+            stmt.bindString(1, name);
+        }
+        __db.beginTransaction();
+        try {
+            stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
     public int countByName(String name) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM cookie_bean WHERE cookie_key = ?", 1);
         statement.bindString(1, name);

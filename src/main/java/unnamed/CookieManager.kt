@@ -14,8 +14,8 @@ object CookieManager : HeaderProvider() {
     init {
         headers["Channel-Type"] = "1"
         headers["Source-Type"] = "2"
-        headers["Version-Code"] = Utils.Code.toString()
-        headers["market"] = CommonUtils.getPushMode()
+        headers["Version-Code"] = com.blankj.utilcode.util.AppUtils.getAppVersionCode().toString()
+        headers["market"] = CommonUtils.pushMode
         headers["App-Uuid"] = CommonUtils.channelId
     }
 
@@ -44,8 +44,8 @@ object CookieManager : HeaderProvider() {
         // replaces an earlier one.
         cookies.clear()
         val couponRepository = ServiceLocator.get(CouponRepository::class.java)
-        var list = couponRepository.loadCookies()
-        list.addAll(ServiceLocator.get(CouponRepository::class.java).loadSessionCookies())
+        var list = couponRepository.getGlobalItems()
+        list.addAll(ServiceLocator.get(CouponRepository::class.java).getUserItems())
         for (e in list) {
             cookies.put(e.name ?: "", e)
         }
@@ -75,7 +75,7 @@ object CookieManager : HeaderProvider() {
         val bean = CookieBean()
         bean.name = name
         bean.value = value
-        couponRepository.saveCookie(bean)
+        couponRepository.upsert(bean)
         // The cached bean is a separate object from the one handed to the repository.
         val bean2 = CookieBean()
         bean2.name = name

@@ -13,6 +13,6 @@ public class ErrorInfo {
     public String toString() {
         // The message is wrapped in single quotes, giving for example Error{errorCode=5,
         // errorMsg='x'}.
-        return BuilderUtils.finish(SharedUtils.newBuilder("Error{errorCode=").append(errorCode).append(", errorMsg='"), errorMsg, '\'', '}');
+        return "Error{errorCode=" + errorCode + ", errorMsg='" + errorMsg + "'}";
     }
 }

@@ -9,12 +9,12 @@ import com.tencent.bugly.crashreport.CrashReport
 
 internal fun ForceInitSdkJob(application:Application,ioCallBack:(() -> Unit)?){
     val strategy = CrashReport.UserStrategy(application)
-    strategy.setDeviceID(CommonUtils.getChannelId())
+    strategy.setDeviceID(CommonUtils.channelId)
     // Every run of whitespace is removed from the model name, so "Pixel 7 Pro" is reported as
     // "Pixel7Pro"; a null model becomes an empty string.
     strategy.setDeviceModel(Build.MODEL?.trim()?.replace("\\s*".toRegex(), "")?:"")
     CrashReport.initCrashReport(application, "YOUR_BUGLY_APP_ID", true, strategy)
-    WeChatApiHelper.getInstance().init(application)
+    WeChatApiHelper.instance.init(application)
     //初始化 OpenInstall
     run {
         val context: Context = application
@@ -54,12 +54,12 @@ internal fun ForceInitSdkJob(application:Application,ioCallBack:(() -> Unit)?){
         }
         // The encrypt flag is read from meta-data only once; a missing or unparsable value
         // defaults to true.
-        if (ReportManager.encrypt == null) {
+        if (ReportManager.cachedEnabled == null) {
             val decrypt = MetaDataUtils.getMetaData(
                 context,
                 "com.openinstall.ENCRYPT"
             )
-            ReportManager.encrypt = try {
+            ReportManager.cachedEnabled = try {
                 if (null == decrypt) true else decrypt.toString().toBoolean()
             } catch (e: Exception) {
                 true
@@ -69,22 +69,22 @@ internal fun ForceInitSdkJob(application:Application,ioCallBack:(() -> Unit)?){
         // initialised twice, even when called from several threads.
         synchronized(ReportManager::class.java) {
             if (!ReportManager.initialized) {
-                if (ReportManager.agent == null) {
+                if (ReportManager.client == null) {
                     val agent = ReportAgent.getInstance(context, config)
-                    ReportManager.agent = agent
+                    ReportManager.client = agent
                     agent.init(
                         appKeyString,
-                        ReportManager.encrypt
+                        ReportManager.cachedEnabled
                     )
                 }
                 ReportManager.initialized = true
             }
         }
     }
-    ServiceLocator.get<AnalyticsService>().init(application, CommonUtils.getDebugMode())
-    ServiceLocator.get<AnalyticsService>().setCommonProperties(mapOf(
+    ServiceLocator.get(AnalyticsService::class.java).init(application, CommonUtils.debugMode)
+    ServiceLocator.get(AnalyticsService::class.java).setCommonProperties(mapOf(
         "platform_type" to "android",
-        "app_name" to application.getString(me.jessyan.autosize.R.string.app_name)
+        "app_name" to application.getString(com.dalmenia.valmelor.R.string.app_name)
     ))
 
     // Called last, so the callback runs only after every SDK above has been initialised without

@@ -2,28 +2,31 @@ package unnamed;
 
 import android.os.MessageQueue;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdleCallbackHandler implements MessageQueue.IdleHandler {
-    public final NoArgFunction callBack;
+    public final Function0<?> callBack;
 
     // runs the callback once; failures go to the global error handler if one is set
     @Override
     public final boolean queueIdle() {
-        NoArgFunction callBack = this.callBack;
-        AppHelper.checkParameterIsNotNull(callBack, "$callBack");
+        Function0<?> callBack = this.callBack;
+        Intrinsics.checkNotNullParameter(callBack, "$callBack");
         try {
             // Any Throwable is caught, so an error never reaches the message loop.
             callBack.invoke();
         } catch (Throwable e) {
-            ErrorHandler handler = GlobalHooks.handler;
+            ErrorHandler handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 // With no handler set, the error is swallowed without a trace.
-                handler.onError(e);
+                handler.handle(e);
             }
         }
         return false;
     }
 
-    public IdleCallbackHandler(NoArgFunction callBack) {
+    public IdleCallbackHandler(Function0<?> callBack) {
         this.callBack = callBack;
     }
 }

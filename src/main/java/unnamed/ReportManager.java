@@ -22,7 +22,7 @@ public class ReportManager {
      * @param callback 回调
      * @return 该 intent 是否可以被处理
      */
-    public static boolean decodeWakeUp(Intent intent, WakeUpCallback callback) {
+    public static boolean decodeWakeUp(Intent intent, ResultCallback callback) {
         // Until initialized is set, every intent is refused and the intent is not read.
         if (!checkInitialized()) {
             return false;

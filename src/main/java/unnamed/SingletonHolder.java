@@ -1,21 +1,31 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class SingletonHolder {
     public static final Companion Companion = new Companion(null);
     /**
-     * The instance is created lazily by InstanceFactory on first access instead of when the class
-     * loads.
+     * The instance is created lazily on first access instead of when the class loads.
      */
-    public static final LazyRef<SingletonHolder> instanceHolder = LazyRefs.create(1, InstanceFactory.INSTANCE);
+    public static final Lazy<SingletonHolder> instanceHolder = LazyKt.lazy(SingletonHolder::new);
+
+    /** Debug mode, set once by the application at start. */
+    public boolean debug;
 
     public SingletonHolder() {
     }
 
-    public SingletonHolder(ConstructorMarker constructorMarker) {
+    public SingletonHolder(DefaultConstructorMarker constructorMarker) {
+    }
+
+    public void init(boolean debug) {
+        this.debug = debug;
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
     }
 }

@@ -18,6 +18,15 @@ public final class WeChatApiHelper extends ShopState {
 
     public static IWXAPI wxApi;
 
+    /**
+     * Creates the WeChat API for the app and registers the app id with WeChat (start-up, after
+     * the privacy consent). The id is the placeholder the tree's WeChat entry activity uses.
+     */
+    public final void init(android.content.Context context) {
+        WeChatApiHelper.wxApi = com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", true);
+        WeChatApiHelper.wxApi.registerApp("YOUR_WX_APP_ID");
+    }
+
     public final IWXAPI getWxApi() {
         return WeChatApiHelper.wxApi;
     }

@@ -19,7 +19,8 @@ class ValmeLorApp : BaseApplication() {
         @JvmStatic
         lateinit var app: ValmeLorApp
 
-        @JvmStatic
+        // Not @JvmStatic: a static getString(int) would clash with Context.getString(int); Java
+        // callers use ValmeLorApp.Companion.getString.
         fun getString(@StringRes id: Int): String = app.getString(id)
     }
 
@@ -87,12 +88,12 @@ class ValmeLorApp : BaseApplication() {
 
             // The id persists in filesDir, so it stays the same across launches until app data is
             // cleared.
-            unnamed.ContextHolder.getContext()
+            com.blankj.utilcode.util.Utils.getApp()
                 .filesDir?.absolutePath.orEmpty()
                 .let { File(it + File.separator + "zyDeviceId") }
                 .apply {
-                    if (unnamed.FileUtils.exists(this)) {
-                        unnamed.CommonUtils.channelId = unnamed.FileWriterUtils.readFile2String(this)
+                    if (com.blankj.utilcode.util.FileUtils.isFileExists(this)) {
+                        unnamed.CommonUtils.channelId = com.blankj.utilcode.util.FileIOUtils.readFile2String(this)
                     } else {
                         val uuid = java.util.UUID.randomUUID().toString().replace("-", "")
                         var random = ""
@@ -104,7 +105,7 @@ class ValmeLorApp : BaseApplication() {
                         // Example: "2" + 32 hex chars of the UUID without dashes + a suffix like
                         // "305710".
                         unnamed.CommonUtils.channelId = "2$uuid$random"
-                        unnamed.FileWriterUtils.write(
+                        com.blankj.utilcode.util.FileIOUtils.writeFileFromString(
                             this,
                             unnamed.CommonUtils.channelId,
                             false
@@ -117,7 +118,7 @@ class ValmeLorApp : BaseApplication() {
 
         // Installed here, so failures in BaseBindActivity before this point are only toasted, not
         // reported.
-        unnamed.ErrorHandlerHolder.handler = unnamed.ReportTracker.appLogger
+        unnamed.ErrorHandlerHolder.handler = unnamed.ReportTracker.INSTANCE
         com.hjq.toast.ToastUtils.init(this)
 
         unnamed.MessageCodecHelper.setCodecDelegate(unnamed.DefaultCodecDelegate())
@@ -159,7 +160,7 @@ class ValmeLorApp : BaseApplication() {
         // must be triggered elsewhere.
         if (unnamed.AppPreferences.getInstance().getBoolean("SP_KEY_PRIVACY_ACCEPT", false)) {
             GlobalScope.launch(Dispatchers.IO) {
-                unnamed.ForceInitSdkJob.run(
+                unnamed.ForceInitSdkJob(
                     this@ValmeLorApp,
                     null
                 )
@@ -174,11 +175,11 @@ class ValmeLorApp : BaseApplication() {
                 )
             )
         }
-        com.dalmenia.security.ZWSecurityLib.checkAppSign()
+        com.dalmenia.security.ZWSecurityLib.INSTANCE.checkAppSign()
 
 
-        unnamed.SingletonHolder.instance.init(BuildConfig.isDebug)
-        unnamed.DimenUtils.setPlayerClass(Exo2PlayerManager().javaClass)
+        unnamed.SingletonHolder.instanceHolder.value.init(BuildConfig.isDebug)
+        com.shuyu.gsyvideoplayer.player.PlayerFactory.setPlayManager(Exo2PlayerManager().javaClass)
 
         unnamed.EventTrackerHolder.get().run {
             this@run.registry(app)

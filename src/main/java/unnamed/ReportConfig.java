@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options of the install-attribution SDK's agent (the app sets none).
+ */
+public final class ReportConfig {
+}
