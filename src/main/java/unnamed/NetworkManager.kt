@@ -28,11 +28,11 @@ object NetworkManager {
         return if (override.endsWith("/")) override else "$override/"
     }
 
+    /** Registers a base URL and the headers its requests carry; the first one is the default host. */
     @JvmStatic
     @Synchronized
     fun addBaseUrl(baseUrl: String, headerProvider: HeaderProvider) {
         headerProviders[baseUrl] = headerProvider
-        builderFor(baseUrl)
     }
 
     /** Interceptors apply to the requests of every base URL. */
@@ -63,7 +63,7 @@ object NetworkManager {
     @Synchronized
     fun <T> create(service: Class<T>, headerProvider: HeaderProvider?): T {
         val host = service.getAnnotation(ApiHost::class.java)?.host
-            ?: builders.keys.firstOrNull()
+            ?: headerProviders.keys.firstOrNull()
             ?: throw IllegalStateException("no base url for " + service.name)
         if (headerProvider != null && !headerProviders.containsKey(host)) headerProviders[host] = headerProvider
         val key = resolveBaseUrl(host) + "|" + service.name

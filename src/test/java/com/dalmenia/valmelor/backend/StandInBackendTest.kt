@@ -1,0 +1,60 @@
+package com.dalmenia.valmelor.backend
+
+import android.app.Application
+import com.dalmenia.stubserver.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.ApiClientObj
+import unnamed.HeaderProvider
+import unnamed.HomeApi
+import unnamed.LogInterceptor
+import unnamed.NetworkManager
+import unnamed.RequestInterceptor
+
+/**
+ * The app's own request path (NetworkManager -> ApiServiceBuilder -> Retrofit/OkHttp with the
+ * app's interceptors) against the stand-in back end, pointed at by the valmelor.api setting.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StandInBackendTest {
+
+    @Before
+    fun pointAtStandIn() {
+        StubServer.startAndPoint()
+        // the same set-up the Application does at start
+        val headers = object : HeaderProvider() {
+            override fun addHeaders(headers: MutableMap<String, String>) {
+                headers["Channel-Type"] = "1"
+            }
+        }
+        NetworkManager.addBaseUrl("https://api.app.example/", headers)
+        NetworkManager.addInterceptor(RequestInterceptor())
+        NetworkManager.addBaseUrl("https://search.app.example/", headers)
+        NetworkManager.addInterceptor(LogInterceptor())
+    }
+
+    @Test
+    fun homeNewsComeFromTheStandInData() = runBlocking {
+        val result = HomeApi.getInstance().getRealTimeNews()
+        assertTrue(result.isSuccess())
+        assertEquals(listOf("示例五金店新品上架", "年末大促开始了"), result.data!!.map { it.title })
+    }
+
+    @Test
+    fun anErrorAnswerReachesTheErrorBranch() = runBlocking {
+        val result = ApiClientObj.instance().getSmsCode("12")
+        assertFalse(result.isSuccess())
+        var shown: String? = null
+        result.suc { shown = "success" }.err { shown = it.errMsg }
+        assertEquals("手机号格式不正确", shown)
+        assertEquals(1006, result.code)
+    }
+}
