@@ -63,7 +63,7 @@ public interface NavigationHelper {
      * default tradeType.
      */
     @Route(path = "submitOrder")
-    NavigationCommand openSubmitOrderWithItems(Activity activity, @Query(name = "storeId") String storeId, @Json(name = "buyNowSkuInfo") List<SkuQuantity> buyNowSkuInfo, @Query(name = "tradeType") String tradeType);
+    NavigationCommand openSubmitOrderWithItems(Activity activity, @Query(name = "storeId") String storeId, @Json(name = "buyNowSkuInfo") List<SkuQuantityBody.SkuQuantity> buyNowSkuInfo, @Query(name = "tradeType") String tradeType);
 
     @Route(path = "toCharge")
     NavigationCommand openCharge(ComponentActivity activity, @Query(name = "bankName") String bankName, @Query(name = "bankCode") String bankCode, @Query(name = "pkg") String pkg);
@@ -72,7 +72,7 @@ public interface NavigationHelper {
     NavigationCommand openSubmitOrder(Activity activity, @Query(name = "storeId") String storeId, @Query(name = "tradeType") String tradeType);
 
     @Route(path = "shopProfile")
-    NavigationCommand openShopProfile(ComponentActivity activity, @Json(name = "info") ShopProfileInfo info);
+    NavigationCommand openShopProfile(ComponentActivity activity, @Json(name = "info") MerchantProfile info);
 
     @Route(path = "logOff")
     NavigationCommand openLogOff(ComponentActivity activity);
