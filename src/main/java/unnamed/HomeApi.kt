@@ -28,7 +28,27 @@ interface HomeApi {
     suspend fun getHomeNewsList(@Query("page") page: Int, @Query("size") size: Int): ApiResult<List<MessageItem>>
 
     @GET("app/platform/pub/latest")
-    suspend fun getHomePubLatest(): ApiResult<HomePubLatest>
+    suspend fun getHomePubLatest(): ApiResult<PurchaseInfo>
+
+    /** Home: the top banner pictures. */
+    @GET("app/marketing/banner/home")
+    suspend fun getHomeBanner(): ApiResult<List<BannerItem>>
+
+    /** Home: the fabric showcase blocks (the first one is shown). */
+    @GET("app/marketing/showcase/fabric")
+    suspend fun getHomeFabric(): ApiResult<List<BannerData>>
+
+    /** Home: the colour book card. */
+    @GET("app/marketing/showcase/colorBook")
+    suspend fun getColorBook(): ApiResult<CardData>
+
+    /** Home: the hot search words under the search bar. */
+    @GET("app/product/search/hotWords")
+    suspend fun getHotKeywords(): ApiResult<List<String>>
+
+    /** Home: the brand shops row. */
+    @GET("app/store/brand/list")
+    suspend fun getBrandShops(@Query("page") page: Int, @Query("size") size: Int): ApiResult<List<StoreInfo3>>
 
     @GET("app/product/category/tree")
     suspend fun getTypeList(@Query("storeId") storeId: String?, @Query("parentId") parentId: String?, @Query("level") level: Int?): ApiResult<List<TypeGroup>>
