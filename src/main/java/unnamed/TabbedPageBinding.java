@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.widgets.toolbar.CustomToolBar;
 
 /**
