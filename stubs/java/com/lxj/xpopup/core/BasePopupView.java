@@ -25,11 +25,19 @@ public abstract class BasePopupView extends FrameLayout {
     public BasePopupView(Context context) {
         super(context);
         setFocusableInTouchMode(true);
+        contentContainer = new FrameLayout(context);
     }
 
     /** The layout of the popup's content. */
     protected int getImplLayoutId() {
         return 0;
+    }
+
+    /** Puts the content into the popup, once, before onCreate(): by default the getImplLayoutId() layout. */
+    protected void addInnerContent() {
+        if (getImplLayoutId() != 0) {
+            LayoutInflater.from(getContext()).inflate(getImplLayoutId(), contentContainer, true);
+        }
     }
 
     /** Runs once, after the content is inflated. */
@@ -71,12 +79,9 @@ public abstract class BasePopupView extends FrameLayout {
             popupInfo = new PopupInfo();
         }
         if (!created) {
-            contentContainer = new FrameLayout(getContext());
             LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, getContentGravity());
             addView(contentContainer, lp);
-            if (getImplLayoutId() != 0) {
-                LayoutInflater.from(getContext()).inflate(getImplLayoutId(), contentContainer, true);
-            }
+            addInnerContent();
             contentContainer.setClickable(true);
             setOnClickListener(v -> {
                 if (popupInfo.isDismissOnTouchOutside != Boolean.FALSE) {
@@ -87,7 +92,8 @@ public abstract class BasePopupView extends FrameLayout {
             onCreate();
         }
         if (!showing) {
-            setBackgroundColor(popupInfo.hasShadowBg != Boolean.FALSE ? Color.argb(0x7f, 0, 0, 0) : Color.TRANSPARENT);
+            setBackgroundColor(popupInfo.hasShadowBg == Boolean.FALSE ? Color.TRANSPARENT
+                    : popupInfo.shadowBgColor != 0 ? popupInfo.shadowBgColor : Color.argb(0x7f, 0, 0, 0));
             ViewGroup content = findActivity().getWindow().getDecorView().findViewById(android.R.id.content);
             content.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             showing = true;

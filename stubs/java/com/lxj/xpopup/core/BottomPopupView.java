@@ -8,8 +8,12 @@ import android.content.Context;
 import android.view.Gravity;
 
 public class BottomPopupView extends BasePopupView {
+    /** Holds the popup's content. */
+    protected android.widget.FrameLayout bottomPopupContainer;
+
     public BottomPopupView(Context context) {
         super(context);
+        bottomPopupContainer = contentContainer;
     }
 
     @Override

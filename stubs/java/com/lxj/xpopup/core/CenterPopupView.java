@@ -7,7 +7,11 @@ package com.lxj.xpopup.core;
 import android.content.Context;
 
 public class CenterPopupView extends BasePopupView {
+    /** Holds the popup's content. */
+    protected android.widget.FrameLayout centerPopupContainer;
+
     public CenterPopupView(Context context) {
         super(context);
+        centerPopupContainer = contentContainer;
     }
 }

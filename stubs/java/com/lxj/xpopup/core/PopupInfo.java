@@ -15,6 +15,8 @@ public class PopupInfo {
     public Boolean enableDrag = Boolean.TRUE;
     /** Dims what lies behind the popup (default true). */
     public Boolean hasShadowBg = Boolean.TRUE;
+    /** Colour of the dimmed background (0: the default dim). */
+    public int shadowBgColor;
     /** The view the popup is placed next to, for attached popups. */
     public View atView;
 }
