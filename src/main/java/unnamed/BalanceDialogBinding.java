@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.dalmenia.valmelor.R;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.dalmenia.valmelor.modules.wallet.list.dialog.WalletSetDefDialog;
 
 public final class ConfirmClickListener2 implements WalletSetDefDialog.ConfirmListener {

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import com.dalmenia.valmelor.R;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalmenia.valmelor.common.widgets.edit.PaySMSCodeView;

@@ -14,7 +14,6 @@ import unnamed.FeeCheckResult;
 import kotlin.jvm.functions.Function1;
 import unnamed.MoneyFormatter;
 import unnamed.PayFeeCheckBinding;
-import unnamed.TextViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +62,7 @@ public final class PayFeeCheckDialog extends CenterPopupView {
 
         TextView tvFee = currentBinding.tvFee;
         // Only the fee gets the "¥" prefix; the amount is shown with the formatter's output alone.
-        TextViewUtils.setConcatenatedText("¥", MoneyFormatter.format(this.bean.getFee()), tvFee);
+        tvFee.setText("¥" + MoneyFormatter.format(this.bean.getFee()));
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -18,7 +18,7 @@ import com.dalmenia.valmelor.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ViewUtilsKt;
+import unnamed.ClickBinder;
 
 /**
  * 支付短信验证码框
@@ -113,7 +113,7 @@ public final class PaySMSCodeView extends LinearLayout {
             }
         });
         // Tapping anywhere in the view refocuses the hidden edit text so the keyboard comes back.
-        ViewUtilsKt.setThrottledClick(this, 0L, new Function1() {
+        ClickBinder.setThrottledClick(this, 0L, new Function1() {
             @Override
             public Object invoke(Object view) {
                 this.invoke((View)view);

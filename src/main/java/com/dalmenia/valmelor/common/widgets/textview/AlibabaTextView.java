@@ -1,12 +1,13 @@
 package com.dalmenia.valmelor.common.widgets.textview;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.AppHelper;
 
 /**
  * Text view that always draws with the font_ali_number.otf asset font.
@@ -17,7 +18,7 @@ public class AlibabaTextView extends AppCompatTextView {
    public Typeface getTypeface() {
       // A new Typeface is loaded from assets on every call, including the call in the constructor.
       Typeface p = Typeface.createFromAsset(this.getContext().getAssets(), "font_ali_number.otf");
-      AppHelper.checkNotNullMessage(p, "createFromAsset(context.\u2026s, \"font_ali_number.otf\")");
+      Intrinsics.checkNotNullExpressionValue(p, "createFromAsset(context.\u2026s, \"font_ali_number.otf\")");
       return p;
    }
 
@@ -31,7 +32,7 @@ public class AlibabaTextView extends AppCompatTextView {
 
    public AlibabaTextView(Context context, AttributeSet attr, int defStyleAttr) {
       super(context, attr, defStyleAttr);
-      AppHelper.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.setTypeface(this.getTypeface());
    }
 }

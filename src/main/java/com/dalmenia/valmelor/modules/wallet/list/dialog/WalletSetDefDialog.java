@@ -9,8 +9,8 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.dalmenia.valmelor.R;
 
-import unnamed.ColorResolver;
-import unnamed.ConfirmCallback;
+import com.blankj.utilcode.util.ColorUtils;
+import unnamed.ConfirmClickListener2;
 import unnamed.ClickBinder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -112,11 +112,11 @@ public final class WalletSetDefDialog extends BottomPopupView {
      * on confirm.
      */
     public static final WalletSetDefDialog show(Context context, final Function0 callback) {
-        WalletSetDefDialog m = new WalletSetDefDialog(context, new ConfirmCallback(callback));
+        WalletSetDefDialog m = new WalletSetDefDialog(context, new ConfirmClickListener2(callback));
         PopupInfo result = new PopupInfo();
         // Tapping outside does not dismiss; only the two buttons close the dialog.
         result.isDismissOnTouchOutside = Boolean.FALSE;
-        result.shadowBgColor = ColorResolver.getColorCompat(R.color.ui_color_transparent);
+        result.shadowBgColor = ColorUtils.getColor(R.color.ui_color_transparent);
         m.popupInfo = result;
         m.show();
         return m;
