@@ -56,12 +56,12 @@ done
 for pkg in $(grep -v '^#' tools/r-packages.txt); do PKGS="$PKGS:$pkg"; done
 # skip aapt when nothing changed since the last run (keeps incremental builds fast)
 if [ -f "$B/app.ap_" ] && [ -d "$B/generated-sources/r" ] && [ -f "$B/test-classes/com/android/tools/test_config.properties" ] && \
-   [ -z "$(find src/main/res src/main/AndroidManifest.xml tools/r-packages.txt "$B/aars" -newer "$B/app.ap_" | head -1)" ]; then
+   [ -z "$(find src/main/res $(ls -d src/main/assets 2>/dev/null) src/main/AndroidManifest.xml tools/r-packages.txt "$B/aars" -newer "$B/app.ap_" | head -1)" ]; then
   echo "android-prep: resources up to date"; exit 0
 fi
 rm -rf "$B/generated-sources/r"; mkdir -p "$B/generated-sources/r"
 aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml $RES -I "$FW" \
+  -M src/main/AndroidManifest.xml $RES -I "$FW" $( [ -d src/main/assets ] && echo "-A src/main/assets" ) \
   -J "$B/generated-sources/r" ${PKGS:+--extra-packages "${PKGS#:}"} \
   -F "$B/app.ap_"
 
