@@ -17,4 +17,9 @@ public class PopupInfo {
     public Boolean hasShadowBg = Boolean.TRUE;
     /** The view the popup is placed next to, for attached popups. */
     public View atView;
+    /** Shift of an attached or positioned popup's content, in pixels. */
+    public int offsetX;
+    public int offsetY;
+    /** Whether a dismissed popup is released (this stand-in keeps nothing, so it only records it). */
+    public Boolean isDestroyOnDismiss = Boolean.FALSE;
 }
