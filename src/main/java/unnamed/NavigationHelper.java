@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Lazy;
+import unnamed.SkuQuantityBody.SkuQuantity;
 import kotlin.LazyKt;
 
 /**
@@ -72,7 +73,7 @@ public interface NavigationHelper {
     NavigationCommand openSubmitOrder(Activity activity, @Query(name = "storeId") String storeId, @Query(name = "tradeType") String tradeType);
 
     @Route(path = "shopProfile")
-    NavigationCommand openShopProfile(ComponentActivity activity, @Json(name = "info") ShopProfileInfo info);
+    NavigationCommand openShopProfile(ComponentActivity activity, @Json(name = "info") MerchantProfile info);
 
     @Route(path = "logOff")
     NavigationCommand openLogOff(ComponentActivity activity);
@@ -204,7 +205,7 @@ public interface NavigationHelper {
     NavigationCommand openWithdraw(ComponentActivity activity, @Query(name = "walletId") String walletId, @Query(name = "isBusiness") boolean isBusiness, @Query(name = "isFirm") boolean isFirm);
 
     @Route(path = "home")
-    NavigationCommand openHome(Activity activity, @Query(name = "index") int index, @Json(name = "pushMsgBean") PushMessage pushMsgBean);
+    NavigationCommand openHome(Activity activity, @Query(name = "index") int index, @Json(name = "pushMsgBean") PushMsgBean pushMsgBean);
 
     /**
      * deliveryType is an Integer here and may be null, unlike the int used in updateOrderAddress.
@@ -278,8 +279,8 @@ public interface NavigationHelper {
          * Ignores the passed pushMessage: with bit 4 set it sends a new empty PushMessage, and
          * without it sends null.
          */
-        public static NavigationCommand openHomeDefault(NavigationHelper helper, Activity activity, int index, PushMessage pushMessage, int mask, Object marker) {
-            return helper.openHome(activity, index, (mask & 4) != 0 ? new PushMessage() : null);
+        public static NavigationCommand openHomeDefault(NavigationHelper helper, Activity activity, int index, PushMsgBean pushMessage, int mask, Object marker) {
+            return helper.openHome(activity, index, (mask & 4) != 0 ? new PushMsgBean() : null);
         }
 
         /**

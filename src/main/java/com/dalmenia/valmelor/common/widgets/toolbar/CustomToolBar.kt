@@ -30,17 +30,17 @@ class CustomToolBar : androidx.constraintlayout.widget.ConstraintLayout {
      * be read before construction finishes.
      */
     private val statusBackground: StatusBarHeightView by lazy {
-        findViewById(R.id.v_status)
+        findViewById<StatusBarHeightView>(R.id.v_status)!!
 
     }
     private val backView: ImageView by lazy {
-        findViewById(R.id.iv_back)
+        findViewById<ImageView>(R.id.iv_back)!!
     }
     private val titleView: TextView by lazy {
-        findViewById(R.id.title)
+        findViewById<TextView>(R.id.title)!!
     }
     private val containerView: LinearLayout by lazy {
-        findViewById(R.id.layout_right_container)
+        findViewById<LinearLayout>(R.id.layout_right_container)!!
     }
 
     constructor(context: Context) : super(context) {

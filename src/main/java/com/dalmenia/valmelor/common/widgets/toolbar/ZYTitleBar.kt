@@ -23,7 +23,7 @@ class ZYTitleBar @JvmOverloads constructor(
 
     fun initView() {
         inflate(context, R.layout.view_navigation_bar_back, this)
-        val ivBack = findViewById<View>(R.id.iv_title_bar_back)
+        val ivBack = findViewById<View>(R.id.iv_title_bar_back)!!
         // The context must be an Activity, otherwise the cast throws when the icon is clicked.
         ivBack.setOnClick {
             (context as Activity).onBackPressed()
@@ -34,7 +34,7 @@ class ZYTitleBar @JvmOverloads constructor(
         // Null or empty titles return early, so the title view keeps its earlier text and
         // visibility.
         if (title == null || title.isEmpty()) return
-        val tvTitle = findViewById<TextView>(R.id.tv_title)
+        val tvTitle = findViewById<TextView>(R.id.tv_title)!!
         tvTitle.visibility = VISIBLE
         tvTitle.text = title
     }
