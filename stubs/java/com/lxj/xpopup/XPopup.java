@@ -21,7 +21,10 @@ public class XPopup {
 
         /** A bottom sheet listing data; checkedPosition (-1: none) is marked; tapping an item picks it. */
         public BottomListPopupView asBottomList(CharSequence title, String[] data, int[] iconIds, int checkedPosition, OnSelectListener selectListener) {
-            BottomListPopupView popupView = new BottomListPopupView(context, title, data, checkedPosition, selectListener);
+            BottomListPopupView popupView = new BottomListPopupView(context, 0, 0)
+                    .setStringData(title, data, iconIds)
+                    .setCheckedPosition(checkedPosition)
+                    .setOnSelectListener(selectListener);
             popupView.popupInfo = popupInfo;
             return popupView;
         }

@@ -22,4 +22,6 @@ public class PopupInfo {
     public int offsetY;
     /** Whether a dismissed popup is released (this stand-in keeps nothing, so it only records it). */
     public Boolean isDestroyOnDismiss = Boolean.FALSE;
+    /** Told when the popup shows and when it is dismissed. */
+    public com.lxj.xpopup.interfaces.XPopupCallback xPopupCallback;
 }

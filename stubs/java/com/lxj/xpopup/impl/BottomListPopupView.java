@@ -1,12 +1,10 @@
-/*
- * Stand-in for XPopup (com.lxj:xpopup, not served): a bottom sheet with an optional title and one
- * row per item; a tap on a row tells the OnSelectListener (position, text) and closes the sheet.
- */
+// Stand-in for XPopup (com.lxj:xpopup, not served): a bottom popup listing strings under an optional
+// title; a tap on an item tells the OnSelectListener and closes the popup.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.util.TypedValue;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,50 +13,61 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class BottomListPopupView extends BottomPopupView {
-    private final CharSequence title;
-    private final String[] data;
-    private final int checkedPosition;
-    private final OnSelectListener selectListener;
+    private CharSequence title;
+    private String[] data = new String[0];
+    private int[] iconIds;
+    private int checkedPosition = -1;
+    private OnSelectListener selectListener;
 
-    public BottomListPopupView(Context context, CharSequence title, String[] data, int checkedPosition, OnSelectListener selectListener) {
+    public BottomListPopupView(Context context, int bindLayoutId, int bindItemLayoutId) {
         super(context);
-        this.title = title;
-        this.data = data;
-        this.checkedPosition = checkedPosition;
-        this.selectListener = selectListener;
     }
 
-    private TextView row(LinearLayout box, CharSequence text, int color) {
-        TextView view = new TextView(getContext());
-        view.setText(text);
-        view.setTextColor(color);
-        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        view.setGravity(Gravity.CENTER);
-        int pad = (int) (14 * getResources().getDisplayMetrics().density);
-        view.setPadding(pad, pad, pad, pad);
-        box.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        return view;
+    public BottomListPopupView setStringData(CharSequence title, String[] data, int[] iconIds) {
+        this.title = title;
+        this.data = data == null ? new String[0] : data;
+        this.iconIds = iconIds;
+        return this;
+    }
+
+    public BottomListPopupView setCheckedPosition(int position) {
+        this.checkedPosition = position;
+        return this;
+    }
+
+    public BottomListPopupView setOnSelectListener(OnSelectListener selectListener) {
+        this.selectListener = selectListener;
+        return this;
     }
 
     @Override
     protected void onCreate() {
-        super.onCreate();
-        LinearLayout box = new LinearLayout(getContext());
-        box.setOrientation(LinearLayout.VERTICAL);
-        box.setBackgroundColor(Color.WHITE);
-        contentContainer.addView(box);
-        if (title != null && title.length() > 0) {
-            row(box, title, Color.parseColor("#999999"));
+        LinearLayout list = new LinearLayout(getContext());
+        list.setOrientation(LinearLayout.VERTICAL);
+        list.setBackgroundColor(Color.WHITE);
+        int pad = (int) (16 * getResources().getDisplayMetrics().density);
+        if (!TextUtils.isEmpty(title)) {
+            TextView titleView = new TextView(getContext());
+            titleView.setText(title);
+            titleView.setGravity(Gravity.CENTER);
+            titleView.setPadding(pad, pad, pad, pad);
+            list.addView(titleView);
         }
         for (int i = 0; i < data.length; i++) {
             final int position = i;
-            TextView item = row(box, data[i], i == checkedPosition ? Color.parseColor("#E5322D") : Color.parseColor("#333333"));
+            TextView item = new TextView(getContext());
+            item.setText(data[i]);
+            item.setGravity(Gravity.CENTER);
+            item.setPadding(pad, pad, pad, pad);
+            item.setTextColor(i == checkedPosition ? Color.parseColor("#E8382F") : Color.parseColor("#333333"));
             item.setOnClickListener(v -> {
                 if (selectListener != null) {
                     selectListener.onSelect(position, data[position]);
                 }
                 dismiss();
             });
+            list.addView(item);
         }
+        contentContainer.addView(list);
     }
 }
