@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebViewResponse {
     @SerializedName("businessCode")
     private int businessCode;
@@ -33,7 +35,7 @@ public final class WebViewResponse {
         }
         // Checked after the defaults are applied, so a null msg is only accepted when bit 4 is
         // set.
-        Checks.checkParameterNotNull(str, "msg");
+        Intrinsics.checkNotNullParameter(str, "msg");
         Object extValue = (i3 & 8) != 0 ? null : obj;
         Object dataValue = (i3 & 16) != 0 ? null : obj2;
         this.code = i;
@@ -54,11 +56,11 @@ public final class WebViewResponse {
                     ret = false;
                 } else if(this.businessCode != ((WebViewResponse)obj).businessCode) {
                     ret = false;
-                } else if(!Checks.areEqual(this.msg, ((WebViewResponse)obj).msg)) {
+                } else if(!Intrinsics.areEqual(this.msg, ((WebViewResponse)obj).msg)) {
                     ret = false;
-                } else if(!Checks.areEqual(this.ext, ((WebViewResponse)obj).ext)) {
+                } else if(!Intrinsics.areEqual(this.ext, ((WebViewResponse)obj).ext)) {
                     ret = false;
-                } else if(!Checks.areEqual(this.data, ((WebViewResponse)obj).data)) {
+                } else if(!Intrinsics.areEqual(this.data, ((WebViewResponse)obj).data)) {
                     ret = false;
                 }
                 return ret;
@@ -73,7 +75,7 @@ public final class WebViewResponse {
         // Standard 31-multiplier chain over code, businessCode, msg, ext and data; null ext or
         // data contributes 0.
         int hashCode = (this.code * 0x1F + this.businessCode) * 0x1F;
-        int msgHash = SharedUtils.combineHash(this.msg, hashCode, 0x1F);
+        int msgHash = (hashCode + (this.msg == null ? 0 : this.msg.hashCode())) * 0x1F;
         Object ext = this.ext;
         int extHash = (msgHash + (ext == null ? 0 : ext.hashCode())) * 0x1F;
         Object data = this.data;
@@ -87,7 +89,7 @@ public final class WebViewResponse {
         String str = this.msg;
         Object obj = this.ext;
         Object obj2 = this.data;
-        return ConcatUtils.builderWith("WebViewRes(code=", i, ", businessCode=", i2, ", msg=").append(str)
+        return new StringBuilder("WebViewRes(code=").append(i).append(", businessCode=").append(i2).append(", msg=").append(str)
                 .append(", ext=").append(obj).append(", data=").append(obj2).append(")").toString();
     }
 }
