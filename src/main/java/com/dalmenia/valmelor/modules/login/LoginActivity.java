@@ -13,26 +13,25 @@ import com.dalmenia.valmelor.modules.login.dialog.CheckPrivacyTipDialog;
 import java.util.Map;
 
 import unnamed.ChangeObserver2;
-import unnamed.DelegateConfig;
 import unnamed.DelegateState;
-import unnamed.DensityUtilKt;
+import com.blankj.utilcode.util.SizeUtils;
 import unnamed.EventBus;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.GlobalCallbacks;
 import unnamed.H5ApiViewModel;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LoginActivityBinding;
 import unnamed.LoginViewModel;
-import unnamed.MapBuilderKt;
+import kotlin.collections.MapsKt;
 import unnamed.MerchantLoginViewModel;
 import unnamed.NavigationHelper;
 import unnamed.ObserverDispatcher;
 import unnamed.ObserverRouter;
-import unnamed.Pair;
-import unnamed.PopupListDismissal;
+import kotlin.Pair;
+import com.lxj.xpopup.core.PopupInfo;
 import unnamed.Route;
 import unnamed.SingleLiveEvent;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtilsKt;
 import unnamed.WeChatApiHelper;
 
@@ -56,9 +55,9 @@ public final class LoginActivity extends BizBindModelActivity<LoginActivityBindi
      */
     public final void navigateAfterLogin(boolean isBind) {
         if (isBind) {
-            NavigationHelper.DEFAULT.get().openPhoneLogin(this, "TYPE_BIND").navigate();
+            NavigationHelper.COMPANION.getInstance().openLoginByPhone(this, "TYPE_BIND").navigate();
         } else {
-            NavigationHelper.DEFAULT.get().openPhoneLogin(this, "").navigate();
+            NavigationHelper.COMPANION.getInstance().openLoginByPhone(this, "").navigate();
         }
         finish();
     }
@@ -84,12 +83,10 @@ public final class LoginActivity extends BizBindModelActivity<LoginActivityBindi
         super.onCreateView(view);
         // Makes the status bar transparent and immersive so the background can draw behind it.
         DelegateState statusBar = DelegateState.with(this);
-        DelegateConfig config = statusBar.config;
-        config.statusBarColor = 0;
-        config.immersive = true;
+        statusBar.setStatusBarColor(android.R.color.transparent);
         statusBar.apply();
 
-        getBinding().flBg.f();
+        getBinding().flBg.playAnimation();
 
         final class CheckClick extends Lambda implements Function1 {
             CheckClick() {
@@ -137,17 +134,17 @@ public final class LoginActivity extends BizBindModelActivity<LoginActivityBindi
                 }
                 // The login event is reported before the WeChat request is sent, so it is counted
                 // even when the WeChat app then fails or is cancelled.
-                report("Login", MapBuilderKt.mapOf(new Pair[]{new Pair<>("login_method", getString(2131887268))}));
+                report("Login", MapsKt.mapOf(new Pair[]{new Pair<>("login_method", getString(2131887268))}));
                 SendAuth.Req req = new SendAuth.Req();
                 // Requests the user-info scope; the state value travels with the request and comes
                 // back with the WeChat response.
                 req.scope = "snsapi_userinfo";
                 req.state = "zhiyingapp";
-                WeChatApiHelper.instance.getApi().sendReq(req);
+                WeChatApiHelper.instance.getWxApi().sendReq(req);
             }
         }
         // Throttled so a double tap does not send two auth requests.
-        ViewUtilsKt.setThrottledClick(getBinding().llLoginByWechat, 0L, new WechatLoginClick(), 1);
+        ViewUtilsKt.setThrottledClick$default(getBinding().llLoginByWechat, 0L, new WechatLoginClick(), 1);
 
         final class PhoneLoginClick extends Lambda implements Function1 {
             PhoneLoginClick() {
@@ -170,7 +167,7 @@ public final class LoginActivity extends BizBindModelActivity<LoginActivityBindi
                 navigateAfterLogin(false);
             }
         }
-        ViewUtilsKt.setThrottledClick(getBinding().llLoginByPhone, 0L, new PhoneLoginClick(), 1);
+        ViewUtilsKt.setThrottledClick$default(getBinding().llLoginByPhone, 0L, new PhoneLoginClick(), 1);
 
         final class BackClick extends Lambda implements Function1 {
             BackClick() {
@@ -188,7 +185,7 @@ public final class LoginActivity extends BizBindModelActivity<LoginActivityBindi
                 onBackPressed();
             }
         }
-        ViewUtilsKt.setThrottledClick(getBinding().ivBack, 0L, new BackClick(), 1);
+        ViewUtilsKt.setThrottledClick$default(getBinding().ivBack, 0L, new BackClick(), 1);
 
         final class UserAgreementClick extends Lambda implements Function1 {
             UserAgreementClick() {
@@ -220,7 +217,7 @@ public final class LoginActivity extends BizBindModelActivity<LoginActivityBindi
                         }
                         LoginActivity activitySafety = LoginActivity.this;
                         if (activitySafety != null) {
-                            NavigationHelper.DEFAULT.get().openWeb(activitySafety, s).navigate();
+                            NavigationHelper.COMPANION.getInstance().openWeb(activitySafety, s).navigate();
                         }
                     }
                 }
@@ -229,7 +226,7 @@ public final class LoginActivity extends BizBindModelActivity<LoginActivityBindi
                 EventBus.INSTANCE.get(H5ApiViewModel.class).requestApi("H5_USER_PROTOCOL", new UserAgreementCallback());
             }
         }
-        ViewUtilsKt.setThrottledClick(getBinding().tvUserAgreement, 0L, new UserAgreementClick(), 1);
+        ViewUtilsKt.setThrottledClick$default(getBinding().tvUserAgreement, 0L, new UserAgreementClick(), 1);
 
         final class PrivacyPolicyClick extends Lambda implements Function1 {
             PrivacyPolicyClick() {
@@ -260,7 +257,7 @@ public final class LoginActivity extends BizBindModelActivity<LoginActivityBindi
                         }
                         LoginActivity activitySafety = LoginActivity.this;
                         if ((activitySafety != null)) {
-                            NavigationHelper.DEFAULT.get().openWeb(activitySafety, s).navigate();
+                            NavigationHelper.COMPANION.getInstance().openWeb(activitySafety, s).navigate();
                         }
                     }
                 }
@@ -268,7 +265,7 @@ public final class LoginActivity extends BizBindModelActivity<LoginActivityBindi
                 EventBus.INSTANCE.get(H5ApiViewModel.class).requestApi("H5_PRIVACY_POLICY_ANDROID", new PrivacyPolicyCallback());
             }
         }
-        ViewUtilsKt.setThrottledClick(getBinding().tvPrivacyPolicy, 0L, new PrivacyPolicyClick(), 1);
+        ViewUtilsKt.setThrottledClick$default(getBinding().tvPrivacyPolicy, 0L, new PrivacyPolicyClick(), 1);
     }
 
     /**
@@ -277,14 +274,14 @@ public final class LoginActivity extends BizBindModelActivity<LoginActivityBindi
      * background, and a tap outside does not close it.
      */
     public static final void showPrivacyDialog(LoginActivity activity) {
-        PopupListDismissal dismissal = new PopupListDismissal();
-        dismissal.anchorView = activity.getBinding().ivCheck;
-        dismissal.backgroundColor = android.R.color.transparent;
-        dismissal.dismissOnTouchOutside = Boolean.FALSE;
-        dismissal.offsetY = -DensityUtilKt.dp2px(10.0f);
+        PopupInfo dismissal = new PopupInfo();
+        dismissal.atView = activity.getBinding().ivCheck;
+        dismissal.hasShadowBg = Boolean.FALSE;
+        dismissal.isDismissOnTouchOutside = Boolean.FALSE;
+        dismissal.offsetY = -SizeUtils.dp2px(10.0f);
         BasePopupView popupView = new CheckPrivacyTipDialog(activity);
-        popupView.d_3 = dismissal;
-        popupView.n();
+        popupView.popupInfo = dismissal;
+        popupView.show();
 
         // 抖动反馈
         /*
@@ -301,11 +298,11 @@ public final class LoginActivity extends BizBindModelActivity<LoginActivityBindi
 
     @Override
     public void registerListeners() {
-        SingleLiveEvent wechatAuth = EventBus.INSTANCE.get(MerchantLoginViewModel.class).mWechatAuth;
-        // The WeChat auth result arrives through the shared MerchantLoginViewModel, not through
-        // this screen's own view model.
-        wechatAuth.observe(this, new ObserverDispatcher(this, 10));
-        getViewModel().tokenLiveData.observe(this, new ObserverRouter(this, 10));
+        SingleLiveEvent wechatAuth = EventBus.INSTANCE.get(MerchantLoginViewModel.class).token;
+        // The WeChat auth code arrives through the shared MerchantLoginViewModel and starts the
+        // WeChat login; this screen's own tokenLiveData then says a phone must be bound.
+        wechatAuth.observe(this, new ObserverRouter(this, 10));
+        getViewModel().tokenLiveData.observe(this, new ObserverDispatcher(this, 10));
         getViewModel().loginResult.observe(this, new ChangeObserver2(this, 11));
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.dalmenia.valmelor.R;
 
-import unnamed.AppHelper;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IndexedRunnable;
 
 public final class CheckPrivacyTipDialog extends AttachPopupView {
@@ -17,7 +17,7 @@ public final class CheckPrivacyTipDialog extends AttachPopupView {
     }
 
     @Override
-    public void k() {
+    public void onCreate() {
         // Runs IndexedRunnable with index 6 on this view's message queue after a 3000 ms delay.
         postDelayed(new IndexedRunnable(this, 6), 3000);
     }
@@ -26,6 +26,6 @@ public final class CheckPrivacyTipDialog extends AttachPopupView {
 
     public CheckPrivacyTipDialog(@NonNull Context context) {
         super(context);
-        AppHelper.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }
