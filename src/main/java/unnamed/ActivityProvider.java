@@ -1,13 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.Application;
 
 import com.idlefish.flutterboost.FlutterBoost;
 
-import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.plugin.common.BasicMessageChannel;
-import io.flutter.plugin.common.StandardMessageCodec;
 
 import java.util.Map;
 
@@ -23,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActivityProvider {
 
     public static final Companion companion = new Companion(null);
-    public static final Lazy<ActivityProvider> instanceLazy = LazyKt.lazy(InstanceFactory.INSTANCE);
+    public static final Lazy<ActivityProvider> instanceLazy = LazyKt.lazy(() -> new ActivityProvider(null));
 
     /** The channel on which Flutter pages send their named messages to the app. */
     public static final String MESSAGE_CHANNEL = "flutter_boost_message";
@@ -59,16 +55,6 @@ public final class ActivityProvider {
      * This is the constructor InstanceFactory uses to build the shared instance.
      */
     public ActivityProvider(DefaultConstructorMarker defaultConstructorMarker) {
-    }
-
-    /**
-     * Sets FlutterBoost up: routes pushed from Flutter go to NativeRouteHandler, and the named
-     * messages of Flutter pages to BridgeCallbackHandler.
-     */
-    public final void registry(Application app) {
-        FlutterBoost.instance().setup(app, new NativeRouteHandler(this), (FlutterEngine engine) ->
-                new BasicMessageChannel<Object>(engine.getDartExecutor(), MESSAGE_CHANNEL, StandardMessageCodec.INSTANCE)
-                        .setMessageHandler(new BridgeCallbackHandler(this)));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
