@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Gson model for one delivery record. Each field stays null when its key is absent from the JSON.
  */
-public final class DeliveryItem extends BaseModel implements Serializable {
+public final class DeliveryItem extends ViewTypeItem implements Serializable {
 
     @SerializedName("companyCode")
     private String companyCode;

@@ -165,7 +165,7 @@ class PurchaseOrderItem : ViewTypeItem() {
             names.append(spuItem.spuName)
             spuItem.items?.forEach {
                 // Null amounts count as 0.0 toward check_number.
-                checkNum += it.amount ?: 0.0
+                checkNum += it.skuAmount ?: 0.0
             }
             // A missing or wrongly typed reportParam entry fails the cast; the failure is logged
             // and that SPU's remaining lists are skipped, while earlier adds for it stay.

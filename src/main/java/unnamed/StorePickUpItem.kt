@@ -3,27 +3,25 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 /**
- * One order in an order list (the buyer's "my orders", the store's orders and pick-ups); list
- * view type 1.
+ * One order in an order list (the buyer's "my orders" tabs, the store's orders and pick-ups, the
+ * unpaid-order tip): the store, the pick-up address of a self-take order, the money, the goods
+ * images and the time left to pay. List view type 1.
  */
-class StorePickUpItem : AdapterItem() {
+class StorePickUpItem : ViewTypeItem() {
     @SerializedName("id")
     var id: String? = null
 
     @SerializedName("orderId")
     var orderId: String? = null
 
-    @SerializedName("orderType")
-    var orderType: Int? = null
-
-    @SerializedName("storeName")
-    var storeName: String? = null
-
     @SerializedName("orderSn")
     var orderSn: String? = null
 
     @SerializedName("status")
     var status: Int? = null
+
+    @SerializedName("orderType")
+    var orderType: Int? = null
 
     @SerializedName("payType")
     var payType: Int? = null
@@ -37,6 +35,7 @@ class StorePickUpItem : AdapterItem() {
     @SerializedName("freightAmount")
     var freightAmount: Double? = null
 
+    /** 1 delivery, 2 self-take (DeliveryType). */
     @SerializedName("deliveryType")
     var deliveryType: Int? = null
 
@@ -59,6 +58,9 @@ class StorePickUpItem : AdapterItem() {
     @SerializedName("store")
     var store: Store? = null
 
+    @SerializedName("storeName")
+    var storeName: String? = null
+
     @SerializedName("selfTake")
     var pickupAddress: PickupAddress? = null
 
@@ -73,6 +75,10 @@ class StorePickUpItem : AdapterItem() {
     val isDeliveryInfoPending: Boolean
         get() = deliveryInfoCheck == 0
 
+    /** Seconds left to pay, as the unpaid-order tip counts down. */
+    val remainingTime: Long
+        get() = countdownMillis / 1000
+
     @Transient
     private var skuBeans: MutableList<GoodsItemModel>? = null
 
@@ -82,10 +88,18 @@ class StorePickUpItem : AdapterItem() {
             val cached = skuBeans
             if (cached != null) return cached
             val list = ArrayList<GoodsItemModel>()
-            goodsImages?.forEach { url -> list.add(GoodsItemModel().apply { text = url }) }
+            goodsImages?.forEach { url -> list.add(GoodsItemModel(url)) }
             skuBeans = list
             return list
         }
+
+    fun payType(): Int? = payType
+
+    fun goodsIds(): List<String>? = goodsIds
+
+    fun pickupAddress(): PickupAddress? = pickupAddress
+
+    fun hasPickupAddress(): Boolean = pickupAddress != null
 
     override fun getViewType(): Int = 1
 
@@ -99,6 +113,12 @@ class StorePickUpItem : AdapterItem() {
 
         @SerializedName("imId")
         var imId: String? = null
+
+        fun imId(): String? = imId
+
+        fun nickname(): String? = nickname
+
+        fun phone(): String? = phone
     }
 
     /** The store selling the order. */

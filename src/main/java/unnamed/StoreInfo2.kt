@@ -1,0 +1,17 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A store as a purchase shows it: id, name and logo.
+ */
+class StoreInfo2 {
+    @SerializedName("id")
+    var id: String? = null
+
+    @SerializedName("name")
+    var name: String? = null
+
+    @SerializedName("logo")
+    var logo: String? = null
+}
