@@ -11,11 +11,11 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.BalanceListener;
 import unnamed.ClickBinder;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.PayLackBalanceBinding;
-import unnamed.Preconditions2;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import unnamed.BalanceDialogBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Centered dialog that shows the current balance when the balance is too low. Confirm calls the
@@ -28,7 +28,7 @@ public final class PayLackBalanceDialog extends CenterPopupView {
     @NotNull
     public final BalanceListener listener;
 
-    public PayLackBalanceBinding binding;
+    public BalanceDialogBinding binding;
 
     public PayLackBalanceDialog(
         @NotNull Context context,
@@ -51,17 +51,17 @@ public final class PayLackBalanceDialog extends CenterPopupView {
         // "¥12.50". No formatting or validation is done here.
         binding.tvBalance.setText("¥" + this.balance);
         TextView confirm = binding.tvConfirm;
-        Preconditions2.checkNotNullMessage(confirm, "binding.tvConfirm");
+        Intrinsics.checkNotNullExpressionValue(confirm, "binding.tvConfirm");
         ClickBinder.setOnClick(confirm, new PayLackBalanceDialog.ConfirmClickHandler());
         TextView cancel = binding.tvCancel;
-        Preconditions2.checkNotNullMessage(cancel, "binding.tvCancel");
+        Intrinsics.checkNotNullExpressionValue(cancel, "binding.tvCancel");
         ClickBinder.setOnClick(cancel, new PayLackBalanceDialog.CancelClickHandler());
     }
 
     @Override
     public void addInnerContent() {
-        PayLackBalanceBinding binding = PayLackBalanceBinding.inflate(LayoutInflater.from(getContext()), centerPopupContainer, false);
-        Preconditions2.checkNotNullMessage(binding, "inflate(LayoutInflater.f…terPopupContainer, false)");
+        BalanceDialogBinding binding = BalanceDialogBinding.inflate(LayoutInflater.from(getContext()), centerPopupContainer, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…terPopupContainer, false)");
         this.binding = binding;
         centerPopupContainer.addView(this.binding.getRoot());
     }
@@ -78,7 +78,7 @@ public final class PayLackBalanceDialog extends CenterPopupView {
         }
 
         public final void invoke(@NotNull View it) {
-            Preconditions2.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             PayLackBalanceDialog.this.getListener().onConfirm();
             PayLackBalanceDialog.this.dismiss();
         }
@@ -96,7 +96,7 @@ public final class PayLackBalanceDialog extends CenterPopupView {
         }
 
         public final void invoke(@NotNull View it) {
-            Preconditions2.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             PayLackBalanceDialog.this.dismiss();
         }
     }
