@@ -12,8 +12,8 @@ class H5ApiViewModel : BizViewModel() {
     var uiLiveData: MutableLiveData<ApiError>
 
     init {
-        resultLiveData = BizLiveData(this)
-        uiLiveData = BizLiveData(this)
+        resultLiveData = BizLiveData()
+        uiLiveData = BizLiveData()
     }
 
 

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.opensource.svgaplayer.SVGAImageView;
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.video.EmptyControlVideo;
 
 /**

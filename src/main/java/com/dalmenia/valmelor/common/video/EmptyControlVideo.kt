@@ -64,14 +64,14 @@ class EmptyControlVideo : StandardGSYVideoPlayer {
             val adActivity = videoListener.activity as ADActivity
 
             val sensorTag = "AdClickScreen"
-            MessageCodecHelper.reportAdEvent(sensorTag, ad)
+            MessageCodecHelper.getInstance().reportAdEvent(sensorTag, ad)
 
             // Stop the activity's job and the video before leaving, so neither keeps running
             // behind MainActivity.
             adActivity.job?.cancel()
             adActivity.binding.videoPlayer.onVideoPause()
 
-            val adJson = ad.linkData()
+            val adJson = ad.linkUrl
             val linkData = try {
                 val gson = GsonBuilder().registerTypeAdapterFactory(GsonTypeAdapterFactory()).create()
                 gson.toJson(adJson as Any)

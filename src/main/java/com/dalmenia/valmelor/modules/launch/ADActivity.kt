@@ -8,20 +8,21 @@ import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
 import com.dalmenia.valmelor.modules.main.MainActivity
 import kotlinx.coroutines.Job
-import unnamed.ActivityAdBinding
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
+import unnamed.SplashAdBinding
 import unnamed.AdPosition
-import unnamed.AdScene
+import unnamed.AdType
 import unnamed.AdViewModel
 import unnamed.DelegateState
-import unnamed.SvgaCallback
-import unnamed.SvgaLoader
-import unnamed.SvgaVideoItem
+import unnamed.ReportTracker
 import unnamed.StartSvgaRunnable
 import unnamed.setThrottledClick
 
 @SuppressLint("MissingSuperCall")
-class ADActivity : BizBindModelActivity<ActivityAdBinding, AdViewModel>() {
-    private var job: Job? = null
+class ADActivity : BizBindModelActivity<SplashAdBinding, AdViewModel>() {
+    var job: Job? = null
 
 
     override fun onResume() {
@@ -33,13 +34,13 @@ class ADActivity : BizBindModelActivity<ActivityAdBinding, AdViewModel>() {
             result.suc {
 
             }.err {
-                logBus.e("下载广告失败:${it.errMsg}")
+                ReportTracker.INSTANCE.logError("下载广告失败:${it.errMsg}")
             }
         }
     }
 
     override fun initNetworkRequest() {
-        viewModel.fetchAd(AdPosition.SPLASH, AdScene.LAUNCH)
+        viewModel.fetchAd(AdType.SPLASH, AdPosition.LAUNCH)
     }
 
 
@@ -53,7 +54,7 @@ class ADActivity : BizBindModelActivity<ActivityAdBinding, AdViewModel>() {
 
         binding.ivSvga.visibility = View.VISIBLE
         binding.ivSvga.loops = 1
-        binding.ivSvga.callback = object : SvgaCallback {
+        binding.ivSvga.callback = object : SVGACallback {
             override fun onPause() {}
 
             override fun onStep(frame: Int, percentage: Double) {}
@@ -64,14 +65,14 @@ class ADActivity : BizBindModelActivity<ActivityAdBinding, AdViewModel>() {
             }
         }
 
-        SvgaLoader(this@ADActivity).load("svga_splash.svga", object : SvgaLoader.LoadCallback2 {
-            override fun onLoaded(videoItem: SvgaVideoItem) {
+        SVGAParser(this@ADActivity).decodeFromAssets("svga_splash.svga", object : SVGAParser.ParseCompletion {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
                 // Playback starts 700 ms after loading; if loading fails nothing plays and
                 // onFinished never fires, so the countdown tap is the only way out.
                 binding.ivSvga.postDelayed(StartSvgaRunnable(this@ADActivity, videoItem, 3), 700)
             }
 
-            override fun onFailed() {}
+            override fun onError() {}
         })
         // Throttled so rapid taps do not start MainActivity more than once.
         binding.tvCountDown.setThrottledClick {

@@ -54,7 +54,7 @@ import unnamed.NonEmptyResultHandler
 import unnamed.ObserverDispatcher
 import unnamed.ObserverRouter
 import unnamed.OnTabClickListener
-import unnamed.PagePosition
+import unnamed.AdPosition
 import unnamed.PageOptions
 import unnamed.PopUpViewModel
 import unnamed.PushNavigationParams
@@ -328,7 +328,7 @@ class MainActivity : BizBindModelActivity<MainTabsBinding, Any>() {
         //主线程空闲时再执行启动任务
         Looper.myQueue().addIdleHandler(IdleCallbackHandler(startupTask))
         AppViewModelRegistry.get(PopUpViewModel::class.java).load()
-        adViewModel.fetchAd(AdType.HOME_DIALOG, PagePosition.HOME)
+        adViewModel.fetchAd(AdType.HOME_DIALOG, AdPosition.HOME)
         if (loginToken.isNotEmpty()) {
             val loginViewModel = getModel(LoginViewModel::class.java)
             loginViewModel.logLogin()

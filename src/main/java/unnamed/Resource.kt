@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * The result of a view model's request as its LiveData carries it: the data, or the error, and
+ * for an ad request the kind of ad it was for.
+ */
+class Resource<T>(
+    val data: T? = null,
+    val error: ApiError? = null,
+    val adType: AdType? = null,
+) {
+    fun isSuccess(): Boolean = error == null
+
+    /** Runs [block] with the data when there is no error; returns this for chaining. */
+    fun suc(block: (T?) -> Unit): Resource<T> {
+        if (error == null) block(data)
+        return this
+    }
+
+    /** Runs [block] with the error when there is one. */
+    fun err(block: (ApiError) -> Unit): Resource<T> {
+        error?.let(block)
+        return this
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Stand-in for SVGAPlayer (com.opensource.svgaplayer, not served): loads an animation file from
+ * the app's assets; a file that is not there ends in onError.
+ */
+package com.opensource.svgaplayer;
+
+import android.content.Context;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class SVGAParser {
+    private final Context context;
+
+    public SVGAParser(Context context) {
+        this.context = context;
+    }
+
+    public interface ParseCompletion {
+        void onComplete(SVGAVideoEntity videoItem);
+
+        void onError();
+    }
+
+    public void decodeFromAssets(String name, ParseCompletion callback) {
+        byte[] bytes;
+        try (InputStream in = context.getAssets().open(name)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+            bytes = out.toByteArray();
+        } catch (IOException e) {
+            if (callback != null) {
+                callback.onError();
+            }
+            return;
+        }
+        if (callback != null) {
+            callback.onComplete(new SVGAVideoEntity(bytes));
+        }
+    }
+}
