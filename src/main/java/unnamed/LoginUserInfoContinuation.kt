@@ -3,8 +3,8 @@ package unnamed
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonIOException
 
-fun LoginViewModel.saveLoginInfo(userInfo: LoginResult) {
-    currentUser = userInfo
+fun LoginViewModel.saveLoginInfo(userInfo: UserInfo2?) {
+    UserSession.userInfo = userInfo
     var userInfoJson = ""
     try {
         val gson = GsonBuilder()
@@ -15,10 +15,10 @@ fun LoginViewModel.saveLoginInfo(userInfo: LoginResult) {
         e.printStackTrace()
     }
     // If serialization throws, an empty string is stored in place of the user info.
-    AppPreferences.preferences().put("SP_KEY_USER_INFO", userInfoJson)
+    AppPreferences.getInstance().putString("SP_KEY_USER_INFO", userInfoJson)
     //登录成功
-    if (token().isNotEmpty()) {
-        GlobalCallbacks.callback?.onLoggedIn()
+    if (UserSession.getToken().isNotEmpty()) {
+        GlobalCallbacks.callback?.onAction()
     }
     //用完了置空
     GlobalCallbacks.callback = null

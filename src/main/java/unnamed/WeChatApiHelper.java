@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
 import android.graphics.Bitmap;
 
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
@@ -19,12 +22,21 @@ public final class WeChatApiHelper extends ShopState {
     public static IWXAPI wxApi;
 
     /**
-     * Creates the WeChat API for the app and registers the app id with WeChat (start-up, after
-     * the privacy consent). The id is the placeholder the tree's WeChat entry activity uses.
+     * Set once WeChat answers a mini program launch.
      */
-    public final void init(android.content.Context context) {
-        WeChatApiHelper.wxApi = com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", true);
-        WeChatApiHelper.wxApi.registerApp("YOUR_WX_APP_ID");
+    public final VersionedLiveData<Boolean> shareResult = new VersionedLiveData<>();
+
+    public static WeChatApiHelper getInstance() {
+        return instance;
+    }
+
+    /**
+     * Creates the WeChat client of the app's WeChat app id and registers the app with WeChat; runs
+     * once at start (ForceInitSdkJob) before any share, pay or login request.
+     */
+    public final void init(Context context) {
+        WeChatApiHelper.wxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true);
+        WeChatApiHelper.wxApi.registerApp("YOUR_WECHAT_APP_ID");
     }
 
     public final IWXAPI getWxApi() {
