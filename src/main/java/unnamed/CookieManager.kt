@@ -14,8 +14,8 @@ object CookieManager : HeaderProvider() {
     init {
         headers["Channel-Type"] = "1"
         headers["Source-Type"] = "2"
-        headers["Version-Code"] = Utils.Code.toString()
-        headers["market"] = CommonUtils.getPushMode()
+        headers["Version-Code"] = com.blankj.utilcode.util.AppUtils.getAppVersionCode().toString()
+        headers["market"] = CommonUtils.pushMode
         headers["App-Uuid"] = CommonUtils.channelId
     }
 
@@ -43,9 +43,9 @@ object CookieManager : HeaderProvider() {
         // Rebuilds the cache from stored and session cookies; a later cookie with the same name
         // replaces an earlier one.
         cookies.clear()
-        val couponRepository = ServiceLocator.get(CouponRepository::class.java)
-        var list = couponRepository.loadCookies()
-        list.addAll(ServiceLocator.get(CouponRepository::class.java).loadSessionCookies())
+        val couponRepository: CouponRepository = CouponRepositoryImpl()
+        var list = couponRepository.getGlobalItems().toMutableList()
+        list.addAll(CouponRepositoryImpl().getUserItems())
         for (e in list) {
             cookies.put(e.name ?: "", e)
         }
@@ -58,7 +58,7 @@ object CookieManager : HeaderProvider() {
         // Runs in the background, so the cookie may still be present right after this returns.
         GlobalScope.launch {
             cookies.remove(key)
-            val couponRepository = ServiceLocator.get(CouponRepository::class.java)
+            val couponRepository: CouponRepository = CouponRepositoryImpl()
             couponRepository.deleteCookie(key)
         }
 
@@ -71,11 +71,11 @@ object CookieManager : HeaderProvider() {
         // Null name or value is ignored and nothing is stored.
         if (name == null) return
         if (value == null) return
-        val couponRepository = ServiceLocator.get(CouponRepository::class.java)
+        val couponRepository: CouponRepository = CouponRepositoryImpl()
         val bean = CookieBean()
         bean.name = name
         bean.value = value
-        couponRepository.saveCookie(bean)
+        couponRepository.upsert(bean)
         // The cached bean is a separate object from the one handed to the repository.
         val bean2 = CookieBean()
         bean2.name = name

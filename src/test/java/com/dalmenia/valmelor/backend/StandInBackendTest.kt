@@ -11,8 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.ApiClientObj
-import unnamed.HeaderProvider
+import org.robolectric.RuntimeEnvironment
+import unnamed.AuthRepository
+import unnamed.CookieManager
 import unnamed.HomeApi
 import unnamed.LogInterceptor
 import unnamed.NetworkManager
@@ -30,14 +31,9 @@ class StandInBackendTest {
     fun pointAtStandIn() {
         StubServer.startAndPoint()
         // the same set-up the Application does at start
-        val headers = object : HeaderProvider() {
-            override fun addHeaders(headers: MutableMap<String, String>) {
-                headers["Channel-Type"] = "1"
-            }
-        }
-        NetworkManager.addBaseUrl("https://api.app.example/", headers)
+        NetworkManager.addBaseUrl("https://api.app.example/", CookieManager)
         NetworkManager.addInterceptor(RequestInterceptor())
-        NetworkManager.addBaseUrl("https://search.app.example/", headers)
+        NetworkManager.addBaseUrl("https://search.app.example/", CookieManager)
         NetworkManager.addInterceptor(LogInterceptor())
     }
 
@@ -49,12 +45,10 @@ class StandInBackendTest {
     }
 
     @Test
-    fun anErrorAnswerReachesTheErrorBranch() = runBlocking {
-        val result = ApiClientObj.instance().getSmsCode("12")
+    fun aWrongPasswordGetsTheServersErrorMessage() = runBlocking {
+        val result = AuthRepository.getInstance().loginByPassword(mapOf("mobile" to "13800000001", "password" to "wrong"))
         assertFalse(result.isSuccess())
-        var shown: String? = null
-        result.suc { shown = "success" }.err { shown = it.errMsg }
-        assertEquals("手机号格式不正确", shown)
-        assertEquals(1006, result.code)
+        assertEquals(1002, result.code)
+        assertEquals("账号或密码错误", result.resolveMessage(RuntimeEnvironment.getApplication(), android.R.string.ok))
     }
 }
