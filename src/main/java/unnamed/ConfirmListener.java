@@ -1,25 +1,5 @@
 package unnamed;
 
-<<<<<<< HEAD
-import com.dalmenia.valmelor.modules.pay.dialog.PayErrorDialog;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-/**
- * Lets a function be the pay error dialog's confirm listener.
- */
-public final class ConfirmListener implements PayErrorDialog.Listener {
-    public final Function0<Unit> action;
-
-    public ConfirmListener(Function0<Unit> action) {
-        this.action = action;
-    }
-
-    @Override
-    public void onConfirm() {
-        action.invoke();
-=======
 import android.view.View;
 
 import com.dalmenia.valmelor.modules.main.mine.ModifyPhoneActivity;
@@ -49,6 +29,5 @@ public final class ConfirmListener extends Lambda implements Function1 {
         String code = activity.getBinding().etCode.getText().toString();
         String mobile = activity.getBinding().etPhone.getText().toString();
         activity.getViewModel().modifyPhone(activity.phone, code, mobile, activity.token);
->>>>>>> backend
     }
 }

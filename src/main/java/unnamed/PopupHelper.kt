@@ -23,16 +23,16 @@ class PopupHelper : BizViewModel() {
     /** Loads the pay channels offered for the order. */
     fun cashierOrderInfo(orderSn: String?) {
         sendRequest(payChannelsResult, payChannelsError) {
-            WalletApi.api.getPaymentChannelList(orderSn, cashierParams?.orderId, cashierParams?.payBusinessType).data ?: emptyList()
+            WalletApi.instance().getPaymentChannelList(orderSn, cashierParams?.orderId, cashierParams?.payBusinessType).data ?: emptyList()
         }
     }
 
     /** The check before paying: the order's current pay flow state. */
     fun actionBeforePaySelect(orderSn: String?) {
         sendRequest(payCheckResult, payCheckError) {
-            val response = WalletApi.api.getPaymentFlowStatus(orderSn, cashierParams?.orderId, cashierParams?.payBusinessType)
+            val response = WalletApi.instance().getPaymentFlowStatus(orderSn, cashierParams?.orderId, cashierParams?.payBusinessType)
             if (!response.isSuccess()) {
-                throw ApiException(response.msg ?: "")
+                throw ExceptionUtils.ApiErrorException(ApiError(response.code ?: 0, response.msg ?: ""))
             }
             response.data
         }
@@ -41,7 +41,7 @@ class PopupHelper : BizViewModel() {
     /** Submits the pay request of the selected channel; the whole answer goes to the channel's handler. */
     fun actionPaySubmit(params: PayRequest) {
         sendRequest(paySubmitResult, paySubmitError) {
-            WalletApi.api.selectPayMethod(params)
+            WalletApi.instance().selectPayMethod(params)
         }
     }
 
@@ -51,13 +51,13 @@ class PopupHelper : BizViewModel() {
      */
     fun queryPayStatus(orderSn: String?) {
         sendRequest(orderStatusResult, orderStatusError) {
-            val response = WalletApi.api.getPaymentFlowStatus(orderSn, cashierParams?.orderId, cashierParams?.payBusinessType)
+            val response = WalletApi.instance().getPaymentFlowStatus(orderSn, cashierParams?.orderId, cashierParams?.payBusinessType)
             val status = response.data
             if (status?.finished == true && status.errorCode == 2) {
                 status
             } else {
                 payTipResult.postValue(status?.msg ?: response.msg)
-                throw ApiException(status?.msg ?: response.msg ?: "")
+                throw ExceptionUtils.ApiErrorException(ApiError(response.code ?: 0, status?.msg ?: response.msg ?: ""))
             }
         }
     }

@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.PopupInfo;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ClickBinder;
-import unnamed.ConfirmListener;
+import unnamed.PayErrorConfirmListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -61,7 +61,7 @@ public final class PayErrorDialog extends BottomPopupView {
 
     @NotNull
     public static PayErrorDialog show(@NotNull Context context, @NotNull Function0 onConfirm) {
-        PayErrorDialog popup = new PayErrorDialog(context, new ConfirmListener(onConfirm));
+        PayErrorDialog popup = new PayErrorDialog(context, new PayErrorConfirmListener(onConfirm));
         PopupInfo info = new PopupInfo();
         info.isDismissOnTouchOutside = Boolean.FALSE;
         popup.popupInfo = info;
