@@ -1,21 +1,31 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * One wallet account of a wallet list: number, name, balances and its bank account; accountType 1
- * is a usable account, 0 an invalid one; defaultFlag 1 marks the default account.
+ * One wallet account (personal or company) as the wallet list and wallet info answers give it.
  */
 class BankAccountItem : ViewTypeItem() {
-    var id: String? = null
+    @SerializedName("walletNum")
     var walletNum: String? = null
+
+    @SerializedName("walletName")
     var walletName: String? = null
-    var accountName: String? = null
-    var walletBankAccount: String? = null
+
+    @SerializedName("balance")
     var balance: String? = null
-    var usableBalance: String? = null
-    var respMsg: String? = null
+
+    /** 1: an opened (valid) account, 0: a closed one. */
+    @SerializedName("accountType")
     var accountType: Int? = null
+
+    /** 1 marks the default account. */
+    @SerializedName("defaultFlag")
     var defaultFlag: Int? = null
 
-    val isAccountTypeOne: Boolean get() = accountType == 1
-    val isAccountTypeZero: Boolean get() = accountType == 0
+    val isAccountTypeOne: Boolean
+        get() = accountType == 1
+
+    val isAccountTypeZero: Boolean
+        get() = accountType == 0
 }
