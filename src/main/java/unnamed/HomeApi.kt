@@ -35,7 +35,7 @@ interface HomeApi {
     suspend fun getHomeBanner(): ApiResult<List<BannerItem>>
 
     /** Home: the fabric showcase blocks (the first one is shown). */
-    @GET("app/marketing/showcase/fabric")
+    @GET("app/marketing/banner/list")
     suspend fun getHomeFabric(): ApiResult<List<BannerData>>
 
     /** Home: the colour book card. */
@@ -43,11 +43,11 @@ interface HomeApi {
     suspend fun getColorBook(): ApiResult<CardData>
 
     /** Home: the hot search words under the search bar. */
-    @GET("app/product/search/hotWords")
+    @GET("app/product/search/hot-words")
     suspend fun getHotKeywords(): ApiResult<List<String>>
 
     /** Home: the brand shops row. */
-    @GET("app/store/brand/list")
+    @GET("app/store/home/list")
     suspend fun getBrandShops(@Query("page") page: Int, @Query("size") size: Int): ApiResult<List<StoreInfo3>>
 
     @GET("app/product/category/tree")

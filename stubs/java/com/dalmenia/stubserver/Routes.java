@@ -100,6 +100,9 @@ final class Routes {
         s.on("app/marketing/ad/list", r -> s.arr("home", "ads"));
         s.on("app/marketing/banner/home", r -> s.arr("home", "banners"));
         s.on("app/marketing/banner/list", r -> s.arr("home", "bannerData"));
+        // home: the colour book card and the hot words under the search bar
+        s.on("app/marketing/showcase/colorBook", r -> s.obj("home").get("colorBook"));
+        s.on("app/product/search/hot-words", r -> s.arr("home", "hotWords"));
         s.on("app/platform/news/realtime", r -> s.arr("home", "news"));
         s.on("app/platform/news/list", r -> page(s.arr("home", "news"), r.intQ("page", 1)));
         s.on("app/platform/pub/latest", r -> s.obj("home").get("pubLatest"));
