@@ -165,7 +165,7 @@ class HomeFragment : BaseFragment<HomePageBinding, HomeViewModel>() {
         adViewModel.adLiveData.observe(this, LiveDataObserver2(this, 11))
         //识图提示
         val mShowAnalyzePicTips =
-            GlobalViewModelStore.get(AnalyzePicViewModel::class.java).mShowAnalyzePicTips
+            EventBus.get(AnalyzePicViewModel::class.java).mShowAnalyzePicTips
         mShowAnalyzePicTips.observe(this, AnalyzePicTipsObserver.INSTANCE)
     }
 
