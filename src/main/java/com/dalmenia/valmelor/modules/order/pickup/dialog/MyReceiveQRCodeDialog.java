@@ -1,5 +1,15 @@
 package com.dalmenia.valmelor.modules.order.pickup.dialog;
 
+import com.blankj.utilcode.util.ConvertUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import kotlin.jvm.internal.Ref;
+import unnamed.UserInfo2;
+import unnamed.UserSession;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -7,7 +17,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.a;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
@@ -15,19 +24,10 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import unnamed.AppPreferences;
 import unnamed.ClickBinder;
-import unnamed.DensityUtils;
 import kotlin.jvm.functions.Function1;
 import unnamed.GsonTypeAdapterFactory;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LoginResult;
-import unnamed.Preconditions2;
-import unnamed.RequestBuilder;
-import unnamed.RequestOptions;
-import unnamed.RoundedCornersTransform;
-import unnamed.ThreadPools;
 import kotlin.Unit;
-import unnamed.UploadIdRef;
-import unnamed.UserInfoHolder;
 
 /**
  * Bottom popup that shows a QR code built around the user's avatar-like image and lets the user
@@ -47,11 +47,12 @@ public final class MyReceiveQRCodeDialog extends BottomPopupView {
 
 
     @Override
-    public void k() {
+    protected void onCreate() {
+        super.onCreate();
         ImageView imageView = findViewById(2131362578);
-        UploadIdRef<Bitmap> ref = new UploadIdRef<>();
+        Ref.ObjectRef<Bitmap> ref = new Ref.ObjectRef<>();
         // Lazily restore the cached user info from preferences
-        if (UserInfoHolder.userInfo == null) {
+        if (UserSession.userInfo == null) {
             // An empty or missing stored string parses to null, leaving userInfo null, so the
             // restore is tried again on the next open.
             String json = AppPreferences.getStore().getString("SP_KEY_USER_INFO", "");
@@ -59,25 +60,25 @@ public final class MyReceiveQRCodeDialog extends BottomPopupView {
             try {
                 Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
                 Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder().registerTy\u2026dapterFactory()).create()");
-                parsed = gson.fromJson(json, LoginResult.class);
+                parsed = gson.fromJson(json, UserInfo2.class);
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
                 parsed = null;
             }
-            UserInfoHolder.userInfo = (LoginResult) parsed;
+            UserSession.userInfo = (UserInfo2) parsed;
         }
-        LoginResult userInfo = UserInfoHolder.userInfo;
-        // With no user, a null load source is passed, so no logo image is loaded and the QR code
-        // is never built.
-        String uid = userInfo != null ? userInfo.getUserId() : null;
-        RequestBuilder<Bitmap> request = a.e(getContext())
-                .e()
+        UserInfo2 userInfo = UserSession.userInfo;
+        // The user's avatar is the logo in the middle of the QR code. With no user, a null load
+        // source is passed, so no logo image is loaded and the QR code is never built.
+        String uid = userInfo != null ? userInfo.getAvatarUrl() : null;
+        RequestBuilder<Bitmap> request = Glide.with(getContext())
+                .asBitmap()
                 .apply(new RequestOptions().transform(
-                        new RoundedCornersTransform(DensityUtils.dp(8f), DensityUtils.dp(2f)), true))
+                        new RoundedCornersTransformation(ConvertUtils.dp2px(8f), ConvertUtils.dp2px(2f))))
                 .load(uid);
-        // The result is delivered on the main thread because the target sets the image view
+        // Glide delivers the result on the main thread, where the target sets the image view
         // directly.
-        request.into(new QrCodeTarget(ref, imageView), null, request, ThreadPools.MAIN);
+        request.into(new QrCodeTarget(ref, imageView));
 
         // 关闭
         View iv_close = findViewById(2131362521);
@@ -95,7 +96,7 @@ public final class MyReceiveQRCodeDialog extends BottomPopupView {
 
             public final void invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                MyReceiveQRCodeDialog.this.c();
+                MyReceiveQRCodeDialog.this.dismiss();
             }
         }
         ClickBinder.setThrottledClick(iv_close, 0L, new CloseClickHandler(), 1);

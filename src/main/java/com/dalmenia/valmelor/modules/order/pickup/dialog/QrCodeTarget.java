@@ -1,6 +1,7 @@
 package com.dalmenia.valmelor.modules.order.pickup.dialog;
 
 
+
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -10,22 +11,23 @@ import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsBuildBitmapOption;
 import com.huawei.hms.ml.scan.HmsScanBase;
 
-import unnamed.DensityUtils;
-import unnamed.Preconditions2;
-import unnamed.SizedTarget;
-import unnamed.Transition;
-import unnamed.UploadIdRef;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Receives the loaded image, uses it as the logo in the middle of a generated QR code, and
  * publishes the result for saving.
  */
-public final class QrCodeTarget extends SizedTarget {
+public final class QrCodeTarget extends CustomTarget<Bitmap> {
 
-    public final UploadIdRef<Bitmap> qrBitmapRef;
+    public final Ref.ObjectRef<Bitmap> qrBitmapRef;
     public final ImageView qrImageView;
 
-    public QrCodeTarget(UploadIdRef<Bitmap> qrBitmapRef, ImageView qrImageView) {
+    public QrCodeTarget(Ref.ObjectRef<Bitmap> qrBitmapRef, ImageView qrImageView) {
         // Integer.MIN_VALUE for both dimensions asks for the original size of the loaded image.
         super(-2147483648, -2147483648);
         this.qrBitmapRef = qrBitmapRef;
@@ -33,12 +35,12 @@ public final class QrCodeTarget extends SizedTarget {
     }
 
     @Override
-    public void onResourceReady(Object obj, Transition transition) {
+    public void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         try {
             Bitmap resource = (Bitmap) obj;
             Intrinsics.checkNotNullParameter(resource, "resource");
             // The QR code is a 210dp square in pixels; at density 3.0 that is 630 by 630.
-            int dp = DensityUtils.dp(210f);
+            int dp = ConvertUtils.dp2px(210f);
             HmsBuildBitmapOption options = new HmsBuildBitmapOption.Creator()
                     .setQRLogoBitmap(resource)
                     .create();

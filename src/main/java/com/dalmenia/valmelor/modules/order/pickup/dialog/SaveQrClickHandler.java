@@ -1,26 +1,25 @@
 package com.dalmenia.valmelor.modules.order.pickup.dialog;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.hjq.toast.ToastUtils;
+import kotlin.jvm.internal.Ref;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.dalmenia.valmelor.common.R;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.ImageSaver;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Preconditions2;
-import unnamed.ToastHelper;
-import unnamed.UploadIdRef;
 import kotlin.Unit;
 /**
  * Saves the generated QR code as a PNG and tells the user whether saving worked.
  */
 public final class SaveQrClickHandler extends Lambda implements Function1 {
-    public final UploadIdRef<Bitmap> qrCodeRef;
+    public final Ref.ObjectRef<Bitmap> qrCodeRef;
 
-    public SaveQrClickHandler(UploadIdRef<Bitmap> qrCodeRef) {
+    public SaveQrClickHandler(Ref.ObjectRef<Bitmap> qrCodeRef) {
         super(1);
         this.qrCodeRef = qrCodeRef;
     }
@@ -38,11 +37,11 @@ public final class SaveQrClickHandler extends Lambda implements Function1 {
         if (bitmap == null) {
             return;
         }
-        // A null result from the saver means the write failed; 17 is Gravity.CENTER for the toast.
-        if (ImageSaver.saveBitmap(bitmap, Bitmap.CompressFormat.PNG) == null) {
-            ToastHelper.show(R.layout.zy_toast, 17, "保存失败");
+        // A null result from the saver means the write failed.
+        if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) == null) {
+            ToastUtils.show("保存失败");
         } else {
-            ToastHelper.show(R.layout.zy_toast, 17, "保存成功");
+            ToastUtils.show("保存成功");
         }
     }
 }
