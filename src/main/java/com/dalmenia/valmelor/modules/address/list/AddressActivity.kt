@@ -11,11 +11,11 @@ import com.dalmenia.valmelor.common.base.list.BizListActivity
 import com.dalmenia.valmelor.common.widgets.toolbar.CustomToolBar
 import java.lang.reflect.Method
 import unnamed.AddressBean
-import unnamed.AddressBottomBinding
+import unnamed.NewAddressBinding
 import unnamed.AddressObserver
 import unnamed.AddressParams
 import unnamed.AddressViewHolder
-import unnamed.AddressViewModel
+import unnamed.DataLoader
 import unnamed.ActivityMarker
 import unnamed.DialogButtonHolder
 import unnamed.ItemTopSpacingDecoration
@@ -29,7 +29,7 @@ import unnamed.setThrottledClick
 
 @ActivityMarker
 @Route(path = "addressList")
-class AddressActivity : BizListActivity<AddressBean, AddressViewModel>() {
+class AddressActivity : BizListActivity<AddressBean, DataLoader>() {
 
     var params: AddressParams? = null
 
@@ -48,11 +48,11 @@ class AddressActivity : BizListActivity<AddressBean, AddressViewModel>() {
         params = AddressParams().apply {
             source = "addressList"
             try {
-                // mall stays null when the extra is absent; only a thrown exception sets it to an
+                // selectedId stays null when the extra is absent; only a thrown exception sets it to an
                 // empty string, which still counts as non-null for the title checks.
-                this.mall = intent.getStringExtra("addressId")
+                this.selectedId = intent.getStringExtra("addressId")
             } catch (e: Throwable) {
-                mall = ""
+                selectedId = ""
                 e.printStackTrace()
             }
         }
@@ -81,10 +81,10 @@ class AddressActivity : BizListActivity<AddressBean, AddressViewModel>() {
 
     override fun getBaseParams(): MutableMap<String, Any> {
         return super.getBaseParams().apply {
-            // A non-null mall means an address id came in the intent, so the page title reads
+            // A non-null selectedId means an address id came in the intent, so the page title reads
             // "change address" instead of "receiving address"; onCreateView applies the same rule
             // to the toolbar.
-            if (params?.mall != null) {
+            if (params?.selectedId != null) {
                 put("\$title", ValmeLorApp.getString(R.string.change_address))
             } else {
                 put("\$title", ValmeLorApp.getString(R.string.receiving_address))
@@ -98,10 +98,10 @@ class AddressActivity : BizListActivity<AddressBean, AddressViewModel>() {
     }
 
     // Inflates the bottom bar binding through its static inflate method and attaches it to flowBottom
-    val bottomBinding: AddressBottomBinding by lazy {
+    val bottomBinding: NewAddressBinding by lazy {
         val inflater: LayoutInflater = layoutInflater
         val flowBottom: ViewGroup = binding.flowBottom
-        val inflate: Method = AddressBottomBinding::class.java
+        val inflate: Method = NewAddressBinding::class.java
             .getDeclaredMethod(
                 "inflate",
                 LayoutInflater::class.java,
@@ -116,12 +116,12 @@ class AddressActivity : BizListActivity<AddressBean, AddressViewModel>() {
         // Asks the refresh layout to measure again so it makes room for the newly added bottom
         // bar.
         binding.refreshLayout.requestLayout()
-        viewBinding as AddressBottomBinding
+        viewBinding as NewAddressBinding
     }
 
     override fun onCreateView(view: View) {
         super.onCreateView(view)
-        if (params?.mall != null) {
+        if (params?.selectedId != null) {
             toolBar.setTitle(R.string.change_address)
         } else {
             toolBar.setTitle(R.string.receiving_address)

@@ -18,7 +18,7 @@ import java.util.Map;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import unnamed.ActivityCouponBinding;
+import unnamed.IndicatorPagerBinding;
 import unnamed.ClickBinder;
 import unnamed.ClickHandlerLambda;
 import unnamed.CommonUtils;
@@ -30,7 +30,7 @@ import unnamed.FragmentListPagerAdapter;
 import unnamed.Function1;
 import unnamed.LambdaBase;
 import unnamed.LiveDataDispatcher;
-import unnamed.MagicIndicatorPageCallback;
+import unnamed.MagicIndicatorPageListener;
 import unnamed.NavigationHelper;
 import unnamed.Preconditions2;
 import unnamed.ReceiveListSuspend;
@@ -42,7 +42,7 @@ import unnamed.Unit;
  * 优惠券列表页面
  */
 @Route(path = "coupon")
-public final class CouponActivity extends BizBindModelActivity<ActivityCouponBinding, CouponViewModel> {
+public final class CouponActivity extends BizBindModelActivity<IndicatorPagerBinding, CouponViewModel> {
     /**
      * Index 0 selects the first tab, "未使用".
      */
@@ -91,7 +91,7 @@ public final class CouponActivity extends BizBindModelActivity<ActivityCouponBin
     @Override
     public void onCreateView(View view) {
         super.onCreateView(view);
-        final ActivityCouponBinding binding = this.getBinding();
+        final IndicatorPagerBinding binding = this.getBinding();
         final ZYTitleBar titleBar = binding.titleBar;
         titleBar.setTitle("优惠券");
         final CouponCenterClick couponCenterClick = new CouponCenterClick();
@@ -127,7 +127,7 @@ public final class CouponActivity extends BizBindModelActivity<ActivityCouponBin
         final MagicIndicator magicIndicator = binding.magicIndicator;
         // Forwards page scroll and selection to the indicator, so swiping the pager moves the tab
         // highlight.
-        vp21.registerOnPageChangeCallback((ViewPager2.OnPageChangeCallback) (new MagicIndicatorPageCallback(magicIndicator)));
+        vp21.registerOnPageChangeCallback((ViewPager2.OnPageChangeCallback) (new MagicIndicatorPageListener(magicIndicator)));
         // Runs last, after the adapter and the indicator callback are attached, so the indicator
         // also reflects the initial page.
         binding.vp2.setCurrentItem(this.initialIndex);

@@ -12,11 +12,11 @@ import kotlin.math.abs
 import unnamed.ActivityMarker
 import unnamed.ConfirmDialog
 import unnamed.ConfirmDialog2
-import unnamed.DimenUtils
+import unnamed.PayMethodPicker
 import unnamed.IMViewModel
 import unnamed.MyOrderViewModel
 import unnamed.OrderDeliveryHeaderHolder
-import unnamed.OrderDetailBinding
+import unnamed.OrderDetailActivityBinding
 import unnamed.OrderDetailHeaderHolder
 import unnamed.OrderDetailParam
 import unnamed.OrderDetailViewModel
@@ -26,7 +26,7 @@ import unnamed.PackageInstallChecker
 import unnamed.PageOptions
 import unnamed.PageRouter
 import unnamed.PagingAdapter
-import unnamed.PickupCodeDialog
+import unnamed.QrCodeDialog
 import unnamed.Route
 import unnamed.StoreGoodsViewHolder
 import unnamed.getOrPutValue
@@ -35,7 +35,7 @@ import unnamed.setThrottledClick
 @Route(path = "orderDetail")
 @ActivityMarker
 @PageOptions(enable = false)
-class OrderDetailActivity : BizBindModelActivity<OrderDetailBinding, OrderDetailViewModel>() {
+class OrderDetailActivity : BizBindModelActivity<OrderDetailActivityBinding, OrderDetailViewModel>() {
 
     var defaultTitleColor = 0
 
@@ -214,9 +214,9 @@ class OrderDetailActivity : BizBindModelActivity<OrderDetailBinding, OrderDetail
         binding.takeCoke.setThrottledClick {
             val data = viewModel.data.value ?: return@setThrottledClick
 
-            PickupCodeDialog(this, 2131951907).apply {
-                pickCode = data.selfTake?.pickCode
-                qrCode = data.selfTake?.qrCode
+            QrCodeDialog(this, 2131951907).apply {
+                codeText = data.selfTake?.pickCode
+                qrContent = data.selfTake?.qrCode
             }.show()
         }
         binding.address.setThrottledClick {
@@ -235,7 +235,7 @@ class OrderDetailActivity : BizBindModelActivity<OrderDetailBinding, OrderDetail
             val latitude = address?.selfTake?.fromLatitude
             val longitude = address?.selfTake?.fromLongitude
 
-            PackageInstallChecker.navigateToMap(
+            PackageInstallChecker.openNavigation(
                 this,
                 latitude,
                 longitude,
@@ -246,7 +246,7 @@ class OrderDetailActivity : BizBindModelActivity<OrderDetailBinding, OrderDetail
             val data = viewModel.data.value ?: return@setThrottledClick
             // The activity is passed twice, once as context and once as a second argument of
             // startPay.
-            DimenUtils.payHelper.startPay(
+            PayMethodPicker.startPay(
                 this@OrderDetailActivity,
                 data.orderSn,
                 data.id,
