@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 public final class SmsCodeParams {
@@ -10,8 +12,8 @@ public final class SmsCodeParams {
    private String smsCode;
 
    public SmsCodeParams(String smskey, String smscode) {
-      Preconditions2.checkParameterIsNotNull(smskey, "smskey");
-      Preconditions2.checkParameterIsNotNull(smscode, "smscode");
+      Intrinsics.checkNotNullParameter(smskey, "smskey");
+      Intrinsics.checkNotNullParameter(smscode, "smscode");
       this.smsKey = smskey;
       this.smsCode = smscode;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -21,17 +23,17 @@ public final class SmsLoginForm {
 
   public final void setSmsKey(String smsKey) {
       // The setters reject null, so the empty-string defaults never turn into null.
-      Preconditions2.checkParameterIsNotNull(smsKey, "<set-?>");
+      Intrinsics.checkNotNullParameter(smsKey, "<set-?>");
       this.smsKey = smsKey;
    }
 
    public final void setSmsCode(String smsCode) {
-      Preconditions2.checkParameterIsNotNull(smsCode, "<set-?>");
+      Intrinsics.checkNotNullParameter(smsCode, "<set-?>");
       this.smsCode = smsCode;
    }
 
    public final void setMobile(String mobile) {
-      Preconditions2.checkParameterIsNotNull(mobile, "<set-?>");
+      Intrinsics.checkNotNullParameter(mobile, "<set-?>");
       this.mobile = mobile;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -18,7 +20,7 @@ public final class SpuInfo {
      * Rejects null ids.
      */
     public final void setSpuId(String spuId) {
-        Preconditions2.checkParameterIsNotNull(spuId, "<set-?>");
+        Intrinsics.checkNotNullParameter(spuId, "<set-?>");
         this.spuId = spuId;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 public final class UsernameListHolder {
@@ -10,7 +12,7 @@ public final class UsernameListHolder {
     private String[] usernameList = new String[0];
 
     public final void setUsernameList(String[] strArr) {
-        Preconditions2.checkParameterIsNotNull(strArr, "<set-?>");
+        Intrinsics.checkNotNullParameter(strArr, "<set-?>");
         this.usernameList = strArr;
     }
 }

@@ -1,0 +1,115 @@
+package unnamed
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * Member endpoints: login (password, SMS, WeChat), SMS codes, profile, password and phone changes,
+ * collections, company staff, IM accounts. Paths are relative to this host (the setting
+ * valmelor.api points it elsewhere); the service is created through NetworkManager.
+ */
+@ApiHost(host = "https://api.shop.example/")
+interface AuthRepository {
+    @POST("app/ums/member/collect/add")
+    suspend fun addCollect(@Body spuInfo: SpuInfo): ApiResponse2<Any>
+
+    @GET("app/company/bill/member/billStatusAmt")
+    suspend fun getBillStatusAmount(): ApiResponse2<List<BillStatusAmount>>
+
+    @GET("app/ums/member/collect/list")
+    suspend fun getCollectList(@Query("page") page: Int, @Query("size") size: Int): ApiResponse2<List<GoodsBean>>
+
+    @GET("app/company/center/companyStaffDetail")
+    suspend fun getCompanyStaffDetail(): ApiResponse2<UserProfile>
+
+    @GET("app/company/center/companyStaffStatistics")
+    suspend fun getCompanyStaffStatistics(): ApiResponse2<List<RoleInfo>>
+
+    @GET("app/ums/member/current")
+    suspend fun getCurrentMember(): ApiResponse2<UserInfo2>
+
+    @GET("app/ums/log/{type}")
+    suspend fun getLogByType(@Path("type") str: String): ApiResponse2<String>
+
+    @GET("app/ums/member/memberIdentityList")
+    suspend fun getMemberIdentityList(): ApiResponse2<List<IdentityInfo>>
+
+    @GET("app/ums/em/user/member/account/{memberId}")
+    suspend fun getMemberAccount(@Path("memberId") str: String): ApiResponse2<ChatConfig>
+
+    @GET("app/ums/member/my-server-list")
+    suspend fun getMyServerList(@Query("client") client: Int): ApiResponse2<List<MenuItem2>>
+
+    @GET("app/marketing/profit")
+    suspend fun getProfit(): ApiResponse2<CockpitData>
+
+    @GET("app/ums/em/user/token")
+    suspend fun getToken(): ApiResponse2<ImTokenResponse>
+
+    @POST("app/ums/em/user/auto/reply")
+    suspend fun updateAutoReply(@Body messageHeader: MessageHeader): ApiResponse2<Any>
+
+    @GET("app/ums/member/collect/count")
+    suspend fun getCollectCount(): ApiResponse2<Int>
+
+    @GET("app/ums/em/user/store/account/{storeId}")
+    suspend fun getStoreAccount(@Path("storeId") str: String): ApiResponse2<ChatConfig>
+
+    @GET("app/ums/member/collect/exists")
+    suspend fun isCollected(@Query("spuId") str: String): ApiResponse2<Boolean>
+
+    @POST("app/ums/member/login/pwd")
+    suspend fun loginByPassword(@Body map: Map<String, String>): ApiResponse2<AuthInfo>
+
+    @POST("app/ums/member/login/sms")
+    suspend fun loginBySms(@Body smsLoginForm: SmsLoginForm): ApiResponse2<AuthInfo>
+
+    @POST("app/ums/member/login/wechat")
+    suspend fun loginByWechat(@Body wechatLoginParams: WechatLoginParams): ApiResponse2<AuthInfo>
+
+    @POST("app/ums/member/mod/mobile")
+    suspend fun modifyMobile(@Body modifyPhoneParams: ModifyPhoneParams): ApiResponse2<String>
+
+    @POST("app/ums/member/mod/pwd")
+    suspend fun modifyPassword(@Body map: Map<String, String>): ApiResponse2<String>
+
+    @POST("app/ums/em/user/accounts")
+    suspend fun queryAccounts(@Body usernameListHolder: UsernameListHolder): ApiResponse2<Map<String, UserInfo>>
+
+    @POST("app/ums/member/reset/pwd2")
+    suspend fun resetPassword(@Body map: Map<String, String>): ApiResponse2<String>
+
+    @GET("app/ums/message/send/smscode")
+    suspend fun sendSmsCode(@Query("mobile") str: String): ApiResponse2<String>
+
+    @GET("app/ums/member/send/mod/mobile/sms")
+    suspend fun sendModifyMobileSms(@Query("mobile") str: String): ApiResponse2<String>
+
+    @GET("app/ums/member/send/mod/mobile/sms/new")
+    suspend fun sendModifyMobileSmsNew(@Query("mobile") str: String): ApiResponse2<String>
+
+    @GET("app/ums/member/send/sms")
+    suspend fun sendSms(): ApiResponse2<String>
+
+    @POST("app/ums/member/update/profile")
+    suspend fun updateProfile(@Body userInfo2: UserInfo2): ApiResponse2<Any>
+
+    @POST("app/ums/member/check/mod/mobile/sms")
+    suspend fun checkModifyMobileSms(@Body smsCodeParams: SmsCodeParams): ApiResponse2<String>
+
+    @GET("app/ums/member/collect/cancel")
+    suspend fun cancelCollect(@Query("spuId") str: String): ApiResponse2<Any>
+
+    @POST("app/ums/member/collect/cancel/batch")
+    suspend fun cancelCollectBatch(@Body cancelParams: CollectCancelParams): ApiResponse2<Any>
+
+    companion object {
+        private val api: AuthRepository by lazy { NetworkManager.create(AuthRepository::class.java) }
+
+        @JvmStatic
+        fun getInstance(): AuthRepository = api
+    }
+}
