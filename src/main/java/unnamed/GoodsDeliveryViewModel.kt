@@ -10,12 +10,12 @@ class GoodsDeliveryViewModel : BizViewModel() {
     // 获取订单详情
     val orderDetailResult: MutableLiveData<Resource2<Order>> = BizLiveData<Resource2<Order>>()
     /**
-     * Declared here but never posted to by this view model.
+     * The store's shipping addresses, posted by getStoreAddressList.
      */
     val orderGoodsList: MutableLiveData<Resource2<List<AddressInfo>>> = BizLiveData<Resource2<List<AddressInfo>>>()
 
     // 获取订单详情
-    fun getOrderDetail(id: String, sn: String) {
+    fun getOrderDetail(id: String?, sn: String?) {
         // Both outcomes are posted to orderDetailResult, so observers must check whether data or
         // error is set.
         launchRequest({
@@ -27,6 +27,17 @@ class GoodsDeliveryViewModel : BizViewModel() {
             orderDetailResult.postValue(Resource2(data = it))
         }, {
             orderDetailResult.postValue(Resource2(error = it))
+        })
+    }
+
+    // 网点地址列表
+    fun getStoreAddressList(storeId: String?) {
+        launchRequest2({
+            StoreAddressListSuspend(storeId ?: "")()
+        }, {
+            StoreAddressListUpdate(this)(it?.data ?: emptyList())
+        }, {
+            storeAddressListLambda(it)
         })
     }
 

@@ -5,6 +5,6 @@ package unnamed
  */
 suspend fun GoodsDeliveryViewModel.`storeAddressListLambda`(error: ApiError) {
     orderGoodsList.postValue(
-        Resource(error = error)
+        Resource2(error = error)
     )
 }
