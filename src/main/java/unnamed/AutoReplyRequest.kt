@@ -6,9 +6,9 @@ class AutoReplyRequest(private val from: String, private val to: String, private
      * request.
      */
     suspend operator fun invoke() = ApiClient.get().sendAutoReply(MessageHeader().apply {
-        this.from = this@AutoReplyRequest.from
-        this.to = this@AutoReplyRequest.to
-        this.msgType = this@AutoReplyRequest.msgType
+        setFrom(this@AutoReplyRequest.from)
+        setTo(this@AutoReplyRequest.to)
+        setMsgType(this@AutoReplyRequest.msgType)
     })
 
 }

@@ -2,6 +2,10 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
+import androidx.activity.ComponentActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
@@ -41,7 +45,6 @@ class IMManager {
 
         fun getInstance2(): IMManager = manager
 
-        @JvmStatic
         fun getChatMode(): String = chatMode
 
         /** The role code that H5 urls carry in {roleType}. */
@@ -70,13 +73,18 @@ class IMManager {
             NavigationHelper.getInstance().openChat(activity, bizId ?: "", bizType, ext).navigate()
         }
 
-        /** 存储权限通过后打开会话列表 */
+        /** 请求存储权限（聊天收发图片、视频用），然后打开会话列表 */
         @JvmStatic
         fun requestStoragePermission(activity: Activity) {
-            PermissionRequest(activity)
-                .permissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-                .request(ImChatListPermissionCallback(activity))
+            val permissions = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+            val missing = permissions.filter { ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED }
+            if (missing.isNotEmpty()) {
+                ActivityCompat.requestPermissions(activity, missing.toTypedArray(), REQUEST_STORAGE)
+            }
+            NavigationHelper.getInstance().openImChatList(activity as ComponentActivity).navigate()
         }
+
+        private const val REQUEST_STORAGE = 0x1d01
     }
 
     /** Whether the Easemob client was initialised (its native library loaded). */
@@ -108,7 +116,7 @@ class IMManager {
             EMClient.getInstance().init(context.applicationContext, options)
             isInit = true
         } catch (e: Throwable) {
-            ReportTracker.INSTANCE.logError("环信IM初始化失败: $e")
+            AppLogger.DEFAULT.log("环信IM初始化失败: $e")
             isInit = false
         }
     }
@@ -146,7 +154,7 @@ class IMManager {
     }
 
     fun refreshConversations() {
-        ViewModelRegistry.get(IMViewModel::class.java).postEvent("refresh")
+        EventBus.get(IMViewModel::class.java).postEvent("refresh")
     }
 
     /** Logs in to Easemob with the account and token from the IM token api. */
@@ -165,7 +173,7 @@ class IMManager {
             }
 
             override fun onError(code: Int, error: String?) {
-                ReportTracker.INSTANCE.logError("环信IM登录失败: $code $error")
+                AppLogger.DEFAULT.log("环信IM登录失败: $code $error")
                 onConnectFailed()
             }
 
@@ -181,7 +189,7 @@ class IMManager {
 
     /** Asks the IM token api again; its answer connects through the token observer. */
     suspend fun retryLoginCoroutine() {
-        ViewModelRegistry.get(IMViewModel::class.java).requestToken()
+        EventBus.get(IMViewModel::class.java).requestToken()
     }
 
     /** Logs out of Easemob (if logged in) and asks for the token of the current identity. */
@@ -190,7 +198,7 @@ class IMManager {
             getClient().logout(true, callback)
         }
         setCurrentUser(null)
-        ViewModelRegistry.get(IMViewModel::class.java).requestToken()
+        EventBus.get(IMViewModel::class.java).requestToken()
     }
 
     /** 切换聊天身份, without reconnecting. */
@@ -211,11 +219,11 @@ class IMManager {
             onFinished()
             return
         }
-        val message = EMMessage.createCustomSendMessage(EMMessage.ChatType.Chat)
+        val message = EMMessage.createSendMessage(EMMessage.Type.CUSTOM)
         val body = com.hyphenate.chat.EMCustomMessageBody("product")
         body.params = mapOf("product" to com.blankj.utilcode.util.GsonUtils.toJson(items))
         message.addBody(body)
-        message.to = to
+        message.setTo(to)
         message.setMessageStatusCallback(ProductMsgSendCallback(null as File?, this, to, onFinished))
         getClient().chatManager().sendMessage(message)
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonIOException;
@@ -47,9 +49,9 @@ public final class ImMessageExtra {
     public final String toJson2() {
         try {
             Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
-            AppHelper.checkNotNullMessage(gson, "GsonBuilder().registerTy\u2026dapterFactory()).create()");
+            Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder().registerTy\u2026dapterFactory()).create()");
             String json = gson.toJson(this);
-            AppHelper.checkNotNullMessage(json, "{\n            getGson().toJson(src)\n        }");
+            Intrinsics.checkNotNullExpressionValue(json, "{\n            getGson().toJson(src)\n        }");
             return json;
         }
         catch (JsonIOException jsonIOException) {

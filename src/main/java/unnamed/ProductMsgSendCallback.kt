@@ -23,15 +23,15 @@ class ProductMsgSendCallback(
 
         // After a successful send, request a "product" auto-reply from the sender to the current
         // user.
-        val viewModel = ViewModelRegistry.get(IMViewModel::class.java)
+        val viewModel = EventBus.get(IMViewModel::class.java)
+        val request = AutoReplyRequest(
+            from,
+            EMClient.getInstance().currentUser,
+            "product"
+        )
         viewModel.launchRequest(
-            AutoReplyRequest(
-                from,
-                EMClient.getInstance().currentUser,
-                "product",
-                null
-            ),
-            ImAutoReplyLambda(null), IMAutoReplyCoroutine(null)
+            { request() },
+            { imAutoReplyLambda(it) }, { IMAutoReplyCoroutine()(it) }
         )
         // The SDK may invoke this callback off the main thread, so onFinished is posted to
         // Dispatchers.Main.

@@ -15,6 +15,12 @@ interface ZyRetrofit {
     @GET("app/ums/em/user/token")
     suspend fun getIMToken(): ApiResponse2<ImTokenResponse>
 
+    @GET("app/ums/em/user/store/account/{storeId}")
+    suspend fun getStoreAccount(@Path("storeId") storeId: String): ApiResponse2<ChatConfig>
+
+    @GET("app/ums/em/user/member/account/{memberId}")
+    suspend fun getMemberAccount(@Path("memberId") memberId: String): ApiResponse2<ChatConfig>
+
     companion object {
         private val api: ZyRetrofit by lazy { NetworkManager.create(ZyRetrofit::class.java) }
 

@@ -1,0 +1,87 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * IM: the IM token of the current identity, the chat entry of a product or store, the "refresh"
+ * events that tell the conversation list to reload, and the unread total.
+ */
+class IMViewModel : BizViewModel() {
+    /** 当前身份的环信账号与 token */
+    val tokenLiveData = MutableLiveData<Resource2<ImTokenResponse>>()
+
+    /** 进入聊天前的加载状态 */
+    val loading = MutableLiveData<Boolean>()
+
+    /** 聊天入口结束（分享弹窗可关闭） */
+    val end = MutableLiveData<Any?>()
+
+    /** 店铺或商品对应的会话 */
+    val chatConfig = MutableLiveData<Resource2<ChatConfig>>()
+
+    /** "refresh" 等会话列表事件 */
+    val liveData = MutableLiveData<String>()
+
+    val unreadCount: MutableLiveData<Int> get() = IMManager.instance.unreadCountLive
+
+    fun getRefreshEvent(): LiveData<String> = liveData
+
+    fun events(): LiveData<String> = liveData
+
+    fun refresh(): LiveData<String> = liveData
+
+    fun postEvent(event: String) {
+        liveData.postValue(event)
+    }
+
+    fun post(event: String) {
+        postEvent(event)
+    }
+
+    fun unreadCount(): LiveData<Int> = unreadCount
+
+    fun unreadCountData(): LiveData<Int> = unreadCount
+
+    /** Asks the IM token of the current identity; its answer logs in to Easemob. */
+    fun requestToken() {
+        launchRequest({ ZyRetrofit.getInstance().getIMToken() }, {
+            tokenLiveData.postValue(Resource2(it, null, false, null, 10))
+            if (it != null) {
+                // 商家身份 ("0", "2") 用店铺账号
+                if (IMManager.chatMode == "0" || IMManager.chatMode == "2") {
+                    IMManager.instance.connect(it.storeUsername, it.storeToken)
+                } else {
+                    IMManager.instance.connect(it.username, it.token)
+                }
+            }
+        }, {
+            tokenLiveData.postValue(Resource2(null, it, false, null, 9))
+            IMManager.instance.onConnectFailed()
+        })
+    }
+
+    /** 热销商品咨询: the chat of the member (platform customer service) given by bizId. */
+    fun initHotProductDetail(bizId: String?) {
+        loading.value = true
+        launchRequest({ ZyRetrofit.getInstance().getMemberAccount(bizId ?: "") }, {
+            loading.postValue(false)
+            chatConfig.postValue(Resource2(it, null, false, null, 10))
+        }, {
+            loading.postValue(false)
+            chatConfig.postValue(Resource2(null, it, false, null, 9))
+        })
+    }
+
+    /** 商品/店铺咨询: the chat of the store given by bizId. */
+    fun initProductDetail(bizId: String?) {
+        loading.value = true
+        launchRequest({ ZyRetrofit.getInstance().getStoreAccount(bizId ?: "") }, {
+            loading.postValue(false)
+            chatConfig.postValue(Resource2(it, null, false, null, 10))
+        }, {
+            loading.postValue(false)
+            chatConfig.postValue(Resource2(null, it, false, null, 9))
+        })
+    }
+}
