@@ -10,7 +10,7 @@ import com.dalmenia.valmelor.modules.main.MainActivity
 import java.net.URLDecoder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.ActivityStackUtils
+import com.blankj.utilcode.util.ActivityUtils
 import unnamed.AppLogger
 import unnamed.CookieManager
 import unnamed.EventBus
@@ -18,7 +18,7 @@ import unnamed.GsonTypeAdapterFactory
 import unnamed.IMManager
 import unnamed.MerchantLoginViewModel
 import unnamed.NavigationHelper
-import unnamed.PushPayload
+import unnamed.PushMsgBean
 import unnamed.RouterViewModel
 
 /*
@@ -29,21 +29,21 @@ class PushControlActivity : AppCompatActivity() {
   fun getPushData() {
     val uri = intent.data
     if (uri == null) {
-      AppLogger.logInfo("推送--获取推送URI为空")
+      AppLogger.DEFAULT.log("推送--获取推送URI为空")
       return
     }
-    AppLogger.logInfo("推送--获取推送URI: $uri")
+    AppLogger.DEFAULT.log("推送--获取推送URI: $uri")
 
     try {
       val params = uri.getQueryParameter("param")
       val decoder = URLDecoder.decode(params ?: "", "UTF-8")
-      AppLogger.logInfo("推送--获取到推送Param: $decoder")
+      AppLogger.DEFAULT.log("推送--获取到推送Param: $decoder")
       val gsonBuilder = GsonBuilder()
         .registerTypeAdapterFactory(GsonTypeAdapterFactory())
         .create()
 
-      val pushData: PushPayload? = try {
-        gsonBuilder.fromJson(decoder, PushPayload::class.java)
+      val pushData: PushMsgBean? = try {
+        gsonBuilder.fromJson(decoder, PushMsgBean::class.java)
       } catch (exception: JsonSyntaxException) {
         exception.printStackTrace()
         null
@@ -54,15 +54,15 @@ class PushControlActivity : AppCompatActivity() {
         GlobalScope.launch {
           CookieManager.instance.setCookie("Store-Id", storeId)
           if(IMManager.chatMode == "1") {
-            EventBus.instance.get(MerchantLoginViewModel::class.java).tipText.postValue("1")
-            EventBus.instance.get(MerchantLoginViewModel::class.java).hint.postValue(storeId)
+            EventBus.get(MerchantLoginViewModel::class.java).tipText.postValue("1")
+            EventBus.get(MerchantLoginViewModel::class.java).hint.postValue(storeId)
           }
         }
       }
 
       //已经打开home->找到对应的界面route
-      if (ActivityStackUtils.hasActivity(MainActivity::class.java)) {
-        val routeViewModel = EventBus.instance.get(RouterViewModel::class.java)
+      if (ActivityUtils.isActivityExistsInStack(MainActivity::class.java)) {
+        val routeViewModel = EventBus.get(RouterViewModel::class.java)
         routeViewModel.routeByPath(this, pushData?.routeData)
 
         //未打开home->打开home
@@ -74,7 +74,7 @@ class PushControlActivity : AppCompatActivity() {
       this.finish()
 
     } catch (exception: Throwable) {
-      AppLogger.logError("推送--获取推送URI异常：$exception")
+      AppLogger.DEFAULT.log("推送--获取推送URI异常：$exception")
       AppLogger.logException(exception)
       this.finish()
     }
