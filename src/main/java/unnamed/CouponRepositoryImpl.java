@@ -58,14 +58,14 @@ public final class CouponRepositoryImpl implements CouponRepository {
     public Object countByName(String str, Continuation<? super Integer> continuation) {
         // A null name counts as 0 without touching the database.
         if (str == null) {
-            return Integer.valueOf(0);
+            return new Integer(0);
         }
         RoomDataBase roomDataBase = RoomDataBase.instance;
         if (roomDataBase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
-        return Integer.valueOf(roomDataBase.getCookieDao().countByName(str));
+        return new Integer(roomDataBase.getCookieDao().countByName(str));
     }
 
     @Override
@@ -78,9 +78,6 @@ public final class CouponRepositoryImpl implements CouponRepository {
         return roomDataBase.getCookieDao().getByUserType(CookieType.TYPE_USER.getType());
     }
 
-    /**
-     * Removes the stored cookie of this name (no row: nothing happens).
-     */
     @Override
     public Object deleteCookie(String name, Continuation<? super Unit> continuation) {
         RoomDataBase roomDataBase = RoomDataBase.instance;
@@ -88,8 +85,7 @@ public final class CouponRepositoryImpl implements CouponRepository {
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
-        roomDataBase.getOpenHelper().getWritableDatabase().delete("cookie_bean", "cookie_key = ?", new Object[]{name});
+        roomDataBase.getCookieDao().deleteByName(name);
         return Unit.INSTANCE;
     }
-
 }

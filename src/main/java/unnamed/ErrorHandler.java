@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Receives a failure that the code reports instead of throwing.
+ * Receives a throwable that the app caught and keeps running after.
  */
 public interface ErrorHandler {
-    void handle(Throwable throwable);
+    void handle(Throwable e);
 }

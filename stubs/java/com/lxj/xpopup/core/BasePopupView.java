@@ -99,6 +99,9 @@ public abstract class BasePopupView extends FrameLayout {
             showing = true;
             requestFocus();
             onShow();
+            if (popupInfo.xPopupCallback != null) {
+                popupInfo.xPopupCallback.onShow(this);
+            }
         }
         return this;
     }
@@ -113,6 +116,9 @@ public abstract class BasePopupView extends FrameLayout {
         }
         showing = false;
         onDismiss();
+        if (popupInfo.xPopupCallback != null) {
+            popupInfo.xPopupCallback.onDismiss(this);
+        }
     }
 
     @Override
