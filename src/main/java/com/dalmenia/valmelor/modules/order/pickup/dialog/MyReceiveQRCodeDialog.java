@@ -1,11 +1,22 @@
 package com.dalmenia.valmelor.modules.order.pickup.dialog;
 
+import com.blankj.utilcode.util.ConvertUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import kotlin.jvm.internal.Ref;
+import unnamed.UserInfo2;
+import unnamed.UserSession;
+
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.a;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
@@ -13,19 +24,10 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import unnamed.AppPreferences;
 import unnamed.ClickBinder;
-import unnamed.DensityUtils;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.GsonTypeAdapterFactory;
-import unnamed.LambdaBase;
-import unnamed.LoginResult;
-import unnamed.Preconditions2;
-import unnamed.RequestBuilder;
-import unnamed.RequestOptions;
-import unnamed.RoundedCornersTransform;
-import unnamed.ThreadPools;
-import unnamed.Unit;
-import unnamed.UploadIdRef;
-import unnamed.UserInfoHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Bottom popup that shows a QR code built around the user's avatar-like image and lets the user
@@ -35,7 +37,7 @@ public final class MyReceiveQRCodeDialog extends BottomPopupView {
 
     public MyReceiveQRCodeDialog(Context context) {
         super(context);
-        Preconditions2.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -45,42 +47,43 @@ public final class MyReceiveQRCodeDialog extends BottomPopupView {
 
 
     @Override
-    public void k() {
+    protected void onCreate() {
+        super.onCreate();
         ImageView imageView = findViewById(2131362578);
-        UploadIdRef<Bitmap> ref = new UploadIdRef<>();
+        Ref.ObjectRef<Bitmap> ref = new Ref.ObjectRef<>();
         // Lazily restore the cached user info from preferences
-        if (UserInfoHolder.userInfo == null) {
+        if (UserSession.userInfo == null) {
             // An empty or missing stored string parses to null, leaving userInfo null, so the
             // restore is tried again on the next open.
             String json = AppPreferences.getStore().getString("SP_KEY_USER_INFO", "");
             Object parsed;
             try {
                 Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
-                Preconditions2.checkNotNullMessage(gson, "GsonBuilder().registerTy\u2026dapterFactory()).create()");
-                parsed = gson.fromJson(json, LoginResult.class);
+                Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder().registerTy\u2026dapterFactory()).create()");
+                parsed = gson.fromJson(json, UserInfo2.class);
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
                 parsed = null;
             }
-            UserInfoHolder.userInfo = (LoginResult) parsed;
+            UserSession.userInfo = (UserInfo2) parsed;
         }
-        LoginResult userInfo = UserInfoHolder.userInfo;
-        // With no user, a null load source is passed, so no logo image is loaded and the QR code
-        // is never built.
-        String uid = userInfo != null ? userInfo.getUserId() : null;
-        RequestBuilder<Bitmap> request = a.e(getContext())
-                .e()
+        UserInfo2 userInfo = UserSession.userInfo;
+        // The user's avatar is the logo in the middle of the QR code. With no user, a null load
+        // source is passed, so no logo image is loaded and the QR code is never built.
+        String uid = userInfo != null ? userInfo.getAvatarUrl() : null;
+        RequestBuilder<Bitmap> request = Glide.with(getContext())
+                .asBitmap()
                 .apply(new RequestOptions().transform(
-                        new RoundedCornersTransform(DensityUtils.dp(8f), DensityUtils.dp(2f)), true))
+                        new RoundedCornersTransformation(ConvertUtils.dp2px(8f), ConvertUtils.dp2px(2f))))
                 .load(uid);
-        // The result is delivered on the main thread because the target sets the image view
+        // Glide delivers the result on the main thread, where the target sets the image view
         // directly.
-        request.into(new QrCodeTarget(ref, imageView), null, request, ThreadPools.MAIN);
+        request.into(new QrCodeTarget(ref, imageView));
 
         // 关闭
         View iv_close = findViewById(2131362521);
-        Preconditions2.checkNotNullMessage(iv_close, "findViewById<ImageView>(R.id.iv_close)");
-        final class CloseClickHandler extends LambdaBase implements Function1 {
+        Intrinsics.checkNotNullExpressionValue(iv_close, "findViewById<ImageView>(R.id.iv_close)");
+        final class CloseClickHandler extends Lambda implements Function1 {
             public CloseClickHandler() {
                 super(1);
             }
@@ -92,14 +95,14 @@ public final class MyReceiveQRCodeDialog extends BottomPopupView {
             }
 
             public final void invoke(View it) {
-                Preconditions2.checkParameterIsNotNull(it, "it");
-                MyReceiveQRCodeDialog.this.c();
+                Intrinsics.checkNotNullParameter(it, "it");
+                MyReceiveQRCodeDialog.this.dismiss();
             }
         }
         ClickBinder.setThrottledClick(iv_close, 0L, new CloseClickHandler(), 1);
         // 保存到相册
         View tvConfirm = findViewById(2131363427);
-        Preconditions2.checkNotNullMessage(tvConfirm, "findViewById<TextView>(R.id.tv_confirm)");
+        Intrinsics.checkNotNullExpressionValue(tvConfirm, "findViewById<TextView>(R.id.tv_confirm)");
         ClickBinder.setThrottledClick(tvConfirm, 0L, new SaveQrClickHandler(ref), 1);
     }
 
