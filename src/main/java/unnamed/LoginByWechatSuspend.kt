@@ -19,7 +19,7 @@ suspend fun LoginViewModel.saveLoginInfo(authInfo: AuthInfo?) {
         AppPreferences.getInstance().putString("SP_KEY_LOGIN_INFO", gson)
         // A non-expired session only signals the token; a null or expired one fetches user info
         // and logs the login.
-        if (authInfo?.isExpired == false) {
+        if (authInfo?.isExpired() == false) {
             tokenLiveData.postValue("")
             return
         }

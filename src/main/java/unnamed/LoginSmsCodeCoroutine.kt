@@ -6,6 +6,6 @@ package unnamed
 internal class LoginSmsCodeCoroutine(private val viewModel: LoginViewModel) {
 
     suspend operator fun invoke(token: String?) {
-        viewModel.tokenResult.postValue(Resource(token))
+        viewModel.tokenResult.postValue(Resource2(data = token))
     }
 }

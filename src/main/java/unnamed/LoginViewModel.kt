@@ -9,13 +9,13 @@ import com.google.gson.JsonIOException
 
 class LoginViewModel : BizViewModel() {
 
-    val loginResult: MutableLiveData<Resource2<UserInfo2>> = BizLiveData(this)
+    val loginResult: MutableLiveData<Resource2<UserInfo2>> = BizLiveData()
 
-    val tokenResult: MutableLiveData<Resource2<String>> = BizLiveData(this)
+    val tokenResult: MutableLiveData<Resource2<String>> = BizLiveData()
 
-    val tokenLiveData: MutableLiveData<String> = BizLiveData(this)
+    val tokenLiveData: MutableLiveData<String> = BizLiveData()
 
-    val accountLiveData: MutableLiveData<String> = BizLiveData(this)
+    val accountLiveData: MutableLiveData<String> = BizLiveData()
 
     /** Asks for an SMS login code for [mobile]; the SMS key or the error arrives on [tokenResult]. */
     fun getSmsCode(mobile: String) {
@@ -33,12 +33,12 @@ class LoginViewModel : BizViewModel() {
 
     /** Logs in with phone and password. */
     fun loginByPwd(mobile: String, password: String) {
-        launchRequest({ loginByPwd(mobile, password) }, { saveLoginInfo(it) }, { loginPwdSuspend(it) })
+        launchRequest({ unnamed.loginByPwd(mobile, password) }, { saveLoginInfo(it) }, { loginPwdSuspend(it) })
     }
 
     fun logLogin() {
         launchRequest({
-            ApiClientHolder.holder.get().login("login")
+            AuthRepository.getInstance().getLogByType("login")
         }, {}, {})
     }
 
@@ -48,16 +48,15 @@ class LoginViewModel : BizViewModel() {
          * Reports the register event, stores the token and session, then refreshes user info and
          * logs the login.
          */
-        suspend fun saveLoginInfo(viewModel: LoginViewModel, session: UserSession?) {
+        suspend fun saveLoginInfo(viewModel: LoginViewModel, session: AuthInfo?) {
             // The register event is sent only for a live, unexpired session while reporting is
             // enabled.
-            if (session != null && !session.isExpired && ReportManager.isEnabled()) {
-                val tracker = ReportManager.instance
+            if (session != null && session.isExpired() != true && ReportManager.checkInitialized()) {
+                val tracker = ReportManager.client
                 ReportLog.trace("reportRegister")
-                val engine = tracker.engine
                 val event = ReportEvent(0, "\$register", System.currentTimeMillis(), 1L)
                 event.immediate = true
-                val handler = engine.handler
+                val handler = tracker.handler
                 val message = Message.obtain()
                 // Message code 21 is what the report engine's handler receives for this event;
                 // immediate asks it to send without batching.
@@ -67,7 +66,7 @@ class LoginViewModel : BizViewModel() {
             }
             val token = session?.token
             // A null session stores a null token.
-            DataStoreUtils.putString("Token", token)
+            CookieManager.setCookie("Token", token)
             AppPreferences.sharedPrefs().putString("SP_KEY_LOGIN_INFO", try {
                 GsonBuilder().registerTypeAdapterFactory(
                     GsonTypeAdapterFactory()).create().toJson(session)
@@ -76,7 +75,7 @@ class LoginViewModel : BizViewModel() {
                 ""
             })
             // 登录完成后刷新用户信息
-            viewModel.launchRequest(UserInfoFetcher(), LoginUserInfoContinuation(viewModel), UserInfoPostContinuation(viewModel))
+            viewModel.launchRequest({ getUserInfo() }, { viewModel.saveLoginInfo(it) }, viewModel.userInfoErrorHandler())
             // 用户登录日志
             viewModel.logLogin()
         }
