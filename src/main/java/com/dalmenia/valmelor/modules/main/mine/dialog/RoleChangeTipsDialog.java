@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.lxj.xpopup.core.PositionPopupView;
 
-import unnamed.AppHelper;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DismissTask;
 
 /**
@@ -21,7 +21,7 @@ public final class RoleChangeTipsDialog extends PositionPopupView {
     }
     
     @Override
-    public void k() {
+    public void onCreate() {
         // Runs the dismiss task from the icon three seconds later.
         ((ImageView)this.findViewById(2131362488)).postDelayed((Runnable)new DismissTask(this, 4), 3000L);
     }
@@ -31,7 +31,7 @@ public final class RoleChangeTipsDialog extends PositionPopupView {
      */
     public RoleChangeTipsDialog(final Context context) {
         super(context);
-        AppHelper.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
     
     static {
