@@ -19,13 +19,13 @@ import unnamed.ConfirmDefClick;
 import unnamed.ConfirmPwdClick;
 import unnamed.EditTextExtKt;
 import unnamed.EventBus;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.GlobalCallbacks;
 import unnamed.H5ApiViewModel;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LiveDataObserver;
 import unnamed.LoginLayoutBinding;
 import unnamed.LoginTextWatcher;
@@ -38,7 +38,7 @@ import unnamed.PwdTextWatcher;
 import unnamed.Route;
 import unnamed.SendCodeClick;
 import unnamed.TaggedLiveDataObserver;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtilsKt;
 
 /**
@@ -70,7 +70,7 @@ public final class LoginByPhoneActivity extends BizBindModelActivity<LoginLayout
 
             @Override
             public final BasePopupView invoke() {
-                return ZYLoadingDialog.Companion.create(ZYLoadingDialog.Companion, LoginByPhoneActivity.this, null, false, 6);
+                return ZYLoadingDialog.ZYLoadingDialogFactory.show$default(ZYLoadingDialog.FACTORY, LoginByPhoneActivity.this, null, false, 6);
             }
         }
         loadingDialog = LazyKt.lazy(new LoadingDialogCreator());
@@ -129,12 +129,12 @@ public final class LoginByPhoneActivity extends BizBindModelActivity<LoginLayout
         // 第一个布局是手机号验证码
         EditTextExtKt.formatPhoneInput(getBinding().etPhoneDef, null, 1);
         getBinding().etPhoneDef.addTextChangedListener(new PhoneTextWatcher(this));
-        ViewUtilsKt.setThrottledClick(getBinding().ivClearDef, 0L, new ClearPhoneClick(this), 1);
+        ViewUtilsKt.setThrottledClick$default(getBinding().ivClearDef, 0L, new ClearPhoneClick(this), 1);
         getBinding().etCodeDef.addTextChangedListener(new CodeTextWatcher(this));
         // The send-code button starts disabled; the phone text watcher is left to enable it.
         getBinding().tvSendCodeDef.setEnabled(false);
-        ViewUtilsKt.setThrottledClick(getBinding().tvSendCodeDef, 0L, new SendCodeClick(this), 1);
-        ViewUtilsKt.setThrottledClick(getBinding().tvConfirmDef, 0L, new ConfirmDefClick(this), 1);
+        ViewUtilsKt.setThrottledClick$default(getBinding().tvSendCodeDef, 0L, new SendCodeClick(this), 1);
+        ViewUtilsKt.setThrottledClick$default(getBinding().tvConfirmDef, 0L, new ConfirmDefClick(this), 1);
 
         // 第二个布局是账号密码
         EditTextExtKt.formatPhoneInput(getBinding().etPhonePwd, null, 1);
@@ -142,9 +142,9 @@ public final class LoginByPhoneActivity extends BizBindModelActivity<LoginLayout
         getBinding().etPwd.addTextChangedListener(new PwdTextWatcher(this));
         getBinding().etPhonePwd.setOnFocusChangeListener(new PhonePwdFocusListener(this));
         getBinding().etPwd.setOnFocusChangeListener(new PwdFocusListener(this));
-        ViewUtilsKt.setThrottledClick(getBinding().ivClearPwd, 0L, new ClearPwdClick(this), 1);
-        ViewUtilsKt.setThrottledClick(getBinding().ivClearPwdPwd, 0L, new ClearPwdPwdClick(this), 1);
-        ViewUtilsKt.setThrottledClick(getBinding().tvConfirmPwd, 0L, new ConfirmPwdClick(this), 1);
+        ViewUtilsKt.setThrottledClick$default(getBinding().ivClearPwd, 0L, new ClearPwdClick(this), 1);
+        ViewUtilsKt.setThrottledClick$default(getBinding().ivClearPwdPwd, 0L, new ClearPwdPwdClick(this), 1);
+        ViewUtilsKt.setThrottledClick$default(getBinding().tvConfirmPwd, 0L, new ConfirmPwdClick(this), 1);
 
         final class UserAgreementClick extends Lambda implements Function1 {
             UserAgreementClick() {
@@ -176,7 +176,7 @@ public final class LoginByPhoneActivity extends BizBindModelActivity<LoginLayout
                         }
                         LoginByPhoneActivity activitySafety = LoginByPhoneActivity.this;
                         if (activitySafety != null) {
-                            NavigationHelper.DEFAULT.get().openWeb(activitySafety, s).navigate();
+                            NavigationHelper.COMPANION.getInstance().openWeb(activitySafety, s).navigate();
                         }
                     }
                 }
@@ -185,7 +185,7 @@ public final class LoginByPhoneActivity extends BizBindModelActivity<LoginLayout
                 EventBus.INSTANCE.get(H5ApiViewModel.class).requestApi("H5_USER_PROTOCOL", new UserAgreementCallback());
             }
         }
-        ViewUtilsKt.setThrottledClick(getBinding().tvUserAgreement, 0L, new UserAgreementClick(), 1);
+        ViewUtilsKt.setThrottledClick$default(getBinding().tvUserAgreement, 0L, new UserAgreementClick(), 1);
 
         final class PrivacyPolicyClick extends Lambda implements Function1 {
             PrivacyPolicyClick() {
@@ -216,7 +216,7 @@ public final class LoginByPhoneActivity extends BizBindModelActivity<LoginLayout
                         }
                         LoginByPhoneActivity activitySafety = LoginByPhoneActivity.this;
                         if (activitySafety != null) {
-                            NavigationHelper.DEFAULT.get().openWeb(activitySafety, s).navigate();
+                            NavigationHelper.COMPANION.getInstance().openWeb(activitySafety, s).navigate();
                         }
                     }
                 }
@@ -224,7 +224,7 @@ public final class LoginByPhoneActivity extends BizBindModelActivity<LoginLayout
                 EventBus.INSTANCE.get(H5ApiViewModel.class).requestApi("H5_PRIVACY_POLICY_ANDROID", new PrivacyPolicyCallback());
             }
         }
-        ViewUtilsKt.setThrottledClick(getBinding().tvPrivacyPolicy, 0L, new PrivacyPolicyClick(), 1);
+        ViewUtilsKt.setThrottledClick$default(getBinding().tvPrivacyPolicy, 0L, new PrivacyPolicyClick(), 1);
 
         final class SwitchCodeClick extends Lambda implements Function1 {
             SwitchCodeClick() {
@@ -245,7 +245,7 @@ public final class LoginByPhoneActivity extends BizBindModelActivity<LoginLayout
                 getBinding().etPhoneDef.requestFocus();
             }
         }
-        ViewUtilsKt.setThrottledClick(getBinding().tvSwitchCode, 0L, new SwitchCodeClick(), 1);
+        ViewUtilsKt.setThrottledClick$default(getBinding().tvSwitchCode, 0L, new SwitchCodeClick(), 1);
 
         final class SwitchPwdClick extends Lambda implements Function1 {
             SwitchPwdClick() {
@@ -270,6 +270,6 @@ public final class LoginByPhoneActivity extends BizBindModelActivity<LoginLayout
                 }
             }
         }
-        ViewUtilsKt.setThrottledClick(getBinding().tvSwitchPwd, 0L, new SwitchPwdClick(), 1);
+        ViewUtilsKt.setThrottledClick$default(getBinding().tvSwitchPwd, 0L, new SwitchPwdClick(), 1);
     }
 }

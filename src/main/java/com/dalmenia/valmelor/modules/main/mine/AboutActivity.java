@@ -16,17 +16,17 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AboutBinding;
-import unnamed.AppHelper;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CommonUtils;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.H5ApiViewModel;
-import unnamed.Lambda;
-import unnamed.PageRouter;
+import kotlin.jvm.internal.Lambda;
+import unnamed.NavigationHelper;
 import unnamed.Route;
-import unnamed.ServiceManager;
+import unnamed.EventBus;
 import unnamed.UserProfileViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VersionInfo;
 import unnamed.ViewUtilsKt;
 
@@ -41,12 +41,12 @@ public final class AboutActivity extends BizBindModelActivity<AboutBinding, User
 
     @Override
     public void onCreateView(@NotNull View view) {
-        AppHelper.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
         ((AboutBinding)this.getBinding()).tvVersion.setText((CharSequence)("版本号：" + VersionInfo.getVersionName()));
         AppCompatImageView ivBack = ((AboutBinding)this.getBinding()).ivBack;
-        AppHelper.checkNotNullMessage(ivBack, "binding.ivBack");
-        ViewUtilsKt.setThrottledClick(ivBack, 0L, new Function1() {
+        Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
+        ViewUtilsKt.setThrottledClick$default(ivBack, 0L, new Function1() {
 
             @Override
             public Object invoke(Object arg) {
@@ -55,13 +55,13 @@ public final class AboutActivity extends BizBindModelActivity<AboutBinding, User
             }
 
             public final void invoke(@NotNull View it) {
-                AppHelper.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AboutActivity.this.finish();
             }
         }, 1);
         FrameLayout flRating = ((AboutBinding)this.getBinding()).flRating;
-        AppHelper.checkNotNullMessage(flRating, "binding.flRating");
-        ViewUtilsKt.setThrottledClick(flRating, 0L, new Function1() {
+        Intrinsics.checkNotNullExpressionValue(flRating, "binding.flRating");
+        ViewUtilsKt.setThrottledClick$default(flRating, 0L, new Function1() {
 
             @Override
             public Object invoke(Object arg) {
@@ -70,7 +70,7 @@ public final class AboutActivity extends BizBindModelActivity<AboutBinding, User
             }
 
             public final void invoke(@NotNull View it) {
-                AppHelper.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Activity activity = AboutActivity.this;
                 // Opens the store page for this package through the "market" scheme; if no app on
                 // the device handles that scheme, startActivity throws and nothing here catches
@@ -84,8 +84,8 @@ public final class AboutActivity extends BizBindModelActivity<AboutBinding, User
             }
         }, 1);
         FrameLayout flPrivacy = ((AboutBinding)this.getBinding()).flPrivacy;
-        AppHelper.checkNotNullMessage(flPrivacy, "binding.flPrivacy");
-        ViewUtilsKt.setThrottledClick(flPrivacy, 0L, new Function1() {
+        Intrinsics.checkNotNullExpressionValue(flPrivacy, "binding.flPrivacy");
+        ViewUtilsKt.setThrottledClick$default(flPrivacy, 0L, new Function1() {
 
             @Override
             public Object invoke(Object arg) {
@@ -94,7 +94,7 @@ public final class AboutActivity extends BizBindModelActivity<AboutBinding, User
             }
 
             public final void invoke(@NotNull View it) {
-                AppHelper.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Function1 callback = new Function1() {
 
                     @Override
@@ -110,16 +110,16 @@ public final class AboutActivity extends BizBindModelActivity<AboutBinding, User
                             return;
                         }
 
-                        PageRouter.DEFAULT.getInstance().openWeb(AboutActivity.this, url).start();
+                        NavigationHelper.COMPANION.getInstance().openWeb(AboutActivity.this, url).start();
                     }
                 };
                 // The privacy page address is fetched by key at tap time rather than fixed in the
                 // app; the callback runs once the lookup answers.
-                ServiceManager.INSTANCE.getService(H5ApiViewModel.class).getH5Url("H5_PRIVACY_POLICY_ANDROID", callback);
+                EventBus.INSTANCE.get(H5ApiViewModel.class).requestApi("H5_PRIVACY_POLICY_ANDROID", callback);
             }
         }, 1);
         View zdEntry = ((AboutBinding)this.getBinding()).zdEntry;
-        AppHelper.checkNotNullMessage(zdEntry, "binding.zdEntry");
+        Intrinsics.checkNotNullExpressionValue(zdEntry, "binding.zdEntry");
         // Plain setOnClick rather than the throttled form, since throttling would drop the rapid
         // taps that runAfterClicks counts.
         ViewUtilsKt.setOnClick(zdEntry, new Function1() {
@@ -131,7 +131,7 @@ public final class AboutActivity extends BizBindModelActivity<AboutBinding, User
             }
 
             public final void invoke(@NotNull View it) {
-                AppHelper.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // ZDActivity starts only after 15 taps in quick succession, keeping this entry out
                 // of normal use.
                 CommonUtils.runAfterClicks((Activity)AboutActivity.this, 15, (Function0)(new Function0() {
@@ -148,7 +148,7 @@ public final class AboutActivity extends BizBindModelActivity<AboutBinding, User
             }
         });
         View zdhEntry = ((AboutBinding)this.getBinding()).zdhEntry;
-        AppHelper.checkNotNullMessage(zdhEntry, "binding.zdhEntry");
+        Intrinsics.checkNotNullExpressionValue(zdhEntry, "binding.zdhEntry");
         ViewUtilsKt.setOnClick(zdhEntry, new ZdhClick());
     }
 
@@ -169,7 +169,7 @@ public final class AboutActivity extends BizBindModelActivity<AboutBinding, User
         }
 
         public final void invoke(@NotNull View it) {
-            AppHelper.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             CommonUtils.runAfterClicks((Activity)AboutActivity.this, 15, (Function0)(new Function0() {
                 @Override
                 public Object invoke() {

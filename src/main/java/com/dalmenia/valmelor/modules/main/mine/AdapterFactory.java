@@ -1,8 +1,8 @@
 package com.dalmenia.valmelor.modules.main.mine;
 
 import unnamed.CollectGoodsAdapter;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AdapterFactory extends Lambda<CollectGoodsAdapter> implements Function0<CollectGoodsAdapter> {
 

@@ -11,11 +11,11 @@ import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.AppHelper;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EditCompanyBinding;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Route;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserProfileViewModel;
 import unnamed.ViewUtilsKt;
 
@@ -26,10 +26,10 @@ import unnamed.ViewUtilsKt;
 public final class EditCompanyActivity extends BizBindModelActivity<EditCompanyBinding, UserProfileViewModel> {
     @Override
     public void onCreateView(@NotNull View view) {
-        AppHelper.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
         TextView et = ((EditCompanyBinding)this.getBinding()).et;
-        AppHelper.checkNotNullMessage(et, "binding.et");
+        Intrinsics.checkNotNullExpressionValue(et, "binding.et");
         // Keeps the clear icon and save button in step with the text: both are off when the field
         // is empty and on as soon as it holds one or more characters.
         et.addTextChangedListener(new TextWatcher() {
@@ -55,8 +55,8 @@ public final class EditCompanyActivity extends BizBindModelActivity<EditCompanyB
             }
         });
         ImageView ivClear = ((EditCompanyBinding)this.getBinding()).ivClear;
-        AppHelper.checkNotNullMessage(ivClear, "binding.ivClear");
-        ViewUtilsKt.setThrottledClick(ivClear, 0L, new Function1() {
+        Intrinsics.checkNotNullExpressionValue(ivClear, "binding.ivClear");
+        ViewUtilsKt.setThrottledClick$default(ivClear, 0L, new Function1() {
             @Override
             public Object invoke(Object arg) {
                 this.invoke((View)arg);
@@ -66,7 +66,7 @@ public final class EditCompanyActivity extends BizBindModelActivity<EditCompanyB
             // Clearing the text fires afterTextChanged with length 0, which then hides the clear
             // icon and disables save.
             public final void invoke(@NotNull View it) {
-                AppHelper.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((EditCompanyBinding)EditCompanyActivity.this.getBinding()).et.getText().clear();
             }
         }, 1);

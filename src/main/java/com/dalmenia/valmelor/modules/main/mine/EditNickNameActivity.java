@@ -14,14 +14,14 @@ import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.AppHelper;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppPreferences;
 import unnamed.EditNickNameBinding;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.GsonTypeAdapterFactory;
 import unnamed.Route;
 import unnamed.TaggedLiveDataObserver;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserInfo2;
 import unnamed.UserProfileViewModel;
 import unnamed.UserSession;
@@ -43,10 +43,10 @@ public final class EditNickNameActivity extends BizBindModelActivity<EditNickNam
 
     @Override
     public void onCreateView(@NotNull View view) {
-        AppHelper.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
         TextView et = ((EditNickNameBinding)this.getBinding()).et;
-        AppHelper.checkNotNullMessage(et, "binding.et");
+        Intrinsics.checkNotNullExpressionValue(et, "binding.et");
         et.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(@Nullable Editable s) {
@@ -72,8 +72,8 @@ public final class EditNickNameActivity extends BizBindModelActivity<EditNickNam
             }
         });
         ImageView ivClear = ((EditNickNameBinding)this.getBinding()).ivClear;
-        AppHelper.checkNotNullMessage(ivClear, "binding.ivClear");
-        ViewUtilsKt.setThrottledClick(ivClear, 0L, new Function1() {
+        Intrinsics.checkNotNullExpressionValue(ivClear, "binding.ivClear");
+        ViewUtilsKt.setThrottledClick$default(ivClear, 0L, new Function1() {
             @Override
             public Object invoke(Object arg) {
                 this.invoke((View)arg);
@@ -81,34 +81,34 @@ public final class EditNickNameActivity extends BizBindModelActivity<EditNickNam
             }
 
             public final void invoke(@NotNull View it) {
-                AppHelper.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((EditNickNameBinding)EditNickNameActivity.this.getBinding()).et.getText().clear();
             }
         }, 1);
         TextView tvSave = ((EditNickNameBinding)this.getBinding()).tvSave;
-        AppHelper.checkNotNullMessage(tvSave, "binding.tvSave");
-        ViewUtilsKt.setThrottledClick(tvSave, 0L, new Function1() {
+        Intrinsics.checkNotNullExpressionValue(tvSave, "binding.tvSave");
+        ViewUtilsKt.setThrottledClick$default(tvSave, 0L, new Function1() {
             public final void invoke(@NotNull View it) {
-                AppHelper.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Loads the user from preferences into the shared session cache when it is empty;
                 // bad JSON or an empty stored string leaves the cache null.
-                if (UserSession.cachedUserInfo == null) {
+                if (UserSession.userInfo == null) {
                     AppPreferences preferences = AppPreferences.INSTANCE;
                     String json = AppPreferences.getPrefs().getString("SP_KEY_USER_INFO", "");
                     UserInfo2 userInfo = null;
 
                     try {
                         Gson gson = (new GsonBuilder()).registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
-                        AppHelper.checkNotNullMessage(gson, "GsonBuilder().registerTy…dapterFactory()).create()");
+                        Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder().registerTy…dapterFactory()).create()");
                         userInfo = (UserInfo2)gson.fromJson(json, UserInfo2.class);
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
                     }
 
-                    UserSession.cachedUserInfo = userInfo;
+                    UserSession.userInfo = userInfo;
                 }
 
-                UserInfo2 cached = UserSession.cachedUserInfo;
+                UserInfo2 cached = UserSession.userInfo;
                 // With no cached user the tap does nothing; otherwise the cached object itself is
                 // changed before the update request, so the new nickname shows in the cache even
                 // if the request fails.

@@ -6,8 +6,8 @@ import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.AppHelper;
-import unnamed.LogOffBinding;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.TitleBarBinding;
 import unnamed.Route;
 import unnamed.UserProfileViewModel;
 
@@ -15,11 +15,11 @@ import unnamed.UserProfileViewModel;
  * Account closing screen, reached through the router path "logOff"; only sets its title here.
  */
 @Route(path = "logOff")
-public final class LogOffActivity extends BizBindModelActivity<LogOffBinding, UserProfileViewModel> {
+public final class LogOffActivity extends BizBindModelActivity<TitleBarBinding, UserProfileViewModel> {
     @Override
     public void onCreateView(@NotNull View view) {
-        AppHelper.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
-        ((LogOffBinding)this.getBinding()).titleBar.setTitle("账号注销");
+        ((TitleBarBinding)this.getBinding()).titleBar.setTitle("账号注销");
     }
 }

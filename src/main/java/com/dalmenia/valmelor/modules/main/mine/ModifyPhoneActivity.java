@@ -16,8 +16,8 @@ import kotlinx.coroutines.Job;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ActivityBinding2;
-import unnamed.AppHelper;
+import unnamed.LoginPhoneBinding;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppPreferences;
 import unnamed.ChangeObserver;
 import unnamed.ClearPhoneListener;
@@ -39,7 +39,7 @@ import unnamed.ViewUtilsKt;
  * verify step.
  */
 @Route(path = "modifyPhone")
-public final class ModifyPhoneActivity extends BizBindModelActivity<ActivityBinding2, ModifyPhoneViewModel> {
+public final class ModifyPhoneActivity extends BizBindModelActivity<LoginPhoneBinding, ModifyPhoneViewModel> {
     @NotNull
     public String token = "";
     @NotNull
@@ -62,7 +62,7 @@ public final class ModifyPhoneActivity extends BizBindModelActivity<ActivityBind
             it = "";
         }
 
-        AppHelper.checkNotNullMessage(it, "it.token");
+        Intrinsics.checkNotNullExpressionValue(it, "it.token");
         this.token = it;
     }
 
@@ -74,52 +74,52 @@ public final class ModifyPhoneActivity extends BizBindModelActivity<ActivityBind
 
     @Override
     public void onCreateView(@NotNull View view) {
-        AppHelper.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
-        ((ActivityBinding2)this.getBinding()).tvTitle.setText("新手机绑定");
-        EditText etPhone = ((ActivityBinding2)this.getBinding()).etPhone;
-        AppHelper.checkNotNullMessage(etPhone, "binding.etPhone");
+        ((LoginPhoneBinding)this.getBinding()).tvTitle.setText("新手机绑定");
+        EditText etPhone = ((LoginPhoneBinding)this.getBinding()).etPhone;
+        Intrinsics.checkNotNullExpressionValue(etPhone, "binding.etPhone");
         // Restricts what may be typed into the phone field, by the rules held in CommonUtils.
-        CommonUtils.setInputFilter(etPhone, null, 1);
-        TextView textInput = ((ActivityBinding2)this.getBinding()).etPhone;
-        AppHelper.checkNotNullMessage(textInput, "binding.etPhone");
+        EditTextExtKt.formatPhoneInput(etPhone, null, 1);
+        TextView textInput = ((LoginPhoneBinding)this.getBinding()).etPhone;
+        Intrinsics.checkNotNullExpressionValue(textInput, "binding.etPhone");
         textInput.addTextChangedListener(new PhoneInputWatcher(this));
-        ImageView ivClear = ((ActivityBinding2)this.getBinding()).ivClear;
-        AppHelper.checkNotNullMessage(ivClear, "binding.ivClear");
-        ViewUtilsKt.setThrottledClick(ivClear, 0L, new ClearPhoneListener(this), 1);
-        textInput = ((ActivityBinding2)this.getBinding()).etCode;
-        AppHelper.checkNotNullMessage(textInput, "binding.etCode");
+        ImageView ivClear = ((LoginPhoneBinding)this.getBinding()).ivClear;
+        Intrinsics.checkNotNullExpressionValue(ivClear, "binding.ivClear");
+        ViewUtilsKt.setThrottledClick$default(ivClear, 0L, new ClearPhoneListener(this), 1);
+        textInput = ((LoginPhoneBinding)this.getBinding()).etCode;
+        Intrinsics.checkNotNullExpressionValue(textInput, "binding.etCode");
         textInput.addTextChangedListener(new CodeInputWatcher(this));
-        ((ActivityBinding2)this.getBinding()).tvSendCode.setEnabled(false);
-        TextView button = ((ActivityBinding2)this.getBinding()).tvSendCode;
-        AppHelper.checkNotNullMessage(button, "binding.tvSendCode");
-        ViewUtilsKt.setThrottledClick(button, 0L, new SendCodeListener(this), 1);
-        button = ((ActivityBinding2)this.getBinding()).tvConfirm;
-        AppHelper.checkNotNullMessage(button, "binding.tvConfirm");
-        ViewUtilsKt.setThrottledClick(button, 0L, new ConfirmListener(this), 1);
+        ((LoginPhoneBinding)this.getBinding()).tvSendCode.setEnabled(false);
+        TextView button = ((LoginPhoneBinding)this.getBinding()).tvSendCode;
+        Intrinsics.checkNotNullExpressionValue(button, "binding.tvSendCode");
+        ViewUtilsKt.setThrottledClick$default(button, 0L, new SendCodeListener(this), 1);
+        button = ((LoginPhoneBinding)this.getBinding()).tvConfirm;
+        Intrinsics.checkNotNullExpressionValue(button, "binding.tvConfirm");
+        ViewUtilsKt.setThrottledClick$default(button, 0L, new ConfirmListener(this), 1);
         // Fills the session cache from stored user JSON when needed; parse errors leave it null
         // and the phone field then starts empty.
-        if (UserSession.cachedUserInfo == null) {
+        if (UserSession.userInfo == null) {
             AppPreferences preferences = AppPreferences.INSTANCE;
             String json = AppPreferences.getPrefs().getString("SP_KEY_USER_INFO", "");
             UserInfo2 userInfo = null;
 
             try {
                 Gson gson = (new GsonBuilder()).registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
-                AppHelper.checkNotNullMessage(gson, "GsonBuilder().registerTy…dapterFactory()).create()");
+                Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder().registerTy…dapterFactory()).create()");
                 userInfo = (UserInfo2)gson.fromJson(json, UserInfo2.class);
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
             }
 
-            UserSession.cachedUserInfo = userInfo;
+            UserSession.userInfo = userInfo;
         }
 
-        UserInfo2 cached = UserSession.cachedUserInfo;
+        UserInfo2 cached = UserSession.userInfo;
         // Prefills the current number so the user edits it; the field stays editable here, unlike
         // in the verify step.
         if (cached != null) {
-            etPhone = ((ActivityBinding2)this.getBinding()).etPhone;
+            etPhone = ((LoginPhoneBinding)this.getBinding()).etPhone;
             etPhone.setText(cached.getPhone());
         }
     }

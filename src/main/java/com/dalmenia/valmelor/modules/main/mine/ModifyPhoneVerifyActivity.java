@@ -15,14 +15,14 @@ import kotlinx.coroutines.Job;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ActivityBinding2;
-import unnamed.AppHelper;
+import unnamed.LoginPhoneBinding;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppPreferences;
 import unnamed.CommonUtils;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.GsonTypeAdapterFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LiveDataDispatcher;
 import unnamed.ModifyPhoneViewModel;
 import unnamed.ObserverDispatcher2;
@@ -40,7 +40,7 @@ import unnamed.VerifyConfirmListener;
  * is bound.
  */
 @Route(path = "modifyPhoneVerify")
-public final class ModifyPhoneVerifyActivity extends BizBindModelActivity<ActivityBinding2, ModifyPhoneViewModel> {
+public final class ModifyPhoneVerifyActivity extends BizBindModelActivity<LoginPhoneBinding, ModifyPhoneViewModel> {
     @NotNull
     public String token = "";
     /**
@@ -52,7 +52,7 @@ public final class ModifyPhoneVerifyActivity extends BizBindModelActivity<Activi
                 @Override
                 @NotNull
                 public final BasePopupView invoke() {
-                    return ZYLoadingDialog.ZYLoadingDialogFactory.show(ZYLoadingDialog.FACTORY,
+                    return ZYLoadingDialog.ZYLoadingDialogFactory.show$default(ZYLoadingDialog.FACTORY,
                             ModifyPhoneVerifyActivity.this, null, false, 6);
                 }
             }
@@ -69,48 +69,48 @@ public final class ModifyPhoneVerifyActivity extends BizBindModelActivity<Activi
 
     @Override
     public void onCreateView(@NotNull View view) {
-        AppHelper.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
-        EditText etPhone = ((ActivityBinding2)this.getBinding()).etPhone;
-        AppHelper.checkNotNullMessage(etPhone, "binding.etPhone");
-        CommonUtils.setInputFilter(etPhone, null, 1);
-        TextView textInput = ((ActivityBinding2)this.getBinding()).etPhone;
-        AppHelper.checkNotNullMessage(textInput, "binding.etPhone");
+        EditText etPhone = ((LoginPhoneBinding)this.getBinding()).etPhone;
+        Intrinsics.checkNotNullExpressionValue(etPhone, "binding.etPhone");
+        EditTextExtKt.formatPhoneInput(etPhone, null, 1);
+        TextView textInput = ((LoginPhoneBinding)this.getBinding()).etPhone;
+        Intrinsics.checkNotNullExpressionValue(textInput, "binding.etPhone");
         textInput.addTextChangedListener(new VerifyPhoneWatcher(this));
-        textInput = ((ActivityBinding2)this.getBinding()).etCode;
-        AppHelper.checkNotNullMessage(textInput, "binding.etCode");
+        textInput = ((LoginPhoneBinding)this.getBinding()).etCode;
+        Intrinsics.checkNotNullExpressionValue(textInput, "binding.etCode");
         textInput.addTextChangedListener(new VerifyCodeWatcher(this));
-        ((ActivityBinding2)this.getBinding()).tvSendCode.setEnabled(false);
-        TextView button = ((ActivityBinding2)this.getBinding()).tvSendCode;
-        AppHelper.checkNotNullMessage(button, "binding.tvSendCode");
-        ViewUtilsKt.setThrottledClick(button, 0L, new VerifySendCodeListener(this), 1);
-        button = ((ActivityBinding2)this.getBinding()).tvConfirm;
-        AppHelper.checkNotNullMessage(button, "binding.tvConfirm");
-        ViewUtilsKt.setThrottledClick(button, 0L, new VerifyConfirmListener(this), 1);
+        ((LoginPhoneBinding)this.getBinding()).tvSendCode.setEnabled(false);
+        TextView button = ((LoginPhoneBinding)this.getBinding()).tvSendCode;
+        Intrinsics.checkNotNullExpressionValue(button, "binding.tvSendCode");
+        ViewUtilsKt.setThrottledClick$default(button, 0L, new VerifySendCodeListener(this), 1);
+        button = ((LoginPhoneBinding)this.getBinding()).tvConfirm;
+        Intrinsics.checkNotNullExpressionValue(button, "binding.tvConfirm");
+        ViewUtilsKt.setThrottledClick$default(button, 0L, new VerifyConfirmListener(this), 1);
         // Same preference fallback as the other profile screens: a missing or unparsable stored
         // user leaves the cache null.
-        if (UserSession.cachedUserInfo == null) {
+        if (UserSession.userInfo == null) {
             AppPreferences preferences = AppPreferences.INSTANCE;
             String json = AppPreferences.getPrefs().getString("SP_KEY_USER_INFO", "");
             UserInfo2 userInfo = null;
 
             try {
                 Gson gson = (new GsonBuilder()).registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
-                AppHelper.checkNotNullMessage(gson, "GsonBuilder().registerTy…dapterFactory()).create()");
+                Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder().registerTy…dapterFactory()).create()");
                 userInfo = (UserInfo2)gson.fromJson(json, UserInfo2.class);
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
             }
 
-            UserSession.cachedUserInfo = userInfo;
+            UserSession.userInfo = userInfo;
         }
 
-        UserInfo2 cached = UserSession.cachedUserInfo;
+        UserInfo2 cached = UserSession.userInfo;
         // The number to verify is the stored one, so the field is filled and locked; with no
         // cached user it stays empty and editable.
         if (cached != null) {
-            ((ActivityBinding2)this.getBinding()).etPhone.setText(cached.getPhone());
-            ((ActivityBinding2)this.getBinding()).etPhone.setEnabled(false);
+            ((LoginPhoneBinding)this.getBinding()).etPhone.setText(cached.getPhone());
+            ((LoginPhoneBinding)this.getBinding()).etPhone.setEnabled(false);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
 import com.dalmenia.valmelor.common.widgets.dialog.ZYLoadingDialog;
 
 import unnamed.AppContextHolder;
-import unnamed.AppHelper;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ChangeObserver;
 import unnamed.ClearAgainClickListener;
 import unnamed.ClearNewClickListener;
@@ -24,11 +24,11 @@ import unnamed.DialogClickListener;
 import unnamed.AgainFocusListener;
 import unnamed.AgainTextWatcher;
 import unnamed.ForgetPwdClickListener;
-import unnamed.Lambda;
-import unnamed.LazyKt;
-import unnamed.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import unnamed.LiveDataObserver;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.ModifyPwdBinding;
 import unnamed.ModifyPwdViewModel;
 import unnamed.NewFocusListener;
@@ -65,7 +65,7 @@ public final class ModifyPwdActivity extends BizBindModelActivity<ModifyPwdBindi
         final class LoadingPopupFactory extends Lambda<BasePopupView> implements Function0<BasePopupView> {
             @Override
             public final BasePopupView invoke() {
-                return ZYLoadingDialog.Companion.show$default(ZYLoadingDialog.FACTORY, ModifyPwdActivity.this, null, false, 6);
+                return ZYLoadingDialog.ZYLoadingDialogFactory.show$default(ZYLoadingDialog.FACTORY, ModifyPwdActivity.this, null, false, 6);
             }
 
             public LoadingPopupFactory() {
@@ -93,7 +93,7 @@ public final class ModifyPwdActivity extends BizBindModelActivity<ModifyPwdBindi
 
     @Override
     public void onCreateView(View view) {
-        AppHelper.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
         // Only the three PwdMode types configure the screen; any other type, including the 0 left
         // by a failed parse in handleIntent, keeps the layout defaults for title, focus and the
@@ -125,34 +125,34 @@ public final class ModifyPwdActivity extends BizBindModelActivity<ModifyPwdBindi
             inputMethodManager.toggleSoftInput(2, 1);
         }
         TextView textView = ((ModifyPwdBinding) getBinding()).tvForgetPwd;
-        AppHelper.checkNotNullMessage(textView, "binding.tvForgetPwd");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvForgetPwd");
         ViewUtilsKt.setThrottledClick$default(textView, 0L, new ForgetPwdClickListener(this), 1);
         LinearLayout linearLayout = ((ModifyPwdBinding) getBinding()).llClearOrigin;
-        AppHelper.checkNotNullMessage(linearLayout, "binding.llClearOrigin");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llClearOrigin");
         ViewUtilsKt.setThrottledClick$default(linearLayout, 0L, new ClearOriginClickListener(this), 1);
         LinearLayout linearLayout2 = ((ModifyPwdBinding) getBinding()).llClearNew;
-        AppHelper.checkNotNullMessage(linearLayout2, "binding.llClearNew");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llClearNew");
         ViewUtilsKt.setThrottledClick$default(linearLayout2, 0L, new ClearNewClickListener(this), 1);
         LinearLayout linearLayout3 = ((ModifyPwdBinding) getBinding()).llClearAgain;
-        AppHelper.checkNotNullMessage(linearLayout3, "binding.llClearAgain");
+        Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.llClearAgain");
         ViewUtilsKt.setThrottledClick$default(linearLayout3, 0L, new ClearAgainClickListener(this), 1);
         ((ModifyPwdBinding) getBinding()).ivEyeOrigin.setOnClickListener(new ClickHandler(this, 3));
         ((ModifyPwdBinding) getBinding()).ivEyeNew.setOnClickListener(new DialogClickListener(this, 3));
         ((ModifyPwdBinding) getBinding()).ivEyeAgain.setOnClickListener(new DeleteConfirmListener(this, 5));
         TextView textView2 = ((ModifyPwdBinding) getBinding()).etPwdOrigin;
-        AppHelper.checkNotNullMessage(textView2, "binding.etPwdOrigin");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.etPwdOrigin");
         textView2.addTextChangedListener(new OriginTextWatcher(this));
         TextView textView3 = ((ModifyPwdBinding) getBinding()).etPwdNew;
-        AppHelper.checkNotNullMessage(textView3, "binding.etPwdNew");
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.etPwdNew");
         textView3.addTextChangedListener(new NewTextWatcher(this));
         TextView textView4 = ((ModifyPwdBinding) getBinding()).etPwdAgain;
-        AppHelper.checkNotNullMessage(textView4, "binding.etPwdAgain");
+        Intrinsics.checkNotNullExpressionValue(textView4, "binding.etPwdAgain");
         textView4.addTextChangedListener(new AgainTextWatcher(this));
         ((ModifyPwdBinding) getBinding()).etPwdOrigin.setOnFocusChangeListener(new OriginFocusListener(this));
         ((ModifyPwdBinding) getBinding()).etPwdNew.setOnFocusChangeListener(new NewFocusListener(this));
         ((ModifyPwdBinding) getBinding()).etPwdAgain.setOnFocusChangeListener(new AgainFocusListener(this));
         TextView textView5 = ((ModifyPwdBinding) getBinding()).tvConfirm;
-        AppHelper.checkNotNullMessage(textView5, "binding.tvConfirm");
+        Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvConfirm");
         ViewUtilsKt.setThrottledClick$default(textView5, 0L, new PasswordSubmitClickHandler(this), 1);
         // One filter instance is shared by all three fields, so every password field accepts the
         // same characters.
@@ -162,13 +162,13 @@ public final class ModifyPwdActivity extends BizBindModelActivity<ModifyPwdBindi
         ((ModifyPwdBinding) getBinding()).etPwdAgain.setFilters(new InputFilter[]{passwordInputFilter});
         // The copy/paste action menu is turned off on every password field.
         EditText editText = ((ModifyPwdBinding) getBinding()).etPwdOrigin;
-        AppHelper.checkNotNullMessage(editText, "binding.etPwdOrigin");
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.etPwdOrigin");
         ViewUtilsKt.disableTextActionMenu(editText);
         EditText editText2 = ((ModifyPwdBinding) getBinding()).etPwdNew;
-        AppHelper.checkNotNullMessage(editText2, "binding.etPwdNew");
+        Intrinsics.checkNotNullExpressionValue(editText2, "binding.etPwdNew");
         ViewUtilsKt.disableTextActionMenu(editText2);
         EditText editText3 = ((ModifyPwdBinding) getBinding()).etPwdAgain;
-        AppHelper.checkNotNullMessage(editText3, "binding.etPwdAgain");
+        Intrinsics.checkNotNullExpressionValue(editText3, "binding.etPwdAgain");
         ViewUtilsKt.disableTextActionMenu(editText3);
     }
 
@@ -202,7 +202,7 @@ public final class ModifyPwdActivity extends BizBindModelActivity<ModifyPwdBindi
         }
         // A missing token extra makes str null, and this check then fails instead of storing null
         // in token.
-        AppHelper.checkNotNullMessage(str, "it.token");
+        Intrinsics.checkNotNullExpressionValue(str, "it.token");
         this.token = str;
         this.type = i;
     }

@@ -14,17 +14,17 @@ import com.dalmenia.valmelor.common.widgets.dialog.ZYLoadingDialog;
 
 import kotlinx.coroutines.Job;
 
-import unnamed.ActivityBinding2;
-import unnamed.AppHelper;
+import unnamed.LoginPhoneBinding;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppPreferences;
-import unnamed.Assertions;
+import unnamed.EditTextExtKt;
 import unnamed.CodeTextWatcher;
 import unnamed.ConfirmClickListener;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.GsonTypeAdapterFactory;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LiveDataDispatcher;
 import unnamed.ModifyPwdViewModel;
 import unnamed.ObserverDispatcher2;
@@ -32,11 +32,11 @@ import unnamed.PhoneTextWatcher;
 import unnamed.Route;
 import unnamed.SendCodeClickListener;
 import unnamed.UserInfo2;
-import unnamed.UserInfoCache;
+import unnamed.UserSession;
 import unnamed.ViewUtilsKt;
 
 @Route(path = "modifyPwdVerify")
-public final class ModifyPwdVerifyActivity extends BizBindModelActivity<ActivityBinding2, ModifyPwdViewModel> {
+public final class ModifyPwdVerifyActivity extends BizBindModelActivity<LoginPhoneBinding, ModifyPwdViewModel> {
     public static final int INIT_FLAG;
 
     public int type;
@@ -58,7 +58,7 @@ public final class ModifyPwdVerifyActivity extends BizBindModelActivity<Activity
         final class LoadingPopupFactory extends Lambda<BasePopupView> implements Function0<BasePopupView> {
             @Override
             public final BasePopupView invoke() {
-                return ZYLoadingDialog.Companion.show$default(ZYLoadingDialog.FACTORY, ModifyPwdVerifyActivity.this, null, false, 6);
+                return ZYLoadingDialog.ZYLoadingDialogFactory.show$default(ZYLoadingDialog.FACTORY, ModifyPwdVerifyActivity.this, null, false, 6);
             }
 
             public LoadingPopupFactory() {
@@ -70,46 +70,46 @@ public final class ModifyPwdVerifyActivity extends BizBindModelActivity<Activity
 
     @Override
     public void onCreateView(View view) {
-        AppHelper.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
-        EditText editText = ((ActivityBinding2) getBinding()).etPhone;
-        AppHelper.checkNotNullMessage(editText, "binding.etPhone");
-        Assertions.focusInput$default(editText, null, 1);
-        TextView textView = ((ActivityBinding2) getBinding()).etPhone;
-        AppHelper.checkNotNullMessage(textView, "binding.etPhone");
+        EditText editText = ((LoginPhoneBinding) getBinding()).etPhone;
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.etPhone");
+        EditTextExtKt.formatPhoneInput(editText, null, 1);
+        TextView textView = ((LoginPhoneBinding) getBinding()).etPhone;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.etPhone");
         textView.addTextChangedListener(new PhoneTextWatcher(this));
-        TextView textView2 = ((ActivityBinding2) getBinding()).etCode;
-        AppHelper.checkNotNullMessage(textView2, "binding.etCode");
+        TextView textView2 = ((LoginPhoneBinding) getBinding()).etCode;
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.etCode");
         textView2.addTextChangedListener(new CodeTextWatcher(this));
-        ((ActivityBinding2) getBinding()).tvSendCode.setEnabled(false);
-        TextView textView3 = ((ActivityBinding2) getBinding()).tvSendCode;
-        AppHelper.checkNotNullMessage(textView3, "binding.tvSendCode");
+        ((LoginPhoneBinding) getBinding()).tvSendCode.setEnabled(false);
+        TextView textView3 = ((LoginPhoneBinding) getBinding()).tvSendCode;
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvSendCode");
         ViewUtilsKt.setThrottledClick$default(textView3, 0L, new SendCodeClickListener(this), 1);
-        ((ActivityBinding2) getBinding()).tvSendCode.performClick();
-        TextView textView4 = ((ActivityBinding2) getBinding()).tvConfirm;
-        AppHelper.checkNotNullMessage(textView4, "binding.tvConfirm");
+        ((LoginPhoneBinding) getBinding()).tvSendCode.performClick();
+        TextView textView4 = ((LoginPhoneBinding) getBinding()).tvConfirm;
+        Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvConfirm");
         ViewUtilsKt.setThrottledClick$default(textView4, 0L, new ConfirmClickListener(this), 1);
         // Load the cached user info from preferences on first access.
-        if (UserInfoCache.cachedUserInfo == null) {
+        if (UserSession.userInfo == null) {
             AppPreferences sp = AppPreferences.INSTANCE;
             // An empty stored string gives null from Gson rather than an error, so the cache stays
             // null.
             String s = AppPreferences.getPrefs().getString("SP_KEY_USER_INFO", "");
             try {
                 Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
-                AppHelper.checkNotNullMessage(gson, "GsonBuilder().registerTy…dapterFactory()).create()");
-                UserInfoCache.cachedUserInfo = gson.fromJson(s, UserInfo2.class);
+                Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder().registerTy…dapterFactory()).create()");
+                UserSession.userInfo = gson.fromJson(s, UserInfo2.class);
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
-                UserInfoCache.cachedUserInfo = null;
+                UserSession.userInfo = null;
             }
         }
-        UserInfo2 userInfo = UserInfoCache.cachedUserInfo;
+        UserInfo2 userInfo = UserSession.userInfo;
         // A known user gets the phone filled in and locked, so the code can only go to the
         // account's own number.
         if (userInfo != null) {
-            ((ActivityBinding2) getBinding()).etPhone.setText(userInfo.getPhone());
-            ((ActivityBinding2) getBinding()).etPhone.setEnabled(false);
+            ((LoginPhoneBinding) getBinding()).etPhone.setText(userInfo.getPhone());
+            ((LoginPhoneBinding) getBinding()).etPhone.setEnabled(false);
         }
     }
 

@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import unnamed.ActionListener;
-import unnamed.AppHelper;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BannerController;
 import unnamed.BaseAdapter;
 import unnamed.ClickDispatcher;
@@ -29,20 +29,20 @@ import unnamed.CollectListCoroutine;
 import unnamed.CollectListSuspend;
 import unnamed.CommonUtils;
 import unnamed.DialogButtonHolder;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.GetCollectCountCoroutine;
 import unnamed.GetCollectListFunction;
 import unnamed.GoodsBean;
-import unnamed.LazyKt;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.LiveDataObserver2;
 import unnamed.MyCollectViewModel;
 import unnamed.ObserverRouter;
 import unnamed.Resource2;
 import unnamed.Route;
 import unnamed.SelectionManageBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UnCollectCoroutine;
 import unnamed.UnCollectObserver;
 import unnamed.UnCollectSuspend;
@@ -93,7 +93,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
             }
 
             public final void invoke(DialogButtonHolder it) {
-                AppHelper.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 it.container = ((SelectionManageBinding) MyCollectActivity.this.getBinding()).container;
                 it.backgroundColorRes = 2131100370;
                 it.iconRes = 2131230850;
@@ -148,7 +148,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
             }
 
             public final void invoke(DialogButtonHolder refreshConfig) {
-                AppHelper.checkParameterIsNotNull(refreshConfig, "it");
+                Intrinsics.checkNotNullParameter(refreshConfig, "it");
                 refreshConfig.container = ((SelectionManageBinding) MyCollectActivity.this.getBinding()).container;
                 refreshConfig.backgroundColorRes = 2131100370;
                 MyCollectActivity activity = MyCollectActivity.this;
@@ -165,21 +165,21 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
     @Override
     public RecyclerView getRecyclerView() {
         RecyclerView rv = ((SelectionManageBinding) getBinding()).rv;
-        AppHelper.checkNotNullMessage(rv, "binding.rv");
+        Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
         return rv;
     }
 
     @Override
     public CustomSmartRefreshLayout getRefreshLayout() {
         CustomSmartRefreshLayout refreshLayout = ((SelectionManageBinding) getBinding()).refreshLayout;
-        AppHelper.checkNotNullMessage(refreshLayout, "binding.refreshLayout");
+        Intrinsics.checkNotNullExpressionValue(refreshLayout, "binding.refreshLayout");
         return refreshLayout;
     }
 
     @Override
     public ViewGroup getStateContainer() {
         FrameLayout container = ((SelectionManageBinding) getBinding()).container;
-        AppHelper.checkNotNullMessage(container, "binding.container");
+        Intrinsics.checkNotNullExpressionValue(container, "binding.container");
         return container;
     }
 
@@ -208,17 +208,17 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
     public Map<String, Object> getTrackProperties() {
         Map<String, Object> map = super.getTrackProperties();
         String string = getString(2131886359);
-        AppHelper.checkNotNullMessage(string, "getString(R.string.collect_statistic)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.collect_statistic)");
         map.put("$title", string);
         return map;
     }
 
     @Override
     public void onCreateView(View view) {
-        AppHelper.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
         AppCompatImageView ivBack = ((SelectionManageBinding) getBinding()).ivBack;
-        AppHelper.checkNotNullMessage(ivBack, "binding.ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
         final class BackClickHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -227,7 +227,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
             }
 
             public final void invoke(View it) {
-                AppHelper.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MyCollectActivity.this.finish();
             }
 
@@ -239,7 +239,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
         BannerController collectAdapter = getCollectAdapter();
         collectAdapter.onItemClickListener = new CollectItemClickListener(collectAdapter, this);
         TextView tvManage = ((SelectionManageBinding) getBinding()).tvManage;
-        AppHelper.checkNotNullMessage(tvManage, "binding.tvManage");
+        Intrinsics.checkNotNullExpressionValue(tvManage, "binding.tvManage");
         // Toggles between browsing and the multi-select delete mode.
         final class ManageClickHandler extends Lambda implements Function1 {
             @Override
@@ -249,7 +249,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
             }
 
             public final void invoke(View it) {
-                AppHelper.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A visible bottom bar means manage mode is on, so this branch leaves it.
                 if (((SelectionManageBinding) MyCollectActivity.this.getBinding()).llBottom.getVisibility() == 0) {
                     ((SelectionManageBinding) MyCollectActivity.this.getBinding()).tvManage.setText("管理");
@@ -273,7 +273,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
         }
         ViewUtilsKt.setThrottledClick$default(tvManage, 0L, new ManageClickHandler(), 1);
         AppCompatImageView ivCheckAll = ((SelectionManageBinding) getBinding()).ivCheckAll;
-        AppHelper.checkNotNullMessage(ivCheckAll, "binding.ivCheckAll");
+        Intrinsics.checkNotNullExpressionValue(ivCheckAll, "binding.ivCheckAll");
         final class CheckAllClickHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -282,7 +282,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
             }
 
             public final void invoke(View it) {
-                AppHelper.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MyCollectActivity activity = MyCollectActivity.this;
                 int initFlag = MyCollectActivity.INIT_FLAG;
                 // The new state comes from the adapter rather than the allChecked field, so it
@@ -308,7 +308,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
         }
         ViewUtilsKt.setThrottledClick$default(ivCheckAll, 0L, new CheckAllClickHandler(), 1);
         TextView tvConfirm = ((SelectionManageBinding) getBinding()).tvConfirm;
-        AppHelper.checkNotNullMessage(tvConfirm, "binding.tvConfirm");
+        Intrinsics.checkNotNullExpressionValue(tvConfirm, "binding.tvConfirm");
         // Removes the checked items, then reloads the collect count.
         final class DeleteClickHandler extends Lambda implements Function1 {
             @Override
@@ -318,7 +318,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
             }
 
             public final void invoke(View it) {
-                AppHelper.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MyCollectViewModel myCollectViewModel = MyCollectActivity.this.getViewModel();
                 // The checked IDs are read before the request starts, so the request uses the
                 // selection as it was at the tap.

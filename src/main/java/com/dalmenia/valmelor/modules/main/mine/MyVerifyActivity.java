@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
 
 import unnamed.ClickBinder;
-import unnamed.Function1;
-import unnamed.GlobalViewModels;
+import kotlin.jvm.functions.Function1;
+import unnamed.EventBus;
 import unnamed.H5ApiViewModel;
 import unnamed.LiveDataObserver2;
-import unnamed.MyVerifyBinding;
+import unnamed.VerifyToolbarBinding;
 import unnamed.NavigationHelper;
 import unnamed.Route;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserProfileViewModel;
 
 /**
@@ -22,7 +22,7 @@ import unnamed.UserProfileViewModel;
  */
 @Route(path = "myVerify")
 public final class MyVerifyActivity
-        extends BizBindModelActivity<MyVerifyBinding, UserProfileViewModel> {
+        extends BizBindModelActivity<VerifyToolbarBinding, UserProfileViewModel> {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -34,20 +34,19 @@ public final class MyVerifyActivity
     public void onCreateView(View view) {
         super.onCreateView(view);
         // 个人实名认证
-        FrameLayout flRealNameVerify = ((MyVerifyBinding) getBinding()).flRealNameVerify;
+        FrameLayout flRealNameVerify = ((VerifyToolbarBinding) getBinding()).flRealNameVerify;
         ClickBinder.setThrottledClick(flRealNameVerify, 0L, new Function1() {
             @Override
             public Object invoke(Object p1) {
-                GlobalViewModels.INSTANCE.get(H5ApiViewModel.class).requestApi(
+                EventBus.INSTANCE.get(H5ApiViewModel.class).requestApi(
                         "H5_PERSION_AUTH_URL", new Function1() {
                             @Override
                             public Object invoke(Object p1) {
                                 String s = (String) p1;
                                 if (s == null) return Unit.INSTANCE;
-                                NavigationHelper.DEFAULT.getInstance()
+                                NavigationHelper.COMPANION.getInstance()
                                         .openWeb(MyVerifyActivity.this,
-                                                s)
-                                        .launch();
+                                                s).navigate();
                                 return Unit.INSTANCE;
                             }
                         });
@@ -56,21 +55,20 @@ public final class MyVerifyActivity
             }
         }, 1);
         // 店铺认证
-        FrameLayout flShopVerify = ((MyVerifyBinding) getBinding()).flShopVerify;
+        FrameLayout flShopVerify = ((VerifyToolbarBinding) getBinding()).flShopVerify;
         ClickBinder.setThrottledClick(flShopVerify, 0L, new Function1() {
             @Override
             public Object invoke(Object p1) {
 
-                GlobalViewModels.INSTANCE.get(H5ApiViewModel.class).requestApi(
+                EventBus.INSTANCE.get(H5ApiViewModel.class).requestApi(
                         "H5_ENTERPRISE_AUTH_URL", new Function1() {
                             @Override
                             public Object invoke(Object p1) {
                                 String s = (String) p1;
                                 if (s == null) return Unit.INSTANCE;
-                                NavigationHelper.DEFAULT.getInstance()
+                                NavigationHelper.COMPANION.getInstance()
                                         .openWeb(MyVerifyActivity.this,
-                                                s)
-                                        .launch();
+                                                s).navigate();
                                 return Unit.INSTANCE;
                             }
                         });

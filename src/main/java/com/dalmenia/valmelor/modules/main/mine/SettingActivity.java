@@ -21,10 +21,10 @@ import unnamed.AppPreferences;
 import unnamed.AuthorityBuilder;
 import unnamed.ClickBinder;
 import unnamed.ClipboardHelper;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.GlobalCallbacks;
-import unnamed.GlobalViewModels;
+import unnamed.EventBus;
 import unnamed.GsonTypeAdapterFactory;
 import unnamed.H5ApiViewModel;
 import unnamed.ImageLoader2;
@@ -32,7 +32,7 @@ import unnamed.IntArrayFactory;
 import unnamed.MiscHelpers;
 import unnamed.NavigationHelper;
 import unnamed.NotificationPermissionHandler;
-import unnamed.PasswordAction;
+import unnamed.PwdMode;
 import unnamed.PendingAction;
 import unnamed.PermissionArrayBuilder;
 import unnamed.PopupListDismissal;
@@ -41,7 +41,7 @@ import unnamed.Route;
 import unnamed.StoreSelectDialog;
 import unnamed.StringSearch;
 import unnamed.StringUtilKt;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserInfo2;
 import unnamed.UserProfileViewModel;
 import unnamed.UserSession;
@@ -74,9 +74,8 @@ public final class SettingActivity
             public Object invoke(Object p1) {
                 Function0 fb = new Function0() {
                     public Object invoke() {
-                        NavigationHelper.DEFAULT.getInstance()
-                                .openMyProfile(SettingActivity.this)
-                                .launch();
+                        NavigationHelper.COMPANION.getInstance()
+                                .openMyProfile(SettingActivity.this).navigate();
                         return Unit.INSTANCE;
                     }
                 };
@@ -84,9 +83,8 @@ public final class SettingActivity
                     fb.invoke();
                 } else {
                     GlobalCallbacks.callback = new PendingAction(fb);
-                    NavigationHelper.DEFAULT.getInstance()
-                            .openLogin(SettingActivity.this)
-                            .launch();
+                    NavigationHelper.COMPANION.getInstance()
+                            .openLogin(SettingActivity.this).navigate();
                 }
                 return Unit.INSTANCE;
             }
@@ -98,8 +96,7 @@ public final class SettingActivity
             public Object invoke(Object p1) {
                 Function0 fb = new Function0() {
                     public Object invoke() {
-                        NavigationHelper.defaultArgs.openAddressListDefault(NavigationHelper.DEFAULT.getInstance(), SettingActivity.this, null, 2, null)
-                                .launch();
+                        NavigationHelper.defaultArgs.openAddressListDefault(NavigationHelper.COMPANION.getInstance(), SettingActivity.this, null, 2, null).navigate();
                         return Unit.INSTANCE;
                     }
                 };
@@ -107,9 +104,8 @@ public final class SettingActivity
                     fb.invoke();
                 } else {
                     GlobalCallbacks.callback = new PendingAction(fb);
-                    NavigationHelper.DEFAULT.getInstance()
-                            .openLogin(SettingActivity.this)
-                            .launch();
+                    NavigationHelper.COMPANION.getInstance()
+                            .openLogin(SettingActivity.this).navigate();
                 }
                 return Unit.INSTANCE;
             }
@@ -134,14 +130,13 @@ public final class SettingActivity
                                 } else {
                                     newUrl = AuthorityBuilder.append(url, "?realNameAuth=1");
                                 }
-                                NavigationHelper.DEFAULT.getInstance()
+                                NavigationHelper.COMPANION.getInstance()
                                         .openWeb(SettingActivity.this,
-                                                newUrl)
-                                        .launch();
+                                                newUrl).navigate();
                                 return Unit.INSTANCE;
                             }
                         };
-                        GlobalViewModels.INSTANCE
+                        EventBus.INSTANCE
                                 .get(H5ApiViewModel.class)
                                 .requestApi("H5_USER_IDCARD_AUTH", cb);
                         return Unit.INSTANCE;
@@ -151,9 +146,8 @@ public final class SettingActivity
                     fb.invoke();
                 } else {
                     GlobalCallbacks.callback = new PendingAction(fb);
-                    NavigationHelper.DEFAULT.getInstance()
-                            .openLogin(SettingActivity.this)
-                            .launch();
+                    NavigationHelper.COMPANION.getInstance()
+                            .openLogin(SettingActivity.this).navigate();
                 }
                 return Unit.INSTANCE;
             }
@@ -184,15 +178,13 @@ public final class SettingActivity
 
                         le = UserSession.userInfo;
                         if (le != null && le.hasPassword()) {
-                            NavigationHelper.DEFAULT.getInstance()
+                            NavigationHelper.COMPANION.getInstance()
                                     .openModifyPwd(SettingActivity.this, "",
-                                            PasswordAction.MODIFY_PWD.getType())
-                                    .launch();
+                                            PwdMode.MODIFY_PWD.getType()).navigate();
                         } else {
-                            NavigationHelper.DEFAULT.getInstance()
+                            NavigationHelper.COMPANION.getInstance()
                                     .openModifyPwdVerify(SettingActivity.this,
-                                            PasswordAction.SET_PWD.getType())
-                                    .launch();
+                                            PwdMode.SET_PWD.getType()).navigate();
                         }
                         return Unit.INSTANCE;
                     }
@@ -201,9 +193,8 @@ public final class SettingActivity
                     fb.invoke();
                 } else {
                     GlobalCallbacks.callback = new PendingAction(fb);
-                    NavigationHelper.DEFAULT.getInstance()
-                            .openLogin(SettingActivity.this)
-                            .launch();
+                    NavigationHelper.COMPANION.getInstance()
+                            .openLogin(SettingActivity.this).navigate();
                 }
                 return Unit.INSTANCE;
             }
@@ -213,9 +204,8 @@ public final class SettingActivity
         ClickBinder.setThrottledClick(flAbout, 0L, new Function1() {
             @Override
             public Object invoke(Object p1) {
-                NavigationHelper.DEFAULT.getInstance()
-                        .openAbout(SettingActivity.this)
-                        .launch();
+                NavigationHelper.COMPANION.getInstance()
+                        .openAbout(SettingActivity.this).navigate();
                 return Unit.INSTANCE;
             }
         }, 1);
@@ -275,9 +265,8 @@ public final class SettingActivity
                     fb.invoke();
                 } else {
                     GlobalCallbacks.callback = new PendingAction(fb);
-                    NavigationHelper.DEFAULT.getInstance()
-                            .openLogin(SettingActivity.this)
-                            .launch();
+                    NavigationHelper.COMPANION.getInstance()
+                            .openLogin(SettingActivity.this).navigate();
                 }
                 return Unit.INSTANCE;
             }
@@ -321,9 +310,8 @@ public final class SettingActivity
                     fb.invoke();
                 } else {
                     GlobalCallbacks.callback = new PendingAction(fb);
-                    NavigationHelper.DEFAULT.getInstance()
-                            .openLogin(SettingActivity.this)
-                            .launch();
+                    NavigationHelper.COMPANION.getInstance()
+                            .openLogin(SettingActivity.this).navigate();
                 }
                 return Unit.INSTANCE;
             }

@@ -16,7 +16,7 @@ import unnamed.ActivityVerifyPhoneBinding;
 import unnamed.ClickUtil;
 import unnamed.ColorUtil;
 import unnamed.GsonAdapterFactory;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LoginResult;
 import unnamed.ModifyMobileBlock;
 import unnamed.ModifyMobileError;
@@ -26,8 +26,8 @@ import unnamed.SendCodeBlock;
 import unnamed.SendCodeError;
 import unnamed.SendCodeSuccess;
 import unnamed.SpUtil;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.UserManager;
 import unnamed.VerifyPhoneCodeObserver;
 import unnamed.VerifyPhoneModifyObserver;
@@ -116,11 +116,11 @@ public final class VerifyPhoneActivity extends BizBindModelActivity<ActivityVeri
         // running.
         getBinding().tvSendCode.setEnabled(false);
         TextView textView = getBinding().tvSendCode;
-        final class SendCodeClick extends LambdaBase implements UnaryFunction {
+        final class SendCodeClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object arg) {
                 invoke((View) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(View view) {
@@ -147,11 +147,11 @@ public final class VerifyPhoneActivity extends BizBindModelActivity<ActivityVeri
         }
         ClickUtil.setOnSingleClick(textView, 0L, new SendCodeClick(), 1);
         TextView textView2 = getBinding().tvConfirm;
-        final class ConfirmClick extends LambdaBase implements UnaryFunction {
+        final class ConfirmClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object arg) {
                 invoke((View) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(View view) {
