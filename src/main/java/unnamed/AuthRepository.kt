@@ -7,20 +7,29 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * Member endpoints: login (password, SMS, WeChat), SMS codes, profile, password and phone changes,
- * collections, company staff, IM accounts. Paths are relative to this host (the setting
- * valmelor.api points it elsewhere); the service is created through NetworkManager.
+ * Endpoint paths below are relative to this host. The response body arrives wrapped in ApiResponse2.
+ * (The Kotlin form of AuthRepository.java, whose suspend methods the Kotlin callers call; the Java
+ * copy stays out of the build.)
  */
 @ApiHost(host = "https://api.shop.example/")
 interface AuthRepository {
+
     @POST("app/ums/member/collect/add")
     suspend fun addCollect(@Body spuInfo: SpuInfo): ApiResponse2<Any>
+
+    /** The same collect call, as the goods detail page makes it. */
+    @POST("app/ums/member/collect/add")
+    suspend fun collectProduct(@Body spuInfo: SpuInfo): ApiResponse<Any>
 
     @GET("app/company/bill/member/billStatusAmt")
     suspend fun getBillStatusAmount(): ApiResponse2<List<BillStatusAmount>>
 
+    /** Paged list: page and size go in the query string. */
     @GET("app/ums/member/collect/list")
     suspend fun getCollectList(@Query("page") page: Int, @Query("size") size: Int): ApiResponse2<List<GoodsBean>>
+
+    @GET("app/ums/member/collect/list")
+    suspend fun fetchCollectList(@Query("page") page: Int, @Query("size") size: Int): ApiResponse2<List<GoodsBean>>
 
     @GET("app/company/center/companyStaffDetail")
     suspend fun getCompanyStaffDetail(): ApiResponse2<UserProfile>
@@ -31,6 +40,7 @@ interface AuthRepository {
     @GET("app/ums/member/current")
     suspend fun getCurrentMember(): ApiResponse2<UserInfo2>
 
+    /** A path parameter replaces the braced name of the same value in the path. */
     @GET("app/ums/log/{type}")
     suspend fun getLogByType(@Path("type") str: String): ApiResponse2<String>
 
@@ -61,8 +71,12 @@ interface AuthRepository {
     @GET("app/ums/member/collect/exists")
     suspend fun isCollected(@Query("spuId") str: String): ApiResponse2<Boolean>
 
+    /**
+     * Password login, password change and password reset send a free-form string map as the body.
+     * The callers set the keys.
+     */
     @POST("app/ums/member/login/pwd")
-    suspend fun loginByPassword(@Body map: Map<String, String>): ApiResponse2<AuthInfo>
+    suspend fun loginByPassword(@Body map: Map<String, @JvmSuppressWildcards Any>): ApiResponse2<AuthInfo>
 
     @POST("app/ums/member/login/sms")
     suspend fun loginBySms(@Body smsLoginForm: SmsLoginForm): ApiResponse2<AuthInfo>
@@ -74,14 +88,15 @@ interface AuthRepository {
     suspend fun modifyMobile(@Body modifyPhoneParams: ModifyPhoneParams): ApiResponse2<String>
 
     @POST("app/ums/member/mod/pwd")
-    suspend fun modifyPassword(@Body map: Map<String, String>): ApiResponse2<String>
+    suspend fun modifyPassword(@Body map: Map<String, @JvmSuppressWildcards Any>): ApiResponse2<String>
 
     @POST("app/ums/em/user/accounts")
     suspend fun queryAccounts(@Body usernameListHolder: UsernameListHolder): ApiResponse2<Map<String, UserInfo>>
 
     @POST("app/ums/member/reset/pwd2")
-    suspend fun resetPassword(@Body map: Map<String, String>): ApiResponse2<String>
+    suspend fun resetPassword(@Body map: Map<String, @JvmSuppressWildcards Any>): ApiResponse2<String>
 
+    /** The SMS code endpoints take the mobile number as a query parameter. */
     @GET("app/ums/message/send/smscode")
     suspend fun sendSmsCode(@Query("mobile") str: String): ApiResponse2<String>
 
@@ -100,16 +115,33 @@ interface AuthRepository {
     @POST("app/ums/member/check/mod/mobile/sms")
     suspend fun checkModifyMobileSms(@Body smsCodeParams: SmsCodeParams): ApiResponse2<String>
 
+    /** A single cancel is a GET with spuId in the query. The batch form posts a body instead. */
     @GET("app/ums/member/collect/cancel")
     suspend fun cancelCollect(@Query("spuId") str: String): ApiResponse2<Any>
+
+    @GET("app/ums/member/collect/cancel")
+    suspend fun unCollect(@Query("spuId") str: String): ApiResult<Any>
 
     @POST("app/ums/member/collect/cancel/batch")
     suspend fun cancelCollectBatch(@Body cancelParams: CollectCancelParams): ApiResponse2<Any>
 
+    /** Shared entry point: created once, with the shared CookieManager's headers. */
     companion object {
-        private val api: AuthRepository by lazy { NetworkManager.create(AuthRepository::class.java) }
+        private val service: AuthRepository by lazy { NetworkManager.create(AuthRepository::class.java, CookieManager) }
 
         @JvmStatic
-        fun getInstance(): AuthRepository = api
+        fun getApi(): AuthRepository = service
+
+        @JvmStatic
+        fun getInstance(): AuthRepository = service
+
+        @JvmStatic
+        fun instance(): AuthRepository = service
+
+        @JvmStatic
+        fun get(): AuthRepository = service
+
+        @get:JvmName("instanceValue")
+        val instance: AuthRepository get() = service
     }
 }

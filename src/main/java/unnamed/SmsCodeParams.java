@@ -12,8 +12,8 @@ public final class SmsCodeParams {
    private String smsCode;
 
    public SmsCodeParams(String smskey, String smscode) {
-      Intrinsics.checkNotNullParameter(smskey, "smskey");
-      Intrinsics.checkNotNullParameter(smscode, "smscode");
+      Intrinsics.checkParameterIsNotNull(smskey, "smskey");
+      Intrinsics.checkParameterIsNotNull(smscode, "smscode");
       this.smsKey = smskey;
       this.smsCode = smscode;
    }

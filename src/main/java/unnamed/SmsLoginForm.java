@@ -23,17 +23,17 @@ public final class SmsLoginForm {
 
   public final void setSmsKey(String smsKey) {
       // The setters reject null, so the empty-string defaults never turn into null.
-      Intrinsics.checkNotNullParameter(smsKey, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(smsKey, "<set-?>");
       this.smsKey = smsKey;
    }
 
    public final void setSmsCode(String smsCode) {
-      Intrinsics.checkNotNullParameter(smsCode, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(smsCode, "<set-?>");
       this.smsCode = smsCode;
    }
 
    public final void setMobile(String mobile) {
-      Intrinsics.checkNotNullParameter(mobile, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(mobile, "<set-?>");
       this.mobile = mobile;
    }
 }

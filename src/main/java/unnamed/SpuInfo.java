@@ -20,7 +20,7 @@ public final class SpuInfo {
      * Rejects null ids.
      */
     public final void setSpuId(String spuId) {
-        Intrinsics.checkNotNullParameter(spuId, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(spuId, "<set-?>");
         this.spuId = spuId;
     }
 

@@ -12,7 +12,7 @@ public final class UsernameListHolder {
     private String[] usernameList = new String[0];
 
     public final void setUsernameList(String[] strArr) {
-        Intrinsics.checkNotNullParameter(strArr, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(strArr, "<set-?>");
         this.usernameList = strArr;
     }
 }
