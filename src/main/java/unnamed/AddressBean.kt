@@ -2,10 +2,10 @@ package unnamed
 
 /**
  * A delivery address of the user (address list, address edit, the address chosen on an order).
- * Shown as view type 1 in the address list. userOperationMode 2 marks an address removed from a
- * selection.
+ * Shown as view type 1 in the address list. userOperationMode tells what the user last did with
+ * it on the edit screen (1 added, 2 removed or saved).
  */
-class AddressBean : ViewTypeItem() {
+class AddressBean : ViewTypeItem(), java.io.Serializable {
     var id: String? = null
     var name: String? = null
     var phone: String? = null

@@ -1,12 +1,8 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName
-
-/** The IM conversation of a store or member: who to chat with, and the search keyword of its chat. */
+/** The IM account of a member or a shop. */
 class ChatConfig {
-    @SerializedName("conversationId")
-    var conversationId: String = ""
-
-    @SerializedName("keyword")
-    var keyword: String? = null
+    var userName: String? = null
+    var nickName: String? = null
+    var avatar: String? = null
 }
