@@ -33,7 +33,7 @@ abstract class BaseBindingBottomSheet<T : ViewBinding>(
         super.onCreate(savedInstanceState)
         try {
             // Runs before the binding exists, so it must not touch binding.
-            b()
+            beforeCreate()
             // The binding type comes from the generic argument, so subclasses must fix T to a
             // concrete ViewBinding.
             val binderClass = BindingReflect.getBindingClass(this)
@@ -51,7 +51,7 @@ abstract class BaseBindingBottomSheet<T : ViewBinding>(
             initData()
             initListener()
         } catch (th: Throwable) {
-            AppErrorHandlers.handler?.onError(th)
+            AppErrorHandlers.handler?.handle(th)
             try {
                 val layoutInflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater?
                 val container = findViewById<ViewGroup>(com.dalmenia.basic.base.R.id.design_bottom_sheet)
@@ -59,7 +59,7 @@ abstract class BaseBindingBottomSheet<T : ViewBinding>(
                 val errorView = layoutInflater?.inflate(com.dalmenia.basic.base.R.layout.common_fragment_error, container, false) ?: return
                 setContentView(errorView)
             } catch (innerTh: Throwable) {
-                AppErrorHandlers.handler?.onError(innerTh)
+                AppErrorHandlers.handler?.handle(innerTh)
             }
         }
     }
@@ -68,22 +68,25 @@ abstract class BaseBindingBottomSheet<T : ViewBinding>(
         super.onAttachedToWindow()
         // Resume and pause follow window attachment, so observers are active only while the sheet
         // is on screen.
-        try { lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME) } catch (th: Throwable) { AppErrorHandlers.handler?.onError(th) }
+        try { lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME) } catch (th: Throwable) { AppErrorHandlers.handler?.handle(th) }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        try { lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE) } catch (th: Throwable) { AppErrorHandlers.handler?.onError(th) }
+        try { lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE) } catch (th: Throwable) { AppErrorHandlers.handler?.handle(th) }
     }
 
     override fun dismiss() {
         super.dismiss()
         // Clears pending dialog listener messages so none run after dismissal; any failure here is
         // ignored.
-        try { (ReflectUtils.getField(this, "mListenersHandler") as? Handler)?.removeCallbacksAndMessages(null) } catch (_: Throwable) { }
+        try { (ReflectUtils.getFieldValue(this, "mListenersHandler") as? Handler)?.removeCallbacksAndMessages(null) } catch (_: Throwable) { }
         // Destroy follows dismiss, so observers registered on this sheet stop after it closes.
-        try { lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY) } catch (th: Throwable) { AppErrorHandlers.handler?.onError(th) }
+        try { lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY) } catch (th: Throwable) { AppErrorHandlers.handler?.handle(th) }
     }
+
+    /** Hook run in onCreate before the binding is built. */
+    open fun beforeCreate() {}
 
     @Throws(WriterException::class)
     abstract fun initView(contentView: View)

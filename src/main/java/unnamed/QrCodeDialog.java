@@ -4,6 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.content.Context;
+
+import com.blankj.utilcode.util.ConvertUtils;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import androidx.annotation.StyleRes;
@@ -63,7 +66,7 @@ public final class QrCodeDialog extends BaseBindingBottomSheet<DialogQrCodeBindi
         HmsBuildBitmapOption option = new HmsBuildBitmapOption.Creator().create();
         ((DialogQrCodeBinding) this.getBinding()).qrCode
                 .setImageBitmap(ScanUtil.buildBitmap(this.qrContent, HmsScanBase.QRCODE_SCAN_TYPE,
-                DisplayUtils.dpToPx(view, 240.0F), DisplayUtils.dpToPx(view, 240.0F), option));
+                ConvertUtils.dp2px(240.0F), ConvertUtils.dp2px(240.0F), option));
         ((DialogQrCodeBinding) this.getBinding()).code.setText(this.codeText);
     }
 

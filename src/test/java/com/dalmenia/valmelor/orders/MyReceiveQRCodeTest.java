@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import kotlin.jvm.internal.Ref;
+import unnamed.DialogQrCodeBinding;
+import unnamed.QrCodeDialog;
 
 /**
  * The receive QR code: the loaded logo becomes the middle of a real QR code that reads back, and
@@ -54,6 +56,25 @@ public class MyReceiveQRCodeTest {
         HmsScan[] read = ScanUtil.decode(qrCode.element);
         assertEquals(1, read.length);
         assertEquals("123456", read[0].getOriginalValue());
+    }
+
+    @Test
+    public void thePickUpCodeDialogShowsTheCodeAndItsQrCode() {
+        Activity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        // As the order card's and the order detail's pick-up code buttons open it.
+        QrCodeDialog dialog = new QrCodeDialog(activity, 2131951907);
+        dialog.codeText = "PK8812";
+        dialog.qrContent = "valmelor://pickupInfo?path=pickupInfo&code=PK8812";
+        dialog.show();
+        ShadowLooper.idleMainLooper();
+
+        DialogQrCodeBinding binding = (DialogQrCodeBinding) dialog.getBinding();
+        assertEquals("PK8812", binding.code.getText().toString());
+        Bitmap qr = ((BitmapDrawable) binding.qrCode.getDrawable()).getBitmap();
+        assertEquals("valmelor://pickupInfo?path=pickupInfo&code=PK8812", ScanUtil.decode(qr)[0].getOriginalValue());
+
+        binding.closeBtn.performClick();
+        assertTrue(!dialog.isShowing());
     }
 
     @Test
