@@ -64,7 +64,7 @@ public interface NavigationHelper {
      * default tradeType.
      */
     @Route(path = "submitOrder")
-    NavigationCommand openSubmitOrderWithItems(Activity activity, @Query(name = "storeId") String storeId, @Json(name = "buyNowSkuInfo") List<SkuQuantity> buyNowSkuInfo, @Query(name = "tradeType") String tradeType);
+    NavigationCommand openSubmitOrderWithItems(Activity activity, @Query(name = "storeId") String storeId, @Json(name = "buyNowSkuInfo") List<SkuQuantityBody.SkuQuantity> buyNowSkuInfo, @Query(name = "tradeType") String tradeType);
 
     @Route(path = "toCharge")
     NavigationCommand openCharge(ComponentActivity activity, @Query(name = "bankName") String bankName, @Query(name = "bankCode") String bankCode, @Query(name = "pkg") String pkg);

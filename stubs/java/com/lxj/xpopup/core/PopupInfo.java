@@ -15,8 +15,15 @@ public class PopupInfo {
     public Boolean enableDrag = Boolean.TRUE;
     /** Dims what lies behind the popup (default true). */
     public Boolean hasShadowBg = Boolean.TRUE;
+    /** Colour of the dimmed background (0: the default dim). */
+    public int shadowBgColor;
     /** The view the popup is placed next to, for attached popups. */
     public View atView;
+    /** Shift of an attached or positioned popup's content, in pixels. */
+    public int offsetX;
+    public int offsetY;
+    /** Whether a dismissed popup is released (this stand-in keeps nothing, so it only records it). */
+    public Boolean isDestroyOnDismiss = Boolean.FALSE;
     /** Told when the popup shows and when it is dismissed. */
     public com.lxj.xpopup.interfaces.XPopupCallback xPopupCallback;
 }
