@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument callback (arity 0 passed to LambdaBase) that cancels the order in the owner's
+ * Zero-argument callback (arity 0 passed to Lambda) that cancels the order in the owner's
  * badge state.
  */
-public final class ClearOrderAction extends LambdaBase implements Function0 {
-   public final ChargeFragment owner;
+public final class ClearOrderAction extends Lambda implements Function0 {
+   public final BaseTab owner;
    public final StorePickUpItem orderBean;
 
-   public ClearOrderAction(ChargeFragment owner, StorePickUpItem orderBean) {
+   public ClearOrderAction(BaseTab owner, StorePickUpItem orderBean) {
       super(0);
       this.owner = owner;
       this.orderBean = orderBean;
@@ -24,7 +25,7 @@ public final class ClearOrderAction extends LambdaBase implements Function0 {
    }
 
    public final void clearOrder() {
-      BadgeState badgeState = this.owner.getBadgeState();
+      MyOrderViewModel badgeState = (MyOrderViewModel) this.owner.getViewModel();
       String orderId = this.orderBean.getId();
       // A null order id is passed as "", so cancelOrder never receives null. The second argument
       // is always "".

@@ -58,14 +58,14 @@ public final class CouponRepositoryImpl implements CouponRepository {
     public Object countByName(String str, Continuation<? super Integer> continuation) {
         // A null name counts as 0 without touching the database.
         if (str == null) {
-            return new Integer(0);
+            return Integer.valueOf(0);
         }
         RoomDataBase roomDataBase = RoomDataBase.instance;
         if (roomDataBase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
-        return new Integer(roomDataBase.getCookieDao().countByName(str));
+        return Integer.valueOf(roomDataBase.getCookieDao().countByName(str));
     }
 
     @Override
@@ -78,6 +78,9 @@ public final class CouponRepositoryImpl implements CouponRepository {
         return roomDataBase.getCookieDao().getByUserType(CookieType.TYPE_USER.getType());
     }
 
+    /**
+     * Removes the stored cookie of this name (no row: nothing happens).
+     */
     @Override
     public Object deleteCookie(String name, Continuation<? super Unit> continuation) {
         RoomDataBase roomDataBase = RoomDataBase.instance;
@@ -85,7 +88,8 @@ public final class CouponRepositoryImpl implements CouponRepository {
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
-        roomDataBase.getCookieDao().deleteByName(name);
+        roomDataBase.getOpenHelper().getWritableDatabase().delete("cookie_bean", "cookie_key = ?", new Object[]{name});
         return Unit.INSTANCE;
     }
+
 }

@@ -1,5 +1,7 @@
 package com.dalmenia.valmelor.common.base.purchase;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -26,7 +28,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 
-import unnamed.BadgeAnchorRule;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeAnchor;
 import unnamed.BaseFragment;
 import unnamed.BaseListFragment;
 import unnamed.BaseListFragment2;
@@ -36,21 +39,21 @@ import unnamed.DialogButtonHolder;
 import unnamed.EventBus;
 import unnamed.FinishStatusConfig;
 import unnamed.FragmentPurchaseBinding;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.InventoryPurchaseFragment;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LocalPurchaseViewModel;
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerNavigator;
-import unnamed.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.Preconditions2;
 import unnamed.PurchaseSharedModel;
 import unnamed.PurchaseStatus;
 import unnamed.ResultKt;
 import unnamed.StateButtonAction;
 import unnamed.TaggedLiveDataObserver;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtilsKt;
 import unnamed.WaitingPurchaseFragment;
 
@@ -117,34 +120,34 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 		// Adjust mode spreads the titles across the full indicator width.
 		final CommonNavigator commonNavigator = new CommonNavigator(view.getContext());
 		commonNavigator.setAdjustMode(true);
-		commonNavigator.setAdapter(new NavigatorAdapter() {
+		commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 			@Override
 			public int getCount() {
 				return tabFragments.size();
 			}
 
 			@Override
-			public PagerIndicator getIndicator(Context context) {
-				Preconditions2.checkParameterIsNotNull(context, "context");
+			public IPagerIndicator getIndicator(Context context) {
+				Intrinsics.checkNotNullParameter(context, "context");
 				LinePagerIndicator indicator = new LinePagerIndicator(context);
 				indicator.setColors(getResources().getColor(R.color.primary));
 				ConstraintLayout root = getBinding().getRoot();
-				Preconditions2.checkNotNullMessage(root, "binding.root");
+				Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 				// Round radius, height and width in dp, e.g. a 3dp radius on an 8dp wide line.
 				indicator.setRoundRadius(ResultKt.dp2px(root, 3F));
 				ConstraintLayout root2 = getBinding().getRoot();
-				Preconditions2.checkNotNullMessage(root2, "binding.root");
+				Intrinsics.checkNotNullExpressionValue(root2, "binding.root");
 				indicator.setLineHeight(ResultKt.dp2px(root2, 3F));
 				ConstraintLayout root3 = getBinding().getRoot();
-				Preconditions2.checkNotNullMessage(root3, "binding.root");
+				Intrinsics.checkNotNullExpressionValue(root3, "binding.root");
 				indicator.setLineWidth(ResultKt.dp2px(root3, 8F));
 				indicator.setMode(2);
 				return indicator;
 			}
 
 			@Override
-			public PagerTitleView getTitleView(Context context, final int index) {
-				Preconditions2.checkParameterIsNotNull(context, "context");
+			public IPagerTitleView getTitleView(Context context, final int index) {
+				Intrinsics.checkNotNullParameter(context, "context");
 				BadgePagerTitleView titleView = new BadgePagerTitleView(context);
 				MySimplePagerTitleView title = new MySimplePagerTitleView(context);
 				title.setNormalColor(getResources().getColor(R.color.flex_item_border));
@@ -160,7 +163,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 					.checkNotNullMessage(context2, "view.context");
 				titleView.setBadgeView(tab20.createBadgeView(context2));
 				// The badge is anchored at the title edge and shifted 10dp back inwards.
-				titleView.setXBadgeRule(new BadgeAnchorRule(7,
+				titleView.setXBadgeRule(new BadgeRule(BadgeAnchor.CONTENT_RIGHT,
 					-ResultKt.dp2px(titleView, 10.0F)));
 				// Badges stay visible when their tab is selected.
 				titleView.setAutoCancelBadge(false);
@@ -175,7 +178,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 			@Override
 			public int getIntrinsicWidth() {
 				ConstraintLayout root4 = getBinding().getRoot();
-				Preconditions2.checkNotNullMessage(root4, "binding.root");
+				Intrinsics.checkNotNullExpressionValue(root4, "binding.root");
 				return ResultKt.dp2px(root4, 10F);
 			}
 		});
@@ -184,7 +187,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 			public void onPageScrollStateChanged(int state) {
 				// Pager events are forwarded to the indicator's navigator by hand, skipped while
 				// it is null.
-				PagerNavigator value = getBinding().magicIndicator.d;
+				IPagerNavigator value = getBinding().magicIndicator.getNavigator();
 				if (value != null) {
 					value.onPageScrollStateChanged(state);
 				}
@@ -192,7 +195,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-				PagerNavigator value = getBinding().magicIndicator.d;
+				IPagerNavigator value = getBinding().magicIndicator.getNavigator();
 				if (value != null) {
 					value.onPageScrolled(position, positionOffset,
 						positionOffsetPixels);
@@ -206,7 +209,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 				if (tabFragments.get(position).getContext() != null) {
 					BaseListFragment2.fetchPage(tabFragments.get(position), 0, false, 3, null);
 				}
-				PagerNavigator value = getBinding().magicIndicator.d;
+				IPagerNavigator value = getBinding().magicIndicator.getNavigator();
 				if (value != null) {
 					value.onPageSelected(position);
 				}
@@ -222,7 +225,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 		if (showBackButton) {
 			getBinding().back.setVisibility(View.VISIBLE);
 			AppCompatImageView view3 = getBinding().back;
-			Preconditions2.checkNotNullMessage(view3, "binding.back");
+			Intrinsics.checkNotNullExpressionValue(view3, "binding.back");
 			final class BackClick extends Lambda implements Function1 {
 				@Override
 				public Object invoke(Object o) {
@@ -231,7 +234,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 				}
 
 				public final void invoke(View it) {
-					Preconditions2.checkParameterIsNotNull(it, "it");
+					Intrinsics.checkNotNullParameter(it, "it");
 					Activity activity = PurchaseFragment.this.getHostActivity();
 					if (activity != null) {
 						activity.finish();
@@ -246,7 +249,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 				new BackClick());
 		}
 		// Indicator and pager are both set to the same index; the pager switch is not animated.
-		getBinding().magicIndicator.a(currentIndex);
+		getBinding().magicIndicator.onPageSelected(currentIndex);
 		getBinding().viewpager2.setCurrentItem(currentIndex, false);
 	}
 
@@ -264,7 +267,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 		// the pager.
 		if (ResultKt.getToken().length() > 0) {
 			ConstraintLayout root5 = getBinding().getRoot();
-			Preconditions2.checkNotNullMessage(root5, "binding.root");
+			Intrinsics.checkNotNullExpressionValue(root5, "binding.root");
 			initTabs(root5);
 			EventBus.instance.get(PurchaseSharedModel.class).refresh();
 			getBinding().container.removeAllViews();
@@ -281,7 +284,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 			}
 
 			public final void invoke(DialogButtonHolder it) {
-				Preconditions2.checkParameterIsNotNull(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				it.container = getBinding().container;
 				it.image = 2131231481;
 				it.text = 2131886621;
@@ -325,15 +328,15 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 		extends ColorTransitionPagerTitleView {
 		public MySimplePagerTitleView(Context context) {
 			super(context);
-			Preconditions2.checkParameterIsNotNull(context, "context");
+			Intrinsics.checkNotNullParameter(context, "context");
 		}
 
 		/**
 		 * Deselected title: normal weight with the color in field e.
 		 */
 		@Override
-		public void a(int index, int totalCount) {
-			this.setTextColor(this.e);
+		public void onDeselected(int index, int totalCount) {
+			this.setTextColor(this.mNormalColor);
 			this.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 		}
 
@@ -341,8 +344,8 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 		 * Selected title: bold with the color in field d.
 		 */
 		@Override
-		public void c(int index, int totalCount) {
-			this.setTextColor(this.d);
+		public void onSelected(int index, int totalCount) {
+			this.setTextColor(this.mSelectedColor);
 			this.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 		}
 	}
