@@ -1,5 +1,6 @@
 package com.dalmenia.valmelor.modules.search.dialog;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,8 +9,9 @@ import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import unnamed.CommonUtils;
 import unnamed.SearchFilterBinding;
-import unnamed.Unit;
 import unnamed.ViewUtilsKt;
+
+import kotlin.Unit;
 
 /**
  * Popup with three sort options. curType picks the highlighted one: 2 is sales, 3 is price
@@ -19,24 +21,29 @@ public final class SearchFilterDialog extends PartShadowPopupView {
 
     public interface FilterListener {
         void onFilterChanged(int type, String filterName);
+
+        void onDismiss();
     }
 
     public int curType;
     public SearchFilterBinding binding;
+    public final FilterListener listener;
 
-    protected SearchFilterDialog() {
-        super(null);
+    public SearchFilterDialog(Context context, int curType, FilterListener listener) {
+        super(context);
+        this.curType = curType;
+        this.listener = listener;
     }
 
     @Override
-    public void o() {
-        // attachToRoot is false, so the root is added to A only once, by the addView below.
-        binding = SearchFilterBinding.inflate(LayoutInflater.from(getContext()), A, false);
-        A.addView(binding.getRoot());
+    public void addInnerContent() {
+        // attachToRoot is false, so the root is added to the container only once, by the addView below.
+        binding = SearchFilterBinding.inflate(LayoutInflater.from(getContext()), attachPopupContainer, false);
+        attachPopupContainer.addView(binding.getRoot());
     }
 
     @Override
-    public void k() {
+    public void onCreate() {
         // Highlight the currently selected sort option
         switch (curType) {
             // Each case clears all three options before highlighting one, so only one shows as
@@ -61,14 +68,14 @@ public final class SearchFilterDialog extends PartShadowPopupView {
 
         FrameLayout flSales = binding.flSales;
         // Each handler stores the new curType before it notifies, so the listener and any later
-        // run of k() see the new choice. The text passed along is the option's display label.
+        // run of onCreate() see the new choice. The text passed along is the option's display label.
         ViewUtilsKt.setOnClick(flSales, it -> {
             curType = 2;
             getListener().onFilterChanged(curType, "销量");
             resetFilterColors();
             binding.tvSales.setTextColor(CommonUtils.getColorCompat(2131100085));
             binding.ivSales.setVisibility(View.VISIBLE);
-            SearchFilterDialog.this.c();
+            SearchFilterDialog.this.dismiss();
             return Unit.INSTANCE;
         });
 
@@ -79,7 +86,7 @@ public final class SearchFilterDialog extends PartShadowPopupView {
             resetFilterColors();
             binding.tvPriceDesc.setTextColor(CommonUtils.getColorCompat(2131100085));
             binding.ivPriceDesc.setVisibility(View.VISIBLE);
-            SearchFilterDialog.this.c();
+            SearchFilterDialog.this.dismiss();
             return Unit.INSTANCE;
         });
 
@@ -90,7 +97,7 @@ public final class SearchFilterDialog extends PartShadowPopupView {
             resetFilterColors();
             binding.tvPriceAsc.setTextColor(CommonUtils.getColorCompat(2131100085));
             binding.ivPriceAsc.setVisibility(View.VISIBLE);
-            SearchFilterDialog.this.c();
+            SearchFilterDialog.this.dismiss();
             return Unit.INSTANCE;
         });
     }
@@ -113,7 +120,7 @@ public final class SearchFilterDialog extends PartShadowPopupView {
     }
 
     /**
-     * Only changes which option k() highlights the next time it runs. It does not repaint views
+     * Only changes which option onCreate() highlights the next time it runs. It does not repaint views
      * that are already showing.
      */
     public final void setCurType(int curType) {
@@ -121,11 +128,12 @@ public final class SearchFilterDialog extends PartShadowPopupView {
     }
 
     public final FilterListener getListener() {
-        return null;
+        return listener;
     }
 
     @Override
-    public void l() {
-        throw null;
+    public void onDismiss() {
+        super.onDismiss();
+        getListener().onDismiss();
     }
 }
