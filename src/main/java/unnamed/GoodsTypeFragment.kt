@@ -79,7 +79,7 @@ class GoodsTypeFragment : BaseBindingFragment<ProductTypeBinding, StoreViewModel
         val subTypeManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.subType.layoutManager = subTypeManager
         binding.subType.adapter = this.subTypeAdapter
-        binding.refreshLayout.n0 = DispatchingListener<RefreshLayout> {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.refreshStore()
         }
         binding.subType.addOnScrollListener(

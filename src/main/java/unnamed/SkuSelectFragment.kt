@@ -62,7 +62,7 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
                     (saleGroup as SpecInfoBean.SaleGroup).subGroups?.let {
                         filterTopAdapter.showImage = saleGroup.hasImg
                         //只展示第一张图
-                        filterTopAdapter.j(arrayListOf(it[0]))
+                        filterTopAdapter.setList(arrayListOf(it[0]))
                         //可以选中
                         filterTopAdapter.selectedIds = selectedSubGroupIds[position] ?: mutableListOf()
                         filterTopAdapter.notifyItemChanged(0)
@@ -292,7 +292,7 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
         binding.rvFilterLeft.adapter = filterLeftAdapter
         // The left list gets every sale group; the top list starts on group DEFAULT_POS, so
         // saleGroups must not be empty or the lines below throw.
-        filterLeftAdapter.j(spec.saleGroups)
+        filterLeftAdapter.setList(spec.saleGroups)
         binding.rvFilterTop.adapter = filterTopAdapter
         binding.rvFilterAll.layoutManager = FlexboxLayoutManager(requireContext()).apply {
             y(0)
@@ -303,7 +303,7 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
         // Both rvFilterTop and rvFilterAll share this one adapter, so a selection change shows in
         // the collapsed row and the expanded panel alike.
         filterTopAdapter.showImage = spec.saleGroups[DEFAULT_POS].hasImg
-        filterTopAdapter.j(spec.saleGroups[DEFAULT_POS].subGroups)
+        filterTopAdapter.setList(spec.saleGroups[DEFAULT_POS].subGroups)
 
         //属性结果
         binding.rvSku.adapter = skuAdapter
@@ -391,7 +391,7 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
     }
 
     fun updateSkuList(list: MutableList<SpecInfoBean.Sku>) {
-        skuAdapter.j(list)
+        skuAdapter.setList(list)
         // The count shows the size of the list handed in, so after filtering it counts matches,
         // not all SKUs.
         binding.tvSkuCount.text = "已找到${list.size}款："

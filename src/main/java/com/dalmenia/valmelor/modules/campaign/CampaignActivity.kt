@@ -155,7 +155,7 @@ class CampaignActivity : BizQuickListActivity<CampaignBinding, CampaignViewModel
             })
         }
 
-        binding.appbar.a(
+        binding.appbar.addOnOffsetChangedListener(
             AppBarOffsetListener(
                 this, color1, color2, color3, distance
             )

@@ -181,7 +181,7 @@ class SearchResultActivity : BizListActivity<AdapterItem, SearchViewModel>() {
         binding.list.layoutParams = (binding.list.layoutParams as ConstraintLayout.LayoutParams).apply {
             topToBottom = DimenUtils.dp2px(this@SearchResultActivity, 4f)
         }
-        binding.refreshLayout.H = false
+        binding.refreshLayout.setEnableRefresh(false)
     }
 
     val headerBindingLazy = lazy { inflateHeaderBinding(SearchSearchLayoutBinding::class.java) }

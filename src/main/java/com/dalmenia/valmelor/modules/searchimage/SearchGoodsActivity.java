@@ -145,7 +145,7 @@ public final class SearchGoodsActivity extends BizBindModelActivity<GoodsListBin
       finish();
       return Unit.INSTANCE;
     });
-    getBinding().refreshLayout.n0 = new RefreshDispatcher(this, 7);
+    getBinding().refreshLayout.setOnRefreshListener(new RefreshDispatcher(this, 7));
   }
   @Override
   public void onNewIntent(Intent intent) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.KeyboardUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.dalmenia.valmelor.R
 import unnamed.CommonUtils
@@ -163,7 +163,7 @@ class PriceInputDialog(
     }
 
     override fun onShow() {
-        a.a(binding.etValue)
+        KeyboardUtils.hideSoftInput(binding.etValue)
 
         handler.post(ShowKeyboardTask(this))
     }
