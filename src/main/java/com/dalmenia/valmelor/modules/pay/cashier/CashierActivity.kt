@@ -20,7 +20,6 @@ import com.dalmenia.valmelor.modules.pay.dialog.PayLackBalanceDialog
 import unnamed.ActivityMarker
 import unnamed.ActivityProvider
 import unnamed.AppErrorHandlers
-import unnamed.AppNavigator
 import unnamed.AppUtils
 import unnamed.BasePayViewModel
 import unnamed.CashierBinding
@@ -34,6 +33,7 @@ import unnamed.ExternalPayAction
 import unnamed.H5CashierAction
 import unnamed.IMManager
 import unnamed.MoneyFormatter
+import unnamed.NavigationHelper
 import unnamed.OrderDetailViewModel
 import unnamed.PagingAdapter
 import unnamed.PayResultBus
@@ -54,7 +54,7 @@ import unnamed.toIntString
 @ActivityMarker
 class CashierActivity : BizBindModelActivity<CashierBinding, PopupHelper>() {
     private val orderDetailViewModel by lazy {
-        viewModel<OrderDetailViewModel>()
+        getModel(OrderDetailViewModel::class.java)
     }
 
     lateinit var cashierParam: PayOrderInfo
@@ -251,7 +251,7 @@ class CashierActivity : BizBindModelActivity<CashierBinding, PopupHelper>() {
                 // 余额不足需要弹出对话框
                 val rechargeAction = {
                     item.walletSimpleInfo?.url?.let { url ->
-                        AppNavigator.getInstance().openRecharge(this, url, IMManager.chatMode)
+                        NavigationHelper.getInstance().openRecharge(this, url, IMManager.chatMode)
                             .navigate()
                     }
                     Unit
@@ -323,7 +323,7 @@ class CashierActivity : BizBindModelActivity<CashierBinding, PopupHelper>() {
             R.drawable.ic_toast_tip_success,
             getString(R.string.pay_payment_successful)
         )
-        AppNavigator.getInstance().openCashierResult(
+        NavigationHelper.getInstance().openCashierResult(
             this, cashierParam.orderId,
             cashierParam.payAmount,
             cashierParam.sourceType,
@@ -396,8 +396,8 @@ class CashierActivity : BizBindModelActivity<CashierBinding, PopupHelper>() {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             val dialog = ConfirmDialog2()
             dialog.setTitleRes(this, R.string.cashier_exit_dialog_title)
-            dialog.setPositiveButton(R.string.cashier_exit_dialog_positive) { _, _ -> }
-            dialog.setNegativeButton(this, R.string.cashier_exit_dialog_negative) { _, _ ->
+            dialog.setPositiveButton(R.string.cashier_exit_dialog_positive) { }
+            dialog.setNegativeButton(this, R.string.cashier_exit_dialog_negative) {
                 finish()
             }
             dialog.show(supportFragmentManager, "ConfirmDialog")

@@ -16,18 +16,18 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import unnamed.ClickBinder;
-import unnamed.DimenUtils;
-import unnamed.Function1;
-import unnamed.LambdaBase;
-import unnamed.MagicIndicatorPageCallback;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import unnamed.MagicIndicatorPageListener;
 import unnamed.Route;
 import unnamed.ActivityMarker;
-import unnamed.TabClickListener;
-import unnamed.Unit;
+import unnamed.WalletTabClickListener;
+import kotlin.Unit;
 import unnamed.WalletAccountBinding;
 import unnamed.WalletAccountListSource;
 import unnamed.WalletAccountParams;
-import unnamed.WalletListFragment;
+import unnamed.ActivityHolder;
 import unnamed.WalletPagerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,11 +81,11 @@ public final class WalletAccountActivity extends BizBindModelActivity<WalletAcco
         // Firm mode shows a single list page with no tab strip; otherwise two pages are built
         // whose order must match the two tab titles added below.
         if (getParams().isFirm) {
-            fragmentList.add(WalletListFragment.factory.create(getParams().isBusiness, true, true));
+            fragmentList.add(ActivityHolder.COMPANION.newInstance(getParams().isBusiness, true, true));
         } else {
-            WalletListFragment.Factory factory = WalletListFragment.factory;
-            fragmentList.add(factory.create(getParams().isBusiness, true, false));
-            fragmentList.add(factory.create(getParams().isBusiness, false, false));
+            ActivityHolder.Companion factory = ActivityHolder.COMPANION;
+            fragmentList.add(factory.newInstance(getParams().isBusiness, true, false));
+            fragmentList.add(factory.newInstance(getParams().isBusiness, false, false));
         }
 
         getBinding().vp2.setAdapter(new WalletPagerAdapter(this, fragmentList));
@@ -95,16 +95,16 @@ public final class WalletAccountActivity extends BizBindModelActivity<WalletAcco
         // The indicator is only wired up when there are two pages; in firm mode it has no
         // navigator at all.
         if (!getParams().isFirm) {
-            List<String> listOf = DimenUtils.listOf(new String[]{"对私", "对公"});
+            List<String> listOf = CollectionsKt.listOf(new String[]{"对私", "对公"});
             final CommonNavigator navigator = new CommonNavigator(this);
             navigator.setAdjustMode(true);
             // Tab clicks go through TabClickListener; the page-change callback below keeps the
             // indicator in step when the user swipes instead.
-            navigator.setAdapter(new WalletNavAdapter(listOf, new TabClickListener(this)));
+            navigator.setAdapter(new WalletNavAdapter(listOf, new WalletTabClickListener(this)));
             getBinding().magicIndicator.setNavigator(navigator);
             ViewPager2 vp2 = getBinding().vp2;
             MagicIndicator magicIndicator = getBinding().magicIndicator;
-            vp2.registerOnPageChangeCallback(new MagicIndicatorPageCallback(magicIndicator));
+            vp2.registerOnPageChangeCallback(new MagicIndicatorPageListener(magicIndicator));
         }
 
         if (getParams().isFirm) {
@@ -116,7 +116,7 @@ public final class WalletAccountActivity extends BizBindModelActivity<WalletAcco
         ClickBinder.setThrottledClick(getBinding().ivTitleBarBack, 0L, new BackClick(), 1);
     }
 
-    final class BackClick extends LambdaBase implements Function1 {
+    final class BackClick extends Lambda implements Function1 {
         BackClick() {
             super(1);
         }
@@ -124,7 +124,7 @@ public final class WalletAccountActivity extends BizBindModelActivity<WalletAcco
         @Override
         public Object invoke(Object o) {
             invoke((View) o);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(View view) {

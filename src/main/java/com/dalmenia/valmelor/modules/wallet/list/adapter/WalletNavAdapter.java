@@ -17,11 +17,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import unnamed.ClickBinder;
-import unnamed.ColorResolver;
-import unnamed.DimenUtils;
-import unnamed.Function1;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,10 +48,10 @@ public final class WalletNavAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context ctx) {
         LinePagerIndicator indicator = new LinePagerIndicator(ctx);
-        indicator.setColors(ColorResolver.getColorCompat(R.color.ui_color_1890FF));
-        indicator.setRoundRadius(DimenUtils.dpToPx(ctx, 2));
-        indicator.setLineHeight(DimenUtils.dpToPx(ctx, 3));
-        indicator.setLineWidth(DimenUtils.dpToPx(ctx, 8));
+        indicator.setColors(ColorUtils.getColor(R.color.ui_color_1890FF));
+        indicator.setRoundRadius(SizeUtils.dp2px(2));
+        indicator.setLineHeight(SizeUtils.dp2px(3));
+        indicator.setLineWidth(SizeUtils.dp2px(8));
         // Mode 2 makes the line use the fixed width set above (8dp) rather than stretching to the
         // title width.
         indicator.setMode(2);
@@ -63,10 +63,10 @@ public final class WalletNavAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerTitleView getTitleView(Context ctx, int index) {
         PreviewTitleView previewTitleView = new PreviewTitleView(ctx);
-        previewTitleView.setNormalColor(ColorResolver.getColorCompat(R.color.ui_color_393E46));
+        previewTitleView.setNormalColor(ColorUtils.getColor(R.color.ui_color_393E46));
         // Normal and selected use the same colour, so selection is shown only by the bold typeface
         // in PreviewTitleView.
-        previewTitleView.setSelectedColor(ColorResolver.getColorCompat(R.color.ui_color_393E46));
+        previewTitleView.setSelectedColor(ColorUtils.getColor(R.color.ui_color_393E46));
         previewTitleView.setText(this.tabs.get(index));
         previewTitleView.setTextSize(16);
         // Each title captures its own index so the click callback reports which tab was tapped.
@@ -94,13 +94,13 @@ public final class WalletNavAdapter extends CommonNavigatorAdapter {
         }
     }
 
-    final class TabClick extends LambdaBase implements Function1 {
+    final class TabClick extends Lambda implements Function1 {
         final int index;
 
         @Override
         public Object invoke(Object o) {
             invoke((View) o);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(View view) {
