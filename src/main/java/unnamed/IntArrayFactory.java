@@ -34,7 +34,7 @@ public final class IntArrayFactory implements Function {
         if (type == 2) {
             return 2;
         }
-        throw new IllegalArgumentException(StringHelpers.concat("Unknown trim path type ", type));
+        throw new IllegalArgumentException("Unknown trim path type " + type);
     }
 
     public static int[] firstSixIndices() {
@@ -75,7 +75,7 @@ public final class IntArrayFactory implements Function {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(" ").append(recyclerView);
         return sb.toString();
     }
 
