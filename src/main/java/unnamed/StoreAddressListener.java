@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.dalmenia.valmelor.merchant.modules.delivery.dialog.StoreAddressDialog;
 
 public final class StoreAddressListener implements StoreAddressDialog.OnAddressSelectListener {
@@ -8,10 +11,10 @@ public final class StoreAddressListener implements StoreAddressDialog.OnAddressS
      * Widened by an unchecked cast; this is sound because the callback only ever consumes
      * AddressInfo.
      */
-    public final hb0<AddressInfo, zu2> callback;
+    public final Function1<AddressInfo, Unit> callback;
 
-    public StoreAddressListener(hb0<? super AddressInfo, zu2> function1) {
-        this.callback = (hb0<AddressInfo, zu2>) function1;
+    public StoreAddressListener(Function1<? super AddressInfo, Unit> function1) {
+        this.callback = (Function1<AddressInfo, Unit>) function1;
     }
 
     @Override

@@ -32,6 +32,13 @@ public abstract class BasePopupView extends FrameLayout {
         return 0;
     }
 
+    /** Puts the content into contentContainer: by default the getImplLayoutId() layout. */
+    protected void addInnerContent() {
+        if (getImplLayoutId() != 0) {
+            LayoutInflater.from(getContext()).inflate(getImplLayoutId(), contentContainer, true);
+        }
+    }
+
     /** Runs once, after the content is inflated. */
     protected void onCreate() {
     }
@@ -74,9 +81,7 @@ public abstract class BasePopupView extends FrameLayout {
             contentContainer = new FrameLayout(getContext());
             LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, getContentGravity());
             addView(contentContainer, lp);
-            if (getImplLayoutId() != 0) {
-                LayoutInflater.from(getContext()).inflate(getImplLayoutId(), contentContainer, true);
-            }
+            addInnerContent();
             contentContainer.setClickable(true);
             setOnClickListener(v -> {
                 if (popupInfo.isDismissOnTouchOutside != Boolean.FALSE) {

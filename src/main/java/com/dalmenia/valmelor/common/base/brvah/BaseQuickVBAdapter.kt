@@ -5,18 +5,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import unnamed.BaseAdapter
 
 /**
  * <p>
  * Use the ViewBinding.
  *
  */
-abstract class BaseQuickVBAdapter<T, VB : ViewBinding>(@LayoutRes layoutResId: Int = -1) : BaseAdapter(layoutResId) {
-    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+abstract class BaseQuickVBAdapter<T, VB : ViewBinding>(@LayoutRes layoutResId: Int = -1) :
+    BaseQuickAdapter<T, BaseQuickVBAdapter.BaseBindingHolder<VB>>(layoutResId) {
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseBindingHolder<VB> {
         val inflater = LayoutInflater.from(parent.context)
         // Inflates a binding class through its static inflate(LayoutInflater, ViewGroup, boolean)
         val inflate: (Class<ViewBinding>) -> ViewBinding = { clazz ->
@@ -51,17 +53,18 @@ abstract class BaseQuickVBAdapter<T, VB : ViewBinding>(@LayoutRes layoutResId: I
                     // fail the cast with ClassCastException, which is not caught here.
                     continue
                 }
-                return BaseBindingHolder(binding)
+                return BaseBindingHolder(binding as VB)
             }
         }
         // Reached only when no superclass type argument has a usable inflate method.
         throw IllegalArgumentException("There is no generic of ViewBinding.")
     }
 
-    class BaseBindingHolder(val binding: ViewBinding) : BaseViewHolder(binding.root) {
+    class BaseBindingHolder<VB : ViewBinding>(val binding: VB) : BaseViewHolder(binding.root) {
         /**
          * Wraps a plain view in a binding whose root is that view.
          */
-        constructor(itemView: View) : this(ViewBinding { itemView })
+        @Suppress("UNCHECKED_CAST")
+        constructor(itemView: View) : this(ViewBinding { itemView } as VB)
     }
 }

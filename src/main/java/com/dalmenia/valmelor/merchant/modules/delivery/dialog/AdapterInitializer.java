@@ -1,7 +1,7 @@
 package com.dalmenia.valmelor.merchant.modules.delivery.dialog;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for the dialog's lazy adapter; the shared INSTANCE holds no state and each invoke()

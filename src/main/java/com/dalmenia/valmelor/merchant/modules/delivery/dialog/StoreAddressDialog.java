@@ -8,22 +8,22 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter;
 
 import java.util.List;
 
 import unnamed.AddressInfo;
-import unnamed.AppHelper;
-import unnamed.Function1;
-import unnamed.ItemClickDispatcher;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.ReceiveAddressItemBinding;
 import unnamed.StoreAddressDialogBinding;
-import unnamed.Unit;
 import unnamed.ViewUtilsKt;
 
 /**
@@ -70,20 +70,24 @@ public final class StoreAddressDialog extends BottomPopupView {
     }
 
     @Override
-    public void o() {
-        // Inflated against A without attaching so the explicit addView below is the only add.
-        StoreAddressDialogBinding inflated = StoreAddressDialogBinding.inflate(LayoutInflater.from(this.getContext()), this.A, false);
+    public void addInnerContent() {
+        // Inflated against contentContainer without attaching so the explicit addView below is the only add.
+        StoreAddressDialogBinding inflated = StoreAddressDialogBinding.inflate(LayoutInflater.from(this.getContext()), this.contentContainer, false);
         this.binding = inflated;
-        this.A.addView(inflated.getRoot());
+        this.contentContainer.addView(inflated.getRoot());
     }
 
     @Override
-    public void k() {
-        // binding is assigned only in o(), so o() must run before k().
+    public void onCreate() {
+        // binding is assigned only in addInnerContent(), so it must run before onCreate().
         RecyclerView rv = this.binding.rv;
         StoreAddressDialog.AddressAdapter adapter = this.getMyAdapter();
-        adapter.j(this.listData);
-        adapter.d = new ItemClickDispatcher(adapter, 2);
+        adapter.setList(this.listData);
+        // A tapped row becomes the selected one.
+        adapter.setOnItemClickListener((a, v, position) -> {
+            adapter.selectedPosition = position;
+            adapter.notifyDataSetChanged();
+        });
         String selected = this.selectedId;
         boolean isEmpty = false;
         // Null or empty id leaves selectedPosition at its default 0, so the first row shows as
@@ -95,11 +99,11 @@ public final class StoreAddressDialog extends BottomPopupView {
 
             if (!isEmpty) {
                 // Preselect the address whose id matches the selected id
-                int size = adapter.a_5.size();
+                int size = adapter.getData().size();
 
                 // First matching id wins; with no match the selection stays at 0.
                 for (int i = 0; i < size; ++i) {
-                    if (AppHelper.areEqual(((AddressInfo) adapter.a_5.get(i)).getId(), selected)) {
+                    if (Objects.equals(adapter.getData().get(i).getId(), selected)) {
                         adapter.selectedPosition = i;
                         adapter.notifyDataSetChanged();
                         break;
@@ -134,7 +138,7 @@ public final class StoreAddressDialog extends BottomPopupView {
         }
 
         public final void invoke(View it) {
-            this.dialog.c();
+            this.dialog.dismiss();
         }
     }
 
@@ -156,26 +160,25 @@ public final class StoreAddressDialog extends BottomPopupView {
             StoreAddressDialog.OnAddressSelectListener listener = this.dialog.getListener();
             StoreAddressDialog.AddressAdapter adapter = StoreAddressDialog.adapterOf(this.dialog);
             // With no choice made, selectedPosition is still 0 and the first address is reported.
-            listener.onAddressSelected((AddressInfo) adapter.a_5.get(adapter.selectedPosition));
-            this.dialog.c();
+            listener.onAddressSelected(adapter.getData().get(adapter.selectedPosition));
+            this.dialog.dismiss();
         }
     }
 
     /**
      * Shows the selection mark only on the row whose layout position equals selectedPosition.
      */
-    public static final class AddressAdapter extends BaseQuickVBAdapter {
+    public static final class AddressAdapter extends BaseQuickVBAdapter<AddressInfo, ReceiveAddressItemBinding> {
         public int selectedPosition;
 
         public AddressAdapter() {
-            super(0, 1);
+            super(-1);
         }
 
         @Override
-        public void b(BaseViewHolder holder, Object o) {
-            BaseQuickVBAdapter.BaseBindingHolder bindingHolder = (BaseQuickVBAdapter.BaseBindingHolder) holder;
+        protected void convert(BaseQuickVBAdapter.BaseBindingHolder<ReceiveAddressItemBinding> bindingHolder, AddressInfo o) {
             AddressInfo item = (AddressInfo) o;
-            ReceiveAddressItemBinding binding = (ReceiveAddressItemBinding) bindingHolder.binding;
+            ReceiveAddressItemBinding binding = ReceiveAddressItemBinding.bind(bindingHolder.itemView);
             binding.tvReceiveName.setText(item.getContact());
             binding.tvReceivePhoneNum.setText(item.getContactMobile());
             binding.tvReceiveDesc.setText(item.getAddressDetail());
