@@ -18,5 +18,19 @@ class Resource<T>(
 
     fun data(): T? = data
 
+    fun isSuccess(): Boolean = error == null
+
+    /** Runs [block] with the data when there is no error; returns this for chaining. */
+    fun suc(block: (T?) -> Unit): Resource<T> {
+        if (error == null) block(data)
+        return this
+    }
+
+    /** Runs [block] with the error when there is one. */
+    fun err(block: (ApiError) -> Unit): Resource<T> {
+        error?.let(block)
+        return this
+    }
+
     override fun toString(): String = "Resource(data=$data, error=$error)"
 }
