@@ -18,25 +18,28 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
+import com.idlefish.flutterboost.FlutterBoostUtils
+import com.idlefish.flutterboost.containers.FlutterBoostFragment
+import io.flutter.embedding.android.FlutterFragment
+import io.flutter.embedding.android.RenderMode
+import io.flutter.embedding.android.TransparencyMode
 import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.abs
-import unnamed.ADViewModel
 import unnamed.AdType
+import unnamed.AdViewModel
 import unnamed.AppData
 import unnamed.AppPreferences
 import unnamed.AppUpdateChecker
 import unnamed.AppViewModelRegistry
 import unnamed.ActivityMarker
 import unnamed.ApkUpdateHelper
-import unnamed.BoostFragment
 import unnamed.CartEvent
 import unnamed.CookieManager
 import unnamed.DelegateState
-import unnamed.EngineFragment
 import unnamed.FallbackPlaceholder
 import unnamed.GoodsTypeFragment
 import unnamed.GsonTypeAdapterFactory
@@ -58,7 +61,6 @@ import unnamed.AdPosition
 import unnamed.PageOptions
 import unnamed.PopUpViewModel
 import unnamed.PushNavigationParams
-import unnamed.RenderModeNames
 import unnamed.ReportManager
 import unnamed.RoleTabFragment
 import unnamed.Route
@@ -66,8 +68,6 @@ import unnamed.RouterViewModel
 import unnamed.StartupTask
 import unnamed.ToastHelper
 import unnamed.ToastUtils2
-import unnamed.TransparencyModeNames
-import unnamed.UniqueIds
 import unnamed.loginToken
 
 @Route(path = "home")
@@ -132,7 +132,7 @@ class MainActivity : BizBindModelActivity<MainTabsBinding, Any>() {
         }
     }
 
-    private val adViewModel: ADViewModel by lazy { getModel(ADViewModel::class.java) }
+    private val adViewModel: AdViewModel by lazy { getModel(AdViewModel::class.java) }
 
     /**
      * Runs 500 ms after install data arrives. Once SP_OPEN_INSTALL_KEY is stored, install payloads
@@ -163,7 +163,7 @@ class MainActivity : BizBindModelActivity<MainTabsBinding, Any>() {
     }
 
     val wakeUpAdapter = object : NonEmptyResultHandler() {
-        override fun onWakeUp(appData: AppData) {
+        override fun handleResults(appData: AppData) {
             lifecycleScope.launch(Dispatchers.Main) {
                 delay(500)
                 val viewModel = AppViewModelRegistry.get(RouterViewModel::class.java)
@@ -192,7 +192,7 @@ class MainActivity : BizBindModelActivity<MainTabsBinding, Any>() {
         }
     }
 
-    override fun initListeners() {
+    override fun registerListeners() {
         // Swiping is off, so pages change only through the tab bar or setCurrentItem. A swipe
         // would skip the login check in onTabClick.
         binding.pager2.setUserInputEnabled(false)
@@ -285,28 +285,28 @@ class MainActivity : BizBindModelActivity<MainTabsBinding, Any>() {
         val fragment: Fragment = try {
             // Any failure here, including the null check, is rewrapped below and thrown out of
             // onCreateView.
-            val created = BoostFragment::class.java.getDeclaredConstructor().newInstance() as EngineFragment?
+            val created = FlutterBoostFragment::class.java.getDeclaredConstructor().newInstance() as FlutterFragment?
                 ?: throw RuntimeException(
                     "The FlutterFragment subclass sent in the constructor (" +
-                        BoostFragment::class.java.canonicalName + ") does not match the expected return type."
+                        FlutterBoostFragment::class.java.canonicalName + ") does not match the expected return type."
                 )
             val arguments = Bundle()
             arguments.putString("cached_engine_id", "flutter_boost_default_engine")
             // The engine is looked up by the cached id and outlives this fragment.
             arguments.putBoolean("destroy_engine_with_fragment", false)
-            arguments.putString("flutterview_render_mode", RenderModeNames.of(1))
-            arguments.putString("flutterview_transparency_mode", TransparencyModeNames.of(1))
+            arguments.putString("flutterview_render_mode", RenderMode.texture.name)
+            arguments.putString("flutterview_transparency_mode", TransparencyMode.transparent.name)
             arguments.putBoolean("should_attach_engine_to_activity", true)
             arguments.putString("url", "purchaseOrderMainPage")
             arguments.putSerializable("url_param", urlParams)
             // Each creation gets its own unique id for this page.
-            arguments.putString("unique_id", UniqueIds.create("purchaseOrderMainPage"))
+            arguments.putString("unique_id", FlutterBoostUtils.createUniqueId("purchaseOrderMainPage"))
             created.arguments = arguments
             created
         } catch (e: Exception) {
-            throw RuntimeException("Could not instantiate FlutterFragment subclass (" + BoostFragment::class.java.name + ")", e)
+            throw RuntimeException("Could not instantiate FlutterFragment subclass (" + FlutterBoostFragment::class.java.name + ")", e)
         }
-        val boostFragment = fragment as BoostFragment
+        val boostFragment = fragment as FlutterBoostFragment
         // List order fixes the tab indices: 0 home, 1 goods type, 2 the Flutter page, 3 role tab.
         // selectTab, updateCartDot (2) and updateStatusBarStyle (3) all assume this order.
         fragments.add(HomeFragment())
@@ -362,7 +362,7 @@ class MainActivity : BizBindModelActivity<MainTabsBinding, Any>() {
         ReportManager.decodeWakeUp(intent, wakeUpAdapter)
     }
 
-    override fun handleNewIntent(intent: Intent?) {
+    override fun handleIntent(intent: Intent?) {
         routeState = PushNavigationParams.fromIntent(intent)
         routeState?.pushMsgBean?.routeData?.run {
             AppViewModelRegistry.get(RouterViewModel::class.java).routeByPath(this@MainActivity, this)
