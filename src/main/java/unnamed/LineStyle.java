@@ -52,7 +52,7 @@ public final class LineStyle
 
             // Width is compared through a float helper rather than with ==, to match the float
             // bits used in hashCode.
-            if (!AppHelper.areEqual(this.width, ((LineStyle) other).width))
+            if (Float.compare(this.width, ((LineStyle) other).width) != 0)
             {
                 return false;
             }

@@ -2,8 +2,8 @@ package com.dalmenia.valmelor.common.widgets.tablayout;
 
 import android.graphics.Paint;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily builds the border Paint for TabLayout; antialiasing smooths the drawn line.

@@ -17,14 +17,14 @@ import com.dalmenia.valmelor.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppHelper;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.LazyKt;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.LineStyle;
 import unnamed.OnItemActionListener;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtilsKt;
 
 /**
@@ -56,7 +56,7 @@ public class TabLayout extends LinearLayout implements View.OnClickListener {
       }
 
       TypedArray ar = context.obtainStyledAttributes(attrs, R.styleable.TabLayout);
-      AppHelper.checkNotNullMessage(ar, "context.obtainStyledAttr\u2026r, R.styleable.TabLayout)");
+      Intrinsics.checkNotNullExpressionValue(ar, "context.obtainStyledAttr\u2026r, R.styleable.TabLayout)");
       // Border type -1 means no border, so borderStyle stays null and onDraw skips drawing.
       int borderType = ar.getInt(27, -1);
       if (borderType != -1) {
@@ -175,7 +175,7 @@ public class TabLayout extends LinearLayout implements View.OnClickListener {
    }
 
    public final void setOnTabChangeListener(OnItemActionListener change) {
-      AppHelper.checkParameterIsNotNull(change, "change");
+      Intrinsics.checkParameterIsNotNull(change, "change");
       this.tabChangeListener = change;
    }
 
@@ -196,21 +196,21 @@ public class TabLayout extends LinearLayout implements View.OnClickListener {
 
    public TabLayout(Context context) {
       super(context);
-      AppHelper.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(context, "context");
       this.initAttributes(context, (AttributeSet)null);
    }
 
    public TabLayout(Context context, AttributeSet attr) {
       super(context, attr);
-      AppHelper.checkParameterIsNotNull(context, "context");
-      AppHelper.checkParameterIsNotNull(attr, "attr");
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(attr, "attr");
       this.initAttributes(context, attr);
    }
 
    public TabLayout(Context context, AttributeSet attr, int defStyleAttr) {
       super(context, attr, defStyleAttr);
-      AppHelper.checkParameterIsNotNull(context, "context");
-      AppHelper.checkParameterIsNotNull(attr, "attr");
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(attr, "attr");
       this.initAttributes(context, attr);
    }
 
