@@ -56,7 +56,7 @@ import unnamed.NoAutoFinish
 import unnamed.NonEmptyResultHandler
 import unnamed.ObserverDispatcher
 import unnamed.ObserverRouter
-import unnamed.OnTabClickListener
+import unnamed.OnItemActionListener
 import unnamed.AdPosition
 import unnamed.PageOptions
 import unnamed.PopUpViewModel
@@ -206,8 +206,8 @@ class MainActivity : BizBindModelActivity<MainTabsBinding, Any>() {
             }
         })
 
-        binding.tabbar.setOnTabChangeListener(object : OnTabClickListener {
-            override fun onTabClick(index: Int, tabView: View): Boolean {
+        binding.tabbar.setOnTabChangeListener(object : OnItemActionListener {
+            override fun onItemAction(index: Int, tabView: View): Boolean {
                 var canTrigger = true
                 // Tabs whose fragment class carries ActivityMarker need a non-empty loginToken.
                 // Without one, login opens and false is returned instead of switching.
@@ -327,7 +327,7 @@ class MainActivity : BizBindModelActivity<MainTabsBinding, Any>() {
         val startupTask = StartupTask(this)
         //主线程空闲时再执行启动任务
         Looper.myQueue().addIdleHandler(IdleCallbackHandler(startupTask))
-        AppViewModelRegistry.get(PopUpViewModel::class.java).load()
+        AppViewModelRegistry.get(PopUpViewModel::class.java).requestPopUp()
         adViewModel.fetchAd(AdType.HOME_DIALOG, AdPosition.HOME)
         if (loginToken.isNotEmpty()) {
             val loginViewModel = getModel(LoginViewModel::class.java)
@@ -351,7 +351,7 @@ class MainActivity : BizBindModelActivity<MainTabsBinding, Any>() {
         binding.pager2.setCurrentItem(routeState?.index ?: 0, false)
         // Popups reload on resume only after the privacy flag is set.
         if (AppPreferences.defaultStore().getBoolean("SP_KEY_PRIVACY_ACCEPT", false)) {
-            AppViewModelRegistry.get(PopUpViewModel::class.java).load()
+            AppViewModelRegistry.get(PopUpViewModel::class.java).requestPopUp()
         }
     }
 
