@@ -13,7 +13,7 @@ public interface AccessoryProvider {
 
     boolean getIsInquiry();
 
-    GoodsInfo.BuyLimitInfo getLimitedInfo();
+    ProductSpecInfo.BuyLimitInfo getLimitedInfo();
 
     double getMax();
 
