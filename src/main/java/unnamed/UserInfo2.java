@@ -13,7 +13,7 @@ public final class UserInfo2 {
     private String userNum = "";
     @SerializedName("nickname")
     private String nickname = "";
-    @SerializedName("avatarUrl")
+    @SerializedName(value = "avatar", alternate = {"avatarUrl"})
     private String avatarUrl = "";
     @SerializedName("mobile")
     private String mobile = "";
@@ -21,7 +21,7 @@ public final class UserInfo2 {
     private Integer gender;
     @SerializedName("companyName")
     private String companyName = "";
-    @SerializedName("realNameAuth")
+    @SerializedName("isRealNameVerified")
     private boolean realNameVerified;
     @SerializedName("hasPassword")
     private boolean hasPassword;
