@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-
 import android.graphics.Bitmap;
 
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
@@ -22,21 +19,12 @@ public final class WeChatApiHelper extends ShopState {
     public static IWXAPI wxApi;
 
     /**
-     * Set once WeChat answers a mini program launch.
+     * Creates the WeChat API for the app and registers the app id with WeChat (start-up, after
+     * the privacy consent). The id is the placeholder the tree's WeChat entry activity uses.
      */
-    public final VersionedLiveData<Boolean> shareResult = new VersionedLiveData<>();
-
-    public static WeChatApiHelper getInstance() {
-        return instance;
-    }
-
-    /**
-     * Creates the WeChat client of the app's WeChat app id and registers the app with WeChat; runs
-     * once at start (ForceInitSdkJob) before any share, pay or login request.
-     */
-    public final void init(Context context) {
-        WeChatApiHelper.wxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true);
-        WeChatApiHelper.wxApi.registerApp("YOUR_WECHAT_APP_ID");
+    public final void init(android.content.Context context) {
+        WeChatApiHelper.wxApi = com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", true);
+        WeChatApiHelper.wxApi.registerApp("YOUR_WX_APP_ID");
     }
 
     public final IWXAPI getWxApi() {
