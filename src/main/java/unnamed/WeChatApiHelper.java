@@ -19,6 +19,15 @@ public final class WeChatApiHelper extends ShopState {
     public static IWXAPI wxApi;
 
     /**
+     * Set once WeChat answers a mini program launch.
+     */
+    public final VersionedLiveData<Boolean> shareResult = new VersionedLiveData<>();
+
+    public static WeChatApiHelper getInstance() {
+        return instance;
+    }
+
+    /**
      * Creates the WeChat API for the app and registers the app id with WeChat (start-up, after
      * the privacy consent). The id is the placeholder the tree's WeChat entry activity uses.
      */
