@@ -360,7 +360,7 @@ class ChangeDispatcher(
             }
             11 -> {
                 val host = owner as LoginByPhoneActivity
-                val resource = value as Resource2
+                val resource = value as Resource2<*>
                 val phone = resource.data as String?
                 if (phone != null) {
                     host.phoneNumber = phone
@@ -368,14 +368,14 @@ class ChangeDispatcher(
                     // The countdown runs in the view model's scope and the job is kept on the host
                     // so it can be cancelled later.
                     val launch = viewModelScope.launch {
-                        host.startCountdown()
+                        LoginCountdown(host).invoke()
                     }
                     host.countdownJob = launch
-                    val aPair = yn1("is_success", true)
-                    val eventProps = hz0.q0(aPair)
+                    val aPair = Pair("is_success", true)
+                    val eventProps = mapOf(aPair)
                     // Both success and failure report the same GetCodeResult event, told apart by
                     // is_success; failure also carries the message as fail_reason.
-                    host.tracker.report("GetCodeResult", eventProps)
+                    host.report("GetCodeResult", eventProps)
                 }
                 val error = resource.error
                 if (error != null) {
@@ -383,12 +383,12 @@ class ChangeDispatcher(
                     val toastViewLayoutId2 = ToastUtils.setView(CommonR.layout.zy_toast)
                     val gravityCenter2 = ToastUtils.setGravity(17)
                     ToastUtils.show(message2)
-                    val aPair2 = yn1("is_success", false)
+                    val aPair2 = Pair("is_success", false)
                     val reason = error.message
-                    val aPair3 = yn1("fail_reason", reason)
+                    val aPair3 = Pair("fail_reason", reason)
                     val pairArr = arrayOf(aPair2, aPair3)
-                    val eventProps2 = hz0.q0(*pairArr)
-                    host.tracker.report("GetCodeResult", eventProps2)
+                    val eventProps2 = mapOf(*pairArr)
+                    host.report("GetCodeResult", eventProps2)
                 }
                 Unit
             }

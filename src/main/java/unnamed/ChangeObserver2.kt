@@ -312,16 +312,16 @@ class ChangeObserver2(
 
     private fun onLogin(result: Any?) {
         val activity = target as LoginActivity
-        val resource = result as Resource<*>
-        val zu = UserSessionManager.current()
+        val resource = result as Resource2<*>
+        val zu = UserSession.current()
         // isRegist is read before the login side effects run, so it reflects the session as it was
         // when the result arrived.
         val isRegist = zu != null && zu.isNewUser()
-        val loginResult = resource.data as LoginResult?
+        val loginResult = resource.data as UserInfo2?
         if (loginResult != null) {
             // The merchant login LiveData and the app event are updated first so other screens see
             // the login before this one closes.
-            AppViewModelRegistry.get(MerchantLoginViewModel::class.java).loginLiveData.setValue(loginResult)
+            AppViewModelRegistry.get(MerchantLoginViewModel::class.java).loginSuccess.setValue(loginResult)
             AppViewModelRegistry.get(AppEventViewModel::class.java).post("login", mapOf("isLogin" to true))
 
             val map = HashMap<Any, Any>()
@@ -334,20 +334,20 @@ class ChangeObserver2(
             ServiceLocator.instance.get(LoginNotifier::class.java).onLogin(loginResult.getUserNum())
 
             val conversionMutable = mutableMapOf<String, Any?>(
-                "user_num" to ((resource.data as LoginResult?)?.getUserNum() ?: ""),
+                "user_num" to ((resource.data as UserInfo2?)?.getUserNum() ?: ""),
                 "is_regist" to isRegist,
                 "is_success" to true
             )
             // Session extra params are merged last and overwrite same-named keys such as user_num
             // or is_success.
-            UserSessionManager.current()?.getExtraParams()?.let { conversionMutable.putAll(it) }
+            UserSession.current()?.trackParams()?.let { conversionMutable.putAll(it) }
 
-            activity.getTracker().track("LoginResult", conversionMutable)
+            activity.getTracker().report("LoginResult", conversionMutable)
 
             // MainActivity is opened only when it is not already in the stack, so returning to an
             // existing main screen does not start a second copy.
             if (!ActivityStackUtils.contains(MainActivity::class.java)) {
-                NavigationHelper.getInstance().openMain(activity, 3).start()
+                NavigationHelper.COMPANION.getInstance().openHome(activity, 3, null).navigate()
             }
             activity.finish()
         }
@@ -359,14 +359,14 @@ class ChangeObserver2(
             ToastUtils.show(message)
 
             val failParams = mutableMapOf<String, Any?>(
-                "user_num" to ((resource.data as LoginResult?)?.getUserNum() ?: ""),
+                "user_num" to ((resource.data as UserInfo2?)?.getUserNum() ?: ""),
                 "is_regist" to isRegist,
                 "is_success" to false,
                 "fail_reason" to error.message
             )
-            UserSessionManager.current()?.getExtraParams()?.let { failParams.putAll(it) }
+            UserSession.current()?.trackParams()?.let { failParams.putAll(it) }
 
-            activity.getTracker().track("LoginResult", failParams)
+            activity.getTracker().report("LoginResult", failParams)
         }
     }
 

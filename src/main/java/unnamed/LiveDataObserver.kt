@@ -319,16 +319,16 @@ class LiveDataObserver(
             }
             11 -> {
                 val activity = target as LoginByPhoneActivity
-                it as Resource<LoginResult>
+                it as Resource2<UserInfo2>
                 // isRegister is read before the data is handled, so it reflects the session as it
                 // stands when this value arrives.
                 val isRegister = UserSession.current()?.isNewUser() == true
                 it.data()?.let { loginResult ->
-                    activity.loadingDialog.c()
+                    activity.getLoadingDialog().dismiss()
                     val serviceLocator = ServiceLocator.instance
                     // The user is stored and login is announced before analytics and navigation,
                     // so listeners see the logged-in state first.
-                    serviceLocator.getService(AppStateViewModel::class.java).user.setValue(loginResult)
+                    EventBus.get(MerchantLoginViewModel::class.java).loginSuccess.setValue(loginResult)
                     serviceLocator.getService(EventBus::class.java).post("login", mapOf("isLogin" to true))
                     EventTracker.instance.track("keyLoginSuccess", HashMap<Any, Any>())
                     ToastUtils.setView(CommonR.layout.zy_toast)
@@ -346,10 +346,10 @@ class LiveDataObserver(
                     UserSession.current()?.trackParams()?.apply {
                         datas.putAll(this)
                     }
-                    activity.reporter.report("LoginResult", datas)
+                    activity.report("LoginResult", datas)
                     //启动首页
                     if (!ActivityStackUtils.contains(MainActivity::class.java)) {
-                        NavigationHelper.instance.toMain(activity, 3).start()
+                        NavigationHelper.COMPANION.getInstance().openHome(activity, 3, null).navigate()
                     }
                     activity.finish()
                 }
@@ -358,7 +358,7 @@ class LiveDataObserver(
                     ToastUtils.setView(CommonR.layout.zy_toast)
                     ToastUtils.setGravity(Gravity.CENTER)
                     ToastUtils.show(msgError)
-                    activity.loadingDialog.c()
+                    activity.getLoadingDialog().dismiss()
 
                     // On the error path data is usually null, so user_num is normally empty here.
                     val userNum = it.data()?.userNum ?: ""
@@ -372,7 +372,7 @@ class LiveDataObserver(
                     UserSession.current()?.trackParams()?.apply {
                         map.putAll(this)
                     }
-                    activity.reporter.report("LoginResult", map)
+                    activity.report("LoginResult", map)
                 }
             }
             12 -> {

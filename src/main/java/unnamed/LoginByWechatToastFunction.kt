@@ -11,7 +11,7 @@ class LoginByWechatToastFunction constructor(
      */
     suspend operator fun invoke(apiError: ApiError) {
         val error = apiError.message
-        ToastHelper.show(
+        IntArrayFactory.showToast(
             R.layout.zy_toast,
             Gravity.CENTER,
             error

@@ -237,13 +237,13 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val activity = target as LoginActivity
                 val weChatId = value as String
                 val viewModel = activity.getViewModel() as LoginViewModel
-                val request = WechatLoginRequest()
+                val request = WechatLoginParams()
                 request.setCode(weChatId)
                 request.setAppId("YOUR_WECHAT_APP_ID")
                 viewModel.launchRequest(
-                    { LoginRepository.wechatLogin(request) },
-                    { viewModel.onWechatLogin(it) },
-                    { }
+                    { AuthRepository.getInstance().loginByWechat(request) },
+                    { viewModel.saveLoginInfo(it) },
+                    { LoginByWechatToastFunction()(it) }
                 )
             }
             11 -> {

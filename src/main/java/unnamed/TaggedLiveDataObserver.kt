@@ -193,7 +193,7 @@ class TaggedLiveDataObserver(
                 val activity = target as LoginByPhoneActivity
                 val value = value as String?
                 val i = LoginByPhoneActivity.FLAG_NONE
-                activity.loadingDialog.dismiss()
+                activity.getLoadingDialog().dismiss()
             }
             13 -> {
                 val fragment = target as HomeFragment
