@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.dalmenia.valmelor.modules.login.LoginByPhoneActivity;
@@ -17,7 +22,7 @@ public final class ClearPhoneClickHandler extends Lambda implements Function1 {
   }
 
   public final void invoke(View it) {
-    AppHelper.checkParameterIsNotNull(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     activity.getBinding().etPhoneDef.getText().clear();
   }
 

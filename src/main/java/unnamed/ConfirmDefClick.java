@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm button of the SMS-code login: reads the phone and code at click time, shows the loading
- * dialog and starts the SMS login.
+ * dialog and starts the SMS login with the SMS key of the code sent (kept in phoneNumber).
  */
 public final class ConfirmDefClick extends Lambda implements Function1 {
     public final LoginByPhoneActivity activity;
@@ -30,6 +30,6 @@ public final class ConfirmDefClick extends Lambda implements Function1 {
         activity.getLoadingDialog().show();
         String mobile = activity.getBinding().etPhoneDef.getText().toString();
         String code = activity.getBinding().etCodeDef.getText().toString();
-        activity.getViewModel().loginBySms(mobile, code);
+        activity.getViewModel().loginBySms(mobile, activity.phoneNumber, code);
     }
 }

@@ -26,7 +26,7 @@ public final class ForgetPwdClickListener extends Lambda implements Function1 {
     }
 
     public final void invoke(View it) {
-        NavigationHelper.COMPANION.getInstance().openModifyPwdVerify(activity, PwdMode.RESET_PWD.getType()).launch();
+        NavigationHelper.COMPANION.getInstance().openModifyPwdVerify(activity, PwdMode.RESET_PWD.getType()).navigate();
         activity.finish();
     }
 }

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.dalmenia.valmelor.modules.login.LoginByPhoneActivity;
 
+import com.dalmenia.valmelor.R;
 import java.util.Map;
 import java.util.Objects;
 
@@ -26,20 +33,19 @@ public final class LoginClickHandler extends Lambda implements Function1 {
      * then starts the password login request.
      */
     public final void invoke(View it) {
-        AppHelper.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.loginActivity.getLoadingDialog().show();
         LoginByPhoneActivity loginByPhoneActivity = this.loginActivity;
         LoginViewModel viewModel = loginByPhoneActivity.getViewModel();
-        String mobile = ((LoginByPhoneBinding) loginByPhoneActivity.getBinding()).etPhonePwd.getText().toString();
-        String password = ((LoginByPhoneBinding) loginByPhoneActivity.getBinding()).etPwd.getText().toString();
+        String mobile = ((LoginLayoutBinding) loginByPhoneActivity.getBinding()).etPhonePwd.getText().toString();
+        String password = ((LoginLayoutBinding) loginByPhoneActivity.getBinding()).etPwd.getText().toString();
         Objects.requireNonNull(viewModel);
-        AppHelper.checkParameterIsNotNull(mobile, "mobile");
-        AppHelper.checkParameterIsNotNull(password, "password");
-        viewModel.request(new LoginByPwdTask(mobile, password, null), new LoginByPwdCoroutine(viewModel, null), new LoginPwdSuspend(viewModel, null));
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(password, "password");
+        viewModel.loginByPwd(mobile, password);
         // The Login event is recorded as soon as the request is issued, not in its callbacks. It
         // is labeled with the password login method string.
-        Map mutableMapOf = MapBuilderKt.mutableMapOfPairs(new Pair[]{new Pair("login_method", loginByPhoneActivity.getString(R.string.login_password))});
-        TrackHelper trackHelper = loginByPhoneActivity.getTrackHelper();
-        trackHelper.track("Login", mutableMapOf);
+        Map mutableMapOf = kotlin.collections.MapsKt.mutableMapOf(new Pair[]{new Pair("login_method", loginByPhoneActivity.getString(R.string.login_password))});
+        loginByPhoneActivity.report("Login", mutableMapOf);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -46,7 +48,7 @@ public final class LoginTextWatcher implements TextWatcher {
          }
 
          CharSequence pwdText = ((LoginLayoutBinding)this.activity.getBinding()).etPwd.getText();
-         AppHelper.checkNotNullMessage(pwdText, "binding.etPwd.text");
+         Intrinsics.checkNotNullExpressionValue(pwdText, "binding.etPwd.text");
          if (pwdText.length() == 0) {
             pwdEmpty = true;
          }

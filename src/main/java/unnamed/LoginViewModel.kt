@@ -9,12 +9,16 @@ import com.google.gson.JsonIOException
 
 class LoginViewModel : BizViewModel() {
 
+    @JvmField
     val loginResult: MutableLiveData<Resource2<UserInfo2>> = BizLiveData()
 
+    @JvmField
     val tokenResult: MutableLiveData<Resource2<String>> = BizLiveData()
 
+    @JvmField
     val tokenLiveData: MutableLiveData<String> = BizLiveData()
 
+    @JvmField
     val accountLiveData: MutableLiveData<String> = BizLiveData()
 
     /** Asks for an SMS login code for [mobile]; the SMS key or the error arrives on [tokenResult]. */

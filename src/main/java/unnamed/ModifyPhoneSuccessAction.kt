@@ -11,7 +11,7 @@ class ModifyPhoneSuccessAction(
      * Shows a centered confirmation toast and then closes the activity.
      */
     suspend operator fun invoke() {
-        showToastMsg(
+        IntArrayFactory.showToast(
             R.layout.zy_toast,
             Gravity.CENTER,
             "修改成功"

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -26,7 +28,7 @@ public final class ModifyPhoneTextWatcher implements TextWatcher {
             // code field.
             if (((LoginPhoneBinding) this.activity.getBinding()).etPhone.getText().length() == 11) {
                 codeText = ((LoginPhoneBinding) this.activity.getBinding()).etCode.getText();
-                AppHelper.checkNotNullMessage(codeText, "binding.etCode.text");
+                Intrinsics.checkNotNullExpressionValue(codeText, "binding.etCode.text");
                 if (codeText.length() > 0) {
                     flag = true;
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.dalmenia.valmelor.modules.main.mine.ModifyPhoneVerifyActivity;
@@ -8,7 +13,7 @@ import java.util.Objects;
 
 import kotlinx.coroutines.Job;
 
-public final class ModifyPhoneVerifyClickHandler extends LambdaBase implements Function1 {
+public final class ModifyPhoneVerifyClickHandler extends Lambda implements Function1 {
 
     public final ModifyPhoneVerifyActivity activity;
 
@@ -19,7 +24,7 @@ public final class ModifyPhoneVerifyClickHandler extends LambdaBase implements F
     }
 
     public final void invoke(View view) {
-        Preconditions2.checkParameterIsNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         Job job = this.activity.job;
         if (job == null
                 || (job == null || !job.isActive())) {

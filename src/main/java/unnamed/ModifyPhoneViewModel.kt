@@ -9,15 +9,19 @@ import androidx.lifecycle.MutableLiveData
 class ModifyPhoneViewModel : BizViewModel() {
 
     /** SMS key of the code sent to the current phone, or the error. */
+    @JvmField
     val verifyPhoneResult: MutableLiveData<Resource2<String>> = BizLiveData()
 
     /** Token handed over once the current phone's code checks out. */
+    @JvmField
     val verifyCodeResult: MutableLiveData<Resource2<String>> = BizLiveData()
 
     /** SMS key of the code sent to the new phone, or the error. */
+    @JvmField
     val modifyPhoneResult: MutableLiveData<Resource2<String>> = BizLiveData()
 
     /** Message of a done phone change. */
+    @JvmField
     val modifyCodeResult: MutableLiveData<Resource2<String>> = BizLiveData()
 
     fun sendCodeByOld(mobile: String) {

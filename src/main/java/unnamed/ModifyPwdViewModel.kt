@@ -9,15 +9,19 @@ import androidx.lifecycle.MutableLiveData
 class ModifyPwdViewModel : BizViewModel() {
 
     /** Result of changing the password with the old one. */
+    @JvmField
     val submitResult: MutableLiveData<Resource2<String>> = BizLiveData()
 
     /** Result of setting or resetting the password with the verify token. */
+    @JvmField
     val submitError: MutableLiveData<Resource2<String>> = BizLiveData()
 
     /** SMS key of the code sent to the member's own phone, or the error. */
+    @JvmField
     val sendCodeResult: MutableLiveData<Resource2<String>> = BizLiveData()
 
     /** Token the SMS check hands over for the reset, or the error. */
+    @JvmField
     val sendCodeError: MutableLiveData<Resource2<String>> = BizLiveData()
 
     fun modifyPwd(password: String, newPassword: String) {

@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
+import com.blankj.utilcode.util.RegexUtils;
 
 import com.dalmenia.valmelor.common.R;
 import com.dalmenia.valmelor.modules.main.mine.ModifyPwdActivity;
@@ -22,16 +28,16 @@ public final class PasswordSubmitClickHandler extends Lambda implements Function
     }
 
     public final void invoke(View it) {
-        AppHelper.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String old = ((ModifyPwdBinding) this.activity.getBinding()).etPwdOrigin.getText().toString();
         String newPassword = ((ModifyPwdBinding) this.activity.getBinding()).etPwdNew.getText().toString();
         String confirm = ((ModifyPwdBinding) this.activity.getBinding()).etPwdAgain.getText().toString();
         // Length is checked first, so a short password shows only the minimum length message even
         // if the two entries differ.
         if (newPassword.length() >= 8 && confirm.length() >= 8) {
-            if (!AppHelper.areEqual(newPassword, confirm)) {
+            if (!Intrinsics.areEqual(newPassword, confirm)) {
                 IntArrayFactory.showToast(R.layout.zy_toast, 17, "两次输入密码不一致");
-            } else if (!RegexUtils.matches("^(?=.*[a-zA-Z])(?=.*\\d)[\\S]{8,16}$", newPassword)) {
+            } else if (!RegexUtils.isMatch("^(?=.*[a-zA-Z])(?=.*\\d)[\\S]{8,16}$", newPassword)) {
                 IntArrayFactory.showToast(R.layout.zy_toast, 17, "密码必须包含英文以及数字，长度为8-16位");
             } else {
                 // The loading popup is shown before the request starts; hiding it is left to the
@@ -42,14 +48,14 @@ public final class PasswordSubmitClickHandler extends Lambda implements Function
                 if (this.activity.type == PwdMode.MODIFY_PWD.getType()) {
                     ModifyPwdViewModel viewModel = this.activity.getViewModel();
                     Objects.requireNonNull(viewModel);
-                    AppHelper.checkParameterIsNotNull(old, "password");
+                    Intrinsics.checkNotNullParameter(old, "password");
 
                     viewModel.modifyPwd(old, newPassword);
                 } else {
                     ModifyPwdViewModel viewModel = this.activity.getViewModel();
                     String token = this.activity.token;
                     Objects.requireNonNull(viewModel);
-                    AppHelper.checkParameterIsNotNull(token, "token");
+                    Intrinsics.checkNotNullParameter(token, "token");
 
                     viewModel.resetPwd(token, newPassword);
                 }

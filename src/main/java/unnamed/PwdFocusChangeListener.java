@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.dalmenia.valmelor.modules.main.mine.ModifyPwdActivity;
@@ -13,8 +15,8 @@ public final class PwdFocusChangeListener implements View.OnFocusChangeListener 
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
-        int type = ModifyPwdActivity.INITIAL_TYPE;
-        AppHelper.checkParameterIsNotNull(this.activity, "this$0");
+        int type = ModifyPwdActivity.INIT_FLAG;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Only gaining focus acts. The origin clear button becomes VISIBLE (0) when that field has
         // text, else GONE (8), and the other two are hidden.
         if (hasFocus) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.lxj.xpopup.core.BasePopupView;
+
 import com.dalmenia.valmelor.modules.main.mine.ModifyPwdVerifyActivity;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class PwdVerifyConfirmClick extends Lambda implements Function1 {
     }
 
     public final void invoke(View it) {
-        activity.getLoadingPopup().show();
+        ((BasePopupView) activity.loadingPopup.getValue()).show();
         String code = activity.getBinding().etCode.getText().toString();
         activity.getViewModel().verifyCode(activity.phone, code);
     }

@@ -13,7 +13,7 @@ class PwdVerifyTimer(private val activity: ModifyPwdVerifyActivity) {
     suspend fun run() {
         // Counts 59 down to 0, one value per second after the 1000 ms delay, so the label runs 59s
         // to 0s.
-        DimenUtils.range(59, 0)
+        (59 downTo 0)
             .asFlow()
             // one tick per second
             .onEach {

@@ -18,8 +18,8 @@ class UserProfileViewModel : BizViewModel() {
 
     fun getUserInfo() {
         launchRequest(
-            request = { AuthRepository.getInstance().getCurrentMember() },
-            onSuccess = { userInfo ->
+            block = { AuthRepository.getInstance().getCurrentMember() },
+            success = { userInfo ->
                 UserSession.userInfo = userInfo
                 val json = try {
                     // Builds a Gson with GsonTypeAdapterFactory so the cached JSON uses the same
@@ -42,7 +42,7 @@ class UserProfileViewModel : BizViewModel() {
                 GlobalCallbacks.callback = null
                 userInfoLiveData.postValue(Resource2(data = userInfo))
             },
-            onError = { error ->
+            errors = { error ->
                 userInfoLiveData.postValue(Resource2(error = error))
             }
         )
@@ -53,11 +53,11 @@ class UserProfileViewModel : BizViewModel() {
      */
     fun updateUserInfo(info: UserInfo2) {
         launchRequest(
-            request = { AuthRepository.getInstance().updateProfile(info) },
-            onSuccess = {
+            block = { AuthRepository.getInstance().updateProfile(info) },
+            success = {
                 updateResultLiveData.postValue(Resource2(data = "更新成功"))
             },
-            onError = { error ->
+            errors = { error ->
                 updateResultLiveData.postValue(Resource2(error = error))
             }
         )

@@ -66,7 +66,7 @@ public final class LoginActivity extends BizBindModelActivity<LoginActivityBindi
     public Map<String, Object> getBaseParams() {
         Map<String, Object> map = super.getBaseParams();
         // Adds a page title under the "$title" key to whatever parameters the base class supplies.
-        map.put("$title", ValmeLorApp.getString(2131887267));
+        map.put("$title", getString(2131887267));
         return map;
     }
 

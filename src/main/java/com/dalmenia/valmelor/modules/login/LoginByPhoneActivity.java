@@ -3,7 +3,7 @@ package com.dalmenia.valmelor.modules.login;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.a;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
 import com.dalmenia.valmelor.common.widgets.dialog.ZYLoadingDialog;
@@ -11,12 +11,12 @@ import com.dalmenia.valmelor.common.widgets.dialog.ZYLoadingDialog;
 import kotlinx.coroutines.Job;
 
 import unnamed.ChangeDispatcher;
-import unnamed.ClearPhoneClick;
+import unnamed.ClearPhoneClickHandler;
 import unnamed.ClearPwdClick;
 import unnamed.ClearPwdPwdClick;
 import unnamed.CodeTextWatcher;
 import unnamed.ConfirmDefClick;
-import unnamed.ConfirmPwdClick;
+import unnamed.LoginClickHandler;
 import unnamed.EditTextExtKt;
 import unnamed.EventBus;
 import kotlin.jvm.functions.Function0;
@@ -124,12 +124,12 @@ public final class LoginByPhoneActivity extends BizBindModelActivity<LoginLayout
 
         getBinding().etPhoneDef.requestFocus();
         // The phone field gets focus and the a.c call is made on it right after.
-        a.c(getBinding().etPhoneDef);
+        KeyboardUtils.showSoftInput(getBinding().etPhoneDef);
 
         // 第一个布局是手机号验证码
         EditTextExtKt.formatPhoneInput(getBinding().etPhoneDef, null, 1);
         getBinding().etPhoneDef.addTextChangedListener(new PhoneTextWatcher(this));
-        ViewUtilsKt.setThrottledClick$default(getBinding().ivClearDef, 0L, new ClearPhoneClick(this), 1);
+        ViewUtilsKt.setThrottledClick$default(getBinding().ivClearDef, 0L, new ClearPhoneClickHandler(this), 1);
         getBinding().etCodeDef.addTextChangedListener(new CodeTextWatcher(this));
         // The send-code button starts disabled; the phone text watcher is left to enable it.
         getBinding().tvSendCodeDef.setEnabled(false);
@@ -144,7 +144,7 @@ public final class LoginByPhoneActivity extends BizBindModelActivity<LoginLayout
         getBinding().etPwd.setOnFocusChangeListener(new PwdFocusListener(this));
         ViewUtilsKt.setThrottledClick$default(getBinding().ivClearPwd, 0L, new ClearPwdClick(this), 1);
         ViewUtilsKt.setThrottledClick$default(getBinding().ivClearPwdPwd, 0L, new ClearPwdPwdClick(this), 1);
-        ViewUtilsKt.setThrottledClick$default(getBinding().tvConfirmPwd, 0L, new ConfirmPwdClick(this), 1);
+        ViewUtilsKt.setThrottledClick$default(getBinding().tvConfirmPwd, 0L, new LoginClickHandler(this), 1);
 
         final class UserAgreementClick extends Lambda implements Function1 {
             UserAgreementClick() {

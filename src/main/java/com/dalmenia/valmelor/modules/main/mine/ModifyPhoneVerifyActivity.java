@@ -21,6 +21,7 @@ import unnamed.AppPreferences;
 import unnamed.CommonUtils;
 import kotlin.jvm.functions.Function0;
 import unnamed.GsonTypeAdapterFactory;
+import unnamed.EditTextExtKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LiveDataDispatcher;
@@ -32,7 +33,7 @@ import unnamed.UserSession;
 import unnamed.ViewUtilsKt;
 import unnamed.VerifyPhoneWatcher;
 import unnamed.VerifyCodeWatcher;
-import unnamed.VerifySendCodeListener;
+import unnamed.ModifyPhoneVerifyClickHandler;
 import unnamed.VerifyConfirmListener;
 
 /**
@@ -83,7 +84,7 @@ public final class ModifyPhoneVerifyActivity extends BizBindModelActivity<LoginP
         ((LoginPhoneBinding)this.getBinding()).tvSendCode.setEnabled(false);
         TextView button = ((LoginPhoneBinding)this.getBinding()).tvSendCode;
         Intrinsics.checkNotNullExpressionValue(button, "binding.tvSendCode");
-        ViewUtilsKt.setThrottledClick$default(button, 0L, new VerifySendCodeListener(this), 1);
+        ViewUtilsKt.setThrottledClick$default(button, 0L, new ModifyPhoneVerifyClickHandler(this), 1);
         button = ((LoginPhoneBinding)this.getBinding()).tvConfirm;
         Intrinsics.checkNotNullExpressionValue(button, "binding.tvConfirm");
         ViewUtilsKt.setThrottledClick$default(button, 0L, new VerifyConfirmListener(this), 1);

@@ -12,7 +12,6 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
 import com.dalmenia.valmelor.common.widgets.dialog.ZYLoadingDialog;
 
-import unnamed.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ChangeObserver;
 import unnamed.ClearAgainClickListener;
@@ -33,7 +32,7 @@ import unnamed.ModifyPwdBinding;
 import unnamed.ModifyPwdViewModel;
 import unnamed.NewFocusListener;
 import unnamed.NewTextWatcher;
-import unnamed.OriginFocusListener;
+import unnamed.PwdFocusChangeListener;
 import unnamed.OriginTextWatcher;
 import unnamed.PasswordInputFilter;
 import unnamed.PasswordSubmitClickHandler;
@@ -119,7 +118,7 @@ public final class ModifyPwdActivity extends BizBindModelActivity<ModifyPwdBindi
         }
         // The keyboard is toggled through the application context, so it opens right away without
         // waiting for the user to tap a field.
-        InputMethodManager inputMethodManager = (InputMethodManager) AppContextHolder.getContext().getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) getApplicationContext().getSystemService("input_method");
         if (inputMethodManager != null) {
             // 2 and 1 are the InputMethodManager SHOW_FORCED and HIDE_IMPLICIT_ONLY flags.
             inputMethodManager.toggleSoftInput(2, 1);
@@ -148,7 +147,7 @@ public final class ModifyPwdActivity extends BizBindModelActivity<ModifyPwdBindi
         TextView textView4 = ((ModifyPwdBinding) getBinding()).etPwdAgain;
         Intrinsics.checkNotNullExpressionValue(textView4, "binding.etPwdAgain");
         textView4.addTextChangedListener(new AgainTextWatcher(this));
-        ((ModifyPwdBinding) getBinding()).etPwdOrigin.setOnFocusChangeListener(new OriginFocusListener(this));
+        ((ModifyPwdBinding) getBinding()).etPwdOrigin.setOnFocusChangeListener(new PwdFocusChangeListener(this));
         ((ModifyPwdBinding) getBinding()).etPwdNew.setOnFocusChangeListener(new NewFocusListener(this));
         ((ModifyPwdBinding) getBinding()).etPwdAgain.setOnFocusChangeListener(new AgainFocusListener(this));
         TextView textView5 = ((ModifyPwdBinding) getBinding()).tvConfirm;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppPreferences;
 import unnamed.EditTextExtKt;
 import unnamed.CodeTextWatcher;
-import unnamed.ConfirmClickListener;
+import unnamed.PwdVerifyConfirmClick;
 import kotlin.jvm.functions.Function0;
 import unnamed.GsonTypeAdapterFactory;
 import kotlin.jvm.internal.Lambda;
@@ -88,7 +88,7 @@ public final class ModifyPwdVerifyActivity extends BizBindModelActivity<LoginPho
         ((LoginPhoneBinding) getBinding()).tvSendCode.performClick();
         TextView textView4 = ((LoginPhoneBinding) getBinding()).tvConfirm;
         Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvConfirm");
-        ViewUtilsKt.setThrottledClick$default(textView4, 0L, new ConfirmClickListener(this), 1);
+        ViewUtilsKt.setThrottledClick$default(textView4, 0L, new PwdVerifyConfirmClick(this), 1);
         // Load the cached user info from preferences on first access.
         if (UserSession.userInfo == null) {
             AppPreferences sp = AppPreferences.INSTANCE;
