@@ -1,14 +1,11 @@
 /*
  * Stand-in for com.hjq.toast (Toaster/ToastUtils, not served): init() keeps the application,
- * show() makes an Android toast with the text: in the layout set by setView (its TextView with
- * id android:id/message) when one is set, else a plain one; setGravity places it.
+ * show() makes an Android toast with the text: in the layout set by setView (its first TextView
+ * gets the text), at the gravity set by setGravity, else a plain toast.
  */
 package com.hjq.toast;
 
 import android.app.Application;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 public final class ToastUtils {
@@ -31,16 +28,14 @@ public final class ToastUtils {
         if (application == null) {
             throw new IllegalStateException("ToastUtils is not initialized");
         }
-        Toast toast;
-        View view = layoutId == 0 ? null : LayoutInflater.from(application).inflate(layoutId, null);
-        TextView message = view == null ? null : (TextView) view.findViewById(android.R.id.message);
-        if (message != null) {
-            message.setText(text);
-            toast = new Toast(application);
+        Toast toast = Toast.makeText(application, text, Toast.LENGTH_SHORT);
+        if (layoutId != 0) {
+            android.view.View view = android.view.LayoutInflater.from(application).inflate(layoutId, null);
+            android.widget.TextView textView = firstText(view);
+            if (textView != null) {
+                textView.setText(text);
+            }
             toast.setView(view);
-            toast.setDuration(Toast.LENGTH_SHORT);
-        } else {
-            toast = Toast.makeText(application, text, Toast.LENGTH_SHORT);
         }
         if (gravity != -1) {
             toast.setGravity(gravity, 0, 0);
@@ -48,16 +43,31 @@ public final class ToastUtils {
         toast.show();
     }
 
-    /** The layout later toasts are shown in (0: the plain toast). */
+    public static void show(int stringId) {
+        show(application.getString(stringId));
+    }
+
     public static void setView(int id) {
         layoutId = id;
     }
 
-    public static void setGravity(int gravity) {
-        ToastUtils.gravity = gravity;
+    public static void setGravity(int g) {
+        gravity = g;
     }
 
-    public static void show(int stringId) {
-        show(application.getString(stringId));
+    private static android.widget.TextView firstText(android.view.View view) {
+        if (view instanceof android.widget.TextView) {
+            return (android.widget.TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.TextView t = firstText(group.getChildAt(i));
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
     }
 }
