@@ -1,8 +1,6 @@
 package unnamed
 
-/**
- * Kind of a stored cookie: kept for the whole app (global) or for the signed-in user.
- */
+/** Kinds of stored cookie: kept for the app (GLOBAL, the default 0 of a new bean) or for the logged-in user. */
 enum class CookieType(val type: Int) {
     TYPE_GLOBAL(0),
     TYPE_USER(1),
