@@ -15,11 +15,11 @@ import androidx.annotation.Nullable;
 
 import com.dalmenia.valmelor.modules.main.MainActivity;
 
-import unnamed.ContextUtils;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.MessageCodecHelper;
 import unnamed.TabLayoutBinding;
-import unnamed.Unit;
+import kotlin.Unit;
+import unnamed.ViewExtensions;
 import unnamed.ViewUtilsKt;
 
 /**
@@ -80,7 +80,7 @@ public final class ZYHomeTabLayout extends LinearLayout {
         binding.vSel3.setVisibility(View.GONE);
         switch(index) {
             case 0:
-                this.binding.tvTitle1.applyBoldStyle();
+                this.binding.tvTitle1.reloadTypeface();
                 if (customStyle) {
                     this.binding.ivSel1.setVisibility(View.GONE);
                     this.binding.vSel1.setVisibility(View.VISIBLE);
@@ -91,14 +91,14 @@ public final class ZYHomeTabLayout extends LinearLayout {
 
                 // Only tab 0's report depends on finding a MainActivity; tabs 1 and 2 always
                 // report.
-                Activity activity = ContextUtils.findActivity(this);
+                Activity activity = ViewExtensions.findActivity(this);
                 if (activity != null && activity instanceof MainActivity) {
                     MainActivity mainActivity = (MainActivity) activity;
-                    MessageCodecHelper.reportBannerClickForUd$default(MessageCodecHelper.reporterInstance, "首页", "发现好店", "6", null, null, null, null, null, null, null, null, 1024);
+                    MessageCodecHelper.DEFAULT.reportBannerClick("首页", "发现好店", "6", null, null, null, null, null, null, null, null);
                 }
                 break;
             case 1:
-                this.binding.tvTitle2.applyBoldStyle();
+                this.binding.tvTitle2.reloadTypeface();
                 if (customStyle) {
                     this.binding.ivSel2.setVisibility(View.GONE);
                     this.binding.vSel2.setVisibility(View.VISIBLE);
@@ -107,10 +107,10 @@ public final class ZYHomeTabLayout extends LinearLayout {
                     this.binding.vSel2.setVisibility(View.GONE);
                 }
 
-                MessageCodecHelper.reportBannerClickForUd$default(MessageCodecHelper.reporterInstance, "首页", "优质好货", "7", null, null, null, null, null, null, null, null, 1024);
+                MessageCodecHelper.DEFAULT.reportBannerClick("首页", "优质好货", "7", null, null, null, null, null, null, null, null);
                 break;
             case 2:
-                this.binding.tvTitle3.applyBoldStyle();
+                this.binding.tvTitle3.reloadTypeface();
                 if (customStyle) {
                     this.binding.ivSel3.setVisibility(View.GONE);
                     this.binding.vSel3.setVisibility(View.VISIBLE);
@@ -119,7 +119,7 @@ public final class ZYHomeTabLayout extends LinearLayout {
                     this.binding.vSel3.setVisibility(View.GONE);
                 }
 
-                MessageCodecHelper.reportBannerClickForUd$default(MessageCodecHelper.reporterInstance, "首页", "行业资讯", "8", null, null, null, null, null, null, null, null, 1024);
+                MessageCodecHelper.DEFAULT.reportBannerClick("首页", "行业资讯", "8", null, null, null, null, null, null, null, null);
         }
 
     }
