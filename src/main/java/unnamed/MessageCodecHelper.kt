@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Trace
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.gson.JsonObject
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -19,7 +20,7 @@ import org.json.JSONObject
 import org.json.JSONTokener
 
 @SuppressLint("InlinedApi")
-open class MessageCodecHelper {
+open class MessageCodecHelper : ImageLoader {
 
     companion object {
         @JvmField
@@ -262,5 +263,36 @@ open class MessageCodecHelper {
             map["url"] = url
         }
         reportEvent2("BannerClick", map)
+    }
+
+    // The picker's image engine (EasyPhotos ImageEngine, here unnamed.ImageLoader).
+    @Throws(Exception::class)
+    override fun loadBitmap(context: Context, uri: Uri, width: Int, height: Int): Bitmap? {
+        // get() blocks until Glide finishes decoding, so this must not run on the main thread;
+        // load failures are thrown to the caller.
+        return Glide.with(context)
+            .asBitmap()
+            .load(uri)
+            .submit(width, height)
+            .get()
+    }
+
+    override fun loadCircular(context: Context, uri: Uri, view: ImageView) {
+        Glide.with(context).asBitmap().load(uri).into(view)
+    }
+
+    override fun loadRounded(context: Context, uri: Uri, view: ImageView) {
+        Glide.with(context)
+            .asGif()
+            .load(uri)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .into(view)
+    }
+
+    override fun loadInto(context: Context, uri: Uri, view: ImageView) {
+        Glide.with(context)
+            .load(uri)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .into(view)
     }
 }

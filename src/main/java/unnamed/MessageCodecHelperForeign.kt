@@ -198,37 +198,6 @@ class MessageCodecHelperForeign : in0, tz1, u42, j71 {
                 format.setByteBuffer("csd-$index", ByteBuffer.wrap(csdBuffers[index]))
             }
         }
-    @Throws(Exception::class)
-    override fun a(context: Context, uri: Uri, width: Int, height: Int): Bitmap? {
-        // get() blocks until Glide finishes decoding, so this must not run on the main thread;
-        // load failures are thrown to the caller.
-        return Glide.with(context)
-            .asBitmap()
-            .load(uri)
-            .submit(width, height)
-            .get()
-    }
-
-    override fun m(context: Context, uri: Uri, view: ImageView) {
-        Glide.with(context).asBitmap().load(uri).into(view)
-    }
-
-    override fun b(context: Context, uri: Uri, view: ImageView) {
-        Glide.with(context)
-            .asGif()
-            .load(uri)
-            .transition(DrawableTransitionOptions.withCrossFade())
-            .into(view)
-    }
-
-    override fun i(context: Context, uri: Uri, view: ImageView) {
-        Glide.with(context)
-            .load(uri)
-            .transition(DrawableTransitionOptions.withCrossFade())
-            .into(view)
-    }
-
-
     override fun g(methodCall: f71): ByteBuffer? {
         try {
             val map = JSONObject()

@@ -18,7 +18,7 @@ public final class AlbumPickCallback extends PhotoSelectCallback {
   }
 
   @Override
-  public void onPhotosSelected(ArrayList<Photo> photos, boolean isOriginalCheck) {
+  public void onResult(ArrayList<Photo> photos, boolean isOriginalCheck) {
     // Only the first photo's path is passed on. The intro screen is then finished, so going back
     // skips it. A null list leaves this screen open.
     if (photos != null) {

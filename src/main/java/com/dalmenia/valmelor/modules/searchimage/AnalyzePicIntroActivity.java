@@ -13,15 +13,16 @@ import unnamed.AnalyzePicIntroBinding;
 import unnamed.AuthorityBuilder;
 import unnamed.DelegateState;
 import unnamed.FileProviderConfig;
-import unnamed.Function1;
-import unnamed.Lambda;
 import unnamed.MessageCodecHelper;
 import unnamed.NavigationHelper;
 import unnamed.Route;
 import unnamed.SearchViewModel2;
-import unnamed.Unit;
 import unnamed.VideoCaptureLauncher;
 import unnamed.ViewUtilsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Entry screen for image search. The user picks a photo from the album or takes one with the
@@ -30,7 +31,7 @@ import unnamed.ViewUtilsKt;
 @Route(path = "smartSearch")
 public final class AnalyzePicIntroActivity extends BizBindModelActivity<AnalyzePicIntroBinding, SearchViewModel2> {
   public static void launch(ComponentActivity context) {
-    NavigationHelper.DEFAULT.build().with(context).navigate();
+    NavigationHelper.getInstance().openSmartSearch(context).start();
   }
 
   @Override
@@ -41,8 +42,8 @@ public final class AnalyzePicIntroActivity extends BizBindModelActivity<AnalyzeP
         WindowManager.LayoutParams.FLAG_FULLSCREEN);
     delegate.apply();
 
-    ViewUtilsKt.setOnClickWithInterval(getBinding().tvAlbum, 0L, new AlbumClick(), 1);
-    ViewUtilsKt.setOnClickWithInterval(getBinding().tvCamera, 0L, new CameraClick(), 1);
+    ViewUtilsKt.setThrottledClick$default(getBinding().tvAlbum, 0L, new AlbumClick(), 1);
+    ViewUtilsKt.setThrottledClick$default(getBinding().tvCamera, 0L, new CameraClick(), 1);
   }
 
   final class AlbumClick extends Lambda implements Function1<View, Unit> {
