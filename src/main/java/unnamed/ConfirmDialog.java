@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.view.View;
 
@@ -30,9 +34,9 @@ public final class ConfirmDialog extends BaseBindingBottomSheet<ConfirmDialogBin
     /**
      * Cleared after either button runs, so it can fire at most once per dialog.
      */
-    public fb0<zu2> confirmAction;
+    public Function0<Unit> confirmAction;
 
-    public fb0<zu2> cancelAction;
+    public Function0<Unit> cancelAction;
 
     public ConfirmDialog(Context context, @StyleRes int themeResId)
     {
@@ -63,7 +67,7 @@ public final class ConfirmDialog extends BaseBindingBottomSheet<ConfirmDialogBin
             AppCompatButton cancel = getBinding().cancel;
             // Clicks go through the throttled helper so rapid taps do not run the cancel path
             // twice.
-            ViewUtilsKt.setThrottledClick(cancel, 0, new CancelClickListener(), 1);
+            ViewUtilsKt.setThrottledClick$default(cancel, 0, new CancelClickListener(), 1);
         }
         else
         {
@@ -74,7 +78,7 @@ public final class ConfirmDialog extends BaseBindingBottomSheet<ConfirmDialogBin
         {
             getBinding().confirm.setText(confirmRes);
             AppCompatButton confirm = getBinding().confirm;
-            ViewUtilsKt.setThrottledClick(confirm, 0, new ConfirmClickListener(), 1);
+            ViewUtilsKt.setThrottledClick$default(confirm, 0, new ConfirmClickListener(), 1);
         }
         else
         {
@@ -100,13 +104,13 @@ public final class ConfirmDialog extends BaseBindingBottomSheet<ConfirmDialogBin
         return this;
     }
 
-    public final ConfirmDialog setConfirmAction(fb0<zu2> block)
+    public final ConfirmDialog setConfirmAction(Function0<Unit> block)
     {
         this.confirmAction = block;
         return this;
     }
 
-    private final class ConfirmClickListener extends or0 implements hb0
+    private final class ConfirmClickListener extends Lambda implements Function1
     {
         ConfirmClickListener()
         {
@@ -117,7 +121,7 @@ public final class ConfirmDialog extends BaseBindingBottomSheet<ConfirmDialogBin
         public Object invoke(Object o)
         {
             invoke((View) o);
-            return zu2.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -137,7 +141,7 @@ public final class ConfirmDialog extends BaseBindingBottomSheet<ConfirmDialogBin
     }
 
 
-    private final class CancelClickListener extends or0 implements hb0
+    private final class CancelClickListener extends Lambda implements Function1
     {
         CancelClickListener()
         {
@@ -148,7 +152,7 @@ public final class ConfirmDialog extends BaseBindingBottomSheet<ConfirmDialogBin
         public Object invoke(Object o)
         {
             invoke((View) o);
-            return zu2.a;
+            return Unit.INSTANCE;
         }
 
         /**
