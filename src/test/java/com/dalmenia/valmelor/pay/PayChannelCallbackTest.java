@@ -53,15 +53,11 @@ public class PayChannelCallbackTest {
     }
 
     @Test
-    public void alipayCancelIsAnErrorWithTheCodesMessage() {
+    public void alipayErrorsAreMappedAndNeverPaid() {
         AlipayMPCallBackActivity activity = openAlipayReturn("?errCode=1000&errStr=cancel");
         assertEquals("用户取消支付", PayResultBus.INSTANCE.payError.getValue());
-        assertNull(PayResultBus.INSTANCE.paySuccess.getValue());
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void alipayUnknownCodeShowsAlipaysOwnText() {
+        // a code the app does not know shows Alipay's own text
         openAlipayReturn("?errCode=4000&errStr=%E7%B3%BB%E7%BB%9F%E7%B9%81%E5%BF%99");
         assertEquals("系统繁忙", PayResultBus.INSTANCE.payError.getValue());
         assertNull(PayResultBus.INSTANCE.paySuccess.getValue());
