@@ -2,8 +2,10 @@ package com.dalmenia.valmelor.modules.bank.chooser;
 
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
 
+import unnamed.BankChooserBinding;
+
 /**
- * Not routed or marked, unlike the other activities here; both type parameters are Object.
+ * Not routed or marked, unlike the other activities here; the model type parameter is Object.
  */
-public final class BankChooserActivity extends BizBindModelActivity<Object, Object> {
+public final class BankChooserActivity extends BizBindModelActivity<BankChooserBinding, Object> {
 }
