@@ -35,7 +35,7 @@ class GoodsDeliveryViewModel : BizViewModel() {
         launchRequest2({
             StoreAddressListSuspend(storeId ?: "")()
         }, {
-            StoreAddressListUpdate(this)(it?.data ?: emptyList())
+            StoreAddressListUpdate(this)(it?.data?.flatten() ?: emptyList())
         }, {
             storeAddressListLambda(it)
         })

@@ -31,7 +31,7 @@ interface WareHouseRepository {
     suspend fun getDeliveryOrder(@Query("orderId") orderId: String): ApiResult<List<DeliveryItem>>
 
     @GET("app/order/warehouse/address-list")
-    suspend fun getStoreAddressList(@Query("id") id: String): ApiResponse<AddressInfo>
+    suspend fun getStoreAddressList(@Query("id") id: String): ApiResponse<List<AddressInfo>>
 
     @GET("app/order/store/detail")
     suspend fun fetchOrderDetail(@Query("id") id: String?, @Query("orderSn") sn: String?): ApiResponse2<Order>
