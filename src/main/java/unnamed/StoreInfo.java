@@ -16,6 +16,15 @@ public final class StoreInfo extends AdapterItem {
     private String storeName;
     @SerializedName("storePhone")
     private String storePhone;
+    /**
+     * The store's warehouse addresses goods can be shipped from (the delivery screen's picker).
+     */
+    @SerializedName("warehouseAddresses")
+    private java.util.List<AddressInfo> warehouseAddresses;
+
+    public final java.util.List<AddressInfo> getWarehouseAddresses() {
+        return this.warehouseAddresses;
+    }
 
     /**
      * Every getter may return null when the field is absent.

@@ -12,24 +12,24 @@ import com.dalmenia.valmelor.common.base.BaseApplication
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
 import com.dalmenia.valmelor.common.widgets.dialog.ZYLoadingDialog
 import com.dalmenia.valmelor.merchant.modules.delivery.dialog.StoreAddressDialog
+import com.bumptech.glide.Glide
+import com.lxj.xpopup.core.PopupInfo
+import unnamed.AddressInfo
 import unnamed.AlbumImageEngine
-import unnamed.DeliveryInfo
 import unnamed.DeliveryParam
+import unnamed.FileProviderConfig
 import unnamed.GoodsDeliveryViewModel
-import unnamed.ImageLoader
 import unnamed.NavigationHelper
 import unnamed.Order
 import unnamed.OssViewModel
+import unnamed.PhotoSelectCallback
 import unnamed.Route
 import unnamed.StoreAddressListener
-import unnamed.StoreInfo
+import unnamed.StoreDeliverParam
 import unnamed.ToastHelper
 import unnamed.TruckBinding
-import unnamed.clickCommonOnly
-import unnamed.hl
-import unnamed.id2
-import unnamed.ws1
-import unnamed.x10
+import unnamed.VideoCaptureLauncher
+import unnamed.setThrottledClick
 
 /**
  * 发货管理页面
@@ -40,18 +40,18 @@ class GoodsDeliveryActivity : BizBindModelActivity<TruckBinding, GoodsDeliveryVi
 
     var selectedAddressHolder: Order? = null
 
-    var addressList: List<StoreInfo>? = null
+    var addressList: List<AddressInfo>? = null
 
     val loadingDialog by lazy {
         ZYLoadingDialog.show(this, "正在上传中，请稍等")
     }
 
-    val ossViewModel by lazyViewModel<OssViewModel>()
+    val ossViewModel by lazy { getModel(OssViewModel::class.java) }
 
     /* **************************************** Param Data **************************************** */
 
     val deliveryInfo by lazy {
-        DeliveryInfo()
+        StoreDeliverParam()
     }
 
     val mParam by lazy {
@@ -92,15 +92,17 @@ class GoodsDeliveryActivity : BizBindModelActivity<TruckBinding, GoodsDeliveryVi
                 loadingDialog.dismiss()
                 //上传成功后，显示图片
                 binding.run {
-                    // The source code passed to upLoad decides which preview gets the image: 1 is
+                    // The source code passed to upload decides which preview gets the image: 1 is
                     // the logistics screenshot and 2 is the waybill screenshot. Both upload
                     // handlers must keep using these same codes.
-                    when (sourceCode) {
+                    when (type) {
                         1 -> {
-                            ImageLoader.load(ivLogisticsUpload, loadUrl)
+                            Glide.with(ivLogisticsUpload).load(message).into(ivLogisticsUpload)
+                            deliveryInfo.logisticsPhoto = message
                         }
                         2 -> {
-                            ImageLoader.load(ivTruckUpload, loadUrl)
+                            Glide.with(ivTruckUpload).load(message).into(ivTruckUpload)
+                            deliveryInfo.truckPhoto = message
                         }
                     }
                 }
@@ -116,7 +118,11 @@ class GoodsDeliveryActivity : BizBindModelActivity<TruckBinding, GoodsDeliveryVi
         viewModel.apply {
             //部分发货/全部发货
             storeDeliverResult.observe(this@GoodsDeliveryActivity, Observer {
-                ToastHelper.showIconToast(R.layout.zy_toast, Gravity.CENTER, "已提交，已进入待确认收货")
+                it.error?.let { error ->
+                    ToastHelper.showToast(R.layout.zy_toast, Gravity.CENTER, error.message)
+                    return@Observer
+                }
+                ToastHelper.showToast(R.layout.zy_toast, Gravity.CENTER, "已提交，已进入待确认收货")
                 // After a successful submit the page closes, so the same delivery cannot be sent
                 // twice from here.
                 this@GoodsDeliveryActivity.finish()
@@ -125,16 +131,16 @@ class GoodsDeliveryActivity : BizBindModelActivity<TruckBinding, GoodsDeliveryVi
             orderDetailResult.observe(this@GoodsDeliveryActivity, Observer {
                 // The order detail is kept so a later address request can use its seller's store
                 // id. Its warehouse addresses fill the picker.
-                this@GoodsDeliveryActivity.selectedAddressHolder = it
+                this@GoodsDeliveryActivity.selectedAddressHolder = it.data
                 //初始化地址选择列表
-                this@GoodsDeliveryActivity.addressList = it.sellerInfo?.warehouseAddresses
+                this@GoodsDeliveryActivity.addressList = it.data?.sellerInfo?.warehouseAddresses
             })
 
             orderGoodsList.observe(this@GoodsDeliveryActivity, Observer {
                 // The first entry of the list becomes the default shipping address, and this also
                 // fills the store and region ids in deliveryInfo.
-                if (!it.isNullOrEmpty())
-                    showAddress(it[0])
+                if (!it.data.isNullOrEmpty())
+                    showAddress(it.data!![0])
             })
         }
 
@@ -163,16 +169,16 @@ class GoodsDeliveryActivity : BizBindModelActivity<TruckBinding, GoodsDeliveryVi
     }
 
     //显示地址
-    fun showAddress(nl: StoreInfo) {
+    fun showAddress(nl: AddressInfo) {
         binding.apply {
             tvSendName.text = nl.contact
             tvSendPhoneNum.text = maskPhoneNum(nl.contactMobile)
-            tvSendDesc.text = nl.province + nl.city + nl.district + nl.detail
+            tvSendDesc.text = nl.province + nl.city + nl.district + nl.addressDetail
         }
         // The picked address supplies the store, seller and region codes that go into the delivery
         // request, not just the text shown.
         deliveryInfo.storeId = nl.id
-        deliveryInfo.sellerId = nl.sellerId
+        deliveryInfo.sellerId = nl.storeId
         deliveryInfo.districtCode = nl.districtCode
         deliveryInfo.cityCode = nl.cityCode
     }
@@ -208,14 +214,14 @@ class GoodsDeliveryActivity : BizBindModelActivity<TruckBinding, GoodsDeliveryVi
         })
 
         //收货地址
-        binding.tvReceiveAddress.clickCommonOnly {
+        binding.tvReceiveAddress.setThrottledClick {
             NavigationHelper.get()
-                .orderAddress(this, mParam.orderId, 1)
+                .openUpdateOrderAddress(this, mParam.orderId, 1)
                 .navigate()
         }
 
         //发货地址选择
-        binding.tvSendAddress.clickCommonOnly {
+        binding.tvSendAddress.setThrottledClick {
 
             // With no cached address list, the first tap only requests the store's list and no
             // dialog opens. The dialog can open on a later tap, once addressList holds entries.
@@ -228,24 +234,24 @@ class GoodsDeliveryActivity : BizBindModelActivity<TruckBinding, GoodsDeliveryVi
                     showAddress(it)
                 }).apply {
                     //预选中：已有地址id
-                    preChecked = deliveryInfo.getAddrId()
+                    selectedId = deliveryInfo.getAddrId()
                     //弹窗配置
-                    popupInfo = ws1().apply { l = false }
+                    popupInfo = PopupInfo().apply { enableDrag = false }
                 }.show()
 
             }
         }
 
         //物流截图上传
-        binding.flLogisticsUpload.clickCommonOnly {
-            val builder = x10.b(this, true, false, AlbumImageEngine.getInstance())
+        binding.flLogisticsUpload.setThrottledClick {
+            val builder = VideoCaptureLauncher.buildActivityPicker(this, false, false, AlbumImageEngine.getInstance())
             // The file provider authority is set before each picker launch so a camera capture can
             // be shared under this app's id.
-            id2.j = BaseApplication.getInstance().getAppId() + ".fileProvider"
-            builder.c(
-                object : hl() {
+            FileProviderConfig.authority = BaseApplication.getInstance().getAppId().toString() + ".fileProvider"
+            builder.start(
+                object : PhotoSelectCallback() {
 
-                    override fun z(p: ArrayList<Photo>?, fromCamera: Boolean) {
+                    override fun onResult(p: ArrayList<Photo>?, fromCamera: Boolean) {
                         if (p != null) {
                             loadingDialog.show()
                             binding.ivLogisticsSample.visibility = View.GONE
@@ -253,12 +259,12 @@ class GoodsDeliveryActivity : BizBindModelActivity<TruckBinding, GoodsDeliveryVi
                             binding.ivLogisticsUpload.visibility = View.VISIBLE
                             val photo = p[0]
                             //上传oss
-                            ossViewModel.upLoad("public/" + ossViewModel.getCurrentDate() + "/" + ossViewModel.getFileName(photo),
+                            ossViewModel.upload("public/" + ossViewModel.currentYearMonth() + "/" + ossViewModel.buildFileName(photo),
                                 photo.path, 1)
                         }
                     }
 
-                    override fun w() {
+                    override fun onCancel() {
 
                     }
                 }
@@ -266,13 +272,13 @@ class GoodsDeliveryActivity : BizBindModelActivity<TruckBinding, GoodsDeliveryVi
         }
 
         //面单截图上传
-        binding.flTruckUpload.clickCommonOnly {
-            val builder = x10.b(this, true, false, AlbumImageEngine.getInstance())
-            id2.j = BaseApplication.getInstance().getAppId() + ".fileProvider"
-            builder.c(
-                object : hl() {
+        binding.flTruckUpload.setThrottledClick {
+            val builder = VideoCaptureLauncher.buildActivityPicker(this, false, false, AlbumImageEngine.getInstance())
+            FileProviderConfig.authority = BaseApplication.getInstance().getAppId().toString() + ".fileProvider"
+            builder.start(
+                object : PhotoSelectCallback() {
 
-                    override fun z(p: ArrayList<Photo>?, fromCamera: Boolean) {
+                    override fun onResult(p: ArrayList<Photo>?, fromCamera: Boolean) {
                         if (p != null) {
                             loadingDialog.show()
                             binding.ivTruckSample.visibility = View.GONE
@@ -280,12 +286,12 @@ class GoodsDeliveryActivity : BizBindModelActivity<TruckBinding, GoodsDeliveryVi
                             binding.ivTruckUpload.visibility = View.VISIBLE
                             val photo = p[0]
                             //上传oss
-                            ossViewModel.upLoad("public/" + ossViewModel.getCurrentDate() + "/" + ossViewModel.getFileName(photo),
+                            ossViewModel.upload("public/" + ossViewModel.currentYearMonth() + "/" + ossViewModel.buildFileName(photo),
                                 photo.path, 2)
                         }
                     }
 
-                    override fun w() {
+                    override fun onCancel() {
 
                     }
                 }
@@ -293,7 +299,7 @@ class GoodsDeliveryActivity : BizBindModelActivity<TruckBinding, GoodsDeliveryVi
         }
 
         //确定
-        binding.tvConfirm.clickCommonOnly {
+        binding.tvConfirm.setThrottledClick {
             when (mParam.deliveryType) {
                 //判断选择的是哪种发货方式
                 1 -> {
@@ -305,18 +311,18 @@ class GoodsDeliveryActivity : BizBindModelActivity<TruckBinding, GoodsDeliveryVi
                     // photo. Each check shows its own toast and stops before anything is
                     // submitted.
                     if (logisticsName.isEmpty()) {
-                        ToastHelper.showIconToast(R.layout.zy_toast, Gravity.CENTER, "请输入物流名称")
-                        return@clickCommonOnly
+                        ToastHelper.showToast(R.layout.zy_toast, Gravity.CENTER, "请输入物流名称")
+                        return@setThrottledClick
                     }
 
                     if (logisticsNum.isEmpty()) {
-                        ToastHelper.showIconToast(R.layout.zy_toast, Gravity.CENTER, "请输入物流单号")
-                        return@clickCommonOnly
+                        ToastHelper.showToast(R.layout.zy_toast, Gravity.CENTER, "请输入物流单号")
+                        return@setThrottledClick
                     }
 
                     if (deliveryInfo.getTruckPhoto().isEmpty()) {
-                        ToastHelper.showIconToast(R.layout.zy_toast, Gravity.CENTER, "请上传物流单照")
-                        return@clickCommonOnly
+                        ToastHelper.showToast(R.layout.zy_toast, Gravity.CENTER, "请上传物流单照")
+                        return@setThrottledClick
                     }
 
                     if (logisticsName.isNotEmpty())
