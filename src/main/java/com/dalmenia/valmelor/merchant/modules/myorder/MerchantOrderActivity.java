@@ -21,14 +21,19 @@ import java.util.List;
 import java.util.Map;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeAnchor;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule;
 
 import unnamed.ActivityMarker;
 import unnamed.AllOrderTab;
-import unnamed.BadgeRule;
 import unnamed.BaseEventLiveData;
 import unnamed.BaseOrderListFragment;
 import unnamed.CommonExtKt;
@@ -37,22 +42,18 @@ import unnamed.EventBus;
 import unnamed.EventLiveData;
 import unnamed.EventSubscriber;
 import unnamed.FinishedOrderFragment;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MagicIndicatorLayoutBinding;
 import unnamed.MapUtils;
 import unnamed.MerchantDeliveryEvent;
 import unnamed.MerchantOrderListViewModel;
-import unnamed.NavigatorAdapter;
 import unnamed.ObserverDispatcher;
 import unnamed.ObserverRouter;
 import unnamed.OrderParams;
 import unnamed.OrderStatus;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
 import unnamed.Route;
-import unnamed.Unit;
-import unnamed.ViewPagerListener;
+import kotlin.Unit;
 import unnamed.ViewUtilsKt;
 import unnamed.WaitBuyerPayFragment;
 import unnamed.WaitStoreShipFragment;
@@ -81,7 +82,7 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
     }
 
     @Override
-    public void initListener() {
+    public void registerListeners() {
         AppCompatImageView back = ((MagicIndicatorLayoutBinding) this.getBinding()).back;
         ViewUtilsKt.setThrottledClick$default(back, 0L, new MerchantOrderActivity.BackClickHandler(this), 1);
         ((MerchantOrderListViewModel) this.getViewModel()).itemsLiveData.observe(this, new ObserverDispatcher(this, 3));
@@ -89,7 +90,7 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
     }
 
     @Override
-    public void initParams(Intent intent) {
+    public void handleIntent(Intent intent) {
         OrderParams params = new OrderParams();
         params.page = "merchantOrder";
 
@@ -139,14 +140,14 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
         CommonNavigator navigator = new CommonNavigator(this);
         // Adjust mode makes the titles share the full width.
         navigator.setAdjustMode(true);
-        navigator.setAdapter(new NavigatorAdapter() {
+        navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return MerchantOrderActivity.this.fragments.size();
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
                 MerchantOrderActivity.MySimplePagerTitleView simplePagerTitleView = new MerchantOrderActivity.MySimplePagerTitleView(context);
                 simplePagerTitleView.setNormalColor(MerchantOrderActivity.this.getResources().getColor(2131100062));
@@ -158,14 +159,14 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
                 badgePagerTitleView.setInnerPagerTitleView(simplePagerTitleView);
                 badgePagerTitleView.setBadgeView(((BaseOrderListFragment) MerchantOrderActivity.this.fragments.get(index)).createEmptyView(MerchantOrderActivity.this));
                 // Shifts the badge 10dp in the negative x direction.
-                badgePagerTitleView.setXBadgeRule(new BadgeRule(7, -CommonExtKt.dpToPx(badgePagerTitleView, 10.0F)));
+                badgePagerTitleView.setXBadgeRule(new BadgeRule(BadgeAnchor.CONTENT_RIGHT, -CommonExtKt.dpToPx(badgePagerTitleView, 10.0F)));
                 // Keeps the badge visible when its tab becomes selected.
                 badgePagerTitleView.setAutoCancelBadge(false);
                 return badgePagerTitleView;
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(MerchantOrderActivity.this.getResources().getColor(2131099786));
                 View root = MerchantOrderActivity.this.getBinding().getRoot();
@@ -202,7 +203,7 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
                 }
 
                 // The indicator's listener field may be null, so each forward is guarded.
-                ViewPagerListener navigatorListener = ((MagicIndicatorLayoutBinding) MerchantOrderActivity.this.getBinding()).magicIndicator.d;
+                IPagerNavigator navigatorListener = ((MagicIndicatorLayoutBinding) MerchantOrderActivity.this.getBinding()).magicIndicator.getNavigator();
                 if (navigatorListener != null) {
                     navigatorListener.onPageSelected(position);
                 }
@@ -210,7 +211,7 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                ViewPagerListener navigatorListener = ((MagicIndicatorLayoutBinding) MerchantOrderActivity.this.getBinding()).magicIndicator.d;
+                IPagerNavigator navigatorListener = ((MagicIndicatorLayoutBinding) MerchantOrderActivity.this.getBinding()).magicIndicator.getNavigator();
                 if (navigatorListener != null) {
                     navigatorListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 }
@@ -219,7 +220,7 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                ViewPagerListener navigatorListener = ((MagicIndicatorLayoutBinding) MerchantOrderActivity.this.getBinding()).magicIndicator.d;
+                IPagerNavigator navigatorListener = ((MagicIndicatorLayoutBinding) MerchantOrderActivity.this.getBinding()).magicIndicator.getNavigator();
                 if (navigatorListener != null) {
                     navigatorListener.onPageScrollStateChanged(state);
                 }
@@ -228,7 +229,7 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
         });
         MagicIndicator magicIndicator = ((MagicIndicatorLayoutBinding) this.getBinding()).magicIndicator;
         // Indicator and pager both start at params.index; the pager jumps there without animation.
-        magicIndicator.a(this.params.index);
+        magicIndicator.onPageSelected(this.params.index);
         ViewPager viewpager2 = ((MagicIndicatorLayoutBinding) this.getBinding()).viewpager2;
         viewpager2.setCurrentItem(this.params.index, false);
 
@@ -299,19 +300,19 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
     }
 
     /**
-     * Title view that turns bold with color d when c runs and normal with color e when a runs.
+     * Title view that turns bold in the selected colour when selected and normal in the normal colour when deselected.
      */
     public static final class MySimplePagerTitleView extends ColorTransitionPagerTitleView {
 
         @Override
-        public void c(final int index, int totalCount) {
-            this.setTextColor(this.d);
+        public void onSelected(final int index, int totalCount) {
+            this.setTextColor(this.mSelectedColor);
             this.setTypeface(Typeface.defaultFromStyle(1));
         }
 
         @Override
-        public void a(final int index, int totalCount) {
-            this.setTextColor(this.e);
+        public void onDeselected(final int index, int totalCount) {
+            this.setTextColor(this.mNormalColor);
             this.setTypeface(Typeface.defaultFromStyle(0));
         }
 

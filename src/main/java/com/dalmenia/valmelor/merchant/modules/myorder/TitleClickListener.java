@@ -2,10 +2,10 @@ package com.dalmenia.valmelor.merchant.modules.myorder;
 
 import android.view.View;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MagicIndicatorLayoutBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Tab title click: reloads the tab's first page when it is attached, then switches the pager.

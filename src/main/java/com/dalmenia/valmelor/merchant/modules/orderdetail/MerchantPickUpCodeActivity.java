@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
 
 import unnamed.ClickBinder;
-import unnamed.Function1;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LiveDataObserver2;
 import unnamed.MerchantPickUpViewModel;
 import unnamed.PickUpObservers;
 import unnamed.PickupBinding;
 import unnamed.Route;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Activity behind the "pickupCode" route; a pick-up code can be submitted either when the code
@@ -32,7 +32,7 @@ public final class MerchantPickUpCodeActivity extends BizBindModelActivity<Picku
     public void onCreateView(View view) {
         super.onCreateView(view);
         ImageView imageView = getBinding().ivBack;
-        final class BackClickAction extends LambdaBase implements Function1 {
+        final class BackClickAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((View) o);
@@ -48,7 +48,7 @@ public final class MerchantPickUpCodeActivity extends BizBindModelActivity<Picku
             }
         }
         ClickBinder.bindClickWithInterval(imageView, 0L, new BackClickAction(), 1);
-        final class InputEndAction extends LambdaBase implements Function1 {
+        final class InputEndAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((String) o);
@@ -72,7 +72,7 @@ public final class MerchantPickUpCodeActivity extends BizBindModelActivity<Picku
         // disabling the button.
         getBinding().tvConfirm.setEnabled(true);
         TextView textView = getBinding().tvConfirm;
-        final class ConfirmClickAction extends LambdaBase implements Function1 {
+        final class ConfirmClickAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((View) o);

@@ -19,12 +19,12 @@ import unnamed.AppViewModelRegistry;
 import unnamed.BannerController;
 import unnamed.ChangeObserver2;
 import unnamed.ClickBinder;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.GoodsListAdapter2;
-import unnamed.LambdaBase;
-import unnamed.LazyKt;
-import unnamed.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.MerchantPickUpViewModel;
 import unnamed.MultiClickListener;
 import unnamed.OrderListAdapter;
@@ -36,7 +36,7 @@ import unnamed.StorePickUpItem;
 import unnamed.StorePickUpListCompletion;
 import unnamed.StorePickUpListFetch;
 import unnamed.StorePickUpListFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * List of store pick-up items for the "waitPickUp" route; paging, loading and refresh come from
@@ -47,7 +47,7 @@ public final class MerchantWaitPickUpActivity extends
         BizQuickListActivity<ScanListBinding, MerchantPickUpViewModel, StorePickUpItem> {
     public MerchantWaitPickUpActivity() {
         super();
-        final class AdapterFactory extends LambdaBase implements Function0<OrderListAdapter> {
+        final class AdapterFactory extends Lambda implements Function0<OrderListAdapter> {
             @Override
             public final OrderListAdapter invoke() {
                 OrderListAdapter adapter = new OrderListAdapter();
@@ -65,7 +65,7 @@ public final class MerchantWaitPickUpActivity extends
         adapter$delegate = LazyKt.lazy(new AdapterFactory());
     }
 
-    public final LazyValue adapter$delegate;
+    public final Lazy adapter$delegate;
 
     @Override
     public void initNetworkRequest() {
@@ -93,7 +93,7 @@ public final class MerchantWaitPickUpActivity extends
         getBinding().titleBar.setTitle("\u5f85\u63d0\u8d27");
         getBinding().rv.addItemDecoration(new SpaceItemDecoration(8, 8));
         LinearLayout linearLayout = getBinding().llScan;
-        final class ScanClickAction extends LambdaBase implements Function1 {
+        final class ScanClickAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((View) o);

@@ -3,14 +3,14 @@ package com.dalmenia.valmelor.merchant.modules.purchase;
 import android.util.Log;
 import android.view.View;
 
-import unnamed.Function1;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared stateless click action; it only writes a log line.
  */
-public final class LogClickListener extends LambdaBase implements Function1 {
+public final class LogClickListener extends Lambda implements Function1 {
     public static final LogClickListener INSTANCE;
 
     static {

@@ -19,32 +19,33 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeAnchor;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule;
 
-import unnamed.BadgeRule;
 import unnamed.BaseBindingFragment;
 import unnamed.CancelFragment;
 import unnamed.ClickBinder;
-import unnamed.CommonNavigatorAdapter;
 import unnamed.DensityUtils;
 import unnamed.FinishFragment;
-import unnamed.Function1;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
+import kotlin.jvm.functions.Function1;
 import unnamed.InventoryFragment;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LiveDataDispatcher;
-import unnamed.MagicIndicatorPageListener;
-import unnamed.MerchantPurchaseBinding;
+import unnamed.ActivityCartBinding;
 import unnamed.ObserverDispatcher2;
 import unnamed.PagingViewModel;
 import unnamed.PurchaseStateCoroutine;
 import unnamed.PurchaseStatus;
 import unnamed.StatusListFragment;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WaitingFragment;
 
 /**
@@ -52,7 +53,7 @@ import unnamed.WaitingFragment;
  * pagesByState must be filled in the same order before the navigator and adapter read them.
  */
 public final class MerchantPurchaseFragment
-        extends BaseBindingFragment<MerchantPurchaseBinding, PagingViewModel> {
+        extends BaseBindingFragment<ActivityCartBinding, PagingViewModel> {
     /**
      * Pager order equals tab order: waiting, inventory, finish, cancel.
      */
@@ -102,14 +103,14 @@ public final class MerchantPurchaseFragment
         }
 
         @Override
-        public void a(int i, int i1) {
-            setTextColor(e);
+        public void onDeselected(int i, int i1) {
+            setTextColor(mNormalColor);
             setTypeface(Typeface.defaultFromStyle(0));
         }
 
         @Override
-        public void c(int i, int i1) {
-            setTextColor(d);
+        public void onSelected(int i, int i1) {
+            setTextColor(mSelectedColor);
             setTypeface(Typeface.defaultFromStyle(1));
         }
     }
@@ -150,12 +151,12 @@ public final class MerchantPurchaseFragment
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             // Tab count is read from pages, so tabs always match pager pages.
             @Override
-            public int a() {
+            public int getCount() {
                 return MerchantPurchaseFragment.this.pages.size();
             }
 
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(MerchantPurchaseFragment.this.getResources().getColor(2131099754));
                 ConstraintLayout root = MerchantPurchaseFragment.this.getBinding().getRoot();
@@ -169,7 +170,7 @@ public final class MerchantPurchaseFragment
             }
 
             @Override
-            public IPagerTitleView c(Context context, int i) {
+            public IPagerTitleView getTitleView(Context context, int i) {
                 BadgePagerTitleView badgeView = new BadgePagerTitleView(context);
                 MySimplePagerTitleView titleView = new MySimplePagerTitleView(context);
                 titleView.setNormalColor(MerchantPurchaseFragment.this.getResources().getColor(2131100062));
@@ -184,7 +185,7 @@ public final class MerchantPurchaseFragment
                 Context pageContext = view.getContext();
                 badgeView.setBadgeView(page.createBadgeView(pageContext));
                 // Badge is placed with a rule and a negative 10 dp offset on the x axis.
-                badgeView.setXBadgeRule(new BadgeRule(7, -DensityUtils.dp2px(badgeView, 10.0F)));
+                badgeView.setXBadgeRule(new BadgeRule(BadgeAnchor.CONTENT_RIGHT, -DensityUtils.dp2px(badgeView, 10.0F)));
                 // Badges stay visible after their tab is selected.
                 badgeView.setAutoCancelBadge(false);
                 return badgeView;
@@ -206,7 +207,7 @@ public final class MerchantPurchaseFragment
         getBinding().viewpager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int i) {
-                MagicIndicatorPageListener navigator = MerchantPurchaseFragment.this.getBinding().magicIndicator.d;
+                IPagerNavigator navigator = MerchantPurchaseFragment.this.getBinding().magicIndicator.getNavigator();
                 if (navigator != null) {
                     navigator.onPageScrollStateChanged(i);
                 }
@@ -214,7 +215,7 @@ public final class MerchantPurchaseFragment
 
             @Override
             public void onPageScrolled(int i, float f, int i1) {
-                MagicIndicatorPageListener navigator = MerchantPurchaseFragment.this.getBinding().magicIndicator.d;
+                IPagerNavigator navigator = MerchantPurchaseFragment.this.getBinding().magicIndicator.getNavigator();
                 if (navigator != null) {
                     navigator.onPageScrolled(i, f, i1);
                 }
@@ -226,7 +227,7 @@ public final class MerchantPurchaseFragment
                 if (MerchantPurchaseFragment.this.pages.get(i).getContext() != null) {
                     Objects.requireNonNull(MerchantPurchaseFragment.this.pages.get(i));
                 }
-                MagicIndicatorPageListener navigator = MerchantPurchaseFragment.this.getBinding().magicIndicator.d;
+                IPagerNavigator navigator = MerchantPurchaseFragment.this.getBinding().magicIndicator.getNavigator();
                 if (navigator != null) {
                     navigator.onPageSelected(i);
                 }
@@ -234,7 +235,7 @@ public final class MerchantPurchaseFragment
         });
         // Indicator and pager start on tab 0, then jump to initialIndex once the adapter and back
         // button are set up.
-        getBinding().magicIndicator.a(0);
+        getBinding().magicIndicator.onPageSelected(0);
         getBinding().viewpager2.setCurrentItem(0, false);
         // Keeps all four pages alive offscreen, so switching tabs does not rebuild their lists.
         getBinding().viewpager2.setOffscreenPageLimit(pages.size());
@@ -242,7 +243,7 @@ public final class MerchantPurchaseFragment
         if (showBack) {
             getBinding().back.setVisibility(0);
             AppCompatImageView appCompatImageView = getBinding().back;
-            final class BackClickAction extends LambdaBase implements Function1 {
+            final class BackClickAction extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object o) {
                     invoke((View) o);
@@ -267,7 +268,7 @@ public final class MerchantPurchaseFragment
         }
         // Both calls are needed, since the indicator is not told about this programmatic jump
         // through the page listener.
-        getBinding().magicIndicator.a(initialIndex);
+        getBinding().magicIndicator.onPageSelected(initialIndex);
         getBinding().viewpager2.setCurrentItem(initialIndex, false);
     }
 

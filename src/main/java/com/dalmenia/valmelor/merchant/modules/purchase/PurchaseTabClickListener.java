@@ -4,14 +4,14 @@ import android.view.View;
 
 import java.util.Objects;
 
-import unnamed.Function1;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Tab click action: moves the pager to the tab's index; index must be within fragment.pages.
  */
-public final class PurchaseTabClickListener extends LambdaBase implements Function1 {
+public final class PurchaseTabClickListener extends Lambda implements Function1 {
     public final MerchantPurchaseFragment fragment;
     public final int index;
 
