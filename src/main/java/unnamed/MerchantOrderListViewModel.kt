@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Paged list of store pick-up items, plus order counts and several state channels for the screen.
  */
-class MerchantOrderViewModel : BaseListViewModel<StorePickUpItem>() {
+class MerchantOrderListViewModel : BaseListViewModel<StorePickUpItem>() {
 
     var keyword: String? = null
 

@@ -255,7 +255,7 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
     public void onResume() {
         // Order counts are reloaded every time the screen returns to the foreground.
         super.onResume();
-        ((MerchantOrderListViewModel) this.getViewModel()).loadOrderCount();
+        ((MerchantOrderListViewModel) this.getViewModel()).getOrderCount();
     }
 
     static final class BackClickHandler extends Lambda implements Function1 {
