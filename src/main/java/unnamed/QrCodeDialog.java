@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.content.Context;
+
+import com.blankj.utilcode.util.ConvertUtils;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import androidx.annotation.StyleRes;
@@ -18,9 +24,9 @@ public final class QrCodeDialog extends BaseBindingBottomSheet<DialogQrCodeBindi
 
     @Override
     public void initView(View view) throws WriterException {
-        AppHelper.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AppCompatImageView close = ((DialogQrCodeBinding) this.getBinding()).close;
-        AppHelper.checkNotNullMessage(close, "binding.close");
+        Intrinsics.checkNotNullExpressionValue(close, "binding.close");
         final class CloseAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object item) {
@@ -29,7 +35,7 @@ public final class QrCodeDialog extends BaseBindingBottomSheet<DialogQrCodeBindi
             }
 
             public final void invoke(View it) {
-                AppHelper.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 QrCodeDialog.this.dismiss();
             }
 
@@ -39,7 +45,7 @@ public final class QrCodeDialog extends BaseBindingBottomSheet<DialogQrCodeBindi
         }
         ViewUtilsKt.setThrottledClick$default(close, 0L, new CloseAction(), 1);
         AppCompatButton closeBtn = ((DialogQrCodeBinding) this.getBinding()).closeBtn;
-        AppHelper.checkNotNullMessage(closeBtn, "binding.closeBtn");
+        Intrinsics.checkNotNullExpressionValue(closeBtn, "binding.closeBtn");
         final class CloseButtonAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object item) {
@@ -48,7 +54,7 @@ public final class QrCodeDialog extends BaseBindingBottomSheet<DialogQrCodeBindi
             }
 
             public final void invoke(View it) {
-                AppHelper.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 QrCodeDialog.this.dismiss();
             }
 
@@ -60,12 +66,12 @@ public final class QrCodeDialog extends BaseBindingBottomSheet<DialogQrCodeBindi
         HmsBuildBitmapOption option = new HmsBuildBitmapOption.Creator().create();
         ((DialogQrCodeBinding) this.getBinding()).qrCode
                 .setImageBitmap(ScanUtil.buildBitmap(this.qrContent, HmsScanBase.QRCODE_SCAN_TYPE,
-                DisplayUtils.dpToPx(view, 240.0F), DisplayUtils.dpToPx(view, 240.0F), option));
+                ConvertUtils.dp2px(240.0F), ConvertUtils.dp2px(240.0F), option));
         ((DialogQrCodeBinding) this.getBinding()).code.setText(this.codeText);
     }
 
     public QrCodeDialog(Context context, @StyleRes int theme) {
         super(context, theme);
-        AppHelper.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -25,6 +25,7 @@ public abstract class BasePopupView extends FrameLayout {
     public BasePopupView(Context context) {
         super(context);
         setFocusableInTouchMode(true);
+        contentContainer = new FrameLayout(context);
     }
 
     /** The layout of the popup's content. */
@@ -32,7 +33,7 @@ public abstract class BasePopupView extends FrameLayout {
         return 0;
     }
 
-    /** Puts the content into contentContainer: by default the getImplLayoutId() layout. */
+    /** Puts the content into the popup, once, before onCreate(): by default the getImplLayoutId() layout. */
     protected void addInnerContent() {
         if (getImplLayoutId() != 0) {
             LayoutInflater.from(getContext()).inflate(getImplLayoutId(), contentContainer, true);
@@ -78,7 +79,6 @@ public abstract class BasePopupView extends FrameLayout {
             popupInfo = new PopupInfo();
         }
         if (!created) {
-            contentContainer = new FrameLayout(getContext());
             LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, getContentGravity());
             addView(contentContainer, lp);
             addInnerContent();
@@ -92,12 +92,16 @@ public abstract class BasePopupView extends FrameLayout {
             onCreate();
         }
         if (!showing) {
-            setBackgroundColor(popupInfo.hasShadowBg != Boolean.FALSE ? Color.argb(0x7f, 0, 0, 0) : Color.TRANSPARENT);
+            setBackgroundColor(popupInfo.hasShadowBg == Boolean.FALSE ? Color.TRANSPARENT
+                    : popupInfo.shadowBgColor != 0 ? popupInfo.shadowBgColor : Color.argb(0x7f, 0, 0, 0));
             ViewGroup content = findActivity().getWindow().getDecorView().findViewById(android.R.id.content);
             content.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             showing = true;
             requestFocus();
             onShow();
+            if (popupInfo.xPopupCallback != null) {
+                popupInfo.xPopupCallback.onShow(this);
+            }
         }
         return this;
     }
@@ -112,6 +116,9 @@ public abstract class BasePopupView extends FrameLayout {
         }
         showing = false;
         onDismiss();
+        if (popupInfo.xPopupCallback != null) {
+            popupInfo.xPopupCallback.onDismiss(this);
+        }
     }
 
     @Override
