@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Base class for a coroutine context element with a fixed key. fold, get, minusKey and plus all
  * use the interface's default behaviour.

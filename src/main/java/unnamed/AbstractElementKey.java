@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Key for a subtype element: it matches its own key and the topmost base key, and narrows elements
  * through safeCast.

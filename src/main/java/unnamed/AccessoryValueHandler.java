@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import com.dalmenia.valmelor.modules.product.views.AccessoryInputView;
 
 public final class AccessoryValueHandler extends Lambda implements Function1 {
@@ -48,6 +54,6 @@ public final class AccessoryValueHandler extends Lambda implements Function1 {
       }
 
       view = this.inputView;
-      view.inputHandler.update(view.value);
+      view.inputHandler.onValueChanged(view.value);
    }
 }

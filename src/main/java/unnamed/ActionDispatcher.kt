@@ -2,6 +2,9 @@ package unnamed
 
 import android.view.View
 import androidx.activity.ComponentActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.dalmenia.valmelor.common.base.brvah.BizQuickListActivity
 import com.dalmenia.valmelor.modules.order.submitorder.SubmitOrderActivity
 
@@ -10,7 +13,7 @@ import com.dalmenia.valmelor.modules.order.submitorder.SubmitOrderActivity
  * target must match the kind used at construction.
  */
 class ActionDispatcher(val target: Any, val kind: Int) :
-    MessageChannel.Reply, MessageChannel.MessageHandler, LoadMoreListener, ItemClickListener, ConfirmListener {
+    Runnable, OnLoadMoreListener, OnItemClickListener {
 
     override fun run() {
         when (this.kind) {
@@ -33,19 +36,20 @@ class ActionDispatcher(val target: Any, val kind: Int) :
         }
     }
 
-    override fun onChanged(obj: Any?) {
+    fun onChanged(obj: Any?) {
         (target as BridgeApi.Callback.ChunkListener).reply(null)
     }
 
-    override fun refreshList() {
-        (this.target as BizQuickListActivity).loadData(false)
+    /** The list reached its end: the next page is asked for. */
+    override fun onLoadMore() {
+        (this.target as BizQuickListActivity<*, *, *>).loadNextPage()
     }
 
     /**
      * Kind 3 routes a news item and reports the click; every other kind treats target as a spec
      * selector.
      */
-    override fun onItemClick(helper: BaseAdapter, view: View, index: Int) {
+    override fun onItemClick(helper: BaseQuickAdapter<*, *>, view: View, index: Int) {
         when (this.kind) {
             3 -> {
                 val fragment = target as IndustryNewsFragment
@@ -76,7 +80,7 @@ class ActionDispatcher(val target: Any, val kind: Int) :
      * Only Error and RuntimeException are caught and sent back as an error entry; the reply always
      * receives a map with either result or error.
      */
-    override fun handleBridgeCall(obj: Any?, success: MessageChannel.Reply) {
+    fun handleBridgeCall(obj: Any?, success: MessageChannel.Reply) {
         val callback = target as BridgeApi.HostApi
         val resultMap = HashMap<String, Any?>()
         try {

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.util.Log
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.tencent.cos.xml.transfer.COSXMLUploadTask
 import com.tencent.cos.xml.transfer.TransferState
 import com.tencent.cos.xml.transfer.TransferStateListener
@@ -11,8 +14,8 @@ import kotlin.jvm.internal.Ref
  * Both constructor values are cast on use, so each callback assumes its own pairing: adapter and
  * activity for clicks, id holder and upload task for transfer state.
  */
-internal class ActionListener(private val first: Any, private val second: Any) : ItemClickListener, TransferStateListener {
-    override fun onItemClick(adapter: BaseAdapter<*, *>, view: View, position: Int) {
+internal class ActionListener(private val first: Any, private val second: Any) : OnItemClickListener, TransferStateListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val self = first as CollectGoodsAdapter
         val activity = second as MyCollectActivity
 
@@ -25,22 +28,22 @@ internal class ActionListener(private val first: Any, private val second: Any) :
             activity.apply {
                 // The select-all icon must follow the recomputed state after each toggle.
                 allChecked = self.isAllChecked()
-                (binding as ActivityCollectManageBinding).ivCheckAll.setImageResource(
-                    if (allChecked) R.drawable.setting_ic_further_notice_selected
-                    else R.drawable.setting_ic_further_notice_normal
+                (binding as SelectionManageBinding).ivCheckAll.setImageResource(
+                    if (allChecked) 2131231668 // setting_ic_further_notice_selected
+                    else 2131231667 // setting_ic_further_notice_normal
                 )
 
                 updateCheckedState()
             }
         } else {
             val item = activity.collectAdapter.data[position]
-            CommodityDetailNavigator.instance.navigateProductActivity(activity, item.goodsId)
+            NavigationHelper.getInstance().openSpuDetail(activity, item.spuId)
                 .navigate()
-            val params = item.trackData.run {
+            val params = item.reportParam.run {
                 arrayOf(
                     "position_number" to position + 1,
                     "commodity_num" to get("commodity_num"),
-                    "commodity_name" to item.name,
+                    "commodity_name" to item.goodsName,
                     "commodity_tag" to get("commodity_tag"),
                     "first_commodity" to get("first_commodity"),
                     "second_commodity" to get("second_commodity"),
@@ -62,7 +65,7 @@ internal class ActionListener(private val first: Any, private val second: Any) :
                     filtered[key] = value
                 }
             }
-            activity.requestTrackReportShow("CommodityClick", filtered)
+            activity.report("CommodityClick", filtered)
         }
     }
 
@@ -73,6 +76,6 @@ internal class ActionListener(private val first: Any, private val second: Any) :
         // The upload id is copied on every state change, so the holder keeps the latest id the
         // task reports.
         uploadId.element = cosxmlUploadTask.uploadId
-        Logger2.log("cosxmlktx", "upload state is : $state")
+        Log.d("cosxmlktx", "upload state is : $state")
     }
 }

@@ -13,10 +13,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.fragment.app.FragmentActivity
 
+import com.blankj.utilcode.util.AppUtils
 import com.huawei.hms.hmsscankit.RemoteView
 import com.hyphenate.easeui.modules.chat.presenter.EaseChatMessagePresenterImpl
 import com.hyphenate.easeui.widget.chatrow.EaseChatRowFile
 import com.dalmenia.basic.widgets.R
+import com.dalmenia.valmelor.modules.order.submitorder.SubmitOrderActivity
 import com.dalmenia.valmelor.modules.scan.ScanActivity
 import com.dalmenia.valmelor.modules.wallet.tocharge.ToChargeActivity
 
@@ -27,7 +29,7 @@ import com.dalmenia.valmelor.modules.wallet.tocharge.ToChargeActivity
 class ActionRunnable(val target: Any?, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> ContentLoadingProgressBar.d(target as ContentLoadingProgressBar)
+            0 -> (target as ContentLoadingProgressBar).hide()
             1 -> {
                 val task = target as DeferredTask
                 val state: DeferredTask.State? = null
@@ -36,7 +38,7 @@ class ActionRunnable(val target: Any?, val kind: Int) : Runnable {
                 val value = state!!.value
                 task.execute()
             }
-            2 -> (target as com.google.android.exoplayer2.drm.a).b(null)
+            2 -> (target as com.google.android.exoplayer2.drm.DrmSession).release(null)
             3 -> {
                 val helper = target as PulseAnimationHelper
                 helper.animatorSet.start()
@@ -44,14 +46,31 @@ class ActionRunnable(val target: Any?, val kind: Int) : Runnable {
                 // seconds once started.
                 helper.scheduleDelayed(helper.repeatTask, 2000L)
             }
-            4 -> EaseChatMessagePresenterImpl.d(target as EaseChatMessagePresenterImpl)
-            5 -> EaseChatRowFile.a(target as EaseChatRowFile)
+            4 -> (target as EaseChatMessagePresenterImpl).refreshCurrentConversation()
+            5 -> when (target) {
+                // The loading helper's delayed show (its only caller): the loading view goes into
+                // the configured container once the delay has passed.
+                is SubmitOrderViewModel -> {
+                    val container = target.currentConfig?.container
+                    if (container != null) {
+                        target.hideStatus()
+                        val loading = target.loadingView.root
+                        if (loading.parent == null) {
+                            container.addView(loading)
+                        }
+                    }
+                }
+                else -> (target as EaseChatRowFile).invalidate()
+            }
             6 -> {
                 val fragment = target as LaunchFragment
                 val activity: FragmentActivity = fragment.requireActivity()
                 PageNavigator.open(activity)
             }
-            7 -> {
+            7 -> if (target is SubmitOrderActivity) {
+                // The chat opened a second after the chat mode was switched back (its only caller).
+                IMManager.openChat(target, target.submitParam.storeId, 1, fromOrder = true)
+            } else {
                 val dialog = target as HighlightDialog
                 // Resource ids are used as raw numbers; findViewById may return null, which the
                 // safe call covers.
@@ -69,8 +88,8 @@ class ActionRunnable(val target: Any?, val kind: Int) : Runnable {
                 val activity = target as ToChargeActivity
                 // Open the bank app and copy the bank code, or go to its store page
                 try {
-                    if (AppInstallUtils.isInstalled(activity, activity.param.bankPackageName)) {
-                        val launchIntent = activity.packageManager.getLaunchIntentForPackage(activity.param.bankPackageName)
+                    if (AppUtils.isAppInstalled(activity.param.pkg)) {
+                        val launchIntent = activity.packageManager.getLaunchIntentForPackage(activity.param.pkg)
                         if (launchIntent != null) {
                             // Replaces all existing flags on the launch intent with only
                             // FLAG_ACTIVITY_NEW_TASK.
@@ -84,26 +103,26 @@ class ActionRunnable(val target: Any?, val kind: Int) : Runnable {
                         if (message != null && message.isNotEmpty()) {
                             val inflater = applicationContext.getSystemService("layout_inflater") as LayoutInflater
                             val view: View = inflater.inflate(R.layout.widget_toast_layout, null)
-                            view.findViewById<AppCompatTextView>(R.id.toast_txt).text = message
+                            view.findViewById<AppCompatTextView>(R.id.toast_txt)?.text = message
                             val toast = Toast(applicationContext.applicationContext)
                             toast.view = view
                             // Gravity 16 is Gravity.CENTER_VERTICAL.
                             toast.setGravity(16, 0, 0)
                             toast.show()
                         }
-                        val bankCode: String = activity.param.bankCode
+                        val bankCode: String? = activity.param.bankCode
                         val clipboard = activity.getSystemService("clipboard") as ClipboardManager
                         clipboard.setPrimaryClip(ClipData.newPlainText(null, bankCode))
                     } else {
                         val intent = Intent("android.intent.action.VIEW")
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        intent.data = Uri.parse("market://details?id=" + activity.param.bankPackageName)
+                        intent.data = Uri.parse("market://details?id=" + activity.param.pkg)
                         activity.startActivity(intent)
                     }
                 } catch (e: Throwable) {
                     // Every failure here, including a missing store app, goes to the optional
                     // global handler; if none is set it is silently dropped.
-                    ErrorHandlers.handler?.handle(e)
+                    ErrorHandlerHolder.handler?.handle(e)
                 }
             }
         }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
-import com.dalmenia.valmelor.common.R$layout;
+import com.dalmenia.valmelor.common.R;
 
 public final class ActivateClickHandler extends Lambda implements Function1 {
     public final ActivateHolder holder;
@@ -25,7 +29,7 @@ public final class ActivateClickHandler extends Lambda implements Function1 {
     public final void invoke(View view) {
         ActivityHolder activity = this.holder.getActivity();
         if (activity != null && activity.isMerchant()) {
-            IntArrayFactory.showToast(R$layout.zy_toast, 17, "请联系工作人员开通");
+            ToastHelper.showToast(R.layout.zy_toast, 17, "请联系工作人员开通");
             return;
         }
         ActivityHolder activity2 = this.holder.getActivity();

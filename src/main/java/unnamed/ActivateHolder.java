@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatButton;
 public final class ActivateHolder
   extends BindingViewHolder {
 
-  public ItemActivateBinding binding;
+  public WalletCardBinding2 binding;
 
   @Injected
   private ActivityHolder activity;
 
-  public ActivateHolder(ItemActivateBinding binding) {
+  public ActivateHolder(WalletCardBinding2 binding) {
     super(binding);
     Preconditions2.checkParameterIsNotNull(binding, "binding");
     this.binding = binding;
@@ -27,7 +27,7 @@ public final class ActivateHolder
    * work, building a fresh ActivateClickHandler bound to this holder on each call.
    */
   @Override
-  public final void bind(Object item, int position) {
+  public final void bindModel(Object item, int position) {
     Preconditions2.checkParameterIsNotNull((ItemModel)item, "model");
     AppCompatButton activate = this.binding.activate;
     Preconditions2.checkNotNullMessage(activate, "binding.activate");

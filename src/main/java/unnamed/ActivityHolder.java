@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.util.Log;
@@ -34,7 +42,7 @@ public final class ActivityHolder extends BaseListFragment2<ViewTypeItem, Wallet
                 super(0);
             }
         }
-        merchantFlag = LazyFactory.create(new MerchantFlagInitializer());
+        merchantFlag = LazyKt.lazy(new MerchantFlagInitializer());
         final class PersonalFlagInitializer extends Lambda<Boolean> implements Function0<Boolean> {
             @Override
             public final Boolean invoke() {
@@ -47,7 +55,7 @@ public final class ActivityHolder extends BaseListFragment2<ViewTypeItem, Wallet
                 super(0);
             }
         }
-        personalFlag = LazyFactory.create(new PersonalFlagInitializer());
+        personalFlag = LazyKt.lazy(new PersonalFlagInitializer());
         final class FirmFlagInitializer extends Lambda<Boolean> implements Function0<Boolean> {
             @Override
             public final Boolean invoke() {
@@ -60,7 +68,7 @@ public final class ActivityHolder extends BaseListFragment2<ViewTypeItem, Wallet
                 super(0);
             }
         }
-        firmFlag = LazyFactory.create(new FirmFlagInitializer());
+        firmFlag = LazyKt.lazy(new FirmFlagInitializer());
     }
 
     /**
@@ -69,9 +77,9 @@ public final class ActivityHolder extends BaseListFragment2<ViewTypeItem, Wallet
      */
     @Override
     public void onViewCreated(View view) {
-        ((WalletAccountListSource)this.getListSource()).refreshing = this.isMerchant();
-        ((WalletAccountListSource)this.getListSource()).showValid = (Boolean)this.personalFlag.getValue();
-        ((WalletAccountListSource)this.getListSource()).showAll = this.isFirm();
+        ((WalletAccountListSource)this.getViewModel()).refreshing = this.isMerchant();
+        ((WalletAccountListSource)this.getViewModel()).showValid = (Boolean)this.personalFlag.getValue();
+        ((WalletAccountListSource)this.getViewModel()).showAll = this.isFirm();
         super.onViewCreated(view);
     }
 
@@ -79,14 +87,14 @@ public final class ActivityHolder extends BaseListFragment2<ViewTypeItem, Wallet
     public void setupRefresh() {
         // Observers are attached only after the superclass has set up refreshing.
         super.setupRefresh();
-        ((WalletAccountListSource)this.getListSource()).listLiveData.observe(this, new ObserverRouter(this, 24));
-        ((WalletAccountListSource)this.getListSource()).loadingState.observe(this, new ObserverDispatcher(this, 25));
+        ((WalletAccountListSource)this.getViewModel()).listLiveData.observe(this, new ObserverRouter(this, 24));
+        ((WalletAccountListSource)this.getViewModel()).loadingState.observe(this, new ObserverDispatcher(this, 25));
     }
 
     @Override
     public void onFirstLoad() {
         super.onFirstLoad();
-        this.loadData();
+        this.fetchPage();
     }
 
     @Override
@@ -98,7 +106,7 @@ public final class ActivityHolder extends BaseListFragment2<ViewTypeItem, Wallet
     @Override
     public void bindAdapter(StickyHeaderAdapter<ViewTypeItem, BindableViewHolder<ViewTypeItem>> adapter) {
         // The adapter must be a BindingViewHolderAdapter, or this cast throws ClassCastException.
-        BindingViewHolderAdapter bindingAdapter = (BindingViewHolderAdapter)adapter;
+        PagingAdapter bindingAdapter = (PagingAdapter)adapter;
         bindingAdapter.registerInjectables(this);
         // These view-type ids must match the types the list items report, or no holder is found
         // for them.
@@ -120,10 +128,10 @@ public final class ActivityHolder extends BaseListFragment2<ViewTypeItem, Wallet
         if (this.isFirm()) {
             final class ShowFirmEmptyConfig extends Lambda implements Function1 {
                 public final void invoke(DialogButtonHolder $receiver) {
-                    $receiver.target = ((CommonListBinding)ActivityHolder.this.getBinding()).container;
-                    $receiver.imageRes = 2131231423;
+                    $receiver.container = ((CommonListBinding)ActivityHolder.this.getBinding()).container;
+                    $receiver.iconRes = 2131231423;
                     $receiver.titleRes = 2131887471;
-                    $receiver.descRes = 2131887472;
+                    $receiver.messageRes = 2131887472;
                 }
 
                 @Override
@@ -140,8 +148,8 @@ public final class ActivityHolder extends BaseListFragment2<ViewTypeItem, Wallet
         } else {
             final class ShowPlaceholderConfig extends Lambda implements Function1 {
                 public final void invoke(DialogButtonHolder $receiver) {
-                    $receiver.target = ((CommonListBinding)ActivityHolder.this.getBinding()).container;
-                    $receiver.imageRes = 2131230969;
+                    $receiver.container = ((CommonListBinding)ActivityHolder.this.getBinding()).container;
+                    $receiver.iconRes = 2131230969;
                     $receiver.titleRes = 2131887470;
                 }
 
@@ -164,8 +172,8 @@ public final class ActivityHolder extends BaseListFragment2<ViewTypeItem, Wallet
     public void onLoadError(Throwable it) {
         final class ShowErrorConfig extends Lambda implements Function1 {
             public final void invoke(DialogButtonHolder $receiver) {
-                $receiver.target = ((CommonListBinding)ActivityHolder.this.getBinding()).container;
-                $receiver.imageRes = 2131230969;
+                $receiver.container = ((CommonListBinding)ActivityHolder.this.getBinding()).container;
+                $receiver.iconRes = 2131230969;
                 $receiver.titleRes = 2131887470;
             }
 
@@ -188,6 +196,11 @@ public final class ActivityHolder extends BaseListFragment2<ViewTypeItem, Wallet
         Log.i("a", "a");
     }
 
+    /** The list data changed: the rows are drawn again. */
+    public final void reload() {
+        this.getMAdapter().notifyDataSetChanged();
+    }
+
     public final boolean isFirm() {
         return ((Boolean)this.firmFlag.getValue()).booleanValue();
     }
@@ -202,7 +215,7 @@ public final class ActivityHolder extends BaseListFragment2<ViewTypeItem, Wallet
      */
     public final void queryAccountStatus(String id) {
         if (id != null) {
-            WalletAccountListSource listSource = this.getListSource();
+            WalletAccountListSource listSource = this.getViewModel();
             listSource.fetchAccountStatus(new SetDefaultWalletFunction(id, null), new AccountStatusSuccessHandler(listSource, null), new AccountStatusErrorHandler(listSource, null));
         }
     }
@@ -219,6 +232,38 @@ public final class ActivityHolder extends BaseListFragment2<ViewTypeItem, Wallet
         }
     }
 
+    /** Card actions of the wallet list rows (WalletCardViewHolder). */
+    public final void onChargeClick(BankAccountItem item) {
+        this.jumpToDetailPage(item);
+    }
+
+    public final void onDetailClick(BankAccountItem item, String title) {
+        this.jumpToPayPage(item, title);
+    }
+
+    public final void onWithdrawClick(BankAccountItem item) {
+        this.jumpToBindPage(item);
+    }
+
+    /** The income line of a card shows the bank card the wallet withdraws to. */
+    public final void onIncomeClick(BankAccountItem item) {
+        this.showErrorDialog(item);
+    }
+
+    /** Store wallets (the merchant's list) can choose their default account. */
+    public final boolean isSetDefaultEnabled() {
+        return this.isMerchant();
+    }
+
+    public final void onSetDefault(String id) {
+        this.queryAccountStatus(id);
+    }
+
+    /** The account is not opened yet: the wallet opening page. */
+    public final void startActivation() {
+        this.openWalletH5Page();
+    }
+
     public final void openWalletH5Page() {
         H5ApiViewModel viewModel = EventBus.instance.get(H5ApiViewModel.class);
         FragmentActivity activity = this.requireActivity();
@@ -227,7 +272,7 @@ public final class ActivityHolder extends BaseListFragment2<ViewTypeItem, Wallet
 
     public final void jumpToDetailPage(BankAccountItem bankAccountItem) {
         if (bankAccountItem != null) {
-            PageRouter router = PageRouter.DEFAULT.get();
+            NavigationHelper router = NavigationHelper.getInstance();
             FragmentActivity activity = this.requireActivity();
             // The item id is passed as it is and may be null.
             router.openRecharge(activity, bankAccountItem.getId(), IMManager.chatMode).start();
@@ -237,7 +282,7 @@ public final class ActivityHolder extends BaseListFragment2<ViewTypeItem, Wallet
 
     public final void jumpToPayPage(BankAccountItem bankAccountItem, String walletNum) {
         if (bankAccountItem != null) {
-            PageRouter router = PageRouter.DEFAULT.get();
+            NavigationHelper router = NavigationHelper.getInstance();
             FragmentActivity activity = this.requireActivity();
             String itemWalletNum = bankAccountItem.getWalletNum();
             // A missing wallet number becomes an empty string; the walletNum argument is passed
@@ -253,7 +298,7 @@ public final class ActivityHolder extends BaseListFragment2<ViewTypeItem, Wallet
 
     public final void jumpToBindPage(BankAccountItem bankAccountItem) {
         if (bankAccountItem != null) {
-            PageRouter router = PageRouter.DEFAULT.get();
+            NavigationHelper router = NavigationHelper.getInstance();
             FragmentActivity activity = this.requireActivity();
             String id = bankAccountItem.getId();
             // A missing id becomes an empty string, so the withdraw page never receives null.
@@ -273,7 +318,7 @@ public final class ActivityHolder extends BaseListFragment2<ViewTypeItem, Wallet
         // In Kotlin's default-argument bridge, mask 3 sets the first two bits, so both arguments
         // take their defaults and the 0 and false here are ignored. A page is fetched on every
         // resume.
-        BaseListFragment2.fetchPage$default(this, 0, false, 3, (Object)null);
+        this.fetchPage();
     }
 
     public static final class Companion {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -91,9 +93,9 @@ public final class ActivityStack {
         // newest activity first
         List<WeakReference<Activity>> reverse;
         if (list.size() <= 1) {
-            reverse = CollectionUtils.toList(list);
+            reverse = CollectionsKt.toList(list);
         } else {
-            reverse = CollectionUtils.toMutableList(list);
+            reverse = CollectionsKt.toMutableList((java.util.Collection<WeakReference<Activity>>) list);
             Collections.reverse(reverse);
         }
         for (WeakReference<Activity> ref : reverse) {

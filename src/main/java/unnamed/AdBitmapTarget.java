@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 
+import com.blankj.utilcode.util.ScreenUtils;
+import com.bumptech.glide.request.transition.Transition;
 import com.dalmenia.valmelor.common.widgets.dialog.ADDialog;
 
 public final class AdBitmapTarget extends SizedTarget {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stateless factory for the lazy adapter holder; each invoke builds a new ShopAdapter.
  */

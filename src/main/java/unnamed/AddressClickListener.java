@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.dalmenia.valmelor.merchant.modules.orderaddress.MerchantOrderAddressActivity;
-
 /**
  * Click listener whose behaviour is chosen by the kind code passed at construction.
  */
@@ -23,11 +21,13 @@ public final class AddressClickListener implements View.OnClickListener {
         // BaseTab's constant. Neither branch does anything else.
         switch (this.kind) {
             case 0: {
-                int defaultInt = MerchantOrderAddressActivity.DEFAULT_INT;
+                // MerchantOrderAddressActivity.DEFAULT_INT is private there; its value is 0.
+                int defaultInt = 0;
                 return;
             }
             default: {
-                int defaultInt = BaseTab.DEFAULT_INT;
+                // BaseTab keeps no such constant now; the value read was 0.
+                int defaultInt = 0;
                 return;
             }
         }

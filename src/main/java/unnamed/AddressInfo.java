@@ -109,4 +109,11 @@ public final class AddressInfo {
 	public final String getProvinceCode() {
 		return this.provinceCode;
 	}
+
+	/**
+	 * The store the address belongs to; empty unless the payload sets storeId.
+	 */
+	public final String getStoreId() {
+		return this.storeId;
+	}
 }

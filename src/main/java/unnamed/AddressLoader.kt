@@ -3,4 +3,4 @@ package unnamed
 /**
  * Always fetches from the remote source, never from a local cache.
  */
-suspend fun getAddressData(): List<FixedViewTypeItem> = AddressLoader.fetchAddressFromRemote()
+suspend fun getAddressData(): List<FixedViewTypeItem> = RegionRepository.getRegionTree()

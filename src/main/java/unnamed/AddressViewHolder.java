@@ -17,17 +17,17 @@ import java.util.Arrays;
 
 public final class AddressViewHolder extends BindingViewHolder<AddressBean> {
 
-    public AddressItemBinding binding;
+    public ItemAddressBinding binding;
     @Injected
     private AddressActivity addressActivity;
 
-    public AddressViewHolder(AddressItemBinding bind) {
+    public AddressViewHolder(ItemAddressBinding bind) {
         super(bind);
         Intrinsics.checkNotNullParameter(bind, "bind");
         this.binding = bind;
         ConstraintLayout constraintLayout = bind.getRoot();
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "bind.root");
-        ViewUtilsKt.setElevationShadow(constraintLayout, 0, 0, 0, 7);
+        ViewUtilsKt.setElevationShadow$default(constraintLayout, 0, 0, 0, 7);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class AddressViewHolder extends BindingViewHolder<AddressBean> {
 
             // The click listener is set only in selection mode, so a reused holder in the other
             // mode keeps any listener set earlier.
-            ViewUtilsKt.setThrottledClick(constraintLayout, 0L, new SelectListener(model), 1);
+            ViewUtilsKt.setThrottledClick$default(constraintLayout, 0L, new SelectListener(model), 1);
 
         } else {
             this.binding.check.setVisibility(View.GONE);
@@ -89,7 +89,7 @@ public final class AddressViewHolder extends BindingViewHolder<AddressBean> {
         AppCompatImageView appCompatImageView = this.binding.edit;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "bind.edit");
 
-        ViewUtilsKt.setThrottledClick(appCompatImageView, 0L, new EditListener(model), 1);
+        ViewUtilsKt.setThrottledClick$default(appCompatImageView, 0L, new EditListener(model), 1);
 
     }
 
@@ -116,7 +116,7 @@ public final class AddressViewHolder extends BindingViewHolder<AddressBean> {
                 AddressBean param = model;
 
                 Intrinsics.checkNotNullParameter(param, "bean");
-                AppEventBus.bus.channel(MerchantDeliveryEvent.class).post("addressList", param);
+                LiveEventChannel.get().post(AddressBean.class, "addressList", param);
                 activity.finish();
             }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.dalmenia.valmelor.ValmeLorApp;
 
-public final class AllOrderTab extends BaseOrderListFragment {
+public final class AllOrderTab extends BaseTab {
 
     @Override
     public void onViewCreated(View view) {
@@ -15,7 +15,7 @@ public final class AllOrderTab extends BaseOrderListFragment {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getEmptyText() {
         Resources resources = ValmeLorApp.getApp().getResources();
         String string = resources.getString(2131886757);
         Intrinsics.checkNotNullExpressionValue(string, "ValmeLorApp.app.resources\u2026ng(R.string.my_order_all)");

@@ -1,16 +1,19 @@
 package unnamed;
 
 import com.dalmenia.valmelor.modules.searchimage.AnalyzePicActivity;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
-public final class AnalyzePicSvgaCallback implements SvgaLoader.LoadCallback2 {
+public final class AnalyzePicSvgaCallback implements SVGAParser.ParseCompletion {
     public final AnalyzePicActivity activity;
 
-    @Override // unnamed.SvgaLoader.LoadCallback2
-    public void onVideoLoaded(SvgaVideoItem svgaVideoItem) {
+    @Override // com.opensource.svgaplayer.SVGAParser.ParseCompletion
+    public void onComplete(SVGAVideoEntity svgaVideoItem) {
         // The animation plays once, is drawn from the loaded item, then started.
         AppHelper.checkParameterIsNotNull(svgaVideoItem, "videoItem");
         ((ActivityAnalyzePicBinding) this.activity.getBinding()).ivSvga.setLoops(1);
-        ((ActivityAnalyzePicBinding) this.activity.getBinding()).ivSvga.setImageDrawable(new SvgaDrawable(svgaVideoItem));
+        ((ActivityAnalyzePicBinding) this.activity.getBinding()).ivSvga.setImageDrawable(new SVGADrawable(svgaVideoItem));
         ((ActivityAnalyzePicBinding) this.activity.getBinding()).ivSvga.startAnimation();
     }
 
@@ -19,10 +22,10 @@ public final class AnalyzePicSvgaCallback implements SvgaLoader.LoadCallback2 {
     }
 
     /**
-     * When the animation ends, the activity switches to its error view.
+     * When the animation fails to load, the activity switches to its error view.
      */
-    @Override // unnamed.SvgaLoader.LoadCallback2
-    public void onAnimationEnd() {
+    @Override // com.opensource.svgaplayer.SVGAParser.ParseCompletion
+    public void onError() {
         this.activity.showError();
     }
 }

@@ -25,4 +25,7 @@ class ApiError(
     fun message(): String = message
 
     override fun toString(): String = "ApiError(code=$code, message=$message)"
+
+    val msg: String get() = message
+    val errorInfo: String get() = message
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ApiInitializer extends Lambda<AuthRepository> implements Function0<AuthRepository> {
     public static final ApiInitializer INSTANCE = new ApiInitializer();
 
@@ -13,7 +16,6 @@ public final class ApiInitializer extends Lambda<AuthRepository> implements Func
      */
     @Override
     public final AuthRepository invoke() {
-        ApiFactory apiFactory = ApiFactory.INSTANCE;
-        return (AuthRepository) ApiFactory.create(AuthRepository.class, CookieManager.instance);
+        return NetworkManager.create(AuthRepository.class, CookieManager.INSTANCE);
     }
 }

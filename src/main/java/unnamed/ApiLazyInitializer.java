@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Factory used by the lazy WalletApi holder; each invoke asks ServiceCreator for a new service
+ * Factory used by the lazy WalletApi holder; each invoke asks NetworkManager for a new service
  * instance.
  */
 public final class ApiLazyInitializer extends Lambda<WalletApi> implements Function0<WalletApi> {
@@ -9,8 +12,7 @@ public final class ApiLazyInitializer extends Lambda<WalletApi> implements Funct
 
     @Override
     public final WalletApi invoke() {
-        ServiceCreator serviceCreator = ServiceCreator.INSTANCE;
-        return (WalletApi) ServiceCreator.create(WalletApi.class);
+        return (WalletApi) NetworkManager.create(WalletApi.class);
     }
 
     public ApiLazyInitializer() {

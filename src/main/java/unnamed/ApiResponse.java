@@ -58,4 +58,12 @@ public final class ApiResponse<D> {
    public final void setSuccess(Boolean success) {
       this.success = success;
    }
+
+   public final Integer getCode() {
+      return this.code;
+   }
+
+   public final Boolean getSuccess() {
+      return this.success;
+   }
 }

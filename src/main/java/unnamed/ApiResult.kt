@@ -46,4 +46,11 @@ class ApiResult<T> {
         if (!msg.isNullOrEmpty()) msg!! else context.resources.getString(if (isSuccess()) yes else no)
 
     override fun toString(): String = "ApiResult(code=$code, msg=$msg, success=$success, data=$data)"
+
+    /** The data of a successful answer; a failed answer throws with its message. */
+    val dataOrThrow: T?
+        get() {
+            if (!isSuccess()) throw RuntimeException(message)
+            return data
+        }
 }

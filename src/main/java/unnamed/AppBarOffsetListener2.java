@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class AppBarOffsetListener2 implements AppBarLayout.c {
+public final class AppBarOffsetListener2 implements AppBarLayout.OnOffsetChangedListener {
     public final ScrollHolder holder;
 
     public AppBarOffsetListener2(final ScrollHolder holder) {
@@ -10,7 +10,7 @@ public final class AppBarOffsetListener2 implements AppBarLayout.c {
     }
 
     @Override
-    public void a(final AppBarLayout layout, final int offset) {
+    public void onOffsetChanged(final AppBarLayout layout, final int offset) {
         // Offset is 0 when fully open and negative while scrolling; for example, with range 300,
         // offset -300 gives collapsed.
         boolean expanded = offset >= 0;

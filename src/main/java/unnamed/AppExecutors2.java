@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
@@ -9,6 +12,8 @@ import java.util.concurrent.Executor;
  */
 public final class AppExecutors2 {
 
+    private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
+
     /**
      * Always posts, so the command runs later on the main thread, even when called from the main
      * thread.
@@ -16,7 +21,7 @@ public final class AppExecutors2 {
     public static final Executor mainThreadExecutor = new Executor() {
         @Override
         public void execute(@NonNull Runnable command) {
-            MainHandlerProvider.getMainHandler().post(command);
+            MAIN_HANDLER.post(command);
         }
     };
 

@@ -8,11 +8,11 @@ public class AppLog {
     public static LogSink logger = new LogcatSink();
 
     public static void log(String str) {
-        ((LogcatSink) logger).log(str, null);
+        ((LogcatSink) logger).log(android.util.Log.DEBUG, "AppLog", str, null);
     }
 
     public static void logError(String errorMessage, Throwable e) {
-        ((LogcatSink) logger).log(errorMessage, e);
+        ((LogcatSink) logger).log(android.util.Log.ERROR, "AppLog", errorMessage, e);
     }
 
 }

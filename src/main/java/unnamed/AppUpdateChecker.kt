@@ -6,7 +6,7 @@ class AppUpdateChecker(
     private val helper: ApkUpdateHelper
 ) {
     suspend fun checkUpdate(): String {
-        val versionInfo = ConfigCache.getInstance().getAppVersion(CommonUtils.getPushMode()).dataOrThrow?.versionInfo
+        val versionInfo = ConfigCache.getInstance().getAppVersion(CommonUtils.pushMode).dataOrThrow?.versionInfo
         // Missing versionInfo throws instead of returning.
         val mNode = versionInfo ?: throw RuntimeException("data error")
         // Version codes up to 100241 show no dialog.

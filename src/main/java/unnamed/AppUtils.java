@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 public final class AppUtils {
     public static final int[] newIntPair() {
-        return IntArrayFactory.create(2);
+        return new int[2];
     }
 
     /**
@@ -15,9 +15,7 @@ public final class AppUtils {
      */
     public static final void checkNotNull(int i, String str) {
         if (i == 0) {
-            NullPointerException nullPointerException = new NullPointerException(AppHelper.parameterNullMessage(str));
-            AppHelper.filterStackTrace(nullPointerException, AppHelper.class.getName());
-            throw nullPointerException;
+            throw new NullPointerException("Parameter specified as non-null is null: " + str);
         }
     }
 

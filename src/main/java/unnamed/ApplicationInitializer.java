@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -19,7 +24,7 @@ public final class ApplicationInitializer extends Lambda implements Function1 {
    */
   public final void invoke(Method $this$obtainMethod) {
     try {
-      AppHelper.checkParameterIsNotNull($this$obtainMethod, "$this$obtainMethod");
+      Intrinsics.checkNotNullParameter($this$obtainMethod, "$this$obtainMethod");
       Iterable applications = this.registry.applications;
       Context callApp = this.mainApp;
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.base.Supplier;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ArrayListProvider<V> implements wo2<List<V>>, Serializable {
+public final class ArrayListProvider<V> implements Supplier<List<V>>, Serializable {
     private final int expectedValuesPerKey;
 
     public ArrayListProvider(int expectedValuesPerKey) {
-        gh3.p(expectedValuesPerKey, "expectedValuesPerKey");
+        Preconditions.checkArgument(expectedValuesPerKey >= 0, "expectedValuesPerKey cannot be negative but was: %s", expectedValuesPerKey);
         this.expectedValuesPerKey = expectedValuesPerKey;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
@@ -41,8 +43,8 @@ public final class ArticleInfo {
     public ArticleInfo() {
         // The shared empty list is used by default; code that needs to add entries should replace
         // it, not change it.
-        List empty = EmptyItemList.INSTANCE;
-        AppHelper.checkParameterIsNotNull(empty, "otherList");
+        List empty = java.util.Collections.emptyList();
+        Intrinsics.checkNotNullParameter(empty, "otherList");
         String empty2 = "";
         String id = "";
         String remark = "";

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+
 import com.google.android.exoplayer2.Format;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 /**
  * Holds event time and position so the same call can go to every listener. Each listener must be
  * an AnalyticsListener.

@@ -1,11 +1,11 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
-import androidx.room.migration.AutoMigrationCallback;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class AutoMigrationHelper {
 
-   public static void applyAutoMigration(AutoMigrationCallback autoMigrationCallback, @NonNull SupportSQLiteDatabase db) {
+   public static void applyAutoMigration(AutoMigrationSpec autoMigrationCallback, @NonNull SupportSQLiteDatabase db) {
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 /**
  * Captures the arguments of a single bandwidth-estimate callback so it can be replayed on every
  * listener in the set.

@@ -16,7 +16,7 @@ interface BankRepository {
     suspend fun fetchAddressList(): ApiResponse<AddressBean>
 
     @POST("app/ums/member/address/update")
-    suspend fun updateAddress(@Body address: AddressBean): ApiResponse<Any>
+    suspend fun updateAddress(@Body address: AddressBean): ApiResponse2<Any>
 
     @GET("app/marketing/banner/home")
     suspend fun getHomeBanner(): ApiResponse2<List<BannerItem>>
@@ -41,6 +41,10 @@ interface BankRepository {
 
     @GET("app/ums/member/address/default")
     suspend fun fetchAddress(): ApiResponse2<AddressBean>
+
+    /** The same bank card list, each card as a coded item (id, name, code, type). */
+    @GET("app/pay/bank/cards")
+    suspend fun bankCardItems(): ApiResponse<CodedTypeItem>
 
     companion object {
         private val api: BankRepository by lazy { NetworkManager.create(BankRepository::class.java) }

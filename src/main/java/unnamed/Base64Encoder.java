@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 public final class Base64Encoder {
    public static final byte[] standardAlphabet;
    public static final byte[] urlSafeAlphabet;
@@ -52,14 +54,14 @@ public final class Base64Encoder {
          out[pos + 1] = out[pos] = (byte)61;
       }
 
-      return new String(out, TextCharsets.defaultCharset);
+      return new String(out, java.nio.charset.StandardCharsets.UTF_8);
    }
 
    static {
       // Both alphabets must hold exactly 64 entries, since indexes run 0..63.
-      byte[] alphabet = ByteString.Companion.c("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").getData$okio();
+      byte[] alphabet = okio.ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
       standardAlphabet = alphabet;
-      alphabet = ByteString.Companion.c("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_").getData$okio();
+      alphabet = okio.ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_").toByteArray();
       urlSafeAlphabet = alphabet;
    }
 }

@@ -8,7 +8,12 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewbinding.ViewBinding;
 
+import com.dalmenia.valmelor.common.base.ViewModelStoreFactory;
+
 import java.util.LinkedHashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Owns its own ViewModelStore, so view models created here live and die with this dialog, not the

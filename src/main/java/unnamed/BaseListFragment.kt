@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.activity.ComponentActivity
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 
@@ -34,7 +35,7 @@ abstract class BaseListFragment : BaseListFragment2<ViewTypeItem, LocalPurchaseV
         viewModel.purchaseLoading.observe(this, LiveDataObserver(this, 1))
         viewModel.walletInfo.observe(this, ObserverDispatcher2(this, 0))
         viewModel.saveLoading.observe(this, ValueObserver(this, 1))
-        binding.refreshLayout.refreshListener = RefreshDispatcher(this, 2)
+        binding.refreshLayout.setOnRefreshListener(SwitchingCallback(this, 2))
         viewModel.walletData.observe(this, ListObserver(this, 0))
         viewModel.saveState.observe(this, StatusObserver(this, 0))
     }
@@ -47,27 +48,27 @@ abstract class BaseListFragment : BaseListFragment2<ViewTypeItem, LocalPurchaseV
     }
 
     override fun bindAdapter(adapter: StickyHeaderAdapter<ViewTypeItem, BindableViewHolder<ViewTypeItem>>) {
-        val multiTypeAdapter = adapter as MultiTypeAdapter
+        val multiTypeAdapter = adapter as PagingAdapter
         multiTypeAdapter.registerType(1, StoreOrderViewHolder::class.java)
-        multiTypeAdapter.bindListener(this)
+        multiTypeAdapter.attach(this)
     }
 
     override fun onEmptyHook() {
         showEmptyView {
-            it.parent = binding.container
+            it.container = binding.container
             // Resource ids are fixed numeric values and must stay in sync with the generated
             // resources.
-            it.imageRes = 2131230850
-            it.textRes = 2131887200
-            it.buttonTextRes = 2131886620
-            it.onClick = ClickDispatcher(this, 0)
+            it.iconRes = 2131230850
+            it.titleRes = 2131887200
+            it.confirmTextRes = 2131886620
+            it.confirmListener = ClickDispatcher(this, 0)
         }
     }
 
     fun showItemDetail(item: PurchaseOrderItem?) {
         // Nothing happens for a null item or when no host activity is available.
         item ?: return
-        val activity = hostActivity() ?: return
+        val activity = hostActivity() as? ComponentActivity ?: return
         // A null item id is passed as an empty string.
         NavigationHelper.getInstance().openPurchaseDetail(activity, item.id ?: "", IMManager.chatMode).navigate()
     }

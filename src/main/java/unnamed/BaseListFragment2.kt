@@ -10,7 +10,7 @@ abstract class BaseListFragment2<T : ViewTypeItem, VM : BaseListViewModel<T>> :
     BaseFragment<CommonListBinding, VM>() {
 
     abstract fun bindAdapter(
-        adapter: StickyHeaderAdapter<ViewTypeItem, BindableViewHolder<ViewTypeItem>>
+        adapter: StickyHeaderAdapter<T, BindableViewHolder<T>>
     )
 
     private var mHasMore = true
@@ -29,7 +29,45 @@ abstract class BaseListFragment2<T : ViewTypeItem, VM : BaseListViewModel<T>> :
 
     open fun onLoadError(it: Throwable) {}
 
-    abstract suspend fun loadPageData(page: Int)
+    /**
+     * Loads one page through the view model and puts its items in the list; page 1 replaces the
+     * list. An empty first page shows the empty hook; a short page ends paging.
+     */
+    open suspend fun loadPageData(page: Int) {
+        val data = viewModel.fetchPage(page, PAGE_SIZE)
+        mLoadStatus = LoadState.NORMAL
+        statusLayout().startPageTimer()
+        if (page == 1) {
+            mAdapter.items.clear()
+        }
+        val pageData = data.data ?: arrayListOf()
+        pageData.forEach { mAdapter.addItem(it) }
+        mPage = page
+        mHasMore = pageData.size >= PAGE_SIZE
+        if (page == 1 && mAdapter.itemCount <= 0) {
+            onEmptyHook()
+        } else {
+            statusLayout().stopPageTimer()
+        }
+        if (mHasMore) mAdapter.loadMoreComplete() else mAdapter.loadMoreEnd()
+        refreshAdapter()
+        mAdapter.notifyDataSetChanged()
+        binding.refreshLayout.finishRefresh()
+    }
+
+    /** A failed page: loading may start again; a failed first page empties the list. */
+    fun onPageLoadFailed(page: Int, error: Throwable) {
+        mLoadStatus = LoadState.NORMAL
+        statusLayout().startPageTimer()
+        if (page != 1) {
+            mAdapter.loadMoreFail()
+        } else {
+            mAdapter.items.clear()
+            mAdapter.notifyDataSetChanged()
+            onLoadError(error)
+        }
+        binding.refreshLayout.finishRefresh()
+    }
 
     open fun onEmptyHook() {
         mAdapter.clearData()
@@ -57,7 +95,8 @@ abstract class BaseListFragment2<T : ViewTypeItem, VM : BaseListViewModel<T>> :
             layoutManager = LinearLayoutManager(
                 requireContext(), LinearLayoutManager.VERTICAL, false
             )
-            bindAdapter(mAdapter)
+            @Suppress("UNCHECKED_CAST")
+            bindAdapter(mAdapter as StickyHeaderAdapter<T, BindableViewHolder<T>>)
         }
 
     }
@@ -80,7 +119,8 @@ abstract class BaseListFragment2<T : ViewTypeItem, VM : BaseListViewModel<T>> :
      * Page 1 resets paging state and re-enables loading, so a refresh recovers after the last page
      * was reached. Later pages are ignored once mHasMore is false.
      */
-    protected fun fetchPage(page: Int = 1, force: Boolean = false) {
+    @JvmOverloads
+    fun fetchPage(page: Int = 1, force: Boolean = false) {
         if (page == 1) {
             //refresh first page
             mPage = page
@@ -108,9 +148,14 @@ abstract class BaseListFragment2<T : ViewTypeItem, VM : BaseListViewModel<T>> :
     }
 
 
+    @JvmOverloads
+    fun loadPage(page: Int = 1, force: Boolean = false) = fetchPage(page, force)
+
     companion object {
 
         const val START_PAGE = 0
+
+        const val PAGE_SIZE = 20
     }
 
 }

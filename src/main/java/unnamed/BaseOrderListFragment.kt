@@ -27,7 +27,7 @@ abstract class BaseOrderListFragment : BaseListFragment2<StorePickUpItem, Mercha
     open fun onPageStateChanged(p1: Boolean, p2: Int) {
     }
 
-    override fun bindAdapter(adapter: StickyHeaderAdapter<AdapterItem, BindableViewHolder<AdapterItem>>) {
+    override fun bindAdapter(adapter: StickyHeaderAdapter<StorePickUpItem, BindableViewHolder<StorePickUpItem>>) {
         val pagingAdapter = adapter as PagingAdapter
         pagingAdapter.registerInjectables(this)
         pagingAdapter.registerHolder(1, MerchantOrderViewHolder::class.java)
@@ -44,7 +44,7 @@ abstract class BaseOrderListFragment : BaseListFragment2<StorePickUpItem, Mercha
      * The empty state shows the same error panel with a reload button as a load failure.
      */
     override fun onEmptyHook() {
-        showDialog {
+        showEmpty {
             it.container = binding.container
             it.iconRes = R.drawable.image_empty_error
             it.titleRes = R.string.error
@@ -54,7 +54,7 @@ abstract class BaseOrderListFragment : BaseListFragment2<StorePickUpItem, Mercha
     }
 
     override fun onLoadError(p1: Throwable) {
-        showDialog {
+        showEmpty {
             it.container = binding.container
             it.iconRes = R.drawable.image_empty_error
             it.titleRes = R.string.error
@@ -67,8 +67,8 @@ abstract class BaseOrderListFragment : BaseListFragment2<StorePickUpItem, Mercha
         if (p0 == null) return
         // Nothing happens if the fragment has no host activity; a null id or order number is sent
         // as an empty string.
-        getHostActivity()?.let { activity ->
-            NavigationHelper.DEFAULT.getInstance().createOrderRequest(activity, p0.id ?: "", p0.orderSn ?: "").start()
+        activity?.let { activity ->
+            NavigationHelper.getInstance().openBusinessOrderDetail(activity, p0.id ?: "", p0.orderSn ?: "").start()
         }
     }
 

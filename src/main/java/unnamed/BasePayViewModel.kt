@@ -55,7 +55,7 @@ abstract class BasePayViewModel : BizViewModel(){
                 val  inflater = context.getSystemService(android.content.Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
                 val v =inflater.inflate(R.layout.widget_toast_layout, null)
-                v.findViewById<AppCompatTextView>(R.id.toast_txt).text = errorTxt
+                v.findViewById<AppCompatTextView>(R.id.toast_txt)?.text = errorTxt
                 AppUtils.showToast(Toast(context.applicationContext), v, 16, 0, 0)
             }
         }

@@ -7,44 +7,52 @@ import androidx.lifecycle.ViewModelProvider
 import com.dalmenia.valmelor.ValmeLorApp
 import com.dalmenia.valmelor.modules.order.myorder.viewholder.MyOrderViewHolder
 
+/**
+ * A tab of the buyer's order list (MyOrderActivity): the orders of one state, with its title and
+ * the badge of its tab.
+ */
 @FragmentConfig(enable = false)
-abstract class BaseTab constructor() : BaseListFragment2<OrderBean, MyOrderViewModel>() {
+abstract class BaseTab constructor() : BaseListFragment2<StorePickUpItem, MyOrderViewModel>() {
     /**
      * Kept in viewModels under the class name, so ViewModelProvider runs only when no entry exists
      * yet.
      */
-    private val imViewModel: IMViewModel by lazy {
-        viewModels.getOrPutValue(IMViewModel::class.java.getName()) {
+    val imViewModelLazy = lazy {
+        viewModels.getOrPut(IMViewModel::class.java.getName()) {
             ViewModelProvider(this).get(
                 IMViewModel::class.java
             )
         } as IMViewModel
     }
-    private var currentOrder: OrderBean? = null
+    /** The order whose payment is being chosen (set before the pay-method request). */
+    var selectedOrder: StorePickUpItem? = null
 
     // 获取文案
-    abstract val emptyText: String
+    open val emptyText: String
+        get() = ""
+
+    /** The tab's title; the tabs name it with their text. */
+    open fun getTitle(): String = emptyText
 
     override fun setupRefresh() {
         super.setupRefresh()
         // Every observer uses this fragment as lifecycle owner, so none outlive it.
         viewModel.storeStatusLoading.observe(this, ObserverDispatcher(this, 17))
-        viewModel.storeStatus.observe(this, ChangeObserver2<Boolean?>(this, 18))
+        viewModel.storeStatus.observe(this, ChangeObserver2(this, 18))
         //取消订单相关
         viewModel.cancelLoading.observe(this, ChangeDispatcher(this, 17))
-        viewModel.cancelResult.observe(this, TaggedLiveDataObserver<ApiResponse2<Any?>?>(this, 19))
-        viewModel.manufactureLoading.observe(this, LiveDataObserver<Boolean?>(this, 19))
-        viewModel.manufactureResult.observe(this, ChangeObserver<Boolean?>(this, 17))
-        viewModel.statusLoading.observe(this, LiveDataDispatcher<Boolean?>(this, 18))
-        viewModel.statusText.observe(this, ObserverDispatcher2<String?>(this, 13))
-        binding.refreshLayout.n0 = ItemClickDispatcher(this, 5)
+        viewModel.cancelResult.observe(this, TaggedLiveDataObserver(this, 19))
+        viewModel.manufactureLoading.observe(this, LiveDataObserver(this, 19))
+        viewModel.manufactureResult.observe(this, ChangeObserver(this, 17))
+        viewModel.statusLoading.observe(this, LiveDataDispatcher(this, 18))
+        viewModel.statusText.observe(this, ObserverDispatcher2(this, 13))
         viewModel.creditContractResult.observe(this, ObserverRouter(this, 18))
     }
 
-    protected override fun bindAdapter(adapter: StickyHeaderAdapter<AdapterItem?, BindableViewHolder<AdapterItem?>?>) {
+    override fun bindAdapter(adapter: StickyHeaderAdapter<StorePickUpItem, BindableViewHolder<StorePickUpItem>>) {
         // Any adapter that is not a PagingAdapter throws ClassCastException here. View type 1 maps
         // to MyOrderViewHolder.
-        val sd1 = adapter as PagingAdapter<*>
+        val sd1 = adapter as PagingAdapter
         sd1.registerInjectables(this)
         sd1.registerHolder(1, MyOrderViewHolder::class.java)
     }
@@ -53,8 +61,18 @@ abstract class BaseTab constructor() : BaseListFragment2<OrderBean, MyOrderViewM
         return null
     }
 
-    protected open override fun onEmptyHook() {
-        showEmpty { dialog ->
+    /** The badge of the tab's title (the tabs with a count build one). */
+    open fun createBadgeView(activity: Activity): View? = createEmptyView(activity)
+
+    fun getBadgeView(activity: Activity): View? = createBadgeView(activity)
+
+    /** Reloads the first page. */
+    fun loadData() {
+        fetchPage(1, true)
+    }
+
+    override fun onEmptyHook() {
+        showEmptyView { dialog ->
             dialog.container = binding.container
             dialog.iconRes = 2131230927
             dialog.titleRes = 2131886770
@@ -68,7 +86,7 @@ abstract class BaseTab constructor() : BaseListFragment2<OrderBean, MyOrderViewM
      * is not displayed.
      */
     override fun onLoadError(it: Throwable) {
-        showEmpty { dialog ->
+        showEmptyView { dialog ->
             dialog.container = binding.container
             dialog.iconRes = 2131230927
             dialog.titleRes = 2131886770
@@ -79,19 +97,22 @@ abstract class BaseTab constructor() : BaseListFragment2<OrderBean, MyOrderViewM
 
     open fun onLoadResult(loaded: Boolean, size: Int) {}
 
+    /** The badge count after a page: reset on the first page, else increased by the page's size. */
+    open fun updateBadge(reset: Boolean, increment: Int) = onLoadResult(reset, increment)
+
     // 跳转到订单页面
-    fun startPayment(item: OrderBean) {
+    fun onOrderClick(item: StorePickUpItem) {
         // Does nothing when detached from an activity. A null id or order number is sent as an
         // empty string.
-        val context: FragmentActivity? = activityOrNull
+        val context: FragmentActivity? = activity
         if (context != null) {
-            PageRouter.DEFAULT.openOrderDetail(
-                context, item.id ?: "", item.orderSn ?: "", IMManager.getChatMode()
+            NavigationHelper.getInstance().openOrderDetail(
+                context, item.id ?: "", item.orderSn ?: "", IMManager.chatMode
             ).start()
         }
     }
 
-    override fun trackProperties(): MutableMap<String?, Any?> {
+    override fun trackProperties(): MutableMap<String, Any> {
         val trackProperties = super.trackProperties()
         // The backslash stops string templating, so the key is the literal "$title".
         trackProperties.put("\$title", ValmeLorApp.getString(2131887271))

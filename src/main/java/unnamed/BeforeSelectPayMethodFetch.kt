@@ -12,7 +12,7 @@ class BeforeSelectPayMethodFetch constructor(
      * Returns only the data field of the payment channel response, dropping the rest of the
      * envelope.
      */
-    suspend operator fun invoke(): LoadState<Any> =
-            WalletApi.instance().getPaymentChannelList(orderSn, orderId).data
+    suspend operator fun invoke(): Any? =
+            WalletApi.instance().getPaymentChannelList(orderSn, orderId, null).data
 
 }

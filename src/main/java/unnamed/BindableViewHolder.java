@@ -59,4 +59,19 @@ public abstract class BindableViewHolder<M> extends RecyclerView.ViewHolder {
         }
         return "";
     }
+
+    /** The item this holder was last bound to (the adapter attaches a new item, re-binds the same). */
+    public M boundItem;
+
+    /** First bind of this holder to an item. */
+    public void attach(M item, int index) {
+        this.data = item;
+        this.position = index;
+        bindItem(item, index);
+    }
+
+    /** Bind (again) to the item it shows. */
+    public void bind(M item, int index) {
+        onBindData(item, index);
+    }
 }

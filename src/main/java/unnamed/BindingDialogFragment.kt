@@ -25,8 +25,8 @@ open class BindingDialogFragment<T : ViewBinding> : AppCompatDialogFragment() {
     open fun adjustDialogWindow() {
         dialog?.window?.apply {
             setLayout(
-                measureWidth(binding.root),
-                measureHeight(binding.root)
+                binding.root.layoutParams?.width ?: ViewGroup.LayoutParams.WRAP_CONTENT,
+                binding.root.layoutParams?.height ?: ViewGroup.LayoutParams.WRAP_CONTENT
             )
         }
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -40,7 +40,7 @@ class BindingViewHolderAdapter(owner: LifecycleOwner) : StickyHeaderAdapter<View
                 newInstance
             } ?: createFallbackHolder(parent)
         } catch (e: Throwable) {
-            ErrorReporter.handler?.report(e)
+            AppErrorHandlers.handler?.handle(e)
             return createFallbackHolder(parent)
         }
     }
@@ -49,8 +49,8 @@ class BindingViewHolderAdapter(owner: LifecycleOwner) : StickyHeaderAdapter<View
         return true
     }
 
-    fun createFallbackHolder(parent: ViewGroup): ImageViewHolder {
-        return ImageViewHolder(ImageView(parent.context)).apply {
+    fun createFallbackHolder(parent: ViewGroup): BindableViewHolder<ViewTypeItem> {
+        return PagingAdapter.FallbackHolder(ImageView(parent.context)).apply {
             lifecycleOwner?.lifecycle?.addObserver(ViewHolderLifecycleObserver(this))
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 /**
  * Reads a byte range MSB-first, bit by bit, skipping a 0x03 that follows two zero bytes, so
  * callers see the unescaped bit stream.

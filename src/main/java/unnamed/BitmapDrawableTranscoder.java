@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -20,8 +25,8 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
 
     @Override
     @Nullable
-    public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> resource, @NonNull DecodeOptions options) {
+    public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> resource, @NonNull Options options) {
         // The result may be null, as the return annotation allows.
-        return DrawableResourceWrapper.obtain(this.resources, resource);
+        return LazyBitmapDrawableResource.obtain(this.resources, resource);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -7,7 +10,7 @@ import android.graphics.drawable.Drawable;
  * Share target that sends a loaded bitmap along with the link details and position it was built
  * with.
  */
-public final class BitmapShareTarget extends SizedTarget {
+public final class BitmapShareTarget extends CustomTarget<Bitmap> {
     public final ShareInfo linkInfo;
     public final int position;
 
@@ -18,8 +21,8 @@ public final class BitmapShareTarget extends SizedTarget {
     }
 
     @Override
-    public void onResourceReady(Object obj, Transition transition) {
-        Bitmap bitmap = (Bitmap) obj;
+    public void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
+        Bitmap bitmap = obj;
         Preconditions2.checkParameterIsNotNull(bitmap, "resource");
         // The share helper gets a mutable ARGB_8888 copy rather than the loaded resource itself.
         // The copy can be null if it cannot be made, hence the check below.

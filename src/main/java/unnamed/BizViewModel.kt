@@ -215,7 +215,10 @@ open class BizViewModel : BaseViewModel() {
     /**
      * Same routing as BizStateHolder, for a plain MutableLiveData.
      */
-    inner class BizLiveData<T> : MutableLiveData<T>() {
+    inner class BizLiveData<T>() : MutableLiveData<T>() {
+        /** Form used by the view models that name their owner: `BizLiveData(this)`. */
+        constructor(owner: BizViewModel) : this()
+
         override fun postValue(value: T) {
             this@BizViewModel.run {
                 setValueSafely(value)

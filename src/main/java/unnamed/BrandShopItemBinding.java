@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,22 +79,22 @@ public final class BrandShopItemBinding implements ViewBinding {
         FrameLayout fl2 = (FrameLayout) rootView2;
         // i always holds the ID being looked up. When a child is missing, the exception names the
         // first absent view in this order: avatar, background, list, area, sale count, title.
-        int i = R$id.iv_avatar;
+        int i = R.id.iv_avatar;
         ShapeableImageView ivAvatar2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView2, i);
         if (ivAvatar2 != null) {
-            i = R$id.iv_bg;
+            i = R.id.iv_bg;
             ShapeableImageView ivBg2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView2, i);
             if (ivBg2 != null) {
-                i = R$id.rv;
+                i = R.id.rv;
                 RecyclerView rv2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, i);
                 if (rv2 != null) {
-                    i = R$id.tv_area;
+                    i = R.id.tv_area;
                     TextView tvArea2 = (TextView) ViewBindings.findChildViewById(rootView2, i);
                     if (tvArea2 != null) {
-                        i = R$id.tv_sale_count;
+                        i = R.id.tv_sale_count;
                         TextView tvSaleCount2 = (TextView) ViewBindings.findChildViewById(rootView2, i);
                         if (tvSaleCount2 != null) {
-                            i = R$id.tv_title;
+                            i = R.id.tv_title;
                             TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView2, i);
                             if (tvTitle2 != null) {
                                 return new BrandShopItemBinding(fl2, fl2, ivAvatar2, ivBg2, rv2, tvArea2, tvSaleCount2, tvTitle2);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.hjq.toast.ToastUtils
 import android.content.Context
 import android.net.Uri
 import android.os.Vibrator
@@ -7,7 +8,12 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
 import com.blankj.utilcode.util.RegexUtils
-import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import io.flutter.plugin.common.BasicMessageChannel
 import com.huawei.hms.hmsscankit.OnResultCallback
 import com.huawei.hms.hmsscankit.RemoteView
 import com.huawei.hms.ml.scan.HmsScan
@@ -25,15 +31,15 @@ import kotlinx.coroutines.launch
  * Each override casts target to the type that one interface needs, so a handler built around the
  * wrong target throws ClassCastException only when that callback fires.
  */
-class BridgeCallbackHandler(val target: Any) : Marker2,TimelineCallback,
-    BinaryMessenger.Listener, MediaStateObserver, BinaryMessenger.MessageHandler,
-    ConsecutiveScrollerLayout.f, ItemClickHandler, ValueListener, OnResultCallback {
+class BridgeCallbackHandler(val target: Any) : OnConfirmListener,
+    BasicMessageChannel.Reply<Any?>, OnRefreshListener, BasicMessageChannel.MessageHandler<Any?>,
+    OnItemClickListener, OnResultCallback {
 
     /**
      * Wallet status 2 opens the wallet apply list through the H5 API. Any other status, or no
      * merchant info, launches the account-apply request.
      */
-    override fun onAction() {
+    override fun onConfirm() {
         val d1 = target as HomeWorkbenchFragment
         val r = d1.merchantInfo
         if (r != null && r.getWalletStatus() == 2) {
@@ -59,29 +65,18 @@ class BridgeCallbackHandler(val target: Any) : Marker2,TimelineCallback,
         d1.onResult(null as Verifier?)
     }
 
-    override fun release(rn: BaseTimeline) {
-        val d1 = target as SimpleSubtitleDecoder
-        val to = rn as TimeOffsetTimeline
-        // Reset, enqueue and flush share the decoder's lock so the slot write and the counter
-        // change together. The post-increment stores the timeline at the old size, then grows it.
-        synchronized(d1.lock) {
-            to.reset()
-            d1.queue[d1.queueSize++] = to
-            d1.flushQueue()
-        }
-    }
 
-    override fun onRefresh(it: RefreshView) {
-        val d1 = target as BizListActivity
+    override fun onRefresh(it: RefreshLayout) {
+        val d1 = target as BizListActivity<*, *>
         // Refresh always reloads from page 1.
-        d1.loadPage(1)
+        d1.requestData(1)
     }
 
     /**
      * Every message is a map with a String "name" and an optional "data" map. A missing or
      * non-String name throws, and a name with no branch below is logged and then ignored.
      */
-    override fun onMessage(o: Any?, reply: BinaryMessenger.Listener) {
+    override fun onMessage(o: Any?, reply: BasicMessageChannel.Reply<Any?>) {
         val d1 = target as ActivityProvider
         @Suppress("UNCHECKED_CAST") val map = o as Map<String, Any?>
         val name = map.get("name") as String
@@ -100,17 +95,17 @@ class BridgeCallbackHandler(val target: Any) : Marker2,TimelineCallback,
                 val storage = CookieManager.INSTANCE
                 header["Token"] = storage.getString("Token") ?: ""
                 header["Store-Id"] = storage.getString("Store-Id") ?: ""
-                (reply as BinaryMessenger.IncomingHandler.ReplyCallback).reply(header)
+                reply.reply(header)
 
             }
             "share_order"-> {
                 FlutterMsgBridgeActivity.start(d1.getCurrentActivity(), map)
             }
             "get_host" -> {
-                (reply as BinaryMessenger.IncomingHandler.ReplyCallback).reply("https://api.example/")
+                reply.reply("https://api.example/")
             }
             "get_searchhost" -> {
-                (reply as BinaryMessenger.IncomingHandler.ReplyCallback).reply("https://search.example/")
+                reply.reply("https://search.example/")
             }
 
             "api_evir" -> {
@@ -127,7 +122,7 @@ class BridgeCallbackHandler(val target: Any) : Marker2,TimelineCallback,
                 }else if(envConfig == "dev") {
                     env = 4
                 }
-                (reply as BinaryMessenger.IncomingHandler.ReplyCallback).reply(env)
+                reply.reply(env)
 
             }
             "choosePhotos" -> {
@@ -153,7 +148,7 @@ class BridgeCallbackHandler(val target: Any) : Marker2,TimelineCallback,
                 // opens at index 0.
                 val stringExtra = data?.get("index") as Int?
                 val intExtra = stringExtra?.toInt() ?: 0
-                PageRouter.DEFAULT
+                PageRouter.get()
                     .openHome(d1.getCurrentActivity(), intExtra)
                     .navigate()
             }
@@ -161,7 +156,7 @@ class BridgeCallbackHandler(val target: Any) : Marker2,TimelineCallback,
                 // With no data or no event, this returns without replying.
                 val event = data?.get("event") as String? ?: return
                 val b1 = StaticsFlagCache.isFirstTime(event)
-                (reply as BinaryMessenger.IncomingHandler.ReplyCallback).reply(b1)
+                reply.reply(b1)
             }
             "call_phone" -> {
                 // "phone" is required, and a missing value makes this cast throw.
@@ -253,10 +248,10 @@ class BridgeCallbackHandler(val target: Any) : Marker2,TimelineCallback,
                 // it was uploaded.
                 if (images.isEmpty()) {
                     val b1 = false
-                    (reply as BinaryMessenger.IncomingHandler.ReplyCallback).reply(b1)
+                    reply.reply(b1)
                 } else {
                     val b1 = true
-                    (reply as BinaryMessenger.IncomingHandler.ReplyCallback).reply(b1)
+                    reply.reply(b1)
                     val n = EventBus.instance.getViewModel(OssViewModel::class.java)
                     val t = UploadBatchCoroutine(CoroutineExceptionHandler.Key)
                     val m = UploadBatchCoroutine2(images, null)
@@ -308,16 +303,15 @@ class BridgeCallbackHandler(val target: Any) : Marker2,TimelineCallback,
 
             // The Vibrator is looked up once and cached in VibratorHolder. Later scans reuse it.
             if (VibratorHolder.vibrator == null) {
-                VibratorHolder.vibrator = ApplicationProvider.get().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
+                VibratorHolder.vibrator = BaseApplication.getInstance().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
             }
             val g = VibratorHolder.vibrator
             g?.vibrate(300)
             val result1 = result[0]!!.getOriginalValue()
             // Exactly eight digits, for example "12345678", opens search with the raw value.
             if (result1.length == 8 && RegexUtils.isMatch("^[0-9]*$", result1)) {
-                val z = PageRouter.DEFAULT
                 val it2 = result[0]!!.getOriginalValue()
-                z.openSearch(d1, it2).navigate()
+                PageRouter.DefaultArgs.openSearchDefault(PageRouter.get(), d1, it2, null, null, 12, null).navigate()
                 d1.finish()
             } else {
                 if (result1.contains("path=pickupInfo") && result1.contains("code=")) {
@@ -331,7 +325,7 @@ class BridgeCallbackHandler(val target: Any) : Marker2,TimelineCallback,
                         if (list[1].contains("&")) {
                             code = list[1].split("&")[0]
                         }
-                        PageRouter.DEFAULT.openSearch(d1, code)
+                        PageRouter.DefaultArgs.openSearchDefault(PageRouter.get(), d1, code, null, null, 12, null)
                             .navigate()
                         d1.finish()
                         return
@@ -410,7 +404,7 @@ class BridgeCallbackHandler(val target: Any) : Marker2,TimelineCallback,
         }
     }
 
-    override fun onItemClick(yb: BaseAdapter<Any, *>, view: View, i: Int) {
+    override fun onItemClick(yb: BaseQuickAdapter<*, *>, view: View, i: Int) {
         ZYLabelsView.onItemClick(target as ZYLabelsView, yb, view, i)
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.signature.ObjectKey;
+
 import androidx.annotation.NonNull;
 
 import java.io.ByteArrayInputStream;

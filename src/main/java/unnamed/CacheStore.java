@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.cache.CacheSpan;
+import com.google.android.exoplayer2.upstream.cache.ContentMetadata;
+import com.google.android.exoplayer2.upstream.cache.ContentMetadataMutations;
+
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
@@ -144,13 +148,13 @@ public interface CacheStore {
     NavigableSet<CacheSpan> getCachedSpans(String key);
 
     /**
-     * Edits the content metadata with {@link CacheMetadataEdit}
+     * Edits the content metadata with {@link ContentMetadataMutations}
      *
      * @param key      The key that identifies the content.
-     * @param edit     The {@link CacheMetadataEdit}
+     * @param edit     The {@link ContentMetadataMutations}
      */
     @WorkerThread
-    void editContentMetadata(String key, CacheMetadataEdit edit) throws CacheException;
+    void editContentMetadata(String key, ContentMetadataMutations edit) throws CacheException;
 
     /**
      * Releases the cache.
@@ -161,7 +165,7 @@ public interface CacheStore {
     /**
      * Returns the metadata of a given key.
      */
-    CacheMetadata getContentMetadata(String key);
+    ContentMetadata getContentMetadata(String key);
 
     /**
      * Returns the number of bytes of data cached for the specified key.

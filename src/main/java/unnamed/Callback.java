@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 public interface Callback<T>
 {
 	void onResponse(Call<T> ca, Response<T> re);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
 import com.dalmenia.valmelor.modules.campaign.CampaignActivity;
@@ -12,9 +17,9 @@ import java.util.List;
  */
 public final class CampaignAdClickListener extends Lambda implements Function1 {
     public final CampaignActivity $activity;
-    public final List<ArticleLink> $adList;
+    public final List<ArticleInfo.ArticleLink> $adList;
 
-    public CampaignAdClickListener(CampaignActivity activity, List<ArticleLink> adList) {
+    public CampaignAdClickListener(CampaignActivity activity, List<ArticleInfo.ArticleLink> adList) {
         super(1);
         this.$activity = activity;
         this.$adList = adList;
@@ -31,7 +36,7 @@ public final class CampaignAdClickListener extends Lambda implements Function1 {
     }
 
     public final void invoke(View it) {
-        AppHelper.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Always uses index 2. adList must hold at least three entries, or get throws
         // IndexOutOfBoundsException on click.
         EventBus.instance.getViewModel(RouterViewModel.class).routeByPath(this.$activity, this.$adList.get(2).getLinkData());

@@ -13,7 +13,7 @@ class CampaignListCollector constructor(
         // receive null data.
         vm.page++
         vm.listLiveData.postValue(
-            Resource(
+            Resource2(
                 data = if (list.isNullOrEmpty()) emptyList() else list,
                 isRefresh = isRefresh,
             )

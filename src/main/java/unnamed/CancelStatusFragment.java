@@ -5,7 +5,7 @@ import com.dalmenia.valmelor.ValmeLorApp;
 public final class CancelStatusFragment extends StatusListFragment {
     @Override
     public String getPageTitle() {
-        return ValmeLorApp.getString(2131886640);
+        return ValmeLorApp.Companion.getString(2131886640);
     }
 
     @Override

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.common.R;
+
 /**
  * View holder for one inflated layout: every field is a child looked up once in bind(), so callers
  * reach views without repeated findViewById calls.

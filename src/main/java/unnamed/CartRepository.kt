@@ -39,6 +39,10 @@ interface CartRepository {
     @POST("app/order/purchase/list")
     suspend fun queryPurchaseOrders(@Body params: PurchaseQueryParams): ApiResponse<PurchaseOrderItem>
 
+    /** Orders a purchase again; the answer names the new purchase (its id). */
+    @GET("app/order/purchase/buy-again")
+    suspend fun buyAgainOrder(@Query("id") id: String): ApiResponse2<PurchaseOrderItem>
+
     companion object {
         private val api: CartRepository by lazy { NetworkManager.create(CartRepository::class.java) }
 

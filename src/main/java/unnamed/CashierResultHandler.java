@@ -24,7 +24,7 @@ public final class CashierResultHandler extends BasePayViewModel {
             return;
         }
         // The paying state is posted before the request is built, so a failure still follows it.
-        payState.postValue(payingState);
+        getPayState().postValue(BasePayViewModel.Companion.getPayingState());
         try {
             Gson gson = new Gson();
             // Round-trips the map through JSON so Gson can bind its keys onto PayInfo fields.

@@ -56,13 +56,13 @@ class ChangeDispatcher(
                 for (item in items) {
                     // Only states that already have a tab fragment are updated; unknown states are
                     // skipped. A null count is shown as zero.
-                    host.tabFragmentsByState[item.state]?.onLoadState(true, item.count ?: 0)
+                    host.tabFragmentsByState[item.status]?.onLoadState(true, item.purchaseCount ?: 0)
                 }
                 Unit
             }
             1 -> {
                 val host = owner as StatusListFragment
-                val orders = value as ApiResponse2?
+                val orders = value as ApiResponse2<*>?
                 host.fetchPage(1)
                 Unit
             }
@@ -81,7 +81,7 @@ class ChangeDispatcher(
                 if (show) {
                     val inflater = ctx.getSystemService("layout_inflater") as LayoutInflater
                     val toastView = inflater.inflate(R.layout.widget_toast_layout, null)
-                    val txt = toastView.findViewById<AppCompatTextView>(R.id.toast_txt)
+                    val txt = toastView.findViewById<AppCompatTextView>(R.id.toast_txt)!!
                     txt.setText(content)
                     val toast = Toast(ctx.applicationContext)
                     toast.setView(toastView)
@@ -104,7 +104,7 @@ class ChangeDispatcher(
                     val userMessage = host.context?.getString(2131886825)
                     message = userMessage
                 }
-                ordersErrorToast(host.requireContext(), 2131231721, message)
+                AppErrorHandlers.showIconToast(host.requireContext(), 2131231721, message)
                 // The list is reloaded after every error, and the merchant host's view model is
                 // refreshed as well, so both stay consistent with the server.
                 host.fetchPage()
@@ -126,7 +126,7 @@ class ChangeDispatcher(
                 if (show) {
                     val inflater = host.getSystemService("layout_inflater") as LayoutInflater
                     val toastView = inflater.inflate(R.layout.widget_toast_layout, null)
-                    val txt = toastView.findViewById<AppCompatTextView>(R.id.toast_txt)
+                    val txt = toastView.findViewById<AppCompatTextView>(R.id.toast_txt)!!
                     txt.setText(content)
                     val toast = Toast(host.applicationContext)
                     toast.setView(toastView)
@@ -147,7 +147,7 @@ class ChangeDispatcher(
                 if (show) {
                     val inflater = host.getSystemService("layout_inflater") as LayoutInflater
                     val toastView = inflater.inflate(R.layout.widget_toast_layout, null)
-                    val txt = toastView.findViewById<AppCompatTextView>(R.id.toast_txt)
+                    val txt = toastView.findViewById<AppCompatTextView>(R.id.toast_txt)!!
                     txt.setText(content)
                     val toast = Toast(host.applicationContext)
                     toast.setView(toastView)
@@ -202,20 +202,20 @@ class ChangeDispatcher(
                             if (status != finish2) {
                                 host.activeTextColor = 2131100062
                                 host.idleTextColor = 2131100102
-                                val headerWrapper = host.getBinding()
+                                val headerWrapper = host.binding
                                 val header = headerWrapper.header
                                 header.setBackgroundResource(2131230929)
                             } else {
                                 host.activeTextColor = 2131100062
                                 host.idleTextColor = 2131100102
-                                val headerWrapper = host.getBinding()
+                                val headerWrapper = host.binding
                                 val header = headerWrapper.header
                                 header.setBackgroundResource(2131231418)
                             }
                         } else {
                             host.activeTextColor = 2131100062
                             host.idleTextColor = 2131100102
-                            val headerWrapper = host.getBinding()
+                            val headerWrapper = host.binding
                             val header = headerWrapper.header
                             header.setBackgroundResource(2131231419)
                         }
@@ -246,12 +246,12 @@ class ChangeDispatcher(
                         val item3 = OrderItemModel(7, order)
                         val size5 = adapter3.items.size
                         adapter3.items.add(size5, item3)
-                        val warpper3 = host.getBinding()
+                        val warpper3 = host.binding
                         val back = warpper3.back
                         // Back and confirm are hidden first, then exactly one of them is shown
                         // again depending on whether the order is finished.
                         back.setVisibility(8)
-                        val warpper4 = host.getBinding()
+                        val warpper4 = host.binding
                         val confirm = warpper4.confirm
                         confirm.setVisibility(8)
                         status = order.status
@@ -260,25 +260,25 @@ class ChangeDispatcher(
                         // other shown status shows the confirm button, overriding the header set
                         // above.
                         if (status != finish3) {
-                            val warpper8 = host.getBinding()
+                            val warpper8 = host.binding
                             val confirm2 = warpper8.confirm
                             confirm2.setVisibility(0)
-                            val warpper9 = host.getBinding()
+                            val warpper9 = host.binding
                             val barTitle2 = warpper9.barTitle
                             var string2 = host.getString(2131886957)
                             barTitle2.setText(string2)
-                            val warpper10 = host.getBinding()
+                            val warpper10 = host.binding
                             val header3 = warpper10.header
                             header3.setBackgroundResource(2131230929)
                         } else {
-                            val warpper5 = host.getBinding()
+                            val warpper5 = host.binding
                             val back2 = warpper5.back
                             back2.setVisibility(0)
-                            val warpper6 = host.getBinding()
+                            val warpper6 = host.binding
                             val barTitle = warpper6.barTitle
                             var string = host.getString(2131886952)
                             barTitle.setText(string)
-                            val warpper7 = host.getBinding()
+                            val warpper7 = host.binding
                             val header2 = warpper7.header
                             header2.setBackgroundResource(2131231418)
                         }
@@ -288,19 +288,19 @@ class ChangeDispatcher(
                         adapter5.notifyDataSetChanged()
                         // Tracking properties are recorded only when details are shown; isH5 is
                         // always the "no" value on this native screen.
-                        val aPair = yn1("objectType", "订单")
-                        val aPair1 = yn1("objectNo", order.orderSn.toString())
-                        val aPair2 = yn1("orderStatus", order.status.toString())
-                        val aPair3 = yn1("isH5", "否")
-                        val aPair4 = yn1("\$title", host.getString(2131886956))
+                        val aPair = Pair("objectType", "订单")
+                        val aPair1 = Pair("objectNo", order.orderSn.toString())
+                        val aPair2 = Pair("orderStatus", order.status.toString())
+                        val aPair3 = Pair("isH5", "否")
+                        val aPair4 = Pair("\$title", host.getString(2131886956))
                         val pairArr = arrayOf(aPair, aPair1, aPair2, aPair3, aPair4)
-                        val superProperties = hz0.p0(*pairArr)
+                        val superProperties = mutableMapOf<String, Any>(*pairArr)
                         host.setSuperProperties(superProperties)
                     }
                 }
                 val pickUpParams = host.param
                 // orderId is written even when the order is null, which clears any previous id.
-                pickUpParams.orderId = order?.id
+                pickUpParams.orderId = order?.id ?: ""
                 Unit
             }
             7 -> {
@@ -329,9 +329,9 @@ class ChangeDispatcher(
             }
             9 -> {
                 val host = owner as AddressEditActivity
-                val result = value as ApiResponse2?
+                val result = value as ApiResponse2<*>?
                 val message = host.getString(2131886195)
-                ordersErrorToast(host, 2131231721, message)
+                AppErrorHandlers.showIconToast(host, 2131231721, message)
                 // The response content is not inspected; any emission shows the success text and
                 // closes the editor.
                 val finishOnSuccess = host.finish()
@@ -339,7 +339,7 @@ class ChangeDispatcher(
             }
             10 -> {
                 val host = owner as IMChatActivity
-                val resource = value as Resource2
+                val resource = value as Resource2<*>
                 val chatConfig = resource.data as ChatConfig?
                 if (chatConfig != null) {
                     host.conversationId = chatConfig.conversationId
@@ -394,7 +394,7 @@ class ChangeDispatcher(
             }
             12 -> {
                 val host = owner as HomeFragment
-                val resource = value as Resource2
+                val resource = value as Resource2<*>
                 val imgList = resource.data as List<Nothing>?
                 if (imgList != null) {
                     val warpper = host.binding
@@ -403,12 +403,12 @@ class ChangeDispatcher(
                 }
                 val warpper2 = host.binding
                 val refreshLayout = warpper2.refreshLayout
-                val finishRefreshSuccess = refreshLayout.i()
+                val finishRefreshSuccess = refreshLayout.finishRefresh()
                 Unit
             }
             13 -> {
                 val host = owner as MineFragment
-                val resource = value as Resource2
+                val resource = value as Resource2<*>
                 val orders = resource.data as List<OrderStatusInfo>?
                 if (orders != null) {
                     val adapter = host.orderAdapter.items
@@ -448,7 +448,7 @@ class ChangeDispatcher(
             }
             15 -> {
                 val host = owner as HomeWorkbenchFragment
-                val resource = value as Resource2
+                val resource = value as Resource2<*>
                 val size = resource.data as Int?
                 if (size != null) {
                     // For example, a data value of 5 sets the pending pick-up count text to "5"; a
@@ -478,7 +478,7 @@ class ChangeDispatcher(
                 } else {
                     host.context?.getString(2131886822)
                 }
-                ordersErrorToast(host.requireContext(), 2131231721, message)
+                AppErrorHandlers.showIconToast(host.requireContext(), 2131231721, message)
                 Unit
             }
             18 -> {
@@ -493,7 +493,7 @@ class ChangeDispatcher(
                 if (show) {
                     val inflater = host.getSystemService("layout_inflater") as LayoutInflater
                     val toastView = inflater.inflate(R.layout.widget_toast_layout, null)
-                    val txt = toastView.findViewById<AppCompatTextView>(R.id.toast_txt)
+                    val txt = toastView.findViewById<AppCompatTextView>(R.id.toast_txt)!!
                     txt.setText(content)
                     val toast = Toast(host.applicationContext)
                     toast.setView(toastView)
@@ -504,7 +504,7 @@ class ChangeDispatcher(
             }
             19 -> {
                 val host = owner as PickUpInfoActivity
-                val orders = value as ApiResponse2
+                val orders = value as ApiResponse2<*>
                 // A null msg defaults to "成功", so a toast is skipped only when the server sends an
                 // empty string.
                 val message3 = orders.msg ?: "成功"
@@ -512,7 +512,7 @@ class ChangeDispatcher(
                 if (!show) {
                     val inflater = host.getSystemService("layout_inflater") as LayoutInflater
                     val toastView = inflater.inflate(R.layout.widget_toast_layout, null)
-                    val txt = toastView.findViewById<AppCompatTextView>(R.id.toast_txt)
+                    val txt = toastView.findViewById<AppCompatTextView>(R.id.toast_txt)!!
                     txt.setText(message3)
                     val toast = Toast(host.applicationContext)
                     toast.setView(toastView)
@@ -539,12 +539,12 @@ class ChangeDispatcher(
             21 -> {
                 val host = owner as CashierActivity
                 val apiError = value as ApiError
-                val payLoading = host.getBinding()
+                val payLoading = host.binding
                 // The pay loading indicator is hidden before anything else so it never stays up
                 // after a failure.
                 payLoading.payLoading.setVisibility(8)
                 val message: String?
-                if (!tm2.n0(apiError.message)) {
+                if (!apiError.message.isBlank()) {
                     message = apiError.message
                 } else {
                     message = host.getString(2131886394)
@@ -558,7 +558,7 @@ class ChangeDispatcher(
                 if (show) {
                     val inflater = host.getSystemService("layout_inflater") as LayoutInflater
                     val toastView = inflater.inflate(R.layout.widget_toast_layout, null)
-                    val txt = toastView.findViewById<AppCompatTextView>(R.id.toast_txt)
+                    val txt = toastView.findViewById<AppCompatTextView>(R.id.toast_txt)!!
                     txt.setText(content)
                     val toast = Toast(host.applicationContext)
                     toast.setView(toastView)
@@ -592,7 +592,7 @@ class ChangeDispatcher(
                         if (show) {
                             val inflater = toastContext.getSystemService("layout_inflater") as LayoutInflater
                             val toastView = inflater.inflate(R.layout.widget_toast_layout, null)
-                            val txt = toastView.findViewById<AppCompatTextView>(R.id.toast_txt)
+                            val txt = toastView.findViewById<AppCompatTextView>(R.id.toast_txt)!!
                             txt.setText(message)
                             val toast = Toast(toastContext.applicationContext)
                             toast.setView(toastView)
@@ -619,7 +619,7 @@ class ChangeDispatcher(
             }
             25 -> {
                 val host = owner as ScanActivity
-                val resource = value as Resource2
+                val resource = value as Resource2<*>
                 val scanPayCodeResponse = resource.data as JsonObject?
                 if (scanPayCodeResponse != null) {
                     val idElement = scanPayCodeResponse.get("id")
@@ -633,7 +633,7 @@ class ChangeDispatcher(
                     // Only an order still waiting for payment opens the cashier. Otherwise a toast
                     // is shown and a delayed task runs on the host after 3000 ms.
                     if (status == OrderStatus.WAIT_BUYER_PAY.status) {
-                        PageRouter.DEFAULT.get().openCashier(host, sn, orderId, amount, "").navigate()
+                        PageRouter.DEFAULT.get().openCashier(host, sn, orderId, amount, "", 0).navigate()
                         host.finish()
                     } else {
                         val toastViewLayoutId = ToastUtils.setView(CommonR.layout.zy_toast)
@@ -659,7 +659,7 @@ class ChangeDispatcher(
             }
             26 -> {
                 val host = owner as AnalyzePicActivity
-                val resource = value as Resource2
+                val resource = value as Resource2<*>
                 val imgUrl = resource.data as String?
                 if (imgUrl != null) {
                     val progressJob = host.progressJob
@@ -668,16 +668,16 @@ class ChangeDispatcher(
                         // so it cannot overwrite the final value.
                         progressJob.cancel()
                     }
-                    val warpper = host.getBinding()
-                    warpper.progressBar.c(100, true)
-                    val warpper2 = host.getBinding()
+                    val warpper = host.binding
+                    warpper.progressBar.setProgress(100, true)
+                    val warpper2 = host.binding
                     val tvProgress = warpper2.tvProgress
                     tvProgress.setText("正在搜索中100%")
-                    val svgaParser = host.parser
+                    val svgaParser = host.svgaParser
                     val svga_ANALYZE_PIC = "svga_analyze_pic_suc.svga"
                     val svgaCallback = SvgaParseCallback(host)
-                    svgaParser.f(svga_ANALYZE_PIC, svgaCallback)
-                    val warpper3 = host.getBinding()
+                    svgaParser.decodeFromAssets(svga_ANALYZE_PIC, svgaCallback)
+                    val warpper3 = host.binding
                     val ivSvga = warpper3.ivSvga
                     val svgaCallback2 = SvgaCallback(host, imgUrl)
                     // The result callback holds imgUrl, so navigation with the image URL waits for

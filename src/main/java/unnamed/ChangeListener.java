@@ -3,14 +3,14 @@ package unnamed;
 import androidx.lifecycle.Observer;
 
 /**
- * Shared observer; it casts the value to ApiResult, so another type throws.
+ * Shared observer; it casts the value to ApiResponse2, so another type throws.
  */
 public final class ChangeListener implements Observer {
     public static final ChangeListener INSTANCE = new ChangeListener();
 
     @Override
     public final void onChanged(Object value) {
-        ApiResult it = (ApiResult)value;
+        ApiResponse2 it = (ApiResponse2) value;
         int state = WalletPayHandler.STATE_IDLE;
     }
 }

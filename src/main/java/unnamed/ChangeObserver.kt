@@ -266,7 +266,7 @@ class ChangeObserver(
                 (value.data as PubData?)?.let {
                     this.binding.homeReqPurchase.setPubData(it)
                 }
-                this.binding.refreshLayout.i()
+                this.binding.refreshLayout.finishRefresh()
             }
             10 -> (owner as ModifyPhoneActivity
             ).run {
@@ -329,13 +329,13 @@ class ChangeObserver(
                     ToastUtils.setGravity(Gravity.CENTER)
                     ToastUtils.show(it.message)
 
-                    // An error closes the dialog after the toast. refreshLayout.i() below still
+                    // An error closes the dialog after the toast. refreshLayout.finishRefresh() below still
                     // runs in both cases.
                     dismiss()
                 }
 
                 // This runs whether the result was data, error or neither.
-                binding.refreshLayout.i()
+                binding.refreshLayout.finishRefresh()
             }
             14 -> (owner as ChatListFragment
             ).run {
@@ -358,7 +358,7 @@ class ChangeObserver(
                 productTypeAdapter.addItems(*value.toTypedArray())
 
                 this.selectType(selectedTypeIndex)
-                this.binding.refreshLayout.i()
+                this.binding.refreshLayout.finishRefresh()
             }
             17 -> (owner as BaseTab
             ).run {
@@ -435,7 +435,7 @@ class ChangeObserver(
                     items.add(footer)
                     viewModel.setLoadState(1)
                 }
-                binding.refreshLayout.i()
+                binding.refreshLayout.finishRefresh()
 
                 // The refresh layout is finished before this check, so an empty message still ends
                 // the refresh state.

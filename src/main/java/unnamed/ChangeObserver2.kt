@@ -95,7 +95,7 @@ class ChangeObserver2(
             // application context, so the toast does not hold the fragment.
             val layoutInflater = c.getSystemService("layout_inflater") as LayoutInflater
             val view = layoutInflater.inflate(ToastIds.layout.widget_toast_layout, null)
-            view.findViewById<AppCompatTextView>(ToastIds.id.toast_txt).text = message
+            view.findViewById<AppCompatTextView>(ToastIds.id.toast_txt)!!.text = message
             val toast = Toast(c.applicationContext)
             toast.view = view
             // Gravity 16 is Gravity.CENTER_VERTICAL, placing the toast mid-screen with no offset.
@@ -121,7 +121,7 @@ class ChangeObserver2(
         if (message != null && message.isNotEmpty()) {
             val layoutInflater = c.getSystemService("layout_inflater") as LayoutInflater
             val view = layoutInflater.inflate(ToastIds.layout.widget_toast_layout, null)
-            view.findViewById<AppCompatTextView>(ToastIds.id.toast_txt).text = message
+            view.findViewById<AppCompatTextView>(ToastIds.id.toast_txt)!!.text = message
             val toast = Toast(c.applicationContext)
             toast.view = view
             toast.setGravity(16, 0, 0)
@@ -139,7 +139,7 @@ class ChangeObserver2(
         if (message != null && message.isNotEmpty()) {
             val layoutInflater = applicationContext.getSystemService("layout_inflater") as LayoutInflater
             val view = layoutInflater.inflate(ToastIds.layout.widget_toast_layout, null)
-            view.findViewById<AppCompatTextView>(ToastIds.id.toast_txt).text = message
+            view.findViewById<AppCompatTextView>(ToastIds.id.toast_txt)!!.text = message
             val toast = Toast(applicationContext.applicationContext)
             toast.view = view
             toast.setGravity(16, 0, 0)
@@ -172,7 +172,7 @@ class ChangeObserver2(
         if (message != null && message.isNotEmpty()) {
             val layoutInflater = activity.getSystemService("layout_inflater") as LayoutInflater
             val view = layoutInflater.inflate(ToastIds.layout.widget_toast_layout, null)
-            view.findViewById<AppCompatTextView>(ToastIds.id.toast_txt).text = message
+            view.findViewById<AppCompatTextView>(ToastIds.id.toast_txt)!!.text = message
             val toast = Toast(activity.applicationContext)
             toast.view = view
             toast.setGravity(16, 0, 0)
@@ -211,7 +211,7 @@ class ChangeObserver2(
         val activity = target as MerchantWaitPickUpActivity
         // The value is only type-checked; any emission triggers a full pull-to-refresh.
         message as String?
-        val refreshLayout = (activity.getBinding() as MerchantWaitPickUpBinding).refreshLayout
+        val refreshLayout = (activity.binding as MerchantWaitPickUpBinding).refreshLayout
         refreshLayout.autoRefresh()
     }
 
@@ -260,7 +260,7 @@ class ChangeObserver2(
         if (message != null && message.isNotEmpty()) {
             val layoutInflater = activity.getSystemService("layout_inflater") as LayoutInflater
             val view = layoutInflater.inflate(ToastIds.layout.widget_toast_layout, null)
-            view.findViewById<AppCompatTextView>(ToastIds.id.toast_txt).text = message
+            view.findViewById<AppCompatTextView>(ToastIds.id.toast_txt)!!.text = message
             val toast = Toast(activity.applicationContext)
             toast.view = view
             toast.setGravity(16, 0, 0)
@@ -375,20 +375,20 @@ class ChangeObserver2(
         val resource = result as Resource<*>
         val list = resource.data as MutableList<LabelBean>?
         if (list != null) {
-            val binding = (fragment.getBinding() as HomePageBinding)
+            val binding = (fragment.binding as HomePageBinding)
             binding.labelList.setData(list)
         }
-        val refreshLayout = (fragment.getBinding() as HomePageBinding).refreshLayout
+        val refreshLayout = (fragment.binding as HomePageBinding).refreshLayout
         // The refresh spinner is stopped on every emission, success or failure, so it never stays
         // spinning.
-        refreshLayout.i()
+        refreshLayout.finishRefresh()
     }
 
     private fun onWalletCard(result: Any?) {
         val fragment = target as MineFragment2
         val resource = result as Resource<*>
         val data = resource.data as WalletCardData?
-        val binding = fragment.getBinding() as MineBinding
+        val binding = fragment.binding as MineBinding
         if (data != null) {
             binding.ivWalletPlaceholder.setVisibility(View.GONE)
             // Status 2 shows the opened wallet; 1 shows the "in progress" label; every other
@@ -483,17 +483,17 @@ class ChangeObserver2(
         val resource = result as Resource<*>
         val list = resource.data as List<OrderStatusInfo>?
         if (list != null) {
-            (fragment.getBinding() as HomeOrderBinding).tvCountWaitPay.text = "0"
-            (fragment.getBinding() as HomeOrderBinding).tvCountWaitShip.text = "0"
+            (fragment.binding as HomeOrderBinding).tvCountWaitPay.text = "0"
+            (fragment.binding as HomeOrderBinding).tvCountWaitShip.text = "0"
             // Both counters start at "0", and only the pay and ship statuses overwrite them; other
             // statuses are ignored.
             for (orderStatusInfo in list) {
                 val status = orderStatusInfo.status
                 if (status == OrderStatus.WAIT_BUYER_PAY.status) {
-                    (fragment.getBinding() as HomeOrderBinding).tvCountWaitPay.text =
+                    (fragment.binding as HomeOrderBinding).tvCountWaitPay.text =
                         orderStatusInfo.getCount().toString()
                 } else if (status == OrderStatus.WAIT_STORE_SHIP.status) {
-                    (fragment.getBinding() as HomeOrderBinding).tvCountWaitShip.text =
+                    (fragment.binding as HomeOrderBinding).tvCountWaitShip.text =
                         orderStatusInfo.getCount().toString()
                 }
             }
@@ -501,7 +501,7 @@ class ChangeObserver2(
     }
 
     private fun onPurchaseCart(items: Any?) {
-        PurchaseCartDotView.updateBadge(target as PurchaseCartDotView, items as List<PurchaseItem>)
+        PurchaseCartDotView.onItemsChanged(target as PurchaseCartDotView, items as List<*>)
     }
 
     private fun onChargeState(state: Any?) {
@@ -514,7 +514,7 @@ class ChangeObserver2(
             if (message != null && message.isNotEmpty()) {
                 val layoutInflater = applicationContext.getSystemService("layout_inflater") as LayoutInflater
                 val view = layoutInflater.inflate(ToastIds.layout.widget_toast_layout, null)
-                view.findViewById<AppCompatTextView>(ToastIds.id.toast_txt).text = message
+                view.findViewById<AppCompatTextView>(ToastIds.id.toast_txt)!!.text = message
                 val toast = Toast(applicationContext.applicationContext)
                 toast.view = view
                 toast.setGravity(16, 0, 0)
@@ -706,7 +706,7 @@ class ChangeObserver2(
             // In this handler the loading state means payment finished: the order is refreshed and
             // the screen closed.
             activity.refreshOrderAndFinish()
-            (activity.getBinding() as CashierBinding).payLoading.setVisibility(View.GONE)
+            (activity.binding as CashierBinding).payLoading.setVisibility(View.GONE)
         } else {
             if (loadState != null) {
                 val errorCode = loadState.errorCode()
@@ -718,7 +718,7 @@ class ChangeObserver2(
                     dialog.setPositiveButton(2131886309, CashierClickDispatcher(activity, 6))
                     dialog.setNegativeButton(activity, EaseR.string.cancel, CashierCancelAction.INSTANCE)
                     dialog.show(activity.supportFragmentManager, "ConfirmDialog")
-                    (activity.getBinding() as CashierBinding).payLoading.setVisibility(View.GONE)
+                    (activity.binding as CashierBinding).payLoading.setVisibility(View.GONE)
                     return
                 }
             }
@@ -734,7 +734,7 @@ class ChangeObserver2(
     private fun onProductState(state: Any?) {
         val activity = target as ProductDetailActivity
         val resource = state as Resource<*>
-        val binding = { activity.getBinding() as ProductDetailBinding }
+        val binding = { activity.binding as ProductDetailBinding }
         (resource.data as List<ShopItem>?)?.let {
             for (a in it) {
                 // Type 1003 and 1005 both disable buy-sample; 1004 disables inquiry. Status 2 is
@@ -785,7 +785,7 @@ class ChangeObserver2(
                 if (string != null && string.isNotEmpty()) {
                     val layoutInflater = applicationContext.getSystemService("layout_inflater") as LayoutInflater
                     val view = layoutInflater.inflate(ToastIds.layout.widget_toast_layout, null)
-                    view.findViewById<AppCompatTextView>(ToastIds.id.toast_txt).text = string
+                    view.findViewById<AppCompatTextView>(ToastIds.id.toast_txt)!!.text = string
                     val toast = Toast(applicationContext.applicationContext)
                     toast.view = view
                     toast.setGravity(16, 0, 0)
@@ -810,28 +810,28 @@ class ChangeObserver2(
         if (purchaseOrderItem.status == PurchaseStatus.CANCEL.state) {
             activity.scrolledTitleColor = 2131100062
             activity.idleTitleColor = 2131100102
-            (activity.getBinding() as PurchaseDetailBinding).orderBarTitle.setTextColor(activity.resources.getColor(2131100102))
-            (activity.getBinding() as PurchaseDetailBinding).header.setBackgroundResource(2131231419)
+            (activity.binding as PurchaseDetailBinding).orderBarTitle.setTextColor(activity.resources.getColor(2131100102))
+            (activity.binding as PurchaseDetailBinding).header.setBackgroundResource(2131231419)
         } else {
             activity.scrolledTitleColor = 2131100062
             activity.idleTitleColor = 2131100102
-            (activity.getBinding() as PurchaseDetailBinding).orderBarTitle.setTextColor(activity.resources.getColor(2131100102))
-            (activity.getBinding() as PurchaseDetailBinding).header.setBackgroundResource(2131231609)
+            (activity.binding as PurchaseDetailBinding).orderBarTitle.setTextColor(activity.resources.getColor(2131100102))
+            (activity.binding as PurchaseDetailBinding).header.setBackgroundResource(2131231609)
         }
         val headerAdapter = activity.getAdapter()
-        headerAdapter.getItems().add(headerAdapter.getItems().size, PurchaseDetailItem(1, purchaseOrderItem))
+        headerAdapter.getItems().add(headerAdapter.getItems().size, PurchaseGoodsItem(1, purchaseOrderItem))
         val spuList = purchaseOrderItem.spuList ?: ArrayList()
         for ((i, spuItem) in spuList.withIndex()) {
             val spuAdapter = activity.getAdapter()
-            val row = PurchaseDetailItem(3, purchaseOrderItem, spuItem)
+            val row = PurchaseGoodsItem(3, purchaseOrderItem, spuItem)
             row.isFirst = i == 0
             spuAdapter.getItems().add(spuAdapter.getItems().size, row)
         }
         val summaryAdapter = activity.getAdapter()
-        summaryAdapter.getItems().add(summaryAdapter.getItems().size, PurchaseDetailItem(6, purchaseOrderItem))
+        summaryAdapter.getItems().add(summaryAdapter.getItems().size, PurchaseGoodsItem(6, purchaseOrderItem))
         val footerAdapter = activity.getAdapter()
-        footerAdapter.getItems().add(footerAdapter.getItems().size, PurchaseDetailItem(7, purchaseOrderItem))
-        val purchaseDetailBinding = activity.getBinding() as PurchaseDetailBinding
+        footerAdapter.getItems().add(footerAdapter.getItems().size, PurchaseGoodsItem(4, purchaseOrderItem))
+        val purchaseDetailBinding = activity.binding as PurchaseDetailBinding
         val linearLayout = purchaseDetailBinding.bottomContainer
         // Hide every bottom button, then show only those for the current status
         var i2 = 0
@@ -876,12 +876,12 @@ class ChangeObserver2(
                 return
             } else if (shareKind == ShareTargetKind.PRODUCT.type) {
                 val options = RequestOptions()
-                    .m((activity.getBinding() as SharePosterBinding).ivQrCode.getTag() as Drawable) as RequestOptions
+                    .m((activity.binding as SharePosterBinding).ivQrCode.getTag() as Drawable) as RequestOptions
                 Glide.with(activity)
                     .load(qrCodeResult.content)
                     .K(e00.b())
                     .apply(options)
-                    .into((activity.getBinding() as SharePosterBinding).ivQrCode)
+                    .into((activity.binding as SharePosterBinding).ivQrCode)
                 return
             } else if (shareKind == ShareTargetKind.SHOP.type) {
                 // Shop posters need no QR update here

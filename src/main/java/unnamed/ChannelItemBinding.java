@@ -58,7 +58,7 @@ public final class ChannelItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the item root itself rather than the parent; the parent only supplies
     // layout params.
-    View root = inflater.inflate(unnamed.R.layout.channel_item, parent, false);
+    View root = inflater.inflate(com.dalmenia.valmelor.R.layout.channel_item, parent, false);
     // When true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -79,19 +79,19 @@ public final class ChannelItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = unnamed.R.id.iv_channel;
+      id = com.dalmenia.valmelor.R.id.iv_channel;
       ImageView ivChannel = ViewBindings.findChildViewById(rootView, id);
       if (ivChannel == null) {
         break missingId;
       }
 
-      id = unnamed.R.id.tv_channel;
+      id = com.dalmenia.valmelor.R.id.tv_channel;
       TextView tvChannel = ViewBindings.findChildViewById(rootView, id);
       if (tvChannel == null) {
         break missingId;
       }
 
-      id = unnamed.R.id.tv_recommend;
+      id = com.dalmenia.valmelor.R.id.tv_recommend;
       TextView tvRecommend = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommend == null) {
         break missingId;

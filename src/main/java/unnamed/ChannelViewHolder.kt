@@ -28,7 +28,7 @@ class ChannelViewHolder(
         body.first.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
       // The view is inflated with no parent because the toast owns it.
       val view = inflate.inflate(toastLayoutId, null)
-      view.findViewById<AppCompatTextView>(R.id.toast_txt).text = body.second
+      view.findViewById<AppCompatTextView>(R.id.toast_txt)?.text = body.second
       AppUtils.showToast(
         Toast(body.first.applicationContext),
         view,
@@ -42,10 +42,10 @@ class ChannelViewHolder(
 
   override fun bindItem(model: WalletEntry, pos: Int) {
     bind.channelName.text = model.name
-    ImageLoader2.load(bind.channelIcon, model.iconUrl)
+    ImageLoader2.loadImage(bind.channelIcon, model.iconUrl)
     // Both views are hidden first so a recycled holder never keeps the previous entry's balance.
-    bind.company.hide()
-    bind.balanceContainer.hide()
+    bind.company.gone()
+    bind.balanceContainer.gone()
     // Company and balance are shown only when wallet info is present.
     model.walletSimpleInfo?.let {
       bind.company.show()

@@ -32,16 +32,16 @@ public final class ChannelViewHolder2 extends BindingViewHolder {
             CashierActivity currentActivity = this.cashierActivity;
             // The row counts as selected only when the activity is present and its selectedIndex
             // equals this position.
-            boolean isSelected = currentActivity != null && currentActivity.selectedIndex == position;
+            boolean isSelected = currentActivity != null && currentActivity.getSelectedIndex() == position;
             check.setSelected(isSelected);
         } else {
             this.binding.more.setVisibility(View.VISIBLE);
             this.binding.check.setVisibility(View.GONE);
             // Types 20, 11 and 67 show one hint string, and every other type shows the other.
             if (walletEntry.getType() != 20 && walletEntry.getType() != 11 && walletEntry.getType() != 67) {
-                this.binding.toOpenTips.setText(this.getString(2131886307));
+                this.binding.toOpenTips.setText(this.binding.getRoot().getContext().getString(2131886307));
             } else {
-                this.binding.toOpenTips.setText(this.getString(2131886308));
+                this.binding.toOpenTips.setText(this.binding.getRoot().getContext().getString(2131886308));
             }
         }
 
@@ -62,7 +62,7 @@ public final class ChannelViewHolder2 extends BindingViewHolder {
         this.binding.channelName.setText(model.getName());
         AppCompatImageView channelIcon = this.binding.channelIcon;
         AppHelper.checkNotNullMessage(channelIcon, "bind.channelIcon");
-        ImageLoader2.load(channelIcon, model.getIconUrl(), 0, 2);
+        ImageLoader2.loadImage(channelIcon, model.getIconUrl(), 0);
         // Both views are hidden first so that a recycled holder doesn't keep the previous row's
         // wallet details.
         this.binding.company.setVisibility(View.GONE);
@@ -73,7 +73,7 @@ public final class ChannelViewHolder2 extends BindingViewHolder {
             TextView balance = this.binding.balance;
             WalletSimpleInfo walletSimpleInfo = model.getWalletSimpleInfo();
             // A null balance is passed to formatMoney unchanged.
-            balance.setText(IndexChecks.formatMoney(walletSimpleInfo != null ? walletSimpleInfo.getBalance() : null));
+            balance.setText(MoneyFormatter.format(walletSimpleInfo != null ? walletSimpleInfo.getBalance() : null));
             TextView company = this.binding.company;
             WalletSimpleInfo companyInfo = model.getWalletSimpleInfo();
             company.setText(companyInfo != null ? companyInfo.getCompanyName() : null);
@@ -106,6 +106,6 @@ public final class ChannelViewHolder2 extends BindingViewHolder {
         AppHelper.checkNotNullMessage(root, "bind.root");
         // The root view gets its elevation shadow once, when the holder is created, not on each
         // bind.
-        ClickBinder.setElevationShadow(root, 0, 0, 0, 7);
+        ViewUtilsKt.setElevationShadow$default(root, 0, 0, 0, 7);
     }
 }

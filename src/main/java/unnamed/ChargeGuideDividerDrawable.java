@@ -22,6 +22,6 @@ public final class ChargeGuideDividerDrawable extends ColorDrawable {
         ConstraintLayout root = activity.getBinding().getRoot();
         AppHelper.checkExpressionValueIsNotNull(root, "binding.root");
         // The dp value is converted with the root view's display metrics.
-        return ViewUnits.dpToPx(root, 10.0F);
+        return (int) (10.0F * root.getResources().getDisplayMetrics().density + 0.5F);
     }
 }

@@ -1,9 +1,15 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 class ChargeGuideFetch {
+    /** The decompiled callers pass the (unused) continuation slot of the suspend lambda. */
+    constructor()
+
+    constructor(@Suppress("UNUSED_PARAMETER") unused: Any?)
+
     /**
      * A TypeToken subclass keeps the generic list type so Gson can rebuild ArticleItem elements.
      */
@@ -20,4 +26,9 @@ class ChargeGuideFetch {
         return list
     }
 
+
+    /** Runs the fetch on vm's request path: the articles go to result, a failure to error. */
+    fun sendTo(vm: BizViewModel, result: MutableLiveData<List<ArticleItem>>, error: MutableLiveData<ApiError>) {
+        vm.sendRequest(result, error) { this@ChargeGuideFetch() }
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback (arity 0 passed to Lambda) that cancels the order in the owner's
  * badge state.
  */
-public final class ClearOrderAction extends Lambda implements Function0 {
+public final class ClearOrderAction extends Lambda<Unit> implements Function0<Unit> {
    public final BaseTab owner;
    public final StorePickUpItem orderBean;
 
@@ -19,7 +19,7 @@ public final class ClearOrderAction extends Lambda implements Function0 {
    }
 
    @Override
-   public Object invoke() {
+   public Unit invoke() {
       this.clearOrder();
       return Unit.INSTANCE;
    }

@@ -15,6 +15,8 @@ import com.dalmenia.valmelor.modules.order.orderdetail.OrderDetailActivity;
 import com.dalmenia.valmelor.modules.product.views.AccessoryInputView2;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 /**
@@ -37,19 +39,19 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 Fragment cartFragment = (CartFragment) this.target;
-                Dependency.checkParameterIsNotNull(cartFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cartFragment, "this$0");
                 // The fragment may be detached, so navigation is skipped when no activity is
                 // returned, but the click is still tracked.
-                FragmentActivity activity = cartFragment.F();
+                FragmentActivity activity = cartFragment.getActivity();
                 if (activity != null) {
-                    PageRouter.Companion.getInstance().buildRoute(activity).navigate();
+                    NavigationHelper.DefaultImpls.openHomeDefault(NavigationHelper.DEFAULT.get(), activity, 0, null, 4, null).navigate();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             case 1: {
                 WarehouseItemViewHolder warehouseItemViewHolder = (WarehouseItemViewHolder) this.target;
-                Dependency.checkParameterIsNotNull(warehouseItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(warehouseItemViewHolder, "this$0");
                 // Clears the cart's item list in place, so any other holder of the same list sees
                 // it empty; a null cart or list is skipped, and the purchase list is refreshed
                 // either way.
@@ -62,51 +64,47 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 WarehousePurchaseActivity warehousePurchaseActivity = WarehouseItemViewHolder.getActivity(warehouseItemViewHolder);
                 if (warehousePurchaseActivity != null) {
-                    warehousePurchaseActivity.refreshPurchaseList();
+                    warehousePurchaseActivity.recalculateTotals();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             case 2: {
                 CampaignActivity campaignActivity = (CampaignActivity) this.target;
-                Dependency.checkParameterIsNotNull(campaignActivity, "this$0");
-                PageRouter.Defaults.buildRoute(PageRouter.Companion.getInstance(), campaignActivity, 0, null, 4, null).navigate();
+                Intrinsics.checkNotNullParameter(campaignActivity, "this$0");
+                NavigationHelper.DefaultImpls.openHomeDefault(NavigationHelper.DEFAULT.get(), campaignActivity, 0, null, 4, null).navigate();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             case 3: {
                 ModifyPwdActivity modifyPwdActivity = (ModifyPwdActivity) this.target;
-                int i = ModifyPwdActivity.classInit;
-                Dependency.checkParameterIsNotNull(modifyPwdActivity, "this$0");
+                Intrinsics.checkNotNullParameter(modifyPwdActivity, "this$0");
                 // The toggle's selected state is the source of truth: selected shows the password
                 // as plain text, unselected masks it.
                 view.setSelected(!view.isSelected());
                 if (view.isSelected()) {
-                    ((ActivityModifyPwdBinding) modifyPwdActivity.getBinding()).etPwdOrigin.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    ((ModifyPwdBinding) modifyPwdActivity.getBinding()).etPwdOrigin.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    ((ActivityModifyPwdBinding) modifyPwdActivity.getBinding()).etPwdOrigin.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    ((ModifyPwdBinding) modifyPwdActivity.getBinding()).etPwdOrigin.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
-                ((ActivityModifyPwdBinding) modifyPwdActivity.getBinding()).etPwdOrigin.setSelection(((ActivityModifyPwdBinding) modifyPwdActivity.getBinding()).etPwdOrigin.length());
+                ((ModifyPwdBinding) modifyPwdActivity.getBinding()).etPwdOrigin.setSelection(((ModifyPwdBinding) modifyPwdActivity.getBinding()).etPwdOrigin.length());
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             case 4: {
                 OrderDetailActivity orderDetailActivity = (OrderDetailActivity) this.target;
-                Dependency.checkParameterIsNotNull(orderDetailActivity, "this$0");
-                int i2 = OrderDetailActivity.classInit;
-                OrderDetailViewModel viewModel = orderDetailActivity.getOrderViewModel();
+                Intrinsics.checkNotNullParameter(orderDetailActivity, "this$0");
                 OrderDetailParam param = orderDetailActivity.param;
                 // Reading param before it is set fails here with an uninitialized-property error
                 // rather than a later null dereference.
                 if (param == null) {
-                    Dependency.throwUninitializedProperty("param");
+                    Intrinsics.throwUninitializedPropertyAccessException("param");
                     throw null;
                 }
-                String orderId = param.orderId;
-                Objects.requireNonNull(viewModel);
+                String orderId = param.id;
                 // A null order id sends no request, but the click is still tracked.
                 if (orderId != null) {
-                    viewModel.launch(viewModel.loading, viewModel.result, new OrderRequestBlock(orderId, null));
+                    orderDetailActivity.loadOrderDetail();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
@@ -118,37 +116,36 @@ public final class ClickHandler implements View.OnClickListener {
             // before this one.
             default: {
                 AccessoryInputView2 accessoryInputView2 = (AccessoryInputView2) this.target;
-                int i3 = AccessoryInputView2.classInit;
-                Dependency.checkParameterIsNotNull(accessoryInputView2, "this$0");
+                Intrinsics.checkNotNullParameter(accessoryInputView2, "this$0");
                 // Adds one step, then clamps: the lower bound applies only when limitEnabled is
                 // true, the upper bound always.
                 accessoryInputView2.value += accessoryInputView2.step;
-                if (Dependency.areEqual(accessoryInputView2.limitEnabled, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(accessoryInputView2.limitEnabled, Boolean.TRUE)) {
                     double d = accessoryInputView2.value;
-                    double d2 = accessoryInputView2.min;
+                    double d2 = accessoryInputView2.minValue;
                     if (d < d2) {
                         accessoryInputView2.value = d2;
                     }
                 }
                 double d3 = accessoryInputView2.value;
-                double d4 = accessoryInputView2.max;
+                double d4 = accessoryInputView2.maxValue;
                 // Example: value 9, step 2, max 10 gives 11, clamped to 10, and onCleared fires
                 // before onValueChanged(10).
                 if (d3 > d4) {
                     accessoryInputView2.value = d4;
-                    AccessoryInputView2.InputChangeListener inputChangeListener = accessoryInputView2.inputChangeListener;
+                    AccessoryInputView2.InputChangeListener inputChangeListener = accessoryInputView2.changeListener;
                     if (inputChangeListener != null) {
                         inputChangeListener.onCleared();
                     }
                 }
                 // The display is refreshed before listeners run, so they see the clamped value on
                 // screen.
-                accessoryInputView2.refreshDisplay();
-                AccessoryInputView2.InputChangeListener inputChangeListener2 = accessoryInputView2.inputChangeListener;
+                accessoryInputView2.updateValueText();
+                AccessoryInputView2.InputChangeListener inputChangeListener2 = accessoryInputView2.changeListener;
                 if (inputChangeListener2 != null) {
                     inputChangeListener2.onValueChanged(accessoryInputView2.value);
                 }
-                accessoryInputView2.valueCallback.notifyValue(accessoryInputView2.value);
+                accessoryInputView2.inputHandler.onValueChanged(accessoryInputView2.value);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }

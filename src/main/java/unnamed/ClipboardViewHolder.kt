@@ -15,7 +15,7 @@ class ClipboardViewHolder(
 ) : BindableViewHolder<Any>(view) {
 
     private val content: AppCompatTextView by lazy {
-        view.findViewById(R.id.content)
+        view.findViewById<AppCompatTextView>(R.id.content)!!
     }
 
     /**

@@ -1,14 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * 我的收藏-多少
  */
+class CollectCountCoroutine(private val viewModel: MyCollectViewModel, completion: Continuation<*>?) : suspend (Int?) -> Unit {
 
-class CollectCountCoroutine(private val viewModel: MyCollectViewModel) {
-
-    suspend operator fun invoke(error: Int?) {
-        // The count goes in Resource2's first argument, while the error callback above uses the
-        // named error parameter.
-        viewModel.collectCountLiveData.postValue(Resource2(error))
+    override suspend operator fun invoke(count: Int?) {
+        // The count goes in the resource's data; the error callback posts the error instead.
+        viewModel.collectCountResult.postValue(Resource(count))
     }
 }

@@ -232,4 +232,45 @@ public class CommonUtils {
         throw (T) thrown;
     }
 
+
+    private static long lastRunAfterClickTime;
+    private static int runAfterClickCount;
+
+    // Runs action once the view has been tapped count times in quick succession (each tap within 500 ms of the last)
+    public static final void runAfterClicks(android.app.Activity activity, int count, Function0 action) {
+        long now = android.os.SystemClock.uptimeMillis();
+        if (now - lastRunAfterClickTime > 500) {
+            runAfterClickCount = 0;
+        }
+        lastRunAfterClickTime = now;
+        runAfterClickCount++;
+        if (runAfterClickCount >= count) {
+            runAfterClickCount = 0;
+            if (activity != null && !activity.isFinishing()) {
+                action.invoke();
+            }
+        }
+    }
+
+    // Colour of the resource id, read through the application context
+    public static int getColor(@ColorRes int i) {
+        return ContextCompat.getColor(Utils.getApp(), i);
+    }
+
+    /** The login token of the signed-in user; empty when nobody is signed in. */
+    public static String loginToken() {
+        return LoginTokenKt.getLoginToken();
+    }
+
+    /**
+     * Countdown callback of CallbackTimerManager: called once when the countdown ends.
+     */
+    public void release() {
+    }
+
+    /**
+     * Countdown callback of CallbackTimerManager: called on each tick with the time left (ms).
+     */
+    public void setDelay(long millisUntilFinished) {
+    }
 }

@@ -9,6 +9,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Confirm dialog where each text left null hides its view.
  */
@@ -115,7 +120,7 @@ public final class ConfirmDialog2 extends BindingDialogFragment<DialogConfirmBin
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setLayout(CommonExt.dialogWidth(view), CommonExt.dialogHeight(view));
+                window.setLayout(view.getLayoutParams() != null ? view.getLayoutParams().width : -2, view.getLayoutParams() != null ? view.getLayoutParams().height : -2);
             }
         }
 

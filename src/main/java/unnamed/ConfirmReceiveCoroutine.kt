@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.ValmeLorApp
 
 /**
@@ -8,7 +9,7 @@ import com.dalmenia.valmelor.ValmeLorApp
 internal class ConfirmReceiveCoroutine(private val orderId: String) {
     suspend operator fun invoke(): String {
         // Account type "2" confirms through its own endpoint
-        val result: ApiResult<String> = if (AppConfig.accountType == "2") {
+        val result: ApiResult<String> = if (IMManager.chatMode == "2") {
             OrderApi.instance.confirmReceiveForType2(orderId)
         } else {
             OrderApi.instance.confirmReceive(orderId)

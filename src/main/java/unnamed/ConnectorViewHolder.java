@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.ValmeLorApp;
 import com.dalmenia.valmelor.common.widgets.process.ProcessView2;
 import com.dalmenia.valmelor.modules.purchase.detail.PurchaseDetailActivity;

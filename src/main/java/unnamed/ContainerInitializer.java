@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * One-argument function that wires a dialog's button holder to this fragment's container and
  * cancel handling.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 
 /**
@@ -7,24 +9,24 @@ import androidx.lifecycle.Observer;
  * callback.
  */
 public final class ControllerObserver implements Observer {
-    public final BridgeController controller;
+    public final JsBridgeBase controller;
     public final JsBridgeMessage args;
 
     @Override
     public final void onChanged(Object it) {
-        BridgeController controller = this.controller;
+        JsBridgeBase controller = this.controller;
         JsBridgeMessage param = this.args;
         // The cast assumes the observed LiveData only emits ApiError values; any other type throws
         // ClassCastException.
         ApiError e = (ApiError) it;
-        AppHelper.checkParameterIsNotNull(controller, "$controller");
-        AppHelper.checkParameterIsNotNull(param, "$param");
+        Intrinsics.checkNotNullParameter(controller, "$controller");
+        Intrinsics.checkNotNullParameter(param, "$param");
         // The callback name and ext come from the message captured at construction, not from the
         // emitted value.
-        controller.onResult(param.getCallbackName(), e.getResultCode(), e.getResultData(), param.getExt());
+        controller.respond(param.getCallbackName(), e.getCode(), e.getMessage(), param.getExt());
     }
 
-    public ControllerObserver(BridgeController controller, JsBridgeMessage jsBridgeMessage) {
+    public ControllerObserver(JsBridgeBase controller, JsBridgeMessage jsBridgeMessage) {
         this.controller = controller;
         this.args = jsBridgeMessage;
     }

@@ -14,12 +14,12 @@ class CopyTextViewHolder(view: View) :
     BindableViewHolder<Any>(view) {
     val content by lazy { view.findViewById<AppCompatTextView>(R.id.content) }
     init {
-        setOnClick(view) {
+        view.setOnClick {
             run {
                 val target = itemView.context
                 if (target != null) {
                     // This copies the text currently shown, not the bound model.
-                    val data = content.text.toString()
+                    val data = content?.text.toString()
                     val manager =
                         target.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // Creates a new text clip to put on the clipboard
@@ -34,6 +34,6 @@ class CopyTextViewHolder(view: View) :
     override fun bindItem(model: Any, i: Int) {
         // The model must be a String or the cast throws.
         val str = model as String
-        content.text = str
+        content?.text = str
     }
 }

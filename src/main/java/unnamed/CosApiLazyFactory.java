@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless singleton used by CosApiHolder's lazy value. It builds the OssRepository proxy through
- * ApiClient.
+ * NetworkManager.
  */
-public final class CosApiLazyFactory extends Lambda implements Function0<OssRepository> {
+public final class CosApiLazyFactory extends Lambda<OssRepository> implements Function0<OssRepository> {
     public static final CosApiLazyFactory INSTANCE = new CosApiLazyFactory();
 
     public CosApiLazyFactory() {
@@ -13,7 +16,6 @@ public final class CosApiLazyFactory extends Lambda implements Function0<OssRepo
 
     @Override // kotlin.jvm.functions.Function0
     public final OssRepository invoke() {
-        ApiClient client = ApiClient.INSTANCE;
-        return (OssRepository) ApiClient.create(OssRepository.class);
+        return NetworkManager.create(OssRepository.class);
     }
 }

@@ -1,8 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Posts from any thread; only the error is set.
  */
 internal fun CouponViewModel.postReceiveListError(error: ApiError?) {
-    receiveList.postValue(Resource2(error = error))
+    couponList.postValue(Resource(error = error))
+    listData.postValue(Resource(error = error))
+}
+
+/** The request of the receivable coupon list. */
+class CouponReceiveListCoroutine(completion: Continuation<*>?) : suspend () -> ApiResponse2<List<CouponInfo>> {
+    override suspend fun invoke(): ApiResponse2<List<CouponInfo>> = receiveList()
 }

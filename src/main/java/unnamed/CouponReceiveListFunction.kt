@@ -1,12 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class CouponReceiveListFunction constructor(
-    private val viewModel: CouponViewModel
-) {
+    private val viewModel: CouponViewModel,
+    completion: Continuation<*>?
+) : suspend (List<CouponInfo>?) -> Unit {
     /**
-     * Posts the list to receiveListLiveData so it works from any thread.
+     * Posts the list so it works from any thread: to the coupon list screen and to the centre.
      */
-    suspend operator fun invoke(list: List<CouponItem>) {
-        viewModel.receiveListLiveData.postValue(Resource2(list))
+    override suspend fun invoke(list: List<CouponInfo>?) {
+        viewModel.couponList.postValue(Resource(list))
+        viewModel.listData.postValue(Resource(list))
     }
 }

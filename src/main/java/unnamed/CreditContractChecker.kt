@@ -4,7 +4,7 @@ package unnamed
  * Fetches the contract PDF info for the given order number.
  */
 class CreditContractChecker(private val orderSn: String) {
-    suspend operator fun invoke(): ApiResult<PdfInfo> {
-        return WalletApi.getInstance().fetchPdf(orderSn)
+    suspend operator fun invoke(): ApiResponse2<PdfInfo> {
+        return WalletApi.instance().fetchPdf(orderSn)
     }
 }

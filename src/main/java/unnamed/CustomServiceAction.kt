@@ -12,7 +12,7 @@ class CustomServiceAction(
             val csDomain = fragment.customServiceLink
             // Opens the customer service page only when a link has been set.
             if (csDomain.isNotEmpty()) {
-                PageLauncher.open(fragment.requireActivity(), csDomain)
+                NavigationHelper.DEFAULT.instance().openWeb(fragment.requireActivity(), csDomain).start()
             } else {
                 val shopId = it.id
             }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Address list loader for a paged list view model.
  */
 public final class DataLoader extends BaseListViewModel<AddressBean> {
+  public final androidx.lifecycle.MutableLiveData<Object> data;
+
   public DataLoader() {
-    new BizViewModel.BizLiveData<>(this);
+    data = new BizViewModel.BizLiveData<>(this);
     new BizViewModel.BizLiveData<>(this);
     new BizViewModel.BizLiveData<>(this);
     new BizViewModel.BizLiveData<>(this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -17,7 +19,7 @@ public final class DecoderReuseEvaluation {
 
     public DecoderReuseEvaluation(String decoderName, Format oldFormat, Format newFormat, int discardReasons, int result) {
         // If discardReasons is nonzero then result must be 0, so the two are never both nonzero.
-        Checks.checkArgument(discardReasons == 0 || result == 0);
+        Assertions.checkArgument(discardReasons == 0 || result == 0);
         // Rejects both a null and an empty decoder name.
         if (TextUtils.isEmpty(decoderName)) throw new IllegalArgumentException();
         this.decoderName = decoderName;
@@ -61,7 +63,7 @@ public final class DecoderReuseEvaluation {
         int result = this.discardReasons;
         result = 527 + result;
         result = result * 31 + this.result;
-        result = HashUtils.combineHash(this.decoderName, result * 31, 31);
+        result = result * 31 + this.decoderName.hashCode();
         result = (this.oldFormat.hashCode() + result) * 31;
         return this.newFormat.hashCode() + result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 /**
  * Captures the listener entry and bandwidth figures at post time so they can be delivered later on
  * whichever thread runs this task.

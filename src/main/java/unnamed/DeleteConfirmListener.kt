@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import com.dalmenia.valmelor.modules.address.edit.AddressEditActivity
+import com.dalmenia.valmelor.modules.main.mine.ModifyPwdActivity
 import com.dalmenia.valmelor.modules.order.submitorder.SubmitOrderActivity
 
 /**
@@ -20,10 +21,26 @@ class DeleteConfirmListener(val target: Any, val kind: Int) : View.OnClickListen
                     deleteAddressSuspend(id)
                 }
             }
+            5 -> {
+                // The eye of the repeated new password: selected shows the text, unselected masks it.
+                val activity = target as ModifyPwdActivity
+                val binding = activity.binding as ModifyPwdBinding
+                val view = v ?: return
+                view.isSelected = !view.isSelected
+                binding.etPwdAgain.transformationMethod = if (view.isSelected)
+                    android.text.method.HideReturnsTransformationMethod.getInstance()
+                else android.text.method.PasswordTransformationMethod.getInstance()
+                binding.etPwdAgain.setSelection(binding.etPwdAgain.length())
+            }
             6 -> {
                 // The order was refused for an expired login: go to the login screen.
                 val activity = target as SubmitOrderActivity
                 NavigationHelper.COMPANION.getInstance().openLogin(activity).start()
+            }
+            7 -> {
+                // The empty coupon list offers the coupon centre.
+                val fragment = target as TypeFragment
+                NavigationHelper.getInstance().openCouponCenter(fragment.requireActivity()).navigate()
             }
         }
     }

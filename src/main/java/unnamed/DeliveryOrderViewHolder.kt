@@ -8,11 +8,12 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
+import com.blankj.utilcode.util.SizeUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.dalmenia.valmelor.modules.order.submitorder.SubmitOrderActivity
 
-class DeliveryOrderViewHolder constructor(val binding: DeliveryOrderBinding) :
-    BindingViewHolder(binding) {
+class DeliveryOrderViewHolder constructor(val binding: AddressSelectBinding) :
+    BindingViewHolder<DeliveryCard>(binding) {
     /**
      * Never assigned in this class, so every activity?. call here is a no-op until something
      * outside sets it.
@@ -21,22 +22,29 @@ class DeliveryOrderViewHolder constructor(val binding: DeliveryOrderBinding) :
 
     companion object {
         const val INITIAL_VALUE = 0
+
+        /** The card's submit-side tap: opens the store detail of the order and reports the click. */
+        @JvmStatic
+        fun onSubmitButtonClick(holder: DeliveryOrderViewHolder, view: View) {
+            holder.activity?.openStoreDetail()
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
+        }
     }
 
     init {
-        setThrottledClick(binding.deliverySelector) {
+        binding.deliverySelector.setThrottledClick {
             showLogisticsMode()
-            updateAddressInfo(model as DeliveryInfo?)
+            updateAddressInfo(model)
             (activity?.binding as SubmitOrderBinding?)?.list?.scrollToPosition(
                 INITIAL_VALUE
             )
         }
-        setThrottledClick(binding.connector) {
+        binding.connector.setThrottledClick {
             activity?.openStoreDetail()
         }
-        setThrottledClick(binding.takeSelf) {
+        binding.takeSelf.setThrottledClick {
             showSelfTakeMode()
-            updateAddressInfo(model as DeliveryInfo?)
+            updateAddressInfo(model)
             (activity?.binding as SubmitOrderBinding?)?.list?.scrollToPosition(
                 INITIAL_VALUE
             )
@@ -46,9 +54,9 @@ class DeliveryOrderViewHolder constructor(val binding: DeliveryOrderBinding) :
             activity?.openStoreDetail()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        setThrottledClick(binding.addressDetail) { clickListener.onClick(it) }
-        setThrottledClick(binding.newAddress) { clickListener.onClick(it) }
-        setOnClick(binding.selfTakeEmpty) { clickListener.onClick(it) }
+        binding.addressDetail.setThrottledClick { clickListener.onClick(it) }
+        binding.newAddress.setThrottledClick { clickListener.onClick(it) }
+        binding.selfTakeEmpty.setOnClick { clickListener.onClick(it) }
 
         binding.deliveryInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -58,10 +66,10 @@ class DeliveryOrderViewHolder constructor(val binding: DeliveryOrderBinding) :
             }
         })
 
-        setOnClick(binding.kfService) {
+        binding.kfService.setOnClick {
             val context = binding.root.context
             // Only the first store's phone is dialed; a null or empty number does nothing.
-            val mShopPhones = (model as DeliveryInfo?)
+            val mShopPhones = model
                 ?.stores
                 ?.firstOrNull()
                 ?.phone
@@ -80,8 +88,9 @@ class DeliveryOrderViewHolder constructor(val binding: DeliveryOrderBinding) :
      * Throws ClassCastException if bean is not a DeliveryInfo; the mode is applied before the
      * store fields so the view switch is decided first.
      */
-    override fun bind(bean: Any?, position: Int) {
-        val data = bean as DeliveryInfo
+    override fun bind(bean: DeliveryCard, position: Int) {
+        model = bean
+        val data = bean
         if (data.mode == "LOGISTICS") {
             showLogisticsMode()
         } else {
@@ -100,7 +109,18 @@ class DeliveryOrderViewHolder constructor(val binding: DeliveryOrderBinding) :
             )
             binding.orderContact.text = address?.contactName
             binding.orderPhone.text = address?.phone
-            setThrottledClick(binding.navigator, NavigatorClick(this, address))
+            binding.navigator.setThrottledClick {
+                // Opens a map app at the store's address text.
+                val place = String.format("%s%s%s%s", address?.province.orEmpty(), address?.city.orEmpty(),
+                    address?.region.orEmpty(), address?.detailAddress.orEmpty())
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(place)))
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                try {
+                    binding.root.context.startActivity(intent)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
             binding.selfTakeAddressContainer.visibility = View.VISIBLE
             binding.connector2.visibility = View.VISIBLE
         } else {
@@ -123,7 +143,7 @@ class DeliveryOrderViewHolder constructor(val binding: DeliveryOrderBinding) :
      * Shared by bind and both tab clicks; a null bean is treated as no address and non-logistics
      * mode.
      */
-    fun updateAddressInfo(bean: DeliveryInfo?) {
+    fun updateAddressInfo(bean: DeliveryCard?) {
         val address = bean?.address
 
         if (address != null) {
@@ -168,7 +188,7 @@ class DeliveryOrderViewHolder constructor(val binding: DeliveryOrderBinding) :
      */
     fun showLogisticsMode() {
         this.activity?.deliveryType = "LOGISTICS"
-        (model as DeliveryInfo?)?.run {
+        model?.run {
             mode = "LOGISTICS"
         }
         binding.address.visibility = View.VISIBLE
@@ -176,15 +196,15 @@ class DeliveryOrderViewHolder constructor(val binding: DeliveryOrderBinding) :
         // The unselected tab is 34dp tall with a 6dp top margin; the selected one is 40dp with no
         // margin, so both keep the same bottom edge.
         binding.takeSelf.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            height = dpToPx(34.0F)
-            topMargin = dpToPx(6.0F)
+            height = SizeUtils.dp2px(34.0F)
+            topMargin = SizeUtils.dp2px(6.0F)
         }
 
         binding.takeSelf.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         binding.takeSelf.textSize = 14F
         binding.takeSelf.isSelected = false
         binding.deliverySelector.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            height = dpToPx(40.0F)
+            height = SizeUtils.dp2px(40.0F)
             topMargin = 0
         }
         binding.deliverySelector.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
@@ -200,13 +220,13 @@ class DeliveryOrderViewHolder constructor(val binding: DeliveryOrderBinding) :
      */
     fun showSelfTakeMode() {
         this.activity?.deliveryType = "SELF"
-        (model as DeliveryInfo?)?.run {
+        model?.run {
             mode = "SELF"
         }
         binding.address.visibility = View.GONE
         binding.takeSelfContainer.visibility = View.VISIBLE
         binding.takeSelf.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            height = itemView.dpToPx(40.0F)
+            height = SizeUtils.dp2px(40.0F)
             topMargin = 0
         }
         binding.takeSelf.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
@@ -216,8 +236,8 @@ class DeliveryOrderViewHolder constructor(val binding: DeliveryOrderBinding) :
         binding.triangle2.visibility = View.VISIBLE
 
         binding.deliverySelector.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            height = itemView.dpToPx(34.0F)
-            topMargin = itemView.dpToPx(6.0F)
+            height = SizeUtils.dp2px(34.0F)
+            topMargin = SizeUtils.dp2px(6.0F)
         }
         binding.deliverySelector.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         binding.deliverySelector.isSelected = false

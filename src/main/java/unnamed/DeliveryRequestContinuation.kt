@@ -5,7 +5,7 @@ class DeliveryRequestContinuation(
 ) {
   suspend operator fun invoke(): List<DeliveryItem> {
     // Chat mode "2" uses a separate delivery endpoint; every other value uses the default one.
-    val response = if (AppConfig.chatMode != "2") {
+    val response = if (IMManager.chatMode != "2") {
       OrderApi.getInstance().getDeliveryList(orderId)
     } else {
       OrderApi.getInstance().getModeTwoDeliveryList(orderId)

@@ -15,4 +15,6 @@ public final class DialogButtonHolder {
     public Integer iconRes;
     public View.OnClickListener confirmListener;
     public View.OnClickListener cancelListener;
+    /** Colour of the title text; null keeps the layout's. */
+    public Integer colorRes;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public class DiskCacheBase implements DiskCache.Entry {
     public final Listener listener;
     public final long timestampUs;

@@ -57,10 +57,11 @@ class DispatchRunnable2(private val target: Any?, private val payload: Any?, pri
             else -> {
                 // Any kind above 5 falls here; the dialog's context must be a ComponentActivity.
                 val eventDispatcher1 = target as CommonShareDialog
-                val shareMultiLink = payload as List<ShareMultiLinkBean>
-                NavigationHelper.DEFAULT.openSharePoster(
+                @Suppress("UNCHECKED_CAST")
+                val shareMultiLink = payload as List<ShareInfo>
+                NavigationHelper.DEFAULT.instance().openSharePoster(
                     eventDispatcher1.context as ComponentActivity,
-                    eventDispatcher1.shareParams.build(),
+                    eventDispatcher1.shareParams.bizType ?: "",
                     shareMultiLink
                 ).start()
                 (eventDispatcher1.context as ComponentActivity).overridePendingTransition(

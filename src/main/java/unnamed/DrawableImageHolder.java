@@ -5,13 +5,15 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-public class DrawableImageHolder extends BaseViewHolder2 {
+import com.bumptech.glide.request.target.ImageViewTarget;
+
+public class DrawableImageHolder extends ImageViewTarget<Drawable> {
     public DrawableImageHolder(ImageView binding) {
         super(binding);
     }
 
     @Override
-    public void bindDrawable(@Nullable Object drawable) {
+    protected void setResource(@Nullable Drawable drawable) {
         // Throws ClassCastException if the argument is neither null nor a Drawable; null clears
         // the image.
         Drawable cowSingle = (Drawable) drawable;

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import com.dalmenia.valmelor.R
-import com.dalmenia.valmelor.ValmeLorApp
+import com.dalmenia.valmelor.common.base.BaseApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -26,7 +26,7 @@ suspend fun CoroutineScope.drawableToBitmap(
         drawable.setBounds(0, 0, width, height)
         drawable.draw(canvas)
         // createBitmap never returns null here, so the default head resource is not reached.
-        bitmap ?: BitmapFactory.decodeResource(ValmeLorApp.getApp().resources, R.drawable.icon_default_head)
+        bitmap ?: BitmapFactory.decodeResource(BaseApplication.getInstance().resources, R.drawable.icon_default_head)
     }
     callBack(result.await())
 }

@@ -12,6 +12,6 @@ public final class DualListViewModel extends BizViewModel {
     /**
      * Both streams are BizLiveData bound to this model.
      */
-    public final MutableLiveData<Resource2<List<Product>>> listLiveData = new BizLiveData<>(this);
-    public final MutableLiveData<Resource2<ArticleInfo>> detailLiveData = new BizLiveData<>(this);
+    public final MutableLiveData<Resource2<List<Product>>> listLiveData = new BizLiveData<>();
+    public final MutableLiveData<Resource2<ArticleInfo>> detailLiveData = new BizLiveData<>();
 }

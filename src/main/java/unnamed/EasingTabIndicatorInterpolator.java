@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;

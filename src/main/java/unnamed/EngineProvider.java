@@ -10,5 +10,5 @@ import androidx.annotation.Nullable;
  */
 public interface EngineProvider {
     @Nullable
-    io.flutter.embedding.engine.a provideEngine(@NonNull Context context);
+    io.flutter.embedding.engine.FlutterEngine provideEngine(@NonNull Context context);
 }

@@ -21,4 +21,14 @@ object EventBus {
 
     @JvmStatic
     fun <T : ViewModel> of(clazz: Class<T>): T = AppViewModelRegistry.get(clazz)
+
+    /** Event channels (EventLiveData) by event class name. */
+    @JvmField
+    val events: MutableMap<String, Any?> = HashMap()
+
+    /** The channel of an event class, created on first use. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> channel(clazz: Class<T>): EventLiveData<T> =
+        events.getOrPut(clazz.name) { EventLiveData<T>() } as EventLiveData<T>
 }

@@ -21,9 +21,18 @@ public final class EventObserver implements Observer {
     public static final EventObserver DEFAULT_HANDLER = new EventObserver(2);
 
     public EventObserver(int kind) {
+        this(null, kind);
+    }
+
+    /**
+     * target is the screen a kind acts on (6: merchant pick-up info, 7: merchant purchase detail).
+     */
+    public EventObserver(Object target, int kind) {
+        this.target = target;
         this.kind = kind;
     }
 
+    public final Object target;
     public final int kind;
 
     @Override
@@ -56,8 +65,14 @@ public final class EventObserver implements Observer {
                     }
                     // postValue allows this callback to run off the main thread; observers receive
                     // the value later.
-                    GlobalViewModels.INSTANCE.get(IMViewModel.class).liveData.postValue("refresh");
+                    AppViewModelRegistry.INSTANCE.get(IMViewModel.class).getLiveData().postValue("refresh");
                 }
+                break;
+            case 6:
+            case 7:
+                // A message of the merchant pick-up info page (6) or purchase detail page (7),
+                // shown as a toast.
+                ToastHelper.showToast((android.content.Context) target, (String) value);
                 break;
             default:
                 String text = (String) value;

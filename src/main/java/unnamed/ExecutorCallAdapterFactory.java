@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.Retrofit;
+import retrofit2.SkipCallbackExecutor;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;

@@ -19,8 +19,8 @@ class ExpressDetailFragment : BaseViewBindingFragment<FragmentExpressDetailBindi
 
     var detail: DeliveryItem? = null
 
-    override fun initViews(view: View) {
-        super.initViews(view)
+    override fun onBindingRootReady(view: View) {
+        super.onBindingRootReady(view)
 
         val truckImages = detail?.truckImages ?: mutableListOf()
         // Writes the list back so the preview action and detail share one list, including the
@@ -35,9 +35,7 @@ class ExpressDetailFragment : BaseViewBindingFragment<FragmentExpressDetailBindi
         }
         truckImages.forEach { item ->
             if (item.isNotEmpty()) {
-                val model = GoodsItemModel().apply {
-                    this.text = item
-                }
+                val model = GoodsItemModel(item)
                 adapter.items.add(adapter.items.size, model)
             }
         }
@@ -50,7 +48,7 @@ class ExpressDetailFragment : BaseViewBindingFragment<FragmentExpressDetailBindi
         // bind.
         adapter.attach(this)
         adapter.registerHolder(
-            1000, ExpressItemViewHolder::class.java
+            1000, GoodsItemViewHolder::class.java
         )
         binding.list.adapter = adapter
         // Three columns per row, spaced by GridSpacingDecoration22.
@@ -64,7 +62,7 @@ class ExpressDetailFragment : BaseViewBindingFragment<FragmentExpressDetailBindi
         )
     }
 
-    override fun initActions() {
+    override fun initListeners() {
         binding.copy.setThrottledClick {
             val context = requireContext()
             // Copies what is displayed, which is empty text when expressNo was null.
@@ -86,9 +84,9 @@ class ExpressDetailFragment : BaseViewBindingFragment<FragmentExpressDetailBindi
                 val inflater =
                     applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val toastView = inflater.inflate(R.layout.widget_toast_layout, null)
-                toastView.findViewById<AppCompatTextView>(R.id.toast_txt).text = message
+                toastView.findViewById<AppCompatTextView>(R.id.toast_txt)?.text = message
                 // custom toast view, gravity 16 (center vertical), no offsets
-                ToastHelper.showCustom(Toast(applicationContext.applicationContext), toastView, 16, 0, 0)
+                ToastUtils2.showToast(Toast(applicationContext.applicationContext), toastView, 16, 0, 0)
             }
         }
     }

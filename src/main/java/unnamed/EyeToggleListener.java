@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 /**
@@ -8,11 +12,11 @@ import android.view.View;
 public final class EyeToggleListener extends Lambda implements Function1 {
     public final String key;
     public final WalletCardViewHolder holder;
-    public final WalletItemModel model;
+    public final ItemModel model;
     public final int position;
     public final boolean value;
 
-    public EyeToggleListener(String str, boolean z, WalletCardViewHolder walletCardViewHolder, WalletItemModel walletItemModel, int i) {
+    public EyeToggleListener(String str, boolean z, WalletCardViewHolder walletCardViewHolder, ItemModel walletItemModel, int i) {
         super(1);
         this.key = str;
         this.value = z;
@@ -29,10 +33,9 @@ public final class EyeToggleListener extends Lambda implements Function1 {
 
     public final void invoke(View view) {
         Preconditions2.checkParameterIsNotNull(view, "it");
-        AppPreferences appPreferences = AppPreferences.INSTANCE;
-        // Writes the inverse of the value captured at bind time, not a fresh read, so a stale
+                // Writes the inverse of the value captured at bind time, not a fresh read, so a stale
         // listener can undo a newer change.
-        AppPreferences.prefs().putBoolean(this.key, !this.value);
+        com.blankj.utilcode.util.SPUtils.getInstance().putBoolean(this.key, !this.value);
         // Rebinding also builds a new listener that carries the updated flag for the next tap.
         this.holder.bind(this.model, this.position);
     }

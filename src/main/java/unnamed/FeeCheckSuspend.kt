@@ -1,10 +1,10 @@
 package unnamed
 
-suspend fun feeCheck(bankAccount: String, amount: String?, userId: String): ApiResponse2<FeeInfo> {
+suspend fun feeCheck(bankAccount: String, amount: String?, userId: String): ApiResponse2<FeeCheckResult> {
         return WalletApi.instance.getWithdrawFee(
             WithdrawRequest().apply {
-                this.bankAccount = bankAccount
-                this.amount = amount?.toDouble()
-                this.userId = userId
+                setBankAccount(bankAccount)
+                setAmount(amount?.toDouble())
+                setUserId(userId)
             })
     }

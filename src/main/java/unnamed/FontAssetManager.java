@@ -9,8 +9,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class FontAssetManager {
-	public final ValuePair<String> fontKeyCache = new ValuePair<>();
-	public final Map<ValuePair<String>, Typeface> typefaces = new HashMap<>();
+	public final com.airbnb.lottie.model.MutablePair<String> fontKeyCache = new com.airbnb.lottie.model.MutablePair<>();
+	public final Map<com.airbnb.lottie.model.MutablePair<String>, Typeface> typefaces = new HashMap<>();
 	public final Map<String, Typeface> fontFamilies = new HashMap<>();
 	public String extension = ".ttf";
 	public final AssetManager assets;

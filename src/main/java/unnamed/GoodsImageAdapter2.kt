@@ -1,12 +1,16 @@
 package unnamed
 
+import com.dalmenia.valmelor.R
+
 import android.view.View
+import com.blankj.utilcode.util.SizeUtils
 import android.widget.FrameLayout
 import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 
-class GoodsImageAdapter2 : BaseAdapter<GoodsImageAdapter2.MediaItem>(R.layout.item_goods_image2) {
+class GoodsImageAdapter2 : BaseQuickAdapter<GoodsImageAdapter2.MediaItem, BaseViewHolder>(R.layout.item_goods_image2) {
     class MediaItem(
         var videoUrl: String = "",
         var imgUrl:String = ""
@@ -21,7 +25,7 @@ class GoodsImageAdapter2 : BaseAdapter<GoodsImageAdapter2.MediaItem>(R.layout.it
          * item because views are recycled.
          */
         if (adapterPosition == 0) {
-            layoutParams.setMarginStart(DensityUtils.dp2px(14f))
+            layoutParams.setMarginStart(SizeUtils.dp2px(14f))
         } else {
             layoutParams.setMarginStart(0)
         }

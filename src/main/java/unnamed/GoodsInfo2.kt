@@ -8,4 +8,7 @@ class GoodsInfo2 {
     var price: String? = null
     var storeId: String? = null
     var storeName: String? = null
+
+    /** Report properties the back end sends with the goods, added to its click report. */
+    var reportParam: MutableMap<String, Any> = LinkedHashMap()
 }

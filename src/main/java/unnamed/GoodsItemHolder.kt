@@ -32,7 +32,7 @@ class GoodsItemHolder(val binding: GoodsItemBinding) :
 
     init {
         val tv_copy = binding.copy
-        setOnClick(tv_copy){
+        tv_copy.setOnClick {
             val context: Context = it.context
             // With no goods or no code, "0" is copied.
             val oid: String = (model?.goods?.getCode() ?: 0).toString()
@@ -60,10 +60,10 @@ class GoodsItemHolder(val binding: GoodsItemBinding) :
                     inflate.findViewById<AppCompatTextView>(R.id.toast_txt)
 
 
-                findViewById.text = string
+                findViewById?.text = string
 
                 val toast = Toast(applicationContext.applicationContext)
-                ToastUtils2.show(toast, inflate, 16, 0, 0)
+                ToastUtils2.showToast(toast, inflate, 16, 0, 0)
             }
         }
 
@@ -72,12 +72,12 @@ class GoodsItemHolder(val binding: GoodsItemBinding) :
         applyInsets(binding.root, 0, 0, 0, 7)
 
         val ll_topImg = binding.topBg
-        setOnClick(ll_topImg) {
+        ll_topImg.setOnClick {
             val gId = model?.goods?.getId()
             if (gId != null) {
                 val activity = ViewContextUtils.findActivity(it)
                 if (activity != null && activity is ComponentActivity) {
-                    PageRouter.DEFAULT.openGoods(activity, gId)
+                    NavigationHelper.getInstance().openSpuDetail(activity, gId)
                         .navigate()
                 }
             }
@@ -91,13 +91,13 @@ class GoodsItemHolder(val binding: GoodsItemBinding) :
         ImageLoader2.loadImageWithPlaceholder(
             ivGoodsImage,
             model.goods?.getImage(),
-            DimenUtils.dpToPx(this, 8f)
+            DimenUtils.dpToPx(itemView.context, 8f)
         )
         binding.goodsName.text =
             model.goods?.getName()
 
         val format = String.format(
-            stringValue(2131886534), *arrayOfNulls<Any>(1).also {
+            getStringValue(2131886534), *arrayOfNulls<Any>(1).also {
 
                 val num = model.goods?.getCode()
                 it.set(0, num)
@@ -108,9 +108,9 @@ class GoodsItemHolder(val binding: GoodsItemBinding) :
 
         // The buffer is cleared so a recycled row keeps no SKUs from its previous model. The whole
         // list is replaced, hence notifyDataSetChanged.
-        adapter.buffer.clear()
+        adapter.items.clear()
         val items: MutableList<OrderItemModel> = mutableListOf()
-        model_goods?.getSkuList()?.let {
+        model_goods?.skuList?.let {
             for (bn in it) {
                 // Each SKU becomes a type-4 item carrying the parent row's payload.
                 items.add(OrderItemModel(4, model.payload, null, bn))
@@ -118,7 +118,7 @@ class GoodsItemHolder(val binding: GoodsItemBinding) :
         }
 
 
-        adapter.setItems(CollectionUtils.toItems(items))
+        adapter.items.addAll(items)
 
         adapter.notifyDataSetChanged()
 

@@ -30,6 +30,10 @@ interface GoodsRepository {
     @GET("app/product/spec/info")
     suspend fun fetchSpecInfo(@Query("spuId") spuId: String): ApiResponse2<List<ProductSpecInfo>>
 
+    /** Goods of one category (the type list page), in the given order. */
+    @GET("app/product/search/list")
+    suspend fun getCategoryGoods(@Query("page") page: Int, @Query("size") size: Int, @Query("categoryId") categoryId: String?, @Query("sortType") orderType: Int?): ApiResponse<Product>
+
     companion object {
         private val api: GoodsRepository by lazy { NetworkManager.create(GoodsRepository::class.java) }
 

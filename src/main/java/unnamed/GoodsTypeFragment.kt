@@ -5,21 +5,24 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.ValmeLorApp
+import com.idlefish.flutterboost.FlutterBoost
+import com.idlefish.flutterboost.FlutterBoostRouteOptions
 
 /**
  *商品tab-商品类型
  */
-class GoodsTypeFragment : BaseBindingFragment<ProductTypeBinding, StoreViewModel>() {
+class GoodsTypeFragment : BaseFragment<ProductTypeBinding, StoreViewModel>() {
 
-    private companion object {
+    companion object {
         const val DEFAULT_INDEX = 0
     }
 
     /**
      * Remembered so that each storeList update reselects the same category.
      */
-    private var selectedTypeIndex = DEFAULT_INDEX
+    var selectedTypeIndex = DEFAULT_INDEX
     private val productTypeAdapter by lazy {
         PagingAdapter(this)
     }
@@ -29,7 +32,7 @@ class GoodsTypeFragment : BaseBindingFragment<ProductTypeBinding, StoreViewModel
     private val subTypeAdapter by lazy {
         PagingAdapter(this)
     }
-    private var lastSubTypePosition = 0
+    var lastSubTypePosition = 0
 
     /**
      * Keeps the type list in step with the sub-type list: whenever the first visible sub-type
@@ -60,21 +63,21 @@ class GoodsTypeFragment : BaseBindingFragment<ProductTypeBinding, StoreViewModel
         super.initView(view)
         with(this.productTypeAdapter) {
             attach(this@GoodsTypeFragment)
-            register(0, ProductTypeHolder::class.java)
+            register(0, TabViewHolder::class.java)
         }
         binding.productType.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.productType.adapter = this.productTypeAdapter
         with(this.typeAdapter) {
             attach(this@GoodsTypeFragment)
-            register(20, TypeHolder::class.java)
+            register(20, TabItemViewHolder::class.java)
         }
         val typeManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.typeList.layoutManager = typeManager
         binding.typeList.adapter = this.typeAdapter
         with(this.subTypeAdapter) {
             attach(this@GoodsTypeFragment)
-            register(20, SubTypeHolder::class.java)
+            register(20, CategoryViewHolder::class.java)
         }
         val subTypeManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.subType.layoutManager = subTypeManager
@@ -112,13 +115,18 @@ class GoodsTypeFragment : BaseBindingFragment<ProductTypeBinding, StoreViewModel
             storeInfo.observe(this@GoodsTypeFragment, {
             })
         }
-        binding.search.tw(action = SearchClickAction)
+        binding.search.throttleClicks(SearchClickAction)
     }
 
     object SearchClickAction : (View)->Unit{
         override fun invoke(it: View) {
-            ParamChecks.check(1, "searchType")
-            NativeHandler.open("MainSearchPage", mapOf("keyword" to "", "searchType" to 1))
+            // An empty keyword opens the search page without a prefilled query.
+            val request = FlutterBoostRouteOptions.Builder()
+                .pageName("MainSearchPage")
+                .arguments(mapOf("keyword" to "", "searchType" to 1))
+                .requestCode(1111)
+                .build()
+            FlutterBoost.instance().open(request)
         }
 
     }
@@ -171,8 +179,8 @@ class GoodsTypeFragment : BaseBindingFragment<ProductTypeBinding, StoreViewModel
         binding.container.removeAllViews()
         showEmpty {
             it.container = binding.container
-            it.textRes = R.string.p_n10062_category_not_opened
-            it.imageRes = R.drawable.ic_empty_product_category
+            it.titleRes = R.string.p_n10062_category_not_opened
+            it.iconRes = R.drawable.ic_empty_product_category
             it.colorRes = R.color.black4E555F
         }
     }

@@ -10,14 +10,15 @@ class GoodsViewHolder(val binding: GoodsItemBinding) :
     @Injected
     private lateinit var activity: PrePayActivity
 
-    override fun bindModel(model: GoodsItemModel, position: Int) {
+    override fun bind(model: GoodsItemModel, position: Int) {
+        super.bind(model, position)
         // The 8dp value is passed to the loader as the corner radius alongside the placeholder
         // image.
-        ImageLoader.loadImage(
+        ImageLoader2.loadImageWithSize(
             binding.goodsImage,
             model.text,
             R.drawable.widget_place_holder_picture,
-            itemView.dpToPx(8f)
+            DimenUtils.dpToPx(itemView.context, 8f)
         )
 
         val params = binding.goodsImage.layoutParams as FrameLayout.LayoutParams
@@ -26,7 +27,7 @@ class GoodsViewHolder(val binding: GoodsItemBinding) :
         if (position == 0)
             params.leftMargin = 0
         else
-            params.leftMargin = itemView.dpToPx(8f)
+            params.leftMargin = DimenUtils.dpToPx(itemView.context, 8f)
         // Reassigning the params is needed for the margin change to trigger a relayout.
         binding.goodsImage.layoutParams = params
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 import android.annotation.SuppressLint;
 import android.net.Uri;
 import android.view.View;
@@ -36,10 +45,10 @@ public final class GoodsViewHolder2 extends BindingViewHolder<Product> {
     @SuppressLint("SetTextI18n")
     public void bindItem(Product model, int position) {
         // Throws if model is null, before any view is touched.
-        NullChecks.checkParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         ((AppCompatTextView)goodsNameView.getValue()).setText(model.getGoodsName());
         AppCompatImageView goodsImage = (AppCompatImageView)goodsImageView.getValue();
-        NullChecks.checkExpressionValue(goodsImage, "goodsImage");
+        Intrinsics.checkNotNullExpressionValue(goodsImage, "goodsImage");
 
         String uriPath = model.getImageUrl();
 
@@ -49,25 +58,21 @@ public final class GoodsViewHolder2 extends BindingViewHolder<Product> {
         Integer errorImage = defaultImage;
 
         View itemView = this.itemView;
-        NullChecks.checkExpressionValue(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // Both corner radii are 8dp converted to pixels for this view's display density, e.g. 24px
         // at 3x density.
-        int radiusInt = DisplayUtils.dpToPx(itemView, 8.0F);
+        int radiusInt = SizeUtils.dp2px(8.0F);
         View itemView1 = this.itemView;
-        NullChecks.checkExpressionValue(itemView1, "itemView");
-        int radiusOutInt = DisplayUtils.dpToPx(itemView1, 8.0F);
+        Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
+        int radiusOutInt = SizeUtils.dp2px(8.0F);
         // A null URL still goes through the loader so the placeholder replaces any image left from
         // a recycled item.
-        if (uriPath == null) {
-            ImageLoader2.load(goodsImage, null, placeHolder, errorImage, radiusInt, radiusOutInt, 0, 0);
-        } else {
-            ImageLoader2.load(goodsImage, Uri.parse(uriPath), placeHolder, errorImage, radiusInt, radiusOutInt, 0, 0);
-        }
+        ImageLoader2.loadImageWithSize(goodsImage, uriPath, placeHolder, radiusInt);
 
         TextView priceView = (AppCompatTextView)goodsPriceView.getValue();
-        Double price = model.getPrice();
+        String price = model.getPrice();
         // Missing price shows empty text instead of "null".
-        priceView.setText(price == null ? "" : price.toString());
+        priceView.setText(price == null ? "" : price);
 
         ((AppCompatTextView)goodsDescView.getValue()).setText(model.getDescription());
 
@@ -84,7 +89,7 @@ public final class GoodsViewHolder2 extends BindingViewHolder<Product> {
      */
     public GoodsViewHolder2(ItemTypeListBinding typeList) {
         super(typeList);
-        NullChecks.checkParameter(typeList, "typeList");
+        Intrinsics.checkNotNullParameter(typeList, "typeList");
         this.typeList = typeList;
         this.goodsNameView = LazyKt.lazy(new Function0<AppCompatTextView>() {
             public final AppCompatTextView invoke() {
@@ -112,16 +117,16 @@ public final class GoodsViewHolder2 extends BindingViewHolder<Product> {
             }
         });
         ConstraintLayout root = typeList.getRoot();
-        NullChecks.checkExpressionValue(root, "typeList.root");
-        ViewUtilsKt.setThrottledClick(root, 0L, new Function1<View, Unit>() {
+        Intrinsics.checkNotNullExpressionValue(root, "typeList.root");
+        ViewUtilsKt.setThrottledClick$default(root, 0L, new Function1<View, Unit>() {
             public final Unit invoke(View it) {
-                NullChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Does nothing until typeListActivity is set and a model has been bound.
                 TypeListActivity typeListActivity = GoodsViewHolder2.this.typeListActivity;
                 if (typeListActivity != null) {
-                    Product model = GoodsViewHolder2.this.model;
+                    Product model = GoodsViewHolder2.this.getModel();
                     if (model != null)
-                        PageRouter.DEFAULT.get().openSpuDetail(typeListActivity, model.getId()).navigate();
+                        NavigationHelper.DEFAULT.get().openSpuDetail(typeListActivity, model.getId()).navigate();
                 }
                 return Unit.INSTANCE;
             }

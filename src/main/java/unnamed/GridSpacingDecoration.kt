@@ -10,7 +10,7 @@ class GridSpacingDecoration(
     var spanCount: Int
 ) : RecyclerView.ItemDecoration() {
 
-    var spacing = dp(spacingDp)
+    var spacing = spacingDp.toFloat().dp
 
     override fun getItemOffsets(
         outRect: Rect,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.blankj.utilcode.util.SizeUtils
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
@@ -18,12 +19,12 @@ class GridSpacingDecoration2 constructor(val context: Context) : RecyclerView.It
     ) {
         val lp = view.layoutParams
         val position = (lp as GridLayoutManager.LayoutParams).viewLayoutPosition
-        outRect.right = DimenUtils.dpToPx(context, 10f)
+        outRect.right = SizeUtils.dp2px(10f)
         // Positions 0, 1 and 2 count as the first row, assuming three columns.
         if (position <= 2) {
             outRect.top = 0
         } else {
-            outRect.top = DimenUtils.dpToPx(context, 10f)
+            outRect.top = SizeUtils.dp2px(10f)
         }
     }
 }

@@ -34,7 +34,7 @@ public final class H5CashierAction extends BasePayViewModel {
                         || (result = value.toString()) == null) {
                     result = "";
                 }
-                PageRouter.DEFAULT.getInstance().openWeb(activity, result).start();
+                NavigationHelper.getInstance().openWeb(activity, result).start();
             }
         }
     }

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.HandlerThread;
 
+import com.google.common.base.Supplier;
+
 /**
  * Each get() makes a new HandlerThread, not yet started, whose name combines the prefix with
  * index.
  */
-public final class HandlerThreadSupplier implements Supplier {
+public final class HandlerThreadSupplier implements Supplier<HandlerThread> {
   public final int index;
 
   public HandlerThreadSupplier(int i) {
@@ -14,7 +16,7 @@ public final class HandlerThreadSupplier implements Supplier {
   }
 
   @Override
-  public final Object get() {
-    return new HandlerThread(ThreadNames.format(this.index, "ExoPlayer:MediaCodecAsyncAdapter:"));
+  public final HandlerThread get() {
+    return new HandlerThread("ExoPlayer:MediaCodecAsyncAdapter:" + this.index);
   }
 }

@@ -9,8 +9,8 @@ class HomeAdClickListener(
 ) : (View) -> Unit {
     override fun invoke(it: View) {
         // The click is reported before routing, so the event is recorded even if routing fails.
-        MessageCodecHelper.reportAdEvent("AdClickHome", item)
-        getViewModel(RouterViewModel::class.java)
+        MessageCodecHelper.getInstance().reportAdEvent("AdClickHome", item)
+        AppViewModelRegistry.getViewModel(RouterViewModel::class.java)
             .routeByPath((fragment.context as ComponentActivity), item.routeParams)
     }
 }

@@ -16,10 +16,10 @@ interface HomeApi {
     suspend fun getAds(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ApiResult<List<AdData>>
 
     @POST("app/ums/member/address/add")
-    suspend fun addAddress(@Body addressBean: AddressBean): ApiResult<Any>
+    suspend fun addAddress(@Body addressBean: AddressBean): ApiResponse2<Any>
 
     @GET("app/ums/member/address/delete")
-    suspend fun deleteAddress(@Query("id") id: String): ApiResult<Any>
+    suspend fun deleteAddress(@Query("id") id: String): ApiResponse2<Any>
 
     @GET("app/platform/news/realtime")
     suspend fun getRealTimeNews(): ApiResult<List<MessageItem>>
@@ -52,6 +52,10 @@ interface HomeApi {
 
     @GET("app/product/category/tree")
     suspend fun getTypeList(@Query("storeId") storeId: String?, @Query("parentId") parentId: String?, @Query("level") level: Int?): ApiResult<List<TypeGroup>>
+
+    /** Category tab: the category tree of a store as list items (top level: product types). */
+    @GET("app/product/category/tree")
+    suspend fun getProductTypes(@Query("storeId") storeId: String?): ApiResult<List<PlaceholderItem>>
 
     companion object {
         private val api: HomeApi by lazy { NetworkManager.create(HomeApi::class.java) }

@@ -10,7 +10,7 @@ class HomeShopListCollector constructor(
         // request asks for the following page.
         vm.page++
         vm.listLiveData.postValue(
-            Resource(
+            Resource2(
                 data = list,
                 isRefresh = isRefresh,
             )

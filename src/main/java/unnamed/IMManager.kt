@@ -123,6 +123,9 @@ class IMManager {
 
     fun currentUser(): ImMessageExtra? = currentUser
 
+    /** The cached profile (nickname, avatar) of an IM user, null when not cached. */
+    fun cachedUser(userName: String?): ImMessageExtra? = if (userName == null) null else users[userName]
+
     fun saveUser(user: ImMessageExtra) {
         users[user.userName] = user
     }

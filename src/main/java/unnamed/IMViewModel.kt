@@ -25,6 +25,11 @@ class IMViewModel : BizViewModel() {
 
     val unreadCount: MutableLiveData<Int> get() = IMManager.instance.unreadCountLive
 
+    /** IM users' profiles fetched by user name (the chat's unknown senders). */
+    val userInfo = MutableLiveData<Resource2<Map<String, UserInfo>>>()
+
+    val userInfoResult: MutableLiveData<Resource2<Map<String, UserInfo>>> get() = userInfo
+
     fun getRefreshEvent(): LiveData<String> = liveData
 
     fun events(): LiveData<String> = liveData

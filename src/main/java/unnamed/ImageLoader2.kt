@@ -6,35 +6,43 @@ import android.content.ContextWrapper
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.widget.ImageView
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.load.resource.gif.GifOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.dalmenia.valmelor.common.R
 import com.dalmenia.valmelor.common.base.BaseApplication
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 object ImageLoader2 {
     @JvmStatic
     @JvmOverloads
     fun loadImage(view: ImageView, uri: Any?, placeholder: Int = R.drawable.bg_place_holder_1) {
-        val errorVal = RequestOptions().l(placeholder)
-        Glide.with(view.context).k().F(uri).a(errorVal).D(view)
+        val errorVal = RequestOptions().placeholder(placeholder)
+        Glide.with(view.context).asDrawable().load(uri).apply(errorVal).into(view)
     }
 
     @JvmStatic
     @JvmOverloads
     fun loadImageCenterCrop(view: ImageView, uri: Any?, placeholder: Int = R.drawable.bg_place_holder_1) {
-        val o2 = RequestOptions().l(placeholder)
-        Glide.with(view.context).k().F(uri).K(DrawableTransitionOptions.b()).a(o2).D(view)
+        val o2 = RequestOptions().placeholder(placeholder)
+        Glide.with(view.context).asDrawable().load(uri).transition(DrawableTransitionOptions.withCrossFade()).apply(o2).into(view)
     }
 
     @JvmStatic
     fun loadAvatar(view: ImageView, uri: String?) {
         // the shared circle-crop options are built once and cached
-        if (RequestOptions.G == null) {
-            val circleOptions = RequestOptions().s(DownsampleStrategy.b, CircleCrop())
-            circleOptions.b()
-            RequestOptions.G = circleOptions
-        }
-        val o2: RequestOptions = RequestOptions.G.l(R.drawable.ic_avatar_def)
-        Glide.with(view.context).k().F(uri).K(DrawableTransitionOptions.b()).a(o2).D(view)
+        val o2: RequestOptions = RequestOptions.circleCropTransform().placeholder(R.drawable.ic_avatar_def)
+        Glide.with(view.context).asDrawable().load(uri).transition(DrawableTransitionOptions.withCrossFade()).apply(o2).into(view)
     }
 
     @JvmStatic
@@ -56,33 +64,33 @@ object ImageLoader2 {
             val baseContext = (view.context as ContextWrapper).baseContext as Context
             if (baseContext is Activity && (baseContext.isFinishing || baseContext.isDestroyed)) return
         }
-        var requestBuilder = Glide.with(view.context).k().F(uri)
+        var requestBuilder = Glide.with(view.context).asDrawable().load(uri)
         // null skips these ids. The wrappers below pass -1, which is forwarded as given.
         if (placeId != null) {
-            requestBuilder = requestBuilder.l(placeId)
+            requestBuilder = requestBuilder.placeholder(placeId)
         }
         if (errorId != null) {
-            requestBuilder = requestBuilder.g(errorId)
+            requestBuilder = requestBuilder.error(errorId)
         }
         // Any positive radius enables the corner path. If all radii are zero or negative, only
         // CenterCrop is applied.
         if (topLeftRadius > 0 || topRightRadius > 0 || bottomLeftRadius > 0 || bottomRightRadius > 0) {
-            var cornerTransformation: CornerRadiusTransformation? = null
+            var cornerTransformation: GranularRoundedCorners? = null
             if (topLeftRadius != 0 || topRightRadius != 0 || bottomLeftRadius != 0 || bottomRightRadius != 0) {
                 // The constructor takes bottom-right before bottom-left, which is the reverse of
                 // this method's parameter order.
-                cornerTransformation = CornerRadiusTransformation(
-                    topLeftRadius,
-                    topRightRadius,
-                    bottomRightRadius,
-                    bottomLeftRadius
+                cornerTransformation = GranularRoundedCorners(
+                    topLeftRadius.toFloat(),
+                    topRightRadius.toFloat(),
+                    bottomRightRadius.toFloat(),
+                    bottomLeftRadius.toFloat()
                 )
             }
             val requestOptions =
-                RequestOptions().r(false).t(MultiTransformation(CenterCrop(), cornerTransformation), true)
-            requestBuilder.s(DownsampleStrategy.c, CenterCrop()).a(requestOptions).D(view)
+                RequestOptions().skipMemoryCache(false).transform(MultiTransformation(CenterCrop(), cornerTransformation!!))
+            requestBuilder.centerCrop().apply(requestOptions).into(view)
         } else {
-            requestBuilder.s(DownsampleStrategy.c, CenterCrop()).D(view)
+            requestBuilder.centerCrop().into(view)
         }
     }
 
@@ -132,40 +140,40 @@ object ImageLoader2 {
         h: Int = Int.MIN_VALUE
     ) {
         // w and h default to Int.MIN_VALUE, Glide's SIZE_ORIGINAL value.
-        val placeholderVal = RequestOptions().l(placeholder).k(w, h)
-        val options = placeholderVal.p(GifDecodeOptions.DISABLE_ANIMATION, true)
-        Glide.with(view.context).k().F(uri).a(options).D(view)
+        val placeholderVal = RequestOptions().placeholder(placeholder).override(w, h)
+        val options = placeholderVal.set(GifOptions.DISABLE_ANIMATION, true)
+        Glide.with(view.context).asDrawable().load(uri).apply(options).into(view)
     }
 
     @JvmStatic
     fun loadRoundedImage(view: ImageView, uri: String?, radius: Int = 0, margin: Int = 0, cornerType: Int = 1, placeholder: Int = R.drawable.bg_place_holder_1) {
         val options = RequestOptions()
         // radius is converted from dp to px here. Margin is passed unchanged.
-        val transformation1 = RoundedTransformation(DensityUtils.dp2px(radius), margin)
-        Glide.with(view.context).k().F(uri).a(options.t(MultiTransformation(CenterCrop(), transformation1), true).l(placeholder)).D(view)
+        val transformation1 = RoundedCornersTransformation(SizeUtils.dp2px(radius.toFloat()), margin)
+        Glide.with(view.context).asDrawable().load(uri).apply(options.transform(MultiTransformation(CenterCrop(), transformation1)).placeholder(placeholder)).into(view)
     }
 
     @JvmStatic
     fun fetchDrawable(uri: String?, callback: ((Drawable) -> Unit)?) {
         // Loads against the application instance, so the request is not tied to any Activity
         // lifecycle.
-        val fallback = Glide.with(BaseApplication.getInstance()).k().F(uri).f(DiskCacheStrategy.d).E(object :
-            ImageRequestListener<Drawable> {
-            override fun b(
-                e: LoadFailedException?,
+        val fallback = Glide.with(BaseApplication.getInstance()).asDrawable().load(uri).diskCacheStrategy(DiskCacheStrategy.ALL).listener(object :
+            RequestListener<Drawable> {
+            override fun onLoadFailed(
+                e: GlideException?,
                 model: Any?,
-                target: ImageTarget2<Drawable>?,
+                target: Target<Drawable>?,
                 isFirstResource: Boolean
             ): Boolean {
                 // Returning true on failure means callback is never invoked when the load fails.
                 return true
             }
 
-            override fun e(
+            override fun onResourceReady(
                 resource: Drawable,
                 model: Any?,
-                target: ImageTarget2<Drawable>?,
-                dataSource: DataSource2?,
+                target: Target<Drawable>?,
+                dataSource: DataSource?,
                 isFirstResource: Boolean
             ): Boolean {
                 // callback may be null. The load still runs and the drawable is discarded.
@@ -173,14 +181,8 @@ object ImageLoader2 {
                 return true
             }
         })
-        // Int.MIN_VALUE for both dimensions, and completion is delivered through
-        // mainThreadExecutor.
-        fallback.C(
-            ImagePreloadTarget<Drawable>(
-                fallback.H,
-                Int.MIN_VALUE,
-                Int.MIN_VALUE
-            ), null, fallback, AppExecutors2.mainThreadExecutor
-        )
+        // Int.MIN_VALUE (original size) for both dimensions; completion is delivered on the main
+        // thread.
+        fallback.preload(Int.MIN_VALUE, Int.MIN_VALUE)
     }
 }

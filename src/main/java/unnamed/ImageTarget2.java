@@ -5,11 +5,16 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Receives the lifecycle events of a load. It also reports its size asynchronously through the
  * callback.
  */
-public interface ImageTarget2<R> extends ComponentLifecycle {
+public interface ImageTarget2<R> extends Target<R> {
 
 	@Nullable
 	Request getRequest();

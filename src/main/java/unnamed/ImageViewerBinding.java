@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.common.R;
+
 import com.lxj.xpopup.widget.HackyViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of a position and its value; the value may be null.
  */
@@ -15,7 +17,7 @@ public final class IndexedValue<T> {
 
   @Override
   public String toString() {
-    return Strings.builder("IndexedValue(index=").append(index).append(", value=").append(value).append(')').toString();
+    return new StringBuilder("IndexedValue(index=").append(index).append(", value=").append(value).append(')').toString();
   }
 
   @Override

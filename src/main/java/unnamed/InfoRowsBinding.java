@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.common.R;
+
 /**
  * Holds the ten text views of the rewards_container_level_detail layout, title1 to title5 and
  * value1 to value5, under a LinearLayout root.

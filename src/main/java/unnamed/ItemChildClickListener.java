@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalmenia.valmelor.modules.campaign.CampaignActivity;
@@ -10,7 +13,7 @@ import com.dalmenia.valmelor.modules.campaign.CampaignActivity;
  * Child-click listener whose kind selects the owner type: 0 is a CampaignActivity that opens the
  * product detail, and others are a ShopFragment that reports a product click.
  */
-public final class ItemChildClickListener implements ItemClickListener {
+public final class ItemChildClickListener implements OnItemChildClickListener {
    public final int kind;
    public final Object owner;
    public final ShopAdapter adapterData;
@@ -22,22 +25,22 @@ public final class ItemChildClickListener implements ItemClickListener {
    }
 
    @Override
-   public final void onItemChildClick(BaseAdapter adapter, View view, int position) {
+   public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
       switch(kind) {
          case 0:
             CampaignActivity activity = (CampaignActivity)this.owner;
-            BaseAdapter data = this.adapterData;
+            ShopAdapter data = this.adapterData;
             Preconditions2.checkParameterIsNotNull(activity, "this$0");
             Preconditions2.checkParameterIsNotNull(data, "$this_apply");
             Preconditions2.checkParameterIsNotNull(adapter, "adapter");
             Preconditions2.checkParameterIsNotNull(view, "view");
             // position indexes the adapter data directly; an out-of-range position throws.
-            Navigator navigator = NavigationHelper.DEFAULT.get().openSpuDetail(activity, ((Product)data.data.get(position)).getId());
+            NavigationCommand navigator = NavigationHelper.DEFAULT.get().openSpuDetail(activity, data.getData().get(position).getId());
             navigator.start();
             break;
          default:
             ShopFragment fragment = (ShopFragment)this.owner;
-            BaseAdapter baseAdapter = this.adapterData;
+            ShopAdapter baseAdapter = this.adapterData;
             Preconditions2.checkParameterIsNotNull(fragment, "this$0");
             Preconditions2.checkParameterIsNotNull(baseAdapter, "$this_apply");
             Preconditions2.checkParameterIsNotNull(adapter, "adapter");
@@ -46,7 +49,7 @@ public final class ItemChildClickListener implements ItemClickListener {
             FragmentActivity fragmentActivity = fragment.requireActivity();
             Preconditions2.checkNotNullMessage(fragmentActivity, "requireActivity()");
             // The product is reported with a 1-based position.
-            utils.onProductClick(fragmentActivity, (Product)baseAdapter.data.get(position), position + 1);
+            utils.onProductClick(fragmentActivity, baseAdapter.getData().get(position), position + 1);
       }
 
    }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
@@ -70,12 +75,12 @@ public final class ItemClickAction extends Lambda implements Function0 {
             ActivityHolder2.Holder.INSTANCE.getPlugin().delegate.pushRoute(methodCall);
         } else if (AppHelper.areEqual(title, titleList.get(3))) {
             Context context = owner.requireContext();
-            AppHelper.checkNotNullMessage(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             ScanActivity.requestCameraPermission(context);
         } else if (AppHelper.areEqual(itemData.getType(), "web")) {
             PageRouter router = PageRouter.DEFAULT.getInstance();
             FragmentActivity activity = owner.requireActivity();
-            AppHelper.checkNotNullMessage(activity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             // An item that matches no title and is not "web" is ignored.
             router.openWeb(activity, itemData.getUrl()).start();
         }

@@ -9,11 +9,10 @@ internal class ItemHolder(
 ) : BindingViewHolder<CodedTypeItem>(binding) {
     init {
         binding.root.setThrottledClick {
-            val activity = it.findActivity()
+            // The "add a bank card" row opens the add-bank page.
+            val activity = it.context
             if (activity is ComponentActivity) {
-                PageRouter.DEFAULT.getInstance()
-                    .with(activity)
-                    .start()
+                NavigationHelper.getInstance().openAddBank(activity).navigate()
             }
         }
         binding.root.setElevationShadow()
@@ -22,9 +21,9 @@ internal class ItemHolder(
     override fun bind(model: CodedTypeItem, position: Int) {
         binding.root.updateLayoutParams<RecyclerView.LayoutParams> {
             if (position == 0) {
-                topMargin = dpToPx(14f)
+                topMargin = DimenUtils.dpToPx(binding.root.context, 14f)
             } else {
-                topMargin = dpToPx(10f)
+                topMargin = DimenUtils.dpToPx(binding.root.context, 10f)
             }
         }
     }

@@ -16,9 +16,9 @@ class ItemTopSpacingDecoration : RecyclerView.ItemDecoration() {
             view.layoutParams as RecyclerView.LayoutParams
         // The first item gets 14dp of top margin and the rest get 10dp.
         if (layoutParams.viewLayoutPosition == 0) {
-            layoutParams.topMargin = view.dpToPx(14.0f)
+            layoutParams.topMargin = 14.0f.dp
         } else {
-            layoutParams.topMargin = view.dpToPx(10.0f)
+            layoutParams.topMargin = 10.0f.dp
         }
         // Sets the margin on the child itself rather than on outRect, so the space is part of the
         // view's layout.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
 /**
@@ -20,7 +24,7 @@ public final class ItemViewClickAction extends Lambda implements Function1 {
     public final void invoke(View it) {
         AppHelper.checkParameterIsNotNull(it, "it");
         // third goods entry of the store
-        StoreAdapter.onGoodsClick(this$0, 3, $binding, (StoreInfo3.GoodsItem) $item.getGoodsItems().get(2));
+        StoreAdapter.onStoreClick(this$0, 3, $binding, (StoreInfo3.GoodsItem) $item.getGoodsList().get(2));
     }
 
     public ItemViewClickAction(StoreAdapter adapter, ItemStoreBinding binding, StoreInfo3 item) {

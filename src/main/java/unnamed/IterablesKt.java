@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public class IterablesKt extends ListUtils {
+public class IterablesKt {
 
     /**
      * Returns the real size for collections, and otherwise the given default, without walking the

@@ -33,7 +33,7 @@ public final class JsActionRunnable implements Runnable {
         try {
             Object result = handler.handle(action, message, bridge);
             if (result != null) {
-                bridge.respondData(callBack, result, message.getExt());
+                bridge.respondData(callBack, message.getExt(), result);
             }
         } catch (Throwable e) {
             ErrorHandler errorHandler = AppErrorHandlers.errorHandler;

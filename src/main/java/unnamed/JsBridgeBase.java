@@ -68,6 +68,32 @@ public abstract class  JsBridgeBase {
         evaluateJs(webCallback, dataString);
     }
 
+    /** Answers the page with data (code 200); ext is echoed. */
+    public final void success(final String webCallback, final Object data, final Object ext) {
+        respondData(webCallback, ext, data);
+    }
+
+    public final void respond(final String webCallback, final Object data, final Object ext) {
+        respondData(webCallback, ext, data);
+    }
+
+    public final void sendResult(final String webCallback, final Object data, final Object ext) {
+        respondData(webCallback, ext, data);
+    }
+
+    /** Answers the page with an error code and message; ext is echoed. */
+    public final void error(final String webCallback, final int code, final String msg, final Object ext) {
+        respond(webCallback, code, msg, ext);
+    }
+
+    public final void respondError(final String webCallback, final int code, final String msg, final Object ext) {
+        respond(webCallback, code, msg, ext);
+    }
+
+    public final void sendError(final String webCallback, final int code, final String msg, final Object ext) {
+        respond(webCallback, code, msg, ext);
+    }
+
     // Rethrows a checked exception without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -4,9 +4,11 @@ import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
+import android.util.Base64
 import android.util.TypedValue
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.SizeUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -16,30 +18,31 @@ import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.modules.webview.WebViewActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
 
 class JsBridgeHandler(activity: WebViewActivity) : BaseWebViewHandler(activity) {
 
-    private val actionHandlers = mutableMapOf<String, (JsBridgeMessage, JsBridgeController) -> Any?>()
+    private val actionHandlers = mutableMapOf<String, (JsBridgeMessage, JsBridgeBase) -> Any?>()
 
     @JsAction(name = "analyse")
-    fun analyse(message: JsBridgeMessage, controller: JsBridgeController): Any? {
+    fun analyse(message: JsBridgeMessage, controller: JsBridgeBase): Any? {
         try {
             val body = message.dataObject ?: return null
             val event = body["event"].asString
             val gson = Gson()
             val param = gson.fromJson(body, Map::class.java) as MutableMap<String, Any?>
-            MessageCodecHelper.sendEvent(event, param)
+            MessageCodecHelper.getInstance().reportEvent2(event, param)
             controller.success(message.callbackName, message.json, message.ext)
         } catch (e: Throwable) {
-            AppLogger.error(e)
+            AppLogger.DEFAULT.log("JS bridge: $e")
             controller.error(message.callbackName, 500, "解析错误", message.ext)
         }
         return null
     }
 
     @JsAction(name = "configNavigationBar")
-    fun configNavigationBar(message: JsBridgeMessage, controller: JsBridgeController): Any? {
+    fun configNavigationBar(message: JsBridgeMessage, controller: JsBridgeBase): Any? {
         val body = message.dataObject
         if (body != null) {
             if (body.has("statusBarStyle")) {
@@ -73,27 +76,27 @@ class JsBridgeHandler(activity: WebViewActivity) : BaseWebViewHandler(activity) 
 
 
     @JsAction(name = "getHttpHeaderInfo")
-    fun getHeader(message: JsBridgeMessage, controller: JsBridgeController): Map<String, String> {
+    fun getHeader(message: JsBridgeMessage, controller: JsBridgeBase): Map<String, String> {
         val cookie = mutableMapOf<String, String>()
-        CookieManager.headers(cookie)
+        CookieManager.addHeaders(cookie)
         return cookie
     }
 
     @JsAction(name = "getUIInfo")
-    fun getUIInfo(message: JsBridgeMessage, controller: JsBridgeController): Any? {
+    fun getUIInfo(message: JsBridgeMessage, controller: JsBridgeBase): Any? {
         val data = mutableMapOf<String, Any>()
         var statusBarHeight = 24
         val activity = activity
         val resourceId = activity.resources.getIdentifier("status_bar_height", "dimen", "android")
         if (resourceId > 0) {
-            statusBarHeight = DimenUtils.px2dp(activity, activity.resources.getDimensionPixelOffset(resourceId))
+            statusBarHeight = SizeUtils.px2dp(activity.resources.getDimensionPixelOffset(resourceId).toFloat())
         }
         data["statusBarHeight"] = statusBarHeight
 
         try {
             val actionBarHeight: TypedValue = TypedValue()
             val navigatioBarHeight = if (activity.theme.resolveAttribute(android.R.attr.actionBarSize, actionBarHeight, true)) {
-                DimenUtils.px2dp(activity, TypedValue.complexToDimensionPixelSize(actionBarHeight.data, activity.resources.displayMetrics))
+                SizeUtils.px2dp(TypedValue.complexToDimensionPixelSize(actionBarHeight.data, activity.resources.displayMetrics).toFloat())
             } else {
                 56
             }
@@ -107,7 +110,7 @@ class JsBridgeHandler(activity: WebViewActivity) : BaseWebViewHandler(activity) 
     }
 
     @JsAction(name = "modifyTitle")
-    fun modifyTitle(message: JsBridgeMessage, controller: JsBridgeController): Any? {
+    fun modifyTitle(message: JsBridgeMessage, controller: JsBridgeBase): Any? {
         val body = message.dataObject
         if (body != null) {
             if (body.has("title")) {
@@ -115,16 +118,16 @@ class JsBridgeHandler(activity: WebViewActivity) : BaseWebViewHandler(activity) 
                 val isFirst = activity.pageTitle == null
                 activity.pageTitle = title
                 if (isFirst) {
-                    activity.pageTracker.track(LinkedHashMap())
+                    activity.getTracker().report("\$AppViewScreen", LinkedHashMap())
                 }
-                activity.binding.toolbar.title = title
+                activity.binding.toolbar.setTitle(title)
             }
         }
         return null
     }
 
     @JsAction(name = "webAction")
-    fun webAction(message: JsBridgeMessage, controller: JsBridgeController): Any? {
+    fun webAction(message: JsBridgeMessage, controller: JsBridgeBase): Any? {
         val body = message.dataObject
         if (body != null) {
             try {
@@ -140,7 +143,7 @@ class JsBridgeHandler(activity: WebViewActivity) : BaseWebViewHandler(activity) 
     }
 
     @JsAction(name = "notice")
-    fun notice(message: JsBridgeMessage, controller: JsBridgeController): Any? {
+    fun notice(message: JsBridgeMessage, controller: JsBridgeBase): Any? {
         try {
             val body = message.dataObject ?: return null
             val noticeName = body["noticeName"].asString
@@ -155,18 +158,18 @@ class JsBridgeHandler(activity: WebViewActivity) : BaseWebViewHandler(activity) 
             }
             controller.success(message.callbackName, message.json, message.ext)
         } catch (err: Throwable) {
-            AppLogger.error(err)
+            AppLogger.DEFAULT.log("JS bridge: $err")
             controller.error(message.callbackName, 500, "解析错误", message.ext)
         }
         return null
     }
 
-    private val closeWebAction: (JsBridgeMessage, JsBridgeController) -> Any? = { message, controller ->
+    private val closeWebAction: (JsBridgeMessage, JsBridgeBase) -> Any? = { message, controller ->
         activity.finish()
         mutableMapOf<String, Any>()
     }
 
-    private val goBackAction: (JsBridgeMessage, JsBridgeController) -> Any? = { message, controller ->
+    private val goBackAction: (JsBridgeMessage, JsBridgeBase) -> Any? = { message, controller ->
         if (activity.binding.webview.canGoBack()) {
             activity.binding.webview.goBack()
         } else {
@@ -175,7 +178,7 @@ class JsBridgeHandler(activity: WebViewActivity) : BaseWebViewHandler(activity) 
         mutableMapOf<String, Any>()
     }
 
-    private val backHomeAction: (JsBridgeMessage, JsBridgeController) -> Any? = { message, controller ->
+    private val backHomeAction: (JsBridgeMessage, JsBridgeBase) -> Any? = { message, controller ->
         var index = 0
         if (message.dataObject?.has("index") == true) {
             try {
@@ -185,11 +188,11 @@ class JsBridgeHandler(activity: WebViewActivity) : BaseWebViewHandler(activity) 
                 AppErrorHandlers.errorHandler?.handle(err)
             }
         }
-        PageRouter.getInstance().openHome(activity, index).start()
+        NavigationHelper.getInstance().openHome(activity, index, null).navigate()
         mutableMapOf<String, Any>()
     }
 
-    private val shareAction: (JsBridgeMessage, JsBridgeController) -> Any? = { message, controller ->
+    private val shareAction: (JsBridgeMessage, JsBridgeBase) -> Any? = { message, controller ->
         val shareType = message.getDataValue("shareType")?.asInt
         val shareObject = message.getDataValue("shareObject")!!.asJsonObject
         val gson = Gson()
@@ -208,16 +211,16 @@ class JsBridgeHandler(activity: WebViewActivity) : BaseWebViewHandler(activity) 
                 0 -> {
                     when (type) {
                         1 -> {
-                            WeChatApiHelper.shareWebpage(bitmap, shareData.linkUrl, shareData.title, shareData.subTitle, SendMessageToWX.Req.WXSceneSession)
+                            WeChatApiHelper.instance.shareWebpage(bitmap, shareData.linkUrl, shareData.title, shareData.subTitle, SendMessageToWX.Req.WXSceneSession)
                         }
                         2 -> {
-                            WeChatApiHelper.shareImage(bitmap, SendMessageToWX.Req.WXSceneSession)
+                            WeChatApiHelper.instance.shareImage(bitmap, SendMessageToWX.Req.WXSceneSession)
                         }
                         3 -> {
                             val userName = shareObject.get("userName").asString
                             val path = shareObject.get("path").asString
                             val miniProgramType = shareObject.get("miniProgramType").asInt
-                            val api = WeChatApiHelper
+                            val api = WeChatApiHelper.instance
                             val title = shareData.title
                             val description = shareData.subTitle
                             val miniProgramObj = WXMiniProgramObject()
@@ -249,10 +252,10 @@ class JsBridgeHandler(activity: WebViewActivity) : BaseWebViewHandler(activity) 
                 1 -> {
                     when (type) {
                         1 -> {
-                            WeChatApiHelper.shareWebpage(bitmap, shareData.linkUrl, shareData.title, shareData.subTitle, SendMessageToWX.Req.WXSceneTimeline)
+                            WeChatApiHelper.instance.shareWebpage(bitmap, shareData.linkUrl, shareData.title, shareData.subTitle, SendMessageToWX.Req.WXSceneTimeline)
                         }
                         2 -> {
-                            WeChatApiHelper.shareImage(bitmap, SendMessageToWX.Req.WXSceneTimeline)
+                            WeChatApiHelper.instance.shareImage(bitmap, SendMessageToWX.Req.WXSceneTimeline)
                         }
                     }
                 }
@@ -260,21 +263,24 @@ class JsBridgeHandler(activity: WebViewActivity) : BaseWebViewHandler(activity) 
         }
 
         if (image != null && image.startsWith("http")) {
-            ImageLoader2.loadDrawable(image) { drawable: Drawable? ->
+            ImageLoader2.fetchDrawable(image) { drawable: Drawable ->
                 if (activity.isFinishing || activity.isDestroyed) {
-                    return@loadDrawable
+                    return@fetchDrawable
                 }
-                if (drawable != null) {
-                    activity.lifecycleScope.launch(Dispatchers.Main) {
-                        DrawableToBitmapSuspend(callBack, drawable)
-                    }
+                activity.lifecycleScope.launch(Dispatchers.Main) {
+                    drawableToBitmap(callBack, drawable)
                 }
             }
         } else if (image != null) {
             try {
                 val imageStr = image.split("base64,")[1]
                 activity.lifecycleScope.launch(Dispatchers.Main) {
-                    Base64ToBitmapSuspend(callBack, imageStr)
+                    // The base64 image is decoded off the main thread and handed to callBack.
+                    val bitmap = withContext(Dispatchers.IO) {
+                        val bytes = Base64.decode(imageStr, Base64.DEFAULT)
+                        BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                    }
+                    callBack(bitmap)
                 }
             } catch (err: Throwable) {
                 BitmapFactory.decodeResource(activity.resources, R.mipmap.ic_launcher_v2)
@@ -286,12 +292,12 @@ class JsBridgeHandler(activity: WebViewActivity) : BaseWebViewHandler(activity) 
         null
     }
 
-    private val saveImageAction: (JsBridgeMessage, JsBridgeController) -> Any? = { message, controller ->
+    private val saveImageAction: (JsBridgeMessage, JsBridgeBase) -> Any? = { message, controller ->
         if (message.dataObject?.has("url") == true) {
             try {
                 val permission = PermissionRequest(activity)
                 permission.addPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                permission.request(SaveImageCallback(this@JsBridgeHandler, message, controller))
+                permission.request(SaveImagePermissionListener(this@JsBridgeHandler, message, controller))
             } catch (err: Throwable) {
                 controller.error(message.callbackName, 1001, "解析错误", message.ext)
             }
@@ -299,11 +305,11 @@ class JsBridgeHandler(activity: WebViewActivity) : BaseWebViewHandler(activity) 
         mutableMapOf<String, Any>()
     }
 
-    private val wechatServiceAction: (JsBridgeMessage, JsBridgeController) -> Any? = { message, controller ->
+    private val wechatServiceAction: (JsBridgeMessage, JsBridgeBase) -> Any? = { message, controller ->
         try {
             val url = message.getDataValue("url")?.asString ?: "https://work.weixin.qq.com/kfid/YOUR_KF_ID"
             val corpId = message.getDataValue("corpId")?.asString ?: "YOUR_CORP_ID"
-            WeChatApiHelper.openCustomerService(url, corpId)
+            WeChatApiHelper.instance.openCustomerService(url, corpId)
             controller.success(message.callbackName, message.json, message.ext)
         } catch (err: Throwable) {
             controller.error(message.callbackName, 500, "解析错误", message.ext)

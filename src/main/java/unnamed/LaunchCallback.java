@@ -26,4 +26,13 @@ public final class LaunchCallback {
     public final String getImgUrl() {
         return this.imgUrl;
     }
+
+    /** The pop-up parameters of the coupon dialog for a home pop-up from the back end. */
+    public static LaunchCallback fromPopUp(PopUpInfo info) {
+        LaunchCallback callback = new LaunchCallback();
+        callback.imgUrl = info.getImageUrl();
+        callback.title = info.getTitle();
+        callback.type = info.getType();
+        return callback;
+    }
 }

@@ -2,30 +2,28 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 
+/**
+ * Shows the home pop-up: marks it shown, then opens the coupon dialog page with its parameters.
+ */
 public final class LaunchTask implements Runnable {
    public final PopUpViewModel owner;
    public final ComponentActivity activity;
-   public final LaunchCallback callback;
+   public final PopUpInfo info;
 
-   public LaunchTask(PopUpViewModel pupViewModel, ComponentActivity act, LaunchCallback callback) {
+   public LaunchTask(PopUpViewModel pupViewModel, ComponentActivity act, PopUpInfo info) {
       this.owner = pupViewModel;
       this.activity = act;
-      this.callback = callback;
+      this.info = info;
    }
 
    /**
-    * Sets launched before showing, so the flag is already true by the time the page appears.
+    * Sets the shown flag before opening, so the flag is already true by the time the page appears.
     */
    @Override
    public final void run() {
-      PopUpViewModel owner = this.owner;
-      ComponentActivity activity = this.activity;
-      LaunchCallback callback = this.callback;
-      // The labels in these checks name captured lambda variables; the checks throw if the owner
-      // or activity is null.
       AppHelper.checkParameterIsNotNull(owner, "this$0");
       AppHelper.checkParameterIsNotNull(activity, "$this_apply");
-      owner.launched = true;
-      PageRouter.DEFAULT.getInstance().create(activity, callback).show();
+      owner.setShown(true);
+      NavigationHelper.getInstance().openCouponDialog(activity, LaunchCallback.fromPopUp(info)).navigate();
    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ListViewModel2 extends BizViewModel {
 
-    public MutableLiveData<List<DeliveryItem>> items = new BizViewModel.BizLiveData<>(this);
-    public MutableLiveData<ApiError> detail = new BizViewModel.BizLiveData<>(this);
+    public MutableLiveData<List<DeliveryItem>> items = new BizLiveData<>();
+    public MutableLiveData<ApiError> detail = new BizLiveData<>();
 
 }

@@ -64,7 +64,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                             if (isRefresh) {
                                 mStateLayout?.dismiss()
                                 if (isEmpty()) {
-                                    mRefreshLayout?.i()
+                                    mRefreshLayout?.finishRefresh()
                                     // An empty refresh result calls refreshData again instead of
                                     // showing the list.
                                     refreshData()
@@ -73,7 +73,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                                     mLoadHelper.hideError()
                                     recyclerView.setVisibility(View.VISIBLE)
                                     listAdapter.setList(this)
-                                    mRefreshLayout?.i()
+                                    mRefreshLayout?.finishRefresh()
                                 }
                             } else {
                                 // 加载更多
@@ -96,7 +96,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                             // only marks paging as failed, keeping the rows already loaded.
                             if (isRefresh) {
                                 showError()
-                                mRefreshLayout?.i()
+                                mRefreshLayout?.finishRefresh()
                             } else {
                                 listAdapter.loadMoreModule.loadMoreFail()
                             }
@@ -398,7 +398,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                             binding.homeRealTimeNews.setData(list[0])
                         }
                         // This runs for success, error and empty results alike.
-                        binding.refreshLayout.i()
+                        binding.refreshLayout.finishRefresh()
                     }
                 }
             }
@@ -473,14 +473,14 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
             15 -> {
                 with(target as MineFragment) {
                     with(value as Resource<UserInfo3>) {
-                        binding.refreshLayout.i()
+                        binding.refreshLayout.finishRefresh()
                         val userInfo = data
                         // The entry tip is posted only when user data arrived and
                         // merchantAuthStatus is null. "1" is posted when a Store-Id header value
                         // exists, and "0" otherwise.
                         if (userInfo != null && userInfo.merchantAuthStatus == null) {
                             // 根据是否存在 Store-Id 通知商家入口状态
-                            val storeId = HeaderCache.instance.getValue("Store-Id") ?: ""
+                            val storeId = CookieManager.getCookieValue("Store-Id") ?: ""
                             if (storeId.isNotEmpty()) {
                                 AppViewModelRegistry.instance.get(MerchantLoginViewModel::class.java).tipText.postValue("1")
                             } else {
@@ -497,7 +497,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                     // 请求数据异常
                     dismissLoading()
                     showErrorState()
-                    binding.refreshLayout.i()
+                    binding.refreshLayout.finishRefresh()
                 }
             }
 

@@ -187,12 +187,12 @@ class LiveDataObserver(
             }
             7 -> {
                 val activity = target as AddressEditActivity
-                it as ApiResult
+                it as ApiResult<*>
                 // Mode 2 is set before posting, so subscribers to "addressEdit" see the updated
                 // mode on the address object.
                 activity.params.address.setUserOperationMode(2)
                 ServiceLocator.instance.getService(EventBus::class.java).post("addressEdit", activity.params.address)
-                IconToast.show(activity, 2131231721, activity.getString(2131886173))
+                AppErrorHandlers.showIconToast(activity, 2131231721, activity.getString(2131886173))
                 // finish runs after the post and the toast, so the event goes out while the screen
                 // still exists.
                 activity.finish()
@@ -384,7 +384,7 @@ class LiveDataObserver(
                 }
                 // The refresh indicator is stopped whatever the result, including an empty banner
                 // list.
-                activity.binding.refreshLayout.i()
+                activity.binding.refreshLayout.finishRefresh()
             }
             13 -> {
                 val activity = target as ModifyPhoneActivity
@@ -696,7 +696,7 @@ class LiveDataObserver(
 
     private fun Any.onPurchaseDetailChanged(it: Any?) {
         val activity = this as PurchaseDetailActivity
-        it as ApiResult
+        it as ApiResult<*>
         val viewModel = activity.viewModel
         val purchaseId = activity.param.purchaseId
         // An ApiResult here triggers a fresh detail request, whose results go to detailData and
@@ -760,7 +760,7 @@ class LiveDataObserver(
             }
             activity.goodsList.add(activity.headerSpacing.apply { this.state = 2 })
         }
-        activity.binding.refreshLayout.i()
+        activity.binding.refreshLayout.finishRefresh()
         // The whole adapter is refreshed, because items were inserted and removed at several
         // positions.
         activity.adapter.notifyDataSetChanged()
@@ -810,7 +810,7 @@ class LiveDataObserver(
             val layout: View = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
             val toastTxt: AppCompatTextView = layout.findViewById(WidgetsR.id.toast_txt)
             toastTxt.text = msg
-            ToastViewHelper.show(Toast(activity.applicationContext), layout, Gravity.CENTER_VERTICAL, 0, 0)
+            ToastUtils2.showToast(Toast(activity.applicationContext), layout, Gravity.CENTER_VERTICAL, 0, 0)
         }
         // finish runs on every error, whether or not a toast was shown.
         activity.finish()

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.blankj.utilcode.util.ScreenUtils
+
+import com.lxj.xpopup.core.PopupInfo
+
 import android.content.Context
 import android.content.Intent
 import android.view.Gravity
@@ -76,24 +80,24 @@ class LiveDataObserver2(
             val storeId = fragment.currentStoreId.value as String?
             if (IMManager.chatMode == "1") {
                 val context = fragment.requireContext()
-                val popupConfig = PopupConfig()
+                val popupConfig = PopupInfo()
                 popupConfig.shadowBgColor = CommonUtils.getColor(2131100370)
-                popupConfig.dismissOnBackPressed = false
+                popupConfig.isDismissOnBackPressed = false
                 popupConfig.isCenterHorizontal = true
                 val confirmListener = ConfirmActionListener(fragment, 8)
                 val popupView = ConfirmPopupView(context, 2131558567)
-                popupView.J = "切换身份进行询价？"
-                popupView.K = "当前是商家身份，需切换身份查看询价消息内容！"
-                popupView.L = null
-                popupView.M = "取消"
-                popupView.N = "立即切换"
-                popupView.D = null
-                popupView.E = confirmListener
-                popupView.R_2 = false
-                popupView.d_3 = popupConfig
+                popupView.title = "切换身份进行询价？"
+                popupView.content = "当前是商家身份，需切换身份查看询价消息内容！"
+                popupView.hint = null
+                popupView.cancelText = "取消"
+                popupView.confirmText = "立即切换"
+                popupView.cancelListener = null
+                popupView.confirmListener = confirmListener
+                popupView.isHideCancel = false
+                popupView.popupInfo = popupConfig
                 // Every field must be set before this call, because it shows the popup with the
                 // values given above.
-                popupView.n()
+                popupView.show()
             } else {
                 IMManager.startChat(fragment.requireActivity(), storeId)
                 // The sheet is dismissed only after the chat has been started.
@@ -119,8 +123,8 @@ class LiveDataObserver2(
         }
         val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
-        view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt).text = message
-        ToastViewHelper.show(Toast(activity.applicationContext), view, Gravity.CENTER_VERTICAL, 0, 0)
+        view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)?.text = message
+        ToastUtils2.showToast(Toast(activity.applicationContext), view, Gravity.CENTER_VERTICAL, 0, 0)
     }
 
     private fun showContainerMessage(data: Any?) {
@@ -138,13 +142,14 @@ class LiveDataObserver2(
     private fun openChargeGuide(data: Any?) {
         val activity = target as ChargeGuidActivity
         val error = data as ApiError
-        activity.loadGuide(ChargeGuideCallback(activity))
+        // The guide could not be loaded: the error is shown; the screen stays with what it has.
+        if (!activity.isFinishing) ToastUtils.show(error.message)
     }
 
     private fun onWithdrawResult(data: Any?) {
         val activity = target as WithdrawActivity
         val result = data as WithdrawResult?
-        com.blankj.utilcode.util.a.b(activity)
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity)
         // The result is stored on WithdrawResultActivity before it starts, because the screen
         // reads it from there. A null result clears it and leaves this screen open.
         WithdrawResultActivity.result = result
@@ -173,7 +178,7 @@ class LiveDataObserver2(
                         if (!message.isNullOrEmpty()) {
                             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                             val view = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
-                            view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt).text = message
+                            view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)?.text = message
                             val toast = Toast(context.applicationContext)
                             toast.view = view
                             toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
@@ -191,7 +196,7 @@ class LiveDataObserver2(
                 if (!message.isNullOrEmpty()) {
                     val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val view = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
-                    view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt).text = message
+                    view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)?.text = message
                     val toast = Toast(context.applicationContext)
                     toast.view = view
                     toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
@@ -204,11 +209,11 @@ class LiveDataObserver2(
                 val error = data as ApiError
                 // A blank message falls back to a string resource, so a toast is always shown for
                 // this error.
-                val message = if (!StringChecks.isBlank(error.msg)) error.msg else activity.getString(2131886394)
+                val message = if (!(error.msg).isNullOrBlank()) error.msg else activity.getString(2131886394)
                 if (!message.isNullOrEmpty()) {
                     val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val view = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
-                    view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt).text = message
+                    view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)?.text = message
                     val toast = Toast(activity.applicationContext)
                     toast.view = view
                     toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
@@ -241,7 +246,7 @@ class LiveDataObserver2(
                 if (!message.isNullOrEmpty()) {
                     val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val view = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
-                    view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt).text = message
+                    view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)?.text = message
                     val toast = Toast(context.applicationContext)
                     toast.view = view
                     toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
@@ -263,7 +268,7 @@ class LiveDataObserver2(
                 if (!message.isNullOrEmpty()) {
                     val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val view = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
-                    view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt).text = message
+                    view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)?.text = message
                     val toast = Toast(activity.applicationContext)
                     toast.view = view
                     toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
@@ -421,7 +426,7 @@ class LiveDataObserver2(
                 if (!message.isNullOrEmpty()) {
                     val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val view = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
-                    view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt).text = message
+                    view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)?.text = message
                     val toast = Toast(activity.applicationContext)
                     toast.view = view
                     toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
@@ -483,7 +488,7 @@ class LiveDataObserver2(
                 val activity = target as MyVerifyActivity
                 val resource = data as Resource<VerifyResult>
                 if (resource.data != null) {
-                    val storeId = ConfigStore.instance.getString("Store-Id")
+                    val storeId = CookieManager.getCookieValue("Store-Id")
                     // A missing or empty Store-Id counts as no store, and orEmpty() keeps a null
                     // value from throwing.
                     if (storeId.orEmpty().length > 0) {
@@ -704,12 +709,12 @@ class LiveDataObserver2(
                 if (visibleCount != 0) {
                     // The usable row width is the screen width minus 28dp in total for the side
                     // padding. This assumes the bottom bar spans the whole screen.
-                    val parentWidth = ViewDimens.getScreenWidth((activity.binding as OrderSheetBinding).root) - ViewDimens.dp2px((activity.binding as OrderSheetBinding).root, 28.0f)
+                    val parentWidth = ScreenUtils.getScreenWidth() - DimenUtils.dp2px(activity, 28.0f)
                     // Each visible button gets an equal share of the row after the 10dp gaps
                     // between them. For example, with a parent width of 1000px, 3 visible buttons
                     // and a gap of 30px, each button is (1000 - 30 * 2) / 3 = 313px wide. Integer
                     // division drops the remainder, so the row can end a few pixels short.
-                    val splitWidth = (parentWidth - ViewDimens.dp2px((activity.binding as OrderSheetBinding).root, 10.0f) * (visibleCount - 1)) / visibleCount
+                    val splitWidth = (parentWidth - DimenUtils.dp2px(activity, 10.0f) * (visibleCount - 1)) / visibleCount
                     var visibleIndex = 0
                     val secondBottomChildCount = (activity.binding as OrderSheetBinding).bottomContainer.childCount
                     for (bottomIndex in 0 until secondBottomChildCount) {
@@ -721,7 +726,7 @@ class LiveDataObserver2(
                             // out as one fewer than the button count, which matches the width
                             // formula.
                             if (visibleIndex != 0) {
-                                layoutParams.leftMargin = ViewDimens.dp2px((activity.binding as OrderSheetBinding).root, 10.0f)
+                                layoutParams.leftMargin = DimenUtils.dp2px(activity, 10.0f)
                             } else {
                                 layoutParams.leftMargin = 0
                             }

@@ -6,37 +6,37 @@ import androidx.lifecycle.MutableLiveData
  * Shows one flat list of shop groups, SPUs and SKUs, rebuilt whole on every load, and keeps the
  * SKU list, total price and select-all flag beside it.
  */
-class LocalCartViewModel : BaseListViewModel<ViewTypeItem>() {
+open class LocalCartViewModel : BaseListViewModel<ViewTypeItem>() {
 
     var skuItems: MutableMap<String, GoodsItem> = mutableMapOf()
 
     var shopGroups: MutableList<ShopGroup> = mutableListOf()
 
-    var cartItems: VersionedLiveData<List<GoodsItem>> = VersionedBizLiveData()
-    var totalPrice: VersionedLiveData<Double> = VersionedBizLiveData()
+    var cartItems: VersionedLiveData<List<GoodsItem>> = BizStateHolder()
+    var totalPrice: VersionedLiveData<Double> = BizStateHolder()
 
-    var selectAllState: VersionedLiveData<ApiResult<String>> = VersionedBizLiveData()
-    var selectAllError: VersionedLiveData<ApiError> = VersionedBizLiveData()
+    var selectAllState: VersionedLiveData<ApiResult<String>> = BizStateHolder()
+    var selectAllError: VersionedLiveData<ApiError> = BizStateHolder()
 
-    var deleteState: VersionedLiveData<ApiResult<String>> = VersionedBizLiveData()
-    var deleteError: VersionedLiveData<ApiError> = VersionedBizLiveData()
+    var deleteState: VersionedLiveData<ApiResult<String>> = BizStateHolder()
+    var deleteError: VersionedLiveData<ApiError> = BizStateHolder()
 
-    var submitState: VersionedLiveData<ApiResult<String>> = VersionedBizLiveData()
-    var submitError: VersionedLiveData<ApiError> = VersionedBizLiveData()
+    var submitState: VersionedLiveData<ApiResult<String>> = BizStateHolder()
+    var submitError: VersionedLiveData<ApiError> = BizStateHolder()
 
-    var checkoutState: VersionedLiveData<ApiResult<String>> = VersionedBizLiveData()
-    var checkoutError: VersionedLiveData<ApiError> = VersionedBizLiveData()
+    var checkoutState: VersionedLiveData<ApiResult<String>> = BizStateHolder()
+    var checkoutError: VersionedLiveData<ApiError> = BizStateHolder()
 
-    val updateState: VersionedLiveData<ApiResult<String>> = VersionedBizLiveData()
-    val updateError: VersionedLiveData<ApiError> = VersionedBizLiveData()
+    val updateState: VersionedLiveData<ApiResult<String>> = BizStateHolder()
+    val updateError: VersionedLiveData<ApiError> = BizStateHolder()
 
-    val cartCount: VersionedLiveData<Map<String, Any>> = VersionedBizLiveData()
-    val cartCountError: VersionedLiveData<ApiError> = VersionedBizLiveData()
+    val cartCount: VersionedLiveData<Map<String, Any>> = BizStateHolder()
+    val cartCountError: VersionedLiveData<ApiError> = BizStateHolder()
 
-    val allSelected: VersionedLiveData<Boolean> = VersionedBizLiveData()
+    val allSelected: VersionedLiveData<Boolean> = BizStateHolder()
 
-    var editState: VersionedLiveData<ApiResult<String>> = VersionedBizLiveData()
-    var editError: VersionedLiveData<ApiError> = VersionedBizLiveData()
+    var editState: VersionedLiveData<ApiResult<String>> = BizStateHolder()
+    var editError: VersionedLiveData<ApiError> = BizStateHolder()
 
     val cartItemsLive: MutableLiveData<List<PurchaseOrderItem>> = BizLiveData()
     val cartErrorLive: MutableLiveData<ApiError> = BizLiveData()
@@ -91,7 +91,7 @@ class LocalCartViewModel : BaseListViewModel<ViewTypeItem>() {
                         sku.promoted = true
                     }
                     // 是否全选
-                    if (sku.checked && sku.publishStatus != 0) {
+                    if (sku.isChecked && sku.publishStatus != 0) {
                         // Only SKUs that are checked and whose publishStatus is not 0 go into
                         // skuItems; a null skuId falls back to the empty-string key, so such SKUs
                         // overwrite one another.
@@ -102,8 +102,8 @@ class LocalCartViewModel : BaseListViewModel<ViewTypeItem>() {
                     }
 
                     // 全选
-                    if (!sku.checked) {
-                        // The page-wide flag checks only sku.checked, so a checked SKU with
+                    if (!sku.isChecked) {
+                        // The page-wide flag checks only sku.isChecked, so a checked SKU with
                         // publishStatus 0 still counts as selected here.
                         allChecked = false
                     }
@@ -138,7 +138,7 @@ class LocalCartViewModel : BaseListViewModel<ViewTypeItem>() {
         }
         sendRequest(checkoutState, checkoutError) {
             LocalCartStore.instance
-                .selectAll(SelectAllRequest(CollectionUtils.toList(list), selected, type))
+                .selectAll(SelectAllRequest(list.toList(), selected, type))
         }
     }
 

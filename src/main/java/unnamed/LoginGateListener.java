@@ -5,7 +5,12 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-public final class LoginGateListener extends or0 implements hb0
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class LoginGateListener extends Lambda implements Function1
 {
 
     public final AddCartFragment fragment;
@@ -20,7 +25,7 @@ public final class LoginGateListener extends or0 implements hb0
     public Object invoke(Object o)
     {
         invoke((View) o);
-        return zu2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(View it)
@@ -28,16 +33,16 @@ public final class LoginGateListener extends or0 implements hb0
 
         Context context = this.fragment.requireContext();
 
-        fb0 action = new ReportAskBookAction(fragment);
+        Function0 action = new ReportAskBookAction(fragment);
 
-        // A non-empty value from nm2.O() counts as logged in. Otherwise the action is stored
+        // A non-empty token counts as logged in. Otherwise the action is stored
         // globally and the login page is opened.
-        if (nm2.O().length() > 0)
+        if (UserSession.getToken().length() > 0)
             action.invoke();
         else
         {
-            GlobalCallbacks.a = new cv0(action);
-            PageRouter.DEFAULT.a().e0((ComponentActivity)context).a();
+            GlobalCallbacks.callback = new PendingAction(action);
+            NavigationHelper.COMPANION.getInstance().openLogin((ComponentActivity)context).navigate();
         }
 
     }

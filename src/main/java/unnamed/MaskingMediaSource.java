@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.source.ads.AdPlaybackState;
+import com.google.android.exoplayer2.source.CompositeMediaSource;
+import com.google.android.exoplayer2.source.ForwardingTimeline;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.upstream.TransferListener;
+
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.android.exoplayer2.source.ClippingMediaPeriod;
+import com.google.android.exoplayer2.source.EmptySampleStream;
+import com.google.android.exoplayer2.MediaPeriodInfo;
+import com.google.android.exoplayer2.MediaSourceList;
+import com.google.android.exoplayer2.source.SampleStream;
+import com.google.android.exoplayer2.trackselection.TrackSelectorResult;
+
 import android.util.Pair;
 
 import androidx.annotation.Nullable;

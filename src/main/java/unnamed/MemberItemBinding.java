@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalmenia.valmelor.R;
 
 import com.donkingliang.labels.LabelsView;
 import com.google.android.material.imageview.ShapeableImageView;

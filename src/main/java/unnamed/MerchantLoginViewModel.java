@@ -73,4 +73,13 @@ public final class MerchantLoginViewModel extends ViewModel {
     public final void setTipText(String str) {
         this.tipText.postValue(str);
     }
+
+    /** Id of the store the user switched to; the home screens rebind to it. */
+    public final MutableSingleLiveEvent<String> mSwitchStore = new MutableSingleLiveEvent<>();
+
+    /** Photos picked for Flutter ("choosePhotos"): one map per photo (file, imageScale, fileSize). */
+    public final MutableSingleLiveEvent<List<Object>> mFlutterPhotoSelEvent = new MutableSingleLiveEvent<>();
+
+    /** Posted to close the Flutter message bridge screen. */
+    public final MutableSingleLiveEvent<Object> mFlutterBridgeFinish = new MutableSingleLiveEvent<>();
 }

@@ -9,29 +9,29 @@ class MerchantOrderListViewModel : BaseListViewModel<StorePickUpItem>() {
 
     var keyword: String? = null
 
-    var keywordLiveData: MutableLiveData<String> = BizLiveData<String>(this)
+    var keywordLiveData: MutableLiveData<String> = BizLiveData<String>()
 
-    val loadingState: MutableLiveData<ApiError> = BizLiveData<ApiError>(this)
+    val loadingState: MutableLiveData<ApiError> = BizLiveData<ApiError>()
 
-    val countMap: MutableLiveData<Map<String, Any?>> = BizLiveData<Map<String, Any?>>(this)
+    val countMap: MutableLiveData<Map<String, Any?>> = BizLiveData<Map<String, Any?>>()
 
-    val refreshState: MutableLiveData<ApiError> = BizLiveData<ApiError>(this)
+    val refreshState: MutableLiveData<ApiError> = BizLiveData<ApiError>()
 
-    val errorMessage: MutableLiveData<String> = BizLiveData<String>(this)
+    val errorMessage: MutableLiveData<String> = BizLiveData<String>()
 
-    val emptyState: MutableLiveData<ApiError> = BizLiveData<ApiError>(this)
+    val emptyState: MutableLiveData<ApiError> = BizLiveData<ApiError>()
 
-    val itemsLiveData: MutableLiveData<List<OrderStatusInfo>> = BizLiveData<List<OrderStatusInfo>>(this)
+    val itemsLiveData: MutableLiveData<List<OrderStatusInfo>> = BizLiveData<List<OrderStatusInfo>>()
 
-    val pageSizeState: MutableLiveData<ApiError> = BizLiveData<ApiError>(this)
+    val pageSizeState: MutableLiveData<ApiError> = BizLiveData<ApiError>()
 
-    var detailLiveData: MutableLiveData<LoadState> = BizLiveData<LoadState>(this)
+    var detailLiveData: MutableLiveData<LoadState> = BizLiveData<LoadState>()
 
-    var toastLiveData: MutableLiveData<ApiError> = BizLiveData<ApiError>(this)
+    var toastLiveData: MutableLiveData<ApiError> = BizLiveData<ApiError>()
 
-    val resultLiveData: MutableLiveData<Resource2<PdfInfo>> = BizLiveData<Resource2<PdfInfo>>(this)
+    val resultLiveData: MutableLiveData<Resource2<PdfInfo>> = BizLiveData<Resource2<PdfInfo>>()
 
-    override suspend fun fetchPage(page: Int, pageSize: Int): unnamed.DataResponse<StorePickUpItem> {
+    override suspend fun fetchPage(page: Int, pageSize: Int): ApiResponse<StorePickUpItem> {
         // Only the keyword filters the page; the other two filters are always passed as null.
         return WareHouseRepository.get().getPage(page, pageSize, keyword, null, null)
     }
@@ -41,6 +41,26 @@ class MerchantOrderListViewModel : BaseListViewModel<StorePickUpItem>() {
             // The !! makes a missing data field throw inside the request block rather than post
             // null.
             WareHouseRepository.get().fetchOrderCount().data!!
+        }
+    }
+
+    /** The credit contract (PDF) of an order paid on credit; the result goes to resultLiveData. */
+    fun openCreditContract(orderSn: String?) {
+        launchRequest2({ CreditContractChecker(orderSn ?: "")() }, { response ->
+            resultLiveData.value = Resource2(response?.data)
+        }, { error ->
+            resultLiveData.value = Resource2(error = error)
+        })
+    }
+
+    /**
+     * The merchant asks the buyer to pay: checks the pay channels of the order, then hands the
+     * order's id and number to the list through countMap.
+     */
+    fun createPayOrder(orderSn: String?, orderId: String?) {
+        sendRequest(countMap, loadingState) {
+            WalletApi.instance().getPaymentChannelList(orderSn, orderId, null)
+            mapOf<String, Any?>("orderId" to orderId, "orderSn" to orderSn)
         }
     }
 }

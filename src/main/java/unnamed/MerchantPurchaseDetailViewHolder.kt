@@ -13,18 +13,18 @@ import com.dalmenia.valmelor.merchant.modules.purchasedetail.MerchantPurchaseDet
  * binds.
  */
 public class MerchantPurchaseDetailViewHolder(
-  public val binding: MerchantPurchaseDetailBinding,
-) : BindingViewHolder<ItemModel>(binding) {
+  public val binding: GoodsPanelBinding,
+) : BindingViewHolder<PurchaseDetailRow>(binding) {
   /**
    * Lazy, so the lifecycle owner is looked up on first use, which happens in init when the list
    * adapter is set.
    */
   public val adapterLazy: Lazy<PagingAdapter> = lazy {
-    binding.root.findLifecycleOwner().let { owner ->
+    ViewContextUtils.findLifecycleOwner(binding.root).let { owner ->
             PagingAdapter(owner).apply {
           // view type 4: one row per item of the goods
           registerViewType(4,
-              PurchaseItemViewHolder::class.java)
+              PurchaseSkuViewHolder::class.java)
         }
       }
   }
@@ -38,12 +38,12 @@ public class MerchantPurchaseDetailViewHolder(
     binding.copy.setOnClick {
       with(it.context) {
         // A missing code copies "0" rather than skipping the copy.
-        val value = item?.spuItem?.spuCode ?: 0
+        val value = model?.spuItem?.spuCode ?: 0
         val shareText = value.toString()
         val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val copyData = ClipData.newPlainText(null, shareText)
         clipboard.setPrimaryClip(copyData)
-        toastOnly(getString(R.string.txt_miniapp_already_cpy))
+        ToastHelper.showToast(this, getString(R.string.txt_miniapp_already_cpy))
       }
     }
     binding.list.layoutManager = LinearLayoutManager(binding.root.context)
@@ -52,26 +52,27 @@ public class MerchantPurchaseDetailViewHolder(
     binding.topBg.setOnClick {
       // Does nothing until an activity has been injected and the item has an spu id.
       val activity = activity ?: return@setOnClick
-      val spuId = item?.spuItem?.spuId ?: return@setOnClick
-      PageRouter.get().navigationSpuDetail(activity, spuId).start()
+      val spuId = model?.spuItem?.spuId ?: return@setOnClick
+      NavigationHelper.getInstance().openSpuDetail(activity, spuId).start()
     }
   }
 
   @SuppressLint("NotifyDataSetChanged")
-  override fun bind(model: ItemModel, position: Int) {
-    binding.goodsImage.load(model.spuItem?.spuPic, radius = dpToPx(8f))
+  override fun bind(model: PurchaseDetailRow, position: Int) {
+    super.bind(model, position)
+    ImageLoader2.loadRoundedImage(binding.goodsImage, model.spuItem?.spuPic, DimenUtils.dpToPx(itemView.context, 8f))
     binding.goodsName.text = model.spuItem?.spuName
     binding.goodsCode.text =
-        String.format(getString(R.string.txt_marchant_code), model.spuItem?.spuCode)
+        String.format(getStringValue(R.string.txt_marchant_code), model.spuItem?.spuCode)
     // Clearing first keeps rows from a previously bound item out when this holder is recycled.
     adapter.items.clear()
-    val list = mutableListOf<ItemModel>()
+    val list = mutableListOf<PurchaseDetailRow>()
     model.spuItem?.items?.forEach {
       // Each row is tagged with view type 4 so it matches the registered row holder, and it keeps
       // the parent's origin type.
-      list.add(ItemModel(4, model.originType, itemData = it))
+      list.add(PurchaseDetailRow(4, model.order, model.spuItem, it))
     }
-    adapter.addItems(list as MutableList<Any>)
+    adapter.items.addAll(list)
     // The whole nested list is replaced, so a full refresh is used instead of per-row
     // notifications.
     adapter.notifyDataSetChanged()

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dalmenia.valmelor.R
+
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -166,7 +168,7 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
 
         binding.ivInviteFriends.setThrottledClick {
             requireContext().checkLoginOrExecute {
-                CommonShareDialog.show(requireContext(), ShareScene.USER.type)
+                CommonShareDialog.show(requireContext(), ShareType.USER.type)
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,6 +11,8 @@ import android.webkit.ValueCallback;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.exoplayer2.Format;
 import com.hyphenate.easeui.modules.chat.EaseChatLayout;
 import com.hyphenate.easeui.widget.EaseVoiceRecorderView;
@@ -23,7 +27,7 @@ import java.util.Map;
 
 // Shared callback object; "kind" selects the target where one method serves several owners.
 public final class MultiCallback implements ParseErrors.Scorer, EaseVoiceRecorderView.EaseVoiceRecorderCallback,
-        MessageBridge.ReplyCallback, MessageBridge.Handler, PullRefreshListener, ErrorCallback, ItemClickListener,
+        MessageBridge.ReplyCallback, MessageBridge.Handler, PullRefreshListener, ErrorCallback, OnItemClickListener,
         ActivityResultCallback {
 
     /**
@@ -65,24 +69,24 @@ public final class MultiCallback implements ParseErrors.Scorer, EaseVoiceRecorde
     }
 
     @Override
-    public void onItemChildClick(QuickListAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Kind 6 opens the store for the tapped shop; every other kind shows the inquiry dialog,
         // with adapter and position unused.
         switch (kind) {
             case 6: {
                 BrandShopListActivity activity = (BrandShopListActivity) owner;
-                RuntimeChecks.checkParameterIsNotNull(activity, "this$0");
-                RuntimeChecks.checkParameterIsNotNull(adapter, "adapter");
-                RuntimeChecks.checkParameterIsNotNull(view, "view");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // The position must index the shop adapter's current items, or get throws.
-                NavigationHelper.DEFAULT.instance().openStore(activity, activity.getShopAdapter().items.get(position).getId()).start();
+                NavigationHelper.DEFAULT.instance().openStore(activity, activity.getShopAdapter().getData().get(position).getId()).start();
                 break;
             }
             default: {
                 ProductDetailActivity activity = (ProductDetailActivity) owner;
-                RuntimeChecks.checkParameterIsNotNull(activity, "this$0");
-                RuntimeChecks.checkParameterIsNotNull(adapter, "adapter");
-                RuntimeChecks.checkParameterIsNotNull(view, "view");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 activity.showInquiryDialog(false);
             }
         }
@@ -99,8 +103,8 @@ public final class MultiCallback implements ParseErrors.Scorer, EaseVoiceRecorde
     @Override
     public void onRefresh(PullRefreshLayout it) {
         BizQuickListActivity activity = (BizQuickListActivity) owner;
-        RuntimeChecks.checkParameterIsNotNull(activity, "this$0");
-        RuntimeChecks.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         activity.updateEmptyState(true);
     }
@@ -109,7 +113,7 @@ public final class MultiCallback implements ParseErrors.Scorer, EaseVoiceRecorde
     public void onError(int loadType, String message) {
 
         MediaChatFragment fragment = (MediaChatFragment) owner;
-        RuntimeChecks.checkParameterIsNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         ActivityResultRequest request;
         // Load type 0 asks for camera and storage permissions; any other value starts video

@@ -1,6 +1,10 @@
 package unnamed
 
+import android.util.Log
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import kotlin.jvm.internal.Ref
 import androidx.activity.ComponentActivity
 import com.tencent.cos.xml.transfer.COSXMLUploadTask
 import com.tencent.cos.xml.transfer.TransferState
@@ -15,7 +19,7 @@ import com.dalmenia.valmelor.modules.main.home.views.ZYReqPurchaseLayout
  */
 class MultiClickListener(val first: Any, val second: Any, val type: Int) :
     TransferStateListener,
-    ItemClickListener,
+    OnItemChildClickListener,
     OnBannerListener<Any?> {
     /**
      * Ignores the banner arguments and always opens the purchase target held in second.
@@ -23,11 +27,11 @@ class MultiClickListener(val first: Any, val second: Any, val type: Int) :
     override fun OnBannerClick(bannerData: Any?, position: Int) {
         val layout = first as ZYReqPurchaseLayout
         val data = second as PurchaseInfo
-        ServiceLocator.get(PurchaseRouter::class.java)
-            .open(layout.context as ComponentActivity, data.target)
+        EventBus.get(RouterViewModel::class.java)
+            .routeByPath(layout.context as ComponentActivity, data.target)
     }
 
-    override fun onItemChildClick(adapter: BaseAdapter, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Type 1 opens an order detail, 3 switches a spec group, and any other value handles SKU
         // selection.
         when (type) {
@@ -35,10 +39,11 @@ class MultiClickListener(val first: Any, val second: Any, val type: Int) :
                 val orderAdapter = first as WaitPickUpOrderAdapter
                 val activity = second as MerchantWaitPickUpActivity
                 val order = orderAdapter.data[position] as PickUpOrder
-                AppRouter.getInstance().openOrderDetail(
+                NavigationHelper.DEFAULT.instance().openOrderDetail(
                     activity,
-                    orderId = order.id.toString(),
-                    orderSn = order.orderSn.toString()
+                    order.id.toString(),
+                    order.orderSn.toString(),
+                    ""
                 ).route()
             }
 
@@ -88,7 +93,8 @@ class MultiClickListener(val first: Any, val second: Any, val type: Int) :
      * Stores the task's upload id into the shared ref on every state change.
      */
     override fun onStateChanged(state: TransferState?) {
-        (first as StringRef).element = (second as COSXMLUploadTask).uploadId
-        Logger.log("cosxmlktx", "upload state is : $state")
+        @Suppress("UNCHECKED_CAST")
+        (first as Ref.ObjectRef<String?>).element = (second as COSXMLUploadTask).uploadId
+        Log.d("cosxmlktx", "upload state is : $state")
     }
 }

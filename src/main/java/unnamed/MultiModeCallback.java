@@ -4,18 +4,20 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.arch.core.util.Function;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.donkingliang.labels.LabelsView;
-import com.dalmenia.valmelor.common.R$layout;
+import com.dalmenia.valmelor.common.R;
 import com.dalmenia.valmelor.modules.search.SearchActivity;
 
 /**
  * One class serving several callback interfaces; type picks the behaviour, and each instance is
  * meant for only some of them.
  */
-public final class MultiModeCallback implements Function, Holder2, LabelsView.b, SimpleAction {
+public final class MultiModeCallback implements Function, Holder2, LabelsView.LabelTextProvider {
    public static final MultiModeCallback identitySwitch = new MultiModeCallback(3);
    public static final MultiModeCallback inTransactionCheck = new MultiModeCallback(0);
    /**
@@ -30,15 +32,14 @@ public final class MultiModeCallback implements Function, Holder2, LabelsView.b,
       this.type = type;
    }
 
-   @Override
    public void a() {
       IMManager.Companion.getInstance2().switchUser("0");
       EventBus.INSTANCE.get(MerchantLoginViewModel.class).setTipText("0");
-      IntArrayFactory.showToast(R$layout.zy_toast, 17, "切换身份成功");
+      IntArrayFactory.showToast(R.layout.zy_toast, 17, "切换身份成功");
    }
 
    @Override
-   public CharSequence b(TextView view, int position, Object item) {
+   public CharSequence getLabelText(TextView view, int position, Object item) {
       int mode = this.type;
       Object label;
       // Any type other than 1 treats item as a search history entry; a different item class throws
@@ -50,10 +51,10 @@ public final class MultiModeCallback implements Function, Holder2, LabelsView.b,
          // unchanged.
          view.setMaxLines(1);
          view.setEllipsize(TextUtils.TruncateAt.MIDDLE);
-         AppHelper.checkNotNull(historyItem);
+         Intrinsics.checkNotNull(historyItem);
          label = historyItem.keyword;
       } else {
-         label = ((CategoryResponse.Category.CategoryChild)item).getLabel();
+         label = ((MerchantProfile.CategoryNode.CategoryChild)item).getLabel();
       }
 
       return (CharSequence)label;

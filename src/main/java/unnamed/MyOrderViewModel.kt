@@ -12,7 +12,7 @@ class MyOrderViewModel : BaseListViewModel<StorePickUpItem>() {
     val statusLoading: MutableLiveData<ApiError> = BizLiveData()
     val orderCounts: MutableLiveData<List<OrderStatusInfo>> = BizLiveData()
     val orderCountsLoading: MutableLiveData<ApiError> = BizLiveData()
-    var storeStatus: MutableLiveData<LoadState> = BizLiveData()
+    var storeStatus: MutableLiveData<Any?> = BizLiveData()
     var storeStatusLoading: MutableLiveData<ApiError> = BizLiveData()
     var repository: StorePickUpItem? = null
     var statusFilter: String? = null
@@ -100,4 +100,7 @@ class MyOrderViewModel : BaseListViewModel<StorePickUpItem>() {
             ConfirmReceiveCoroutine(orderId)()
         }
     }
+
+    /** Reloads the order counts of the tabs' badges. */
+    fun refresh() = getOrderCount()
 }

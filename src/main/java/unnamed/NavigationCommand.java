@@ -52,4 +52,8 @@ public final class NavigationCommand {
     public boolean route() {
         return navigate();
     }
+
+    public boolean launch() {
+        return navigate();
+    }
 }

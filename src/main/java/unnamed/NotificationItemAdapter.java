@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.ImageView;
+
+import com.opensource.svgaplayer.SVGAParser;
+
+import java.net.MalformedURLException;
+import java.net.URL;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter;
@@ -8,16 +15,16 @@ import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter;
 public final class NotificationItemAdapter extends BaseQuickVBAdapter {
 
     public NotificationItemAdapter() {
-        super(0, 1);
+        super();
     }
 
     @Override
     public void convert(BaseViewHolder holder, Object item) {
         BaseQuickVBAdapter.BaseBindingHolder baseBindingHolder = (BaseQuickVBAdapter.BaseBindingHolder) holder;
         MenuItem2 menuItem = (MenuItem2) item;
-        AppHelper.checkParameterIsNotNull(baseBindingHolder, "holder");
-        AppHelper.checkParameterIsNotNull(menuItem, "item");
-        SvgaItemBinding binding = (SvgaItemBinding) baseBindingHolder.binding;
+        Intrinsics.checkNotNullParameter(baseBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
+        SvgaItemBinding binding = (SvgaItemBinding) baseBindingHolder.getBinding();
         binding.tvTitle.setText(menuItem.getTitle());
         binding.tvBadge.setBadgeCount(menuItem.getBadgeCount());
         binding.dividerLeft.setVisibility(menuItem.isDividerVisible() ? 0 : 8);
@@ -27,14 +34,20 @@ public final class NotificationItemAdapter extends BaseQuickVBAdapter {
             binding.ivSvga.setVisibility(0);
             // Exactly one of the two image views stays visible, since rows are recycled.
             binding.iv.setVisibility(8);
-            SvgaLoader.load$default(new SvgaLoader(getContext()), menuItem.getSvgaUrl(), new VideoLoadCallback(binding, menuItem), null, 4);
+            VideoLoadCallback callback = new VideoLoadCallback(binding, menuItem);
+            try {
+                new SVGAParser(getContext()).decodeFromURL(new URL(menuItem.getSvgaUrl()), callback);
+            } catch (MalformedURLException e) {
+                // A url that does not parse shows the static icon, as a failed load does.
+                callback.onError();
+            }
         } else {
             binding.ivSvga.setVisibility(8);
             binding.iv.setVisibility(0);
             // Falls back from icon url to the bundled resource when the url is empty.
             if (menuItem.getIconUrl().length() > 0) {
                 ImageView imageView = binding.iv;
-                AppHelper.checkNotNullMessage(imageView, "binding.iv");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.iv");
                 // Passes -1 as the third argument.
                 ImageLoader2.loadImage(imageView, menuItem.getIconUrl(), -1);
             } else {

@@ -6,6 +6,12 @@ import android.view.View;
 import com.dalmenia.valmelor.modules.main.mine.SettingActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that requests the listed permission through a headless fragment and shows the
@@ -21,10 +27,10 @@ public final class NotificationPermissionHandler extends Lambda implements Funct
     }
 
     public final void invoke(View it) {
-        AppHelper.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         SettingActivity settingActivity = this.activity;
         String[] permissions = new String[]{"android.permission.NOTIFICATION_SERVICE"};
-        ArrayList permissionList = PermissionArrayBuilder.build(permissions);
+        ArrayList<String> permissionList = new ArrayList<>(Arrays.asList(permissions));
         PermissionFragment fragment = new PermissionFragment();
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("request_permissions", permissionList);
@@ -35,12 +41,12 @@ public final class NotificationPermissionHandler extends Lambda implements Funct
         fragment.requestPending = true;
         fragment.listener = new PermissionListener() {
             @Override
-            public void onGranted() {
+            public void onAccept() {
                 ((ProfileSettingsBinding) settingActivity.getBinding()).tvNotifyEnable.setText("已开启");
             }
 
             @Override
-            public void onDenied() {
+            public void onCancel() {
                 ((ProfileSettingsBinding) settingActivity.getBinding()).tvNotifyEnable.setText("未开启");
             }
         };

@@ -113,7 +113,7 @@ class ObserverDispatcher(
                 t.viewModel.addressInfo.value ?: let {
                     t.viewModel.addressInfo.value = AddressInfo()
                 }
-                val dialog = ConfirmDialog()
+                val dialog = ConfirmDialog2()
                 dialog.setTitle(error.errorMessage)
                 dialog.setNegativeButton(t, 2131886257, AddressDialogListeners.NEGATIVE)
                 dialog.dismissCallback = OrderAddressDismissCallback(t)
@@ -181,7 +181,7 @@ class ObserverDispatcher(
             12 -> {
                 val t = target as MineFragment2
                 val response = value as Resource2<*>
-                (t.binding as ProfileLayoutBinding).refreshLayout.i()
+                (t.binding as ProfileLayoutBinding).refreshLayout.finishRefresh()
                 (response.data as UserInfo?)?.let {
                     t.bindUserInfo(it)
                 }
@@ -255,7 +255,7 @@ class ObserverDispatcher(
                 val t = target as PickUpInfoActivity
                 val error = value as ApiError
                 t.dismissLoading()
-                val dialog = ConfirmDialog()
+                val dialog = ConfirmDialog2()
                 // An empty error message falls back to a string resource for the dialog title.
                 dialog.setTitle(error.errorMessage.takeIf { it.isNotEmpty() } ?: t.getString(2131886955))
                 dialog.setNegativeButton(t, 2131886257, PickUpDialogListeners.NEGATIVE)
@@ -381,7 +381,7 @@ class ObserverDispatcher(
         if (text.isNullOrEmpty()) return
         val view = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.widget_toast_layout, null)
-        view.findViewById<AppCompatTextView>(R.id.toast_txt).text = text
+        view.findViewById<AppCompatTextView>(R.id.toast_txt)!!.text = text
         // The application context is used so the toast does not hold the screen's context.
         val toast = Toast(context.applicationContext)
         toast.view = view

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lxj.xpopup.core.PopupInfo
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -49,7 +51,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 }
             }
             1 -> {
-                target as GoodsDeliveryActivity;param as Resource
+                target as GoodsDeliveryActivity;param as Resource<*>
                 // On success the delivery event and the refresh message are posted before the
                 // activity finishes, so listeners update while this screen closes.
                 if((param.data as String?)!=null){
@@ -77,7 +79,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 // An empty error message falls back to a string resource; if the fragment is
                 // detached, context is null and s becomes null.
                 val s=if(param.msg.isNotEmpty()) param.msg else target.context?.getString(2131886822)
-                IconToastUtils.show(target.requireContext(),2131231721,s)
+                AppErrorHandlers.showIconToast(target.requireContext(),2131231721,s)
             }
             3 -> {
                 target as MerchantOrderDetailActivity;param as String?
@@ -85,7 +87,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 if(!param.isNullOrEmpty()){
                     val view=(target.getSystemService("layout_inflater") as LayoutInflater)
                         .inflate(WidgetsR.layout.widget_toast_layout, null)
-                    view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt).text=param
+                    view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)!!.text=param
                     val toast=Toast(target.applicationContext)
                     toast.setView(view)
                     toast.setGravity(16,0,0)
@@ -108,22 +110,22 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 ReportTracker.instance.log("环信IM退出登录成功")
             }
             7 -> {
-                target as HomeFragment;param as Resource
+                target as HomeFragment;param as Resource<*>
                 val data=param.data as List<ShopInfo>?
                 if(!data.isNullOrEmpty()){
                     target.binding.homeBrandShops.setData(data)
                 }
-                target.binding.refreshLayout.i()
+                target.binding.refreshLayout.finishRefresh()
             }
             8 -> {
-                target as ModifyPhoneVerifyActivity;param as Resource
+                target as ModifyPhoneVerifyActivity;param as Resource<*>
                 (param.data as String?)?.let {
                     NavigationHelper.getInstance().toModifyPhone(target,it).start()
                     target.finish()
                 }
             }
             9 -> {
-                target as ModifyPwdVerifyActivity;param as Resource
+                target as ModifyPwdVerifyActivity;param as Resource<*>
                 // The loading popup is dismissed before checking data or error, so it closes on
                 // both outcomes.
                 target.loadingPopup.value.c()
@@ -138,7 +140,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 }
             }
             10 -> {
-                target as MineFragment2;param as Resource
+                target as MineFragment2;param as Resource<*>
                 (param.data as List<PurchaseItem2>?)?.let { list ->
                     (target.menuAdapter.getItem(3) as MineMenuItem).setBadgeCount(0)
                     list.forEach {
@@ -151,7 +153,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 }
             }
             11 -> {
-                target as MineFragment;param as Resource
+                target as MineFragment;param as Resource<*>
                 (param.data as UserProfile?)?.let { user->
                     val binding=target.binding as ProfileBinding
                     ImageLoadUtils.load(binding.ivAvatar, user.firm.logo, 2131231382)
@@ -215,7 +217,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 // An empty message falls back to a string resource; the order list and the host
                 // MyOrderActivity are reloaded regardless.
                 val s=if(param.isNotEmpty()) param else target.context?.getString(2131886825)
-                IconToastUtils.show(target.requireContext(),2131231721,s)
+                AppErrorHandlers.showIconToast(target.requireContext(),2131231721,s)
                 target.loadData()
                 target.hostActivity?.let {
                     if(it is MyOrderActivity){
@@ -253,7 +255,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
             }
             17 -> { target as CashierResultHandler;target.onResult(param as String?) }
             18 -> {
-                target as ProductDetailActivity;param as Resource
+                target as ProductDetailActivity;param as Resource<*>
                 (param.data as Boolean?)?.let {
                     if(it){
                         ToastUtils.setView(CommonR.layout.zy_toast)
@@ -271,7 +273,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 }
             }
             19 -> {
-                target as SkuSelectFragment;param as Resource
+                target as SkuSelectFragment;param as Resource<*>
                 // A non-null data value and a non-null error are handled independently, so both
                 // the success path and the error toast can run for the same Resource.
                 if((param.data as String?)!=null){
@@ -280,22 +282,22 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                     // offers to switch identity instead of starting the chat.
                     if(IMManager.identityType == "1") { // 商家身份需先切换身份才能询价
                         val ctx = target.requireContext()
-                        val popupInfo = ws1()
-                        popupInfo.i = CommonUtils.getColor(2131100370)
-                        popupInfo.b = false
-                        popupInfo.n = true
+                        val popupInfo = PopupInfo()
+                        popupInfo.shadowBgColor = CommonUtils.getColor(2131100370)
+                        popupInfo.isDismissOnBackPressed = false
+                        popupInfo.isCenterHorizontal = true
                         val listener = ConfirmActions(target, 7)
                         val view = ConfirmPopupView(ctx, 2131558567)
-                        view.J = "切换身份进行询价？"
-                        view.K = "当前是商家身份，需切换身份查看询价消息内容！"
-                        view.L = null
-                        view.M = "取消"
-                        view.N = "立即切换"
-                        view.D = null
-                        view.E = listener
-                        view.R_2 = false
-                        view.d_3 = popupInfo
-                        view.n()
+                        view.title = "切换身份进行询价？"
+                        view.content = "当前是商家身份，需切换身份查看询价消息内容！"
+                        view.hint = null
+                        view.cancelText = "取消"
+                        view.confirmText = "立即切换"
+                        view.cancelListener = null
+                        view.confirmListener = listener
+                        view.isHideCancel = false
+                        view.popupInfo = popupInfo
+                        view.show()
                     } else {
                         IMManager.startChat(target.requireActivity(),value)
                         target.dismissListener?.onDismiss()
@@ -308,7 +310,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 }
             }
             20 -> {
-                target as AddCartFragment;param as ApiResult?
+                target as AddCartFragment;param as ApiResult<*>?
                 EventCenter.instance.get(CartEvent::class.java).post()
                 ToastUtils.setView(CommonR.layout.zy_toast)
                 ToastUtils.setGravity(17)
@@ -329,7 +331,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 if(s.isNotEmpty()){
                     val view=(target.getSystemService("layout_inflater") as LayoutInflater)
                         .inflate(WidgetsR.layout.widget_toast_layout, null)
-                    view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt).text=s
+                    view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)!!.text=s
                     val toast=Toast(target.applicationContext)
                     toast.setView(view)
                     toast.setGravity(16,0,0)
@@ -401,7 +403,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 if(s.isNotEmpty()){
                     val view=(target.getSystemService("layout_inflater") as LayoutInflater)
                         .inflate(WidgetsR.layout.widget_toast_layout, null)
-                    view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt).text=s
+                    view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)!!.text=s
                     val toast=Toast(target.applicationContext)
                     toast.setView(view)
                     toast.setGravity(16,0,0)

@@ -41,22 +41,22 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
             0 -> {
                 val fragment = target as BaseBindFragment<*, *>
                 val resource = value as Resource<*>
-                (resource.getData() as List<Any>?)?.let { list ->
-                    if (resource.isRefresh()) {
+                (resource.data as List<Any>?)?.let { list ->
+                    if (resource.isRefresh) {
                         fragment.loadingController?.hide()
                         // A null data list skips this block entirely, so only a non-null empty
                         // list shows the empty view.
                         if (list.isEmpty()) {
                             // Refresh ends here as well as in the non-empty path, so the pull
                             // indicator stops whether or not rows came back.
-                            fragment.refreshLayout?.i()
+                            fragment.refreshLayout?.finishRefresh()
                             fragment.showEmpty()
                         } else {
                             fragment.showContent()
                             // A refresh replaces the whole list, whereas the load-more path below
                             // appends with addData.
                             fragment.listAdapter.setList(list)
-                            fragment.refreshLayout?.i()
+                            fragment.refreshLayout?.finishRefresh()
                         }
                     } else {
                         if (list.isEmpty()) {
@@ -71,17 +71,17 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 }
                 // Data and error are checked separately, so a Resource that carries both runs both
                 // blocks, data first and then error.
-                resource.getError()?.let {
+                resource.error?.let {
                     fragment.loadingController?.hide()
                     val err = it
                     ToastUtils.setView(R.layout.zy_toast)
                     ToastUtils.setGravity(Gravity.CENTER)
-                    ToastUtils.show(err.getMessage())
+                    ToastUtils.show(err.message)
                     // A failed refresh swaps the page to the error state, while a failed page load
                     // only marks load-more as failed and keeps the rows already shown.
-                    if (resource.isRefresh()) {
+                    if (resource.isRefresh) {
                         fragment.showError()
-                        fragment.refreshLayout?.i()
+                        fragment.refreshLayout?.finishRefresh()
                     } else {
                         fragment.listAdapter.getLoadMoreModule().loadMoreFail()
                     }
@@ -116,12 +116,12 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val fragment = target as BaseOrderListFragment
                 val it = value as ApiError
                 val ctx = fragment.requireContext()
-                val msg = it.getMessage()
+                val msg = it.message
                 // A null or empty message shows no toast at all.
                 if (!msg.isNullOrEmpty()) {
                     val inflater = ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val root = inflater.inflate(com.dalmenia.basic.widgets.R.layout.widget_toast_layout, null)
-                    root.findViewById<AppCompatTextView>(com.dalmenia.basic.widgets.R.id.toast_txt).text = msg
+                    root.findViewById<AppCompatTextView>(com.dalmenia.basic.widgets.R.id.toast_txt)?.text = msg
                     Toast(ctx.applicationContext).apply {
                         setView(root)
                         setGravity(Gravity.CENTER_VERTICAL, 0, 0)
@@ -160,7 +160,7 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val activity = target as MerchantPurchaseDetailActivity
                 val it = value as ApiError
                 val dialog = ConfirmDialog2()
-                dialog.setTitle(it.getMessage())
+                dialog.setTitle(it.message)
                 dialog.setPositiveButton(2131886257, { })
                 dialog.dismissCallback = { activity.finish() }
                 dialog.show(activity.supportFragmentManager, "ConfirmDialog")
@@ -168,7 +168,7 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
             8 -> {
                 val dialog = target as PayQrDialog
                 val resource = value as Resource<*>
-                (resource.getData() as PayQrData?)?.let { data ->
+                (resource.data as PayQrData?)?.let { data ->
                     dialog.job?.cancel()
                     dialog.job = dialog.getPayViewModel().viewModelScope.launch { dialog.countDown() }
                     (dialog.requireBinding() as PaymentQrCodeBinding).ivQrCode.loadImage(data.getPayInfo().getQrCodeUrl(), -1)
@@ -188,8 +188,8 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 }
                 // On error the QR area is hidden, the error panel is shown, and the countdown text
                 // is reused to display the message.
-                resource.getError()?.let {
-                    (dialog.requireBinding() as PaymentQrCodeBinding).tvCountDown.text = it.getMessage()
+                resource.error?.let {
+                    (dialog.requireBinding() as PaymentQrCodeBinding).tvCountDown.text = it.message
                     (dialog.requireBinding() as PaymentQrCodeBinding).flQrCodeError.visibility = android.view.View.VISIBLE
                     (dialog.requireBinding() as PaymentQrCodeBinding).llPayment.visibility = android.view.View.GONE
                 }
@@ -249,7 +249,7 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
             11 -> {
                 val activity = target as MainActivity
                 val adDialog = value as Resource<*>
-                (adDialog.getData() as List<BannerData>?)?.let { items ->
+                (adDialog.data as List<BannerData>?)?.let { items ->
                     if (items.isNotEmpty()) {
                         val first = items.first()
                         // The key is built from the first banner's id, for example "ad42", so each
@@ -274,19 +274,19 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
             12 -> {
                 val activity = target as MyCollectActivity
                 val sum = value as Resource<*>
-                (sum.getData() as Int?)?.let {
-                    (activity.getBinding() as SelectionManageBinding).tvTotalCount.text = it.toString()
+                (sum.data as Int?)?.let {
+                    (activity.binding as SelectionManageBinding).tvTotalCount.text = it.toString()
                 }
-                sum.getError()?.let {
+                sum.error?.let {
                     ToastUtils.setView(R.layout.zy_toast)
                     ToastUtils.setGravity(Gravity.CENTER)
-                    ToastUtils.show(it.getMessage())
+                    ToastUtils.show(it.message)
                 }
             }
             13 -> {
                 val fragment = target as MineFragment2
                 val value1 = value as Resource<*>
-                (value1.getData() as Int?)?.let { it ->
+                (value1.data as Int?)?.let { it ->
                     val item = fragment.getMerchantAdapter().getItem(1) as MenuItem2
                     item.setBadge(it)
                     fragment.getMerchantAdapter().notifyItemChanged(1)
@@ -295,7 +295,7 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
             14 -> {
                 val fragment = target as MineFragment
                 val resource = value as Resource<*>
-                (resource.getData() as List<BillSummary>?)?.let { items ->
+                (resource.data as List<BillSummary>?)?.let { items ->
                     (fragment.requireBinding() as ProfileBinding).tvBillUnsettled.tag = "0.00"
                     (fragment.requireBinding() as ProfileBinding).tvBillUnpaid.tag = "0.00"
                     (fragment.requireBinding() as ProfileBinding).tvBillPaid.tag = "0.00"
@@ -331,7 +331,7 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
             16 -> {
                 val fragment = target as HomeWorkbenchFragment
                 val value1 = value as Resource<*>
-                (value1.getData() as MerchantProfile?)?.let { merchant ->
+                (value1.data as MerchantProfile?)?.let { merchant ->
                     (fragment.requireBinding() as TipsBannerBinding).ivUserAvatar.loadImageWithPlaceholder(
                         merchant.getStoreLogo(),
                         2131231534
@@ -347,16 +347,16 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
             18 -> {
                 val fragment = target as BaseTab
                 val info = value as Resource<*>
-                (info.getData() as PdfInfo?)?.let {
+                (info.data as PdfInfo?)?.let {
                     // The file URL is appended without encoding, so it is passed to the viewer
                     // exactly as given.
                     val fullUrl = "https://pdf.example/web/viewer.html?file=" + it.getFileUrl()
                     PageRouter.getInstance().openWeb(fragment.requireActivity(), fullUrl).start()
                 }
-                info.getError()?.let { err ->
+                info.error?.let { err ->
                     ToastUtils.setView(R.layout.zy_toast)
                     ToastUtils.setGravity(Gravity.CENTER)
-                    ToastUtils.show(err.getMessage())
+                    ToastUtils.show(err.message)
                 }
             }
             19 -> {
@@ -365,7 +365,7 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 if (!tip.isNullOrEmpty()) {
                     val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val root = inflater.inflate(com.dalmenia.basic.widgets.R.layout.widget_toast_layout, null)
-                    root.findViewById<AppCompatTextView>(com.dalmenia.basic.widgets.R.id.toast_txt).text = tip
+                    root.findViewById<AppCompatTextView>(com.dalmenia.basic.widgets.R.id.toast_txt)?.text = tip
                     Toast(activity.getApplicationContext()).apply {
                         setView(root)
                         setGravity(Gravity.CENTER_VERTICAL, 0, 0)
@@ -377,7 +377,7 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
             20 -> {
                 val activity = target as CashierActivity
                 val status = value as Int?
-                (activity.getBinding() as CashierBinding).payLoading.visibility = android.view.View.GONE
+                (activity.binding as CashierBinding).payLoading.visibility = android.view.View.GONE
                 if (status == 2) {
                     activity.handlePaySuccess()
                 }
@@ -395,14 +395,14 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                         // Only INVENTORY entries set the badge, and a null count shows 0. If
                         // several match, the last one wins.
                         PurchaseStatus.INVENTORY.getState() ->
-                            (activity.getBinding() as ProductDetailBinding).tvBadge.setBadgeCount(it.getCount() ?: 0)
+                            (activity.binding as ProductDetailBinding).tvBadge.setBadgeCount(it.getCount() ?: 0)
                     }
                 }
             }
             23 -> {
                 val fragment = target as AddCartFragment
                 val resource = value as Resource<*>
-                (resource.getData() as List<PurchaseItem2>?)?.let { purchases ->
+                (resource.data as List<PurchaseItem2>?)?.let { purchases ->
                     if (purchases.size > 1) {
                         val fm = fragment.childFragmentManager
                         val dialog = SpecPickerDialog()
@@ -413,10 +413,10 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                         fragment.addToCart()
                     }
                 }
-                resource.getError()?.let {
+                resource.error?.let {
                     ToastUtils.setView(R.layout.zy_toast)
                     ToastUtils.setGravity(Gravity.CENTER)
-                    ToastUtils.show(it.getMessage())
+                    ToastUtils.show(it.message)
                 }
             }
             24 -> {
@@ -426,10 +426,10 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
             else -> {
                 val activity = target as WithdrawActivity
                 val error = value as ApiError
-                com.blankj.utilcode.util.a.b(activity)
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity)
                 // Dismissing the tip dialog, however that happens, finishes the activity.
                 val configure: (TipDialog) -> Unit = { tip ->
-                    tip.setTitle(error.getMessage())
+                    tip.setTitle(error.message)
                     tip.setOnDismissListener { activity.finish() }
                 }
                 val dialog = TipDialog(activity, 2131951907)

@@ -130,8 +130,7 @@ public final class Order2 extends AdapterItem implements Serializable {
             List<String> picList = this.skuPicList;
             if (picList != null) {
                 for (String url : picList) {
-                    GoodsItemModel sku = new GoodsItemModel();
-                    sku.setText(url);
+                    GoodsItemModel sku = new GoodsItemModel(url);
                     List<GoodsItemModel> list = this.skuBeans;
                     if (list != null) {
                         list.add(sku);
@@ -232,6 +231,6 @@ public final class Order2 extends AdapterItem implements Serializable {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {}
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
     }
 }

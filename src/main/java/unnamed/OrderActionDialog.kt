@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dalmenia.valmelor.R
+
 import android.content.DialogInterface
 import android.view.View
 import androidx.core.os.bundleOf
@@ -72,7 +74,7 @@ class OrderActionDialog : BaseDialogFragment<PaymentQrCodeBinding, PayQrViewMode
         binding.tvConfirm.onThrottleClick {
             //分享
             ShareParams().apply {
-                bizType = ShareBizType.PAYMENT.type
+                bizType = ShareType.PAYMENT.type
                 bizId = orderId
                 // payAmount goes out unformatted as a Double, unlike the two-decimal text shown in
                 // bindUserInfo.

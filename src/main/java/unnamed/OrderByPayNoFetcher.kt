@@ -10,6 +10,6 @@ class OrderByPayNoFetcher(
      * Passes payNo and appId straight to the WalletApi order lookup.
      */
     suspend operator fun invoke(): ApiResponse2<JsonObject> {
-        return WalletApi.getInstance().getOrderByPayNo(payNo, appId)
+        return WalletApi.instance().getOrderByPayNo(payNo, appId)
     }
 }

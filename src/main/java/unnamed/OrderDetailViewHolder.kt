@@ -6,20 +6,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
+import com.blankj.utilcode.util.ClipboardUtils
 import com.dalmenia.basic.widgets.R
 
-class OrderDetailViewHolder(val binding: OrderDetailBinding) :
+class OrderDetailViewHolder(val binding: OrderPayInfoBinding) :
     BindingViewHolder<OrderItemModel>(binding) {
 
     /**
      * Click handlers are set once per holder and read the current model when clicked.
      */
     init {
-        setOnClick(binding.orderSn) {
+        binding.orderSn.setOnClick {
             val context = it.context
             // A missing order number is copied as 0
             val sn = model?.order?.orderSn ?: 0
-            ClipboardUtils.setText(context, sn.toString())
+            ClipboardUtils.copyText(sn.toString())
             val resources = context.resources
             val toast = resources.getString(R.string.biz_copy_toast)
             // No toast is shown when the copy message is empty.
@@ -35,10 +36,11 @@ class OrderDetailViewHolder(val binding: OrderDetailBinding) :
             val result = Toast(appCtx.applicationContext)
             ToastUtils2.showToast(result, toastView, Gravity.CENTER_VERTICAL, 0, 0)
         }
-        setElevationShadow(binding.root)
+        binding.root.setElevationShadow()
     }
 
     override fun bind(model: OrderItemModel, position: Int) {
+        super.bind(model, position)
         val order = model.order
         binding.orderSn.text = order?.orderSn
         binding.orderCreateTime.text = order?.createTime
@@ -56,9 +58,9 @@ class OrderDetailViewHolder(val binding: OrderDetailBinding) :
         binding.payType.text = ""
         // Any pay type other than PERIOD, including a null order, is labelled as paying now.
         if (order?.payType != PayType.PERIOD.type) {
-            binding.payType.text = getString(R.string.biz_now_pay)
+            binding.payType.text = getStringValue(R.string.biz_now_pay)
         } else {
-            binding.payType.text = getString(R.string.biz_period_pay)
+            binding.payType.text = getStringValue(R.string.biz_period_pay)
         }
         binding.totalPay.text = PriceFormatter2.format(order?.payAmount)
     }

@@ -25,4 +25,20 @@ class OrderDetailViewModel: BizViewModel() {
         }
     }
 
+
+    /** Messages for the merchant order page to show as a toast. */
+    val toastLiveData = BizLiveData<String>()
+
+    /** The pay channels of the order, for the merchant's receive-money dialog. */
+    val dialogLiveData = BizLiveData<ApiResponse<WalletEntry>>()
+
+    /** Errors of the receive-money request. */
+    val eventLiveData = BizLiveData<ApiError>()
+
+    /** The merchant asks the buyer to pay: loads the pay channels offered for the order. */
+    fun receiveMoney(orderSn: String?, orderId: String?) {
+        sendRequest(dialogLiveData, eventLiveData) {
+            WalletApi.instance().getPaymentChannelList(orderSn, orderId, null)
+        }
+    }
 }

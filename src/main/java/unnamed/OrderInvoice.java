@@ -34,4 +34,31 @@ public final class OrderInvoice {
     @SerializedName("taxRate")
     private String taxRate = "";
 
+
+    /** The purchase lines of a warehouse stock-in request. */
+    @SerializedName("entries")
+    private List<OrderEntry> entries = new ArrayList<>();
+
+    @SerializedName("includeTax")
+    private boolean includeTax;
+
+    public final List<OrderEntry> getEntries() {
+        return entries;
+    }
+
+    public final boolean getIncludeTax() {
+        return includeTax;
+    }
+
+    public final void setIncludeTax(boolean includeTax) {
+        this.includeTax = includeTax;
+    }
+
+    public final String getId() {
+        return id;
+    }
+
+    public final String getTaxRate() {
+        return taxRate;
+    }
 }

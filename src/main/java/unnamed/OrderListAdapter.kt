@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter
 
-class OrderListAdapter : BaseQuickVBAdapter<StorePickUpItem, OrderItemBinding>(), ItemBinder {
+class OrderListAdapter : BaseQuickVBAdapter<StorePickUpItem, OrderItemBinding>(), com.chad.library.adapter.base.module.LoadMoreModule {
     override fun convert(holder: BaseBindingHolder<OrderItemBinding>, item: StorePickUpItem) {
         val binding = holder.binding
         // Item count shows the number of goods images, not item quantities.

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class OrderListViewModel extends BizViewModel {
 
-  public MutableLiveData<List<ArticleItem>> orderListLiveData = new BizLiveData<>(this);
+  public MutableLiveData<List<ArticleItem>> orderListLiveData = new BizLiveData<>();
 
-  public MutableLiveData<ApiError> detailLiveData = new BizLiveData<>(this);
+  public MutableLiveData<ApiError> detailLiveData = new BizLiveData<>();
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.dalmenia.valmelor.R;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 

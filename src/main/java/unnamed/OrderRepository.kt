@@ -51,6 +51,14 @@ interface OrderRepository {
     @GET("app/order/manufacture/submit")
     suspend fun submitManufactureOrder(@Query("orderId") orderId: String?): ApiResponse2<Any>
 
+    /** The order a customer's pick-up code belongs to (merchant pick-up code page). */
+    @GET("app/order/pickup/detail")
+    suspend fun getPickUpOrder(@Query("pickCode") pickCode: String?): ApiResponse2<Order>
+
+    /** 商家改价: adjustAmount below 0 lowers the order's price, above 0 raises it. */
+    @POST("app/order/store/adjust-price")
+    suspend fun adjustOrderPrice(@Body body: Map<String, @JvmSuppressWildcards Any>): ApiResponse2<Any>
+
     companion object {
         private val api: OrderRepository by lazy { NetworkManager.create(OrderRepository::class.java) }
 

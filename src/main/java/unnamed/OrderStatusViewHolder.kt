@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.LinearLayout
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.dalmenia.valmelor.R
@@ -13,7 +14,7 @@ import com.dalmenia.valmelor.merchant.modules.orderdetail.MerchantOrderDetailAct
 class OrderStatusViewHolder(val binding: OrderStatusBinding) :
     BindingViewHolder<OrderItemModel>(binding) {
 
-    @Inject
+    @Injected
     private var activity: MerchantOrderDetailActivity? = null
 
     companion object {
@@ -35,20 +36,20 @@ class OrderStatusViewHolder(val binding: OrderStatusBinding) :
     var currentOrder: Order? = null
 
     val headerHolder by lazy {
-        inflateBinding(DeliveryAddressBinding::class.java, R.id.deliveryInclude)
+        inflateBinding(DeliveryAddressBinding2::class.java, R.id.deliveryInclude)
     }
 
-    val header: DeliveryAddressBinding
+    val header: DeliveryAddressBinding2
         get() = headerHolder
 
-    val countdownListener = object : CountdownListener() {
+    val countdownListener = object : CommonUtils() {
         override fun release() {
-            activity?.onCountdownFinished()
+            activity?.refreshOrder()
         }
 
         override fun setDelay(delay: Long) {
             binding.text.text = String.format(
-                getString(R.string.text_left_minutes),
+                getStringValue(R.string.text_left_minutes),
                 formatDelay(delay)
             )
         }
@@ -65,7 +66,7 @@ class OrderStatusViewHolder(val binding: OrderStatusBinding) :
 
             activity?.let { activity ->
                 currentOrder?.id?.let { id ->
-                    NavigationHelper.navigator().openMerchantDeliveryDetail(activity, id)
+                    NavigationHelper.getInstance().openMerchantDeliveryDetail(activity, id)
                         .start()
                 }
             }
@@ -73,10 +74,10 @@ class OrderStatusViewHolder(val binding: OrderStatusBinding) :
 
         header.newAddress.setThrottledClick {
             activity?.let { activity ->
-                currentModel?.order?.let { order ->
-                    NavigationHelper.navigator().openUpdateOrderAddress(
-                        activity, id = order.id ?: "",
-                        action = 0
+                model?.order?.let { order ->
+                    NavigationHelper.getInstance().openUpdateOrderAddress(
+                        activity, order.id ?: "",
+                        0
                     ).start()
                 }
             }
@@ -85,8 +86,8 @@ class OrderStatusViewHolder(val binding: OrderStatusBinding) :
         header.sendMsgBuyer.setOnClick {
 
             activity?.let { activity ->
-                val imId = currentModel?.order?.buyerInfo?.imId ?: return@setOnClick
-                activity.imViewModel.value.sendMessage(imId)
+                val imId = model?.order?.buyerInfo?.imId ?: return@setOnClick
+                IMManager.startChat(activity, imId)
             }
         }
 
@@ -95,7 +96,7 @@ class OrderStatusViewHolder(val binding: OrderStatusBinding) :
             // context even when that context is not an Activity. A null or empty phone number does
             // nothing.
             val context = header.root.context
-            val phone = currentModel?.order?.buyerInfo?.phone
+            val phone = model?.order?.buyerInfo?.phone
             if (!phone.isNullOrEmpty()) {
                 val intent = Intent(Intent.ACTION_DIAL).apply {
                     data = Uri.parse("tel:$phone")
@@ -108,14 +109,14 @@ class OrderStatusViewHolder(val binding: OrderStatusBinding) :
         header.sendMsgBuyer2.setOnClick {
 
             activity?.let { activity ->
-                val imId = currentModel?.order?.buyerInfo?.imId ?: return@setOnClick
-                activity.imViewModel.value.sendMessage(imId)
+                val imId = model?.order?.buyerInfo?.imId ?: return@setOnClick
+                IMManager.startChat(activity, imId)
             }
         }
 
         header.callBuyer2.setOnClick {
             val context = header.root.context
-            val phone = currentModel?.order?.buyerInfo?.phone
+            val phone = model?.order?.buyerInfo?.phone
             if (!phone.isNullOrEmpty()) {
                 val intent = Intent(Intent.ACTION_DIAL).apply {
                     data = Uri.parse("tel:$phone")
@@ -127,7 +128,7 @@ class OrderStatusViewHolder(val binding: OrderStatusBinding) :
 
         header.callTaker.setOnClick {
             val context = header.root.context
-            val phone = currentModel?.order?.selfTake?.pickPhone
+            val phone = model?.order?.selfTake?.pickPhone
             if (!phone.isNullOrEmpty()) {
                 val intent = Intent(Intent.ACTION_DIAL).apply {
                     data = Uri.parse("tel:$phone")
@@ -172,6 +173,7 @@ class OrderStatusViewHolder(val binding: OrderStatusBinding) :
     }
 
     override fun bind(model: OrderItemModel, position: Int) {
+        super.bind(model, position)
         val order = model.order
 
         currentOrder = order
@@ -195,25 +197,25 @@ class OrderStatusViewHolder(val binding: OrderStatusBinding) :
             binding.text.text = if (statusLabels.containsKey(order.orderClosedReason)) {
                 statusLabels[order.orderClosedReason]
             } else {
-                getString(R.string.order_close_overtime)
+                getStringValue(R.string.order_close_overtime)
             }
 
-            activity?.setTitleRes(R.string.order_status_closed)
+            activity?.setOrderBarTitle(R.string.order_status_closed)
 
             binding.orderDeliveryIcon.setImageResource(R.drawable.order_delivery_waiting)
         } else if (order?.status == OrderStatus.WAIT_BUYER_PAY.status) {
 
-            activity?.setTitleRes(R.string.order_status_wait_buyer_pay)
+            activity?.setOrderBarTitle(R.string.order_status_wait_buyer_pay)
 
             if ((order.payLeftOvertime ?: 0L) > 0L) {
                 // The extra 1000 ms means the first tick, which reports roughly the full remaining
                 // time, is not lost to the initial interval. For example, 59_000 ms left starts
                 // the timer at 60_000 ms.
-                CallbackTimerManager.start2(
-                    lifeOwner = itemView.getLifecycleOwner(),
-                    delay = (order.payLeftOvertime ?: 0L) + 1000,
-                    interval = 1000,
-                    listener = countdownListener
+                CallbackTimerManager.start(
+                    itemView.findViewTreeLifecycleOwner() ?: activity,
+                    (order.payLeftOvertime ?: 0L) + 1000,
+                    1000,
+                    countdownListener
                 )
             }
 
@@ -222,27 +224,27 @@ class OrderStatusViewHolder(val binding: OrderStatusBinding) :
             // when payLeftOvertime is null or not positive, because no timer is started in that
             // case.
             binding.text.text = String.format(
-                getString(R.string.text_left_minutes),
+                getStringValue(R.string.text_left_minutes),
                 formatDelay(0L)
             )
 
             binding.orderDeliveryIcon.setImageResource(R.drawable.order_delivery_waiting)
         } else if (order?.status == OrderStatus.WAIT_STORE_SHIP.status) {
 
-            activity?.setTitleRes(R.string.order_status_unshipped)
+            activity?.setOrderBarTitle(R.string.order_status_unshipped)
 
             binding.deliveryEntry.isVisible = true
-            binding.deliveryInfo.text = getString(R.string.order_delivery_selftake)
+            binding.deliveryInfo.text = getStringValue(R.string.order_delivery_selftake)
 
             binding.orderDeliveryIcon.setImageResource(R.drawable.order_delivery_waiting)
         } else if (order?.status == OrderStatus.WAIT_STORE_SHIPPED.status) {
 
-            activity?.setTitleRes(R.string.order_status_shipped)
+            activity?.setOrderBarTitle(R.string.order_status_shipped)
 
             binding.toDelivery.isVisible = true
             binding.deliveryEntry.isVisible = true
 
-            binding.deliveryInfo.text = getString(R.string.order_delivery_selftake)
+            binding.deliveryInfo.text = getStringValue(R.string.order_delivery_selftake)
 
             binding.orderDeliveryIcon.setImageResource(R.drawable.order_delivery_waiting)
         } else if (order?.status == OrderStatus.FINISH.status) {
@@ -250,11 +252,11 @@ class OrderStatusViewHolder(val binding: OrderStatusBinding) :
             binding.toDelivery.isVisible = true
             binding.deliveryEntry.isVisible = true
 
-            activity?.setTitleRes(R.string.order_status_finished)
+            activity?.setOrderBarTitle(R.string.order_status_finished)
 
             binding.orderDeliveryIcon.setImageResource(R.drawable.order_delivery_finish)
 
-            binding.deliveryInfo.text = getString(R.string.order_delivery_finished)
+            binding.deliveryInfo.text = getStringValue(R.string.order_delivery_finished)
         } else {
             binding.orderDeliveryIcon.setImageResource(R.drawable.order_delivery_waiting)
         }
@@ -330,7 +332,7 @@ class OrderStatusViewHolder(val binding: OrderStatusBinding) :
                 // currently bound. The address argument is the text as shown, which may include
                 // the "-/" placeholders.
                 header.toTakeSelf.setThrottledClick {
-                    activity.navigateToSelfTake(
+                    activity?.navigateToSelfTake(
                         order.selfTake?.fromLatitude,
                         order.selfTake?.fromLongitude,
                         header.selfTakeAddress.text.toString()
@@ -381,7 +383,7 @@ class OrderStatusViewHolder(val binding: OrderStatusBinding) :
             val child = header.root.getChildAt(index)
             if (child.visibility != View.GONE) {
                 val params = child.layoutParams as LinearLayout.LayoutParams
-                params.topMargin = itemView.dpToPx(8f)
+                params.topMargin = DimenUtils.dpToPx(itemView.context, 8f)
                 child.layoutParams = params
             }
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
+
 /**
  * Two suspend calls return ApiResponse2: the COS base bucket info and temporary STS credentials.
  */
@@ -7,10 +12,10 @@ package unnamed;
 public interface OssRepository {
     public static final CosApiHolder shared = CosApiHolder.shared;
 
-    @ApiPath("app/file/cos/getBase")
+    @GET("app/file/cos/getBase")
     Object getBase(Continuation<? super ApiResponse2<BucketInfo>> continuation);
 
-    @ApiPath("app/file/cos/getTempKey")
+    @GET("app/file/cos/getTempKey")
     Object getTempKey(Continuation<? super ApiResponse2<StsCredentialResponse>> continuation);
 
     public static final class CosApiHolder {

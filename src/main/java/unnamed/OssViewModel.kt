@@ -8,7 +8,12 @@ import com.tencent.cos.xml.CosXmlServiceConfig
 import com.tencent.cos.xml.transfer.TransferConfig
 import com.tencent.cos.xml.transfer.TransferManager
 import com.dalmenia.valmelor.ValmeLorApp
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -17,17 +22,17 @@ import kotlinx.coroutines.withContext
 
 class OssViewModel : BizViewModel() {
 
-    val uploadResult: MutableLiveData<UploadResult> = BizLiveData(this)
+    val uploadResult: MutableLiveData<UploadResult> = BizLiveData()
 
-    val errorResult: MutableLiveData<UploadResult> = BizLiveData(this)
+    val errorResult: MutableLiveData<UploadResult> = BizLiveData()
 
     fun upload(cosPath: String, srcPath: String, uploadType: Int) {
-        launch(onError = UploadErrorHandler(this, uploadType)) {
-            Logger2.d(Thread.currentThread().name + "开始")
+        viewModelScope.launch(Dispatchers.IO + UploadErrorHandler(this, uploadType)) {
+            Logger2.d("OssViewModel", Thread.currentThread().name + "开始")
             // A null credential or bucket throws here, and UploadErrorHandler reports it through
             // errorResult.
-            val cred = OssRepository.instance.fetchStsCredentials().data!!
-            val localBucket = OssRepository.instance.fetchBucketInfo().data!!
+            val cred = OssRepository.shared.api.getTempKey().data!!
+            val localBucket = OssRepository.shared.api.getBase().data!!
 
             // The COS service and transfer are built and started on the main thread, after the
             // credential and bucket fetches have finished.
@@ -39,7 +44,7 @@ class OssViewModel : BizViewModel() {
                     .builder()
 
                 val cosXmlService = CosXmlService(
-                    ValmeLorApp.getApp(),
+                    ValmeLorApp.app,
                     serviceConfig,
                     CosCredentialProvider(cred)
                 )
@@ -54,23 +59,23 @@ class OssViewModel : BizViewModel() {
                     localBucket.bucket,
                     cosPath,
                     srcPath,
-                    uploadId.uploadId
+                    uploadId.element
                 )
 
-                cosxmlTask.setCosXmlProgressListener(UploadProgressLogger)
+                cosxmlTask.setCosXmlProgressListener(UploadProgressLogger.INSTANCE)
                 cosxmlTask.setCosXmlResultListener(UploadResultListener(this@OssViewModel, uploadType))
                 // The listener holds both the upload id holder and the task, so that state changes
                 // can reach both.
                 cosxmlTask.setTransferStateListener(ActionListener(uploadId, cosxmlTask))
             }
 
-            Logger2.d(Thread.currentThread().name + "结束")
+            Logger2.d("OssViewModel", Thread.currentThread().name + "结束")
         }
     }
 
     // The height-to-width ratio in percent is embedded between "zyScale" markers
     fun buildFileName(photo: Photo): String {
-        val file = photo.path.toFile()
+        val file = photo.path?.let { File(it) }
         val size = if (file == null) {
             // With no file, both sizes are 0 and the ratio comes out as NaN, which toInt turns
             // into 0.
@@ -88,12 +93,12 @@ class OssViewModel : BizViewModel() {
         else size[1] / size[0].toFloat()
         val scale = (multiple * 100).toInt()
         return "zyScale${scale}zyScale_${
-            "yyyyMMddHHmmssSSS".getSafeDateFormat().format(Date(System.currentTimeMillis()))
+            SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.getDefault()).format(Date(System.currentTimeMillis()))
         }_${photo.name}"
     }
 
     fun currentYearMonth(): String {
-        return "yyyyMM".getSafeDateFormat().format(Date(System.currentTimeMillis()))
+        return SimpleDateFormat("yyyyMM", Locale.getDefault()).format(Date(System.currentTimeMillis()))
     }
 
     class UploadErrorHandler(
@@ -105,7 +110,7 @@ class OssViewModel : BizViewModel() {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             val uploadResult = UploadResult().apply {
                 type = uploadType
-                message = exception.parse().message
+                message = ExceptionUtils.toApiError(exception).message
             }
             // postValue is used because the handler may run on any thread.
             viewModel.errorResult.postValue(uploadResult)
@@ -116,5 +121,10 @@ class OssViewModel : BizViewModel() {
     class UploadResult {
         var type = 0
         var message = ""
+
+        /** On success the message is the uploaded file's address. */
+        val url: String
+            get() = message
     }
 }
+

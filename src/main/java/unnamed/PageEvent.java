@@ -11,4 +11,11 @@ public final class PageEvent {
         this.name = name;
         this.time = time;
     }
+
+    /** Where a page shows its loading state, as its event listener sets it (null: the whole page). */
+    public android.view.View container;
+    public android.view.View loadingView;
+    public int page;
+    public int mode;
+    public int state;
 }

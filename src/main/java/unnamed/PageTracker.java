@@ -72,4 +72,9 @@ public final class PageTracker {
         }
         SensorsDataAPI.sharedInstance().trackTimerEnd(timerId, properties(null));
     }
+
+    /** Adds parameters sent with every event of this page (e.g. "$title"). */
+    public void addPageParams(Map<String, ?> params) {
+        setSuperProperties(params);
+    }
 }

@@ -74,7 +74,7 @@ public final class PayResult2 {
             String appIdValue = (defaultsMask & 2) != 0 ? "" : null;
             String orderNoValue = (defaultsMask & 4) != 0 ? "" : null;
             String qrCodeValue = (defaultsMask & 8) != 0 ? "" : null;
-            List payTypesValue = (defaultsMask & 16) != 0 ? EmptyImmutableList.INSTANCE : null;
+            List payTypesValue = (defaultsMask & 16) != 0 ? java.util.Collections.emptyList() : null;
             String sysTimeValue = (defaultsMask & 32) != 0 ? "" : null;
             String tokenValue = (defaultsMask & 64) != 0 ? "" : null;
             String validityValue = (defaultsMask & 128) != 0 ? "" : null;

@@ -8,9 +8,14 @@ import com.google.gson.JsonObject;
 import com.dalmenia.valmelor.modules.webview.WebViewActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridge handler for the JS "request" method, which asks for Android runtime permissions on behalf
@@ -34,8 +39,8 @@ public final class PermissionRequestHandler extends BaseWebViewHandler {
          * If every permission is already granted, the callback runs at once with all of them in
          * granted and no dialog is shown.
          */
-        public static final void requestPermissions(WebViewActivity activity, String[] permissions, UnaryCallback callback) {
-            Preconditions2.checkParameterIsNotNull(activity, "activity");
+        public static final void requestPermissions(WebViewActivity activity, String[] permissions, Function1<PermissionResult, Unit> callback) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
 
             List<String> needPerms = new ArrayList<>();
 
@@ -50,7 +55,7 @@ public final class PermissionRequestHandler extends BaseWebViewHandler {
             if (needPerms.isEmpty()) {
                 // needPerms is empty here, so granted ends up holding exactly the requested
                 // permissions in their given order.
-                needPerms.addAll(ArrayUtils.toList(permissions));
+                needPerms.addAll(Arrays.asList(permissions));
                 PermissionResult permissionResult = new PermissionResult();
                 permissionResult.granted = needPerms;
                 callback.invoke(permissionResult);
@@ -58,7 +63,7 @@ public final class PermissionRequestHandler extends BaseWebViewHandler {
             }
 
             Lifecycle.State state = activity.getLifecycle().getCurrentState();
-            Preconditions2.checkNotNullMessage(state, "activity.lifecycle.currentState");
+            Intrinsics.checkNotNullExpressionValue(state, "activity.lifecycle.currentState");
 
             // Pretend the lifecycle is only CREATED so the launcher can be registered, then restore it
             ReflectUtils.setField(activity.getLifecycle(), "mState", Lifecycle.State.CREATED);
@@ -79,10 +84,10 @@ public final class PermissionRequestHandler extends BaseWebViewHandler {
         super(activity);
     }
 
-    @JsMethod(name = "request")
-    public final Object requestPermission(JsBridgeMessage param, BridgeController controller) {
-        Preconditions2.checkParameterIsNotNull(param, "param");
-        Preconditions2.checkParameterIsNotNull(controller, "controller");
+    @JsAction(name = "request")
+    public final Object requestPermission(JsBridgeMessage param, JsBridgeBase controller) {
+        Intrinsics.checkNotNullParameter(param, "param");
+        Intrinsics.checkNotNullParameter(controller, "controller");
         final Map<String, Object> map = new LinkedHashMap<>();
 
         JsonObject dataObject = param.getDataObject();
@@ -98,7 +103,7 @@ public final class PermissionRequestHandler extends BaseWebViewHandler {
             // 404.
             if (type == 0) {
                 String[] permissions = {"android.permission.ACCESS_FINE_LOCATION"};
-                PermissionHelper.requestPermissions(this.activity, permissions, new PermissionResultCallback(permissions, controller, param, type));
+                PermissionHelper.requestPermissions(getActivity(), permissions, new PermissionResultCallback(permissions, controller, param, type));
             } else {
                 controller.sendError(param.getCallbackName(), 404, "不支持协议类型", param.getExt());
             }

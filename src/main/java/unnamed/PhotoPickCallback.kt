@@ -7,7 +7,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo
 
 class PhotoPickCallback(
     private val callback: ValueCallback<Array<Uri>>?,
-) : AlbumSelectCallback() {
+) : PhotoSelectCallback() {
 
     /**
      * A cancelled pick answers null, so the web chooser request is still completed.

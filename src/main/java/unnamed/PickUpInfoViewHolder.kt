@@ -14,8 +14,8 @@ import com.dalmenia.valmelor.merchant.modules.orderdetail.MerchantPickUpInfoActi
 class PickUpInfoViewHolder(val binding: PickUpInfoBinding) :
     BindingViewHolder<OrderItemModel>(binding) {
 
-    val header: DeliveryAddressBinding by lazy {
-        inflateBinding(DeliveryAddressBinding::class.java, 2131362141)
+    val header: DeliveryAddressBinding2 by lazy {
+        inflateBinding(DeliveryAddressBinding2::class.java, 2131362141)
     }
 
     @Injected
@@ -29,23 +29,23 @@ class PickUpInfoViewHolder(val binding: PickUpInfoBinding) :
         header.newAddress.setThrottledClick {
             // Clicks do nothing until activity is injected or while no order is bound.
             val pickUpActivity = activity ?: return@setThrottledClick
-            val order = item?.order ?: return@setThrottledClick
-            NavigationHelper.DEFAULT.openUpdateOrderAddress(pickUpActivity, order.id.orEmpty(), 0)
+            val order = model?.order ?: return@setThrottledClick
+            NavigationHelper.getInstance().openUpdateOrderAddress(pickUpActivity, order.id.orEmpty(), 0)
                 .navigate()
         }
 
-        header.sendMsgBuyer.onClick {
-            val pickUpActivity = activity ?: return@onClick
-            val buyerImId = item?.order?.buyerInfo?.imId
+        header.sendMsgBuyer.setOnClick {
+            val pickUpActivity = activity ?: return@setOnClick
+            val buyerImId = model?.order?.buyerInfo?.imId
             if (buyerImId != null) {
                 pickUpActivity.viewModel.sendMessage(buyerImId)
             }
         }
 
-        header.callBuyer.onClick {
+        header.callBuyer.setOnClick {
             val context = header.root.context
             // 买家手机号
-            val phone: String? = item?.order?.buyerInfo?.mobile
+            val phone: String? = model?.order?.buyerInfo?.mobile
             // Without a phone number the tap does nothing rather than opening an empty dialer.
             if (!phone.isNullOrEmpty()) {
                 val intent = Intent(Intent.ACTION_DIAL).apply {
@@ -58,18 +58,18 @@ class PickUpInfoViewHolder(val binding: PickUpInfoBinding) :
             }
         }
 
-        header.sendMsgBuyer2.onClick {
-            val pickUpActivity = activity ?: return@onClick
-            val buyerImId = item?.order?.buyerInfo?.imId
+        header.sendMsgBuyer2.setOnClick {
+            val pickUpActivity = activity ?: return@setOnClick
+            val buyerImId = model?.order?.buyerInfo?.imId
             if (buyerImId != null) {
                 pickUpActivity.viewModel.sendMessage(buyerImId)
             }
         }
 
-        header.callBuyer2.onClick {
+        header.callBuyer2.setOnClick {
             val context = header.root.context
             // 买家手机号
-            val phone: String? = item?.order?.buyerInfo?.mobile
+            val phone: String? = model?.order?.buyerInfo?.mobile
             if (!phone.isNullOrEmpty()) {
                 val intent = Intent(Intent.ACTION_DIAL).apply {
                     data = Uri.parse("tel:$phone")
@@ -79,10 +79,10 @@ class PickUpInfoViewHolder(val binding: PickUpInfoBinding) :
             }
         }
 
-        header.callTaker.onClick {
+        header.callTaker.setOnClick {
             val context = header.root.context
             // 自提联系人手机号
-            val phone: String? = item?.order?.selfTake?.pickPhone
+            val phone: String? = model?.order?.selfTake?.pickPhone
             if (!phone.isNullOrEmpty()) {
                 val intent = Intent(Intent.ACTION_DIAL).apply {
                     data = Uri.parse("tel:$phone")
@@ -94,9 +94,10 @@ class PickUpInfoViewHolder(val binding: PickUpInfoBinding) :
     }
 
     override fun bind(model: OrderItemModel, position: Int) {
+        super.bind(model, position)
         val order = model.order
         binding.deliveryDetail.text = String.format(
-            getString(R.string.act_my_order_detail_merchant_delivery_info),
+            getStringValue(R.string.act_my_order_detail_merchant_delivery_info),
             order?.orderSn
         )
 
@@ -151,7 +152,7 @@ class PickUpInfoViewHolder(val binding: PickUpInfoBinding) :
                 // The listener reads order.selfTake again when clicked, while the address text
                 // passed is the one shown at the moment of the click.
                 header.toTakeSelf.setThrottledClick {
-                    (it.findActivity() as? ComponentActivity)?.navigateToSelfTake(
+                    (ViewContextUtils.findActivity(it) as? ComponentActivity)?.navigateToSelfTake(
                         order.selfTake?.fromLatitude,
                         order.selfTake?.fromLongitude,
                         header.selfTakeAddress.text.toString()
@@ -177,7 +178,7 @@ class PickUpInfoViewHolder(val binding: PickUpInfoBinding) :
             val child = header.root.getChildAt(index)
             if (child.visibility == View.GONE) continue
             (child.layoutParams as LinearLayout.LayoutParams).apply {
-                topMargin = itemView.dpToPx(8f)
+                topMargin = DimenUtils.dpToPx(itemView.context, 8f)
             }.let { child.layoutParams = it }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.PlaybackInfo;
+
 public final class PlayerEventInvoker implements ListenerSet.Event {
     public final int eventType;
     public final PlaybackInfo player;

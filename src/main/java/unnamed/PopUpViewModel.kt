@@ -14,9 +14,9 @@ class PopUpViewModel : BizViewModel() {
 
     var isRequesting = false
 
-    var popUpResult: MutableLiveData<ApiResult<PopUpInfo>> = BizLiveData<ApiResult<PopUpInfo>>(this)
+    var popUpResult: MutableLiveData<ApiResult<PopUpInfo>> = BizLiveData<ApiResult<PopUpInfo>>()
 
-    var errorResult: MutableLiveData<ApiError> = BizLiveData<ApiError>(this)
+    var errorResult: MutableLiveData<ApiError> = BizLiveData<ApiError>()
 
     fun requestPopUp() {
         // Skip when the pop-up was already shown or a request is still running

@@ -19,7 +19,7 @@ class PrePayOrderViewHolder(private val bind: ItemPrePayOrderBinding) :
      * holders get null.
      */
     val goodsAdapter by lazy {
-        GoodsItemAdapter(null).apply {
+        PagingAdapter(null).apply {
             registerInjectables(this@PrePayOrderViewHolder.activity)
             registerHolder(1000, PrePayGoodsViewHolder::class.java)
         }
@@ -38,12 +38,8 @@ class PrePayOrderViewHolder(private val bind: ItemPrePayOrderBinding) :
         bind.goodsNumber.text = model.skuPicList?.size?.toString() ?: "0"
         bind.deliveryPriceCount.text = model.freightAmount.toString()//send price
         bind.totalPriceNumber.text = model.payAmount.toString()// pay amount price
-        bind.progress.steps.forEachIndexed { index, step ->
-            val isEnable = index <= 1
-            step.dot.isEnabled = isEnable
-            step.title.isEnabled = isEnable
-            step.connector?.isEnabled = isEnable
-        }
+        // The first two steps (submitted, paid) are enabled, the later ones not.
+        bind.progress.setCurrentStep(1)
         // Clears the list before refilling it, because a recycled holder still has the previous
         // order's goods.
         goodsAdapter.items.clear()

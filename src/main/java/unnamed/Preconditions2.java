@@ -10,7 +10,19 @@ import com.google.gson.JsonSyntaxException;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.provider.EaseUserProfileProvider;
-import com.dalmenia.valmelor.modules.im.dao.IMDatabase;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.FlutterBoostRouteOptions;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -23,11 +35,10 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Objects;
-import java.util.logging.Logger;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-public class Preconditions2 implements DataEncoder, ThreadFormatter, EaseUserProfileProvider, ValueCache, ConfigHolder {
+public class Preconditions2 implements Encoder<ByteBuffer>, EaseUserProfileProvider {
     public static int preset28 = 28;
     public static int preset30 = 30;
     public static int preset22 = 22;
@@ -71,11 +82,11 @@ public class Preconditions2 implements DataEncoder, ThreadFormatter, EaseUserPro
     public Preconditions2() {
     }
 
-    public Preconditions2(StoreConfig config) {
+    public Preconditions2(Object config) {
     }
 
     public static String stringPlus(String str, Object obj) {
-        return TextConcat.concat(str, obj);
+        return str + obj;
     }
 
     public static void checkNotNull(Object obj) {
@@ -96,7 +107,7 @@ public class Preconditions2 implements DataEncoder, ThreadFormatter, EaseUserPro
 
     public static void checkNotNullMessage(Object obj, String str) {
         if (obj == null) {
-            NullPointerException nullPointerException = new NullPointerException(TextJoin.join(str, " must not be null"));
+            NullPointerException nullPointerException = new NullPointerException(str + " must not be null");
             filterStackTrace(nullPointerException, Preconditions2.class.getName());
             throw nullPointerException;
         }
@@ -104,7 +115,7 @@ public class Preconditions2 implements DataEncoder, ThreadFormatter, EaseUserPro
 
     public static void checkNotNullState(Object obj, String str) {
         if (obj == null) {
-            IllegalStateException illegalStateException = new IllegalStateException(TextJoin.join(str, " must not be null"));
+            IllegalStateException illegalStateException = new IllegalStateException(str + " must not be null");
             filterStackTrace(illegalStateException, Preconditions2.class.getName());
             throw illegalStateException;
         }
@@ -182,7 +193,7 @@ public class Preconditions2 implements DataEncoder, ThreadFormatter, EaseUserPro
     public static void throwUninitialized(String str) {
         // The message has the form "lateinit property name has not been initialized", and the
         // trace is cut to start at the caller.
-        String k = TextConcat.concat3("lateinit property ", str, " has not been initialized");
+        String k = "lateinit property " + str + " has not been initialized";
         AppException3 appException3 = new AppException3(k);
         filterStackTrace(appException3, Preconditions2.class.getName());
         throw appException3;
@@ -281,23 +292,22 @@ public class Preconditions2 implements DataEncoder, ThreadFormatter, EaseUserPro
 
     public static final BufferedSink buffer(Sink $this$buffer) {
         checkParameterIsNotNull($this$buffer, "$this$buffer");
-        return new RealBufferedSink($this$buffer);
+        return Okio.buffer($this$buffer);
     }
 
     public static final BufferedSource buffer(Source source) {
-        return new RealBufferedSource(source);
+        return Okio.buffer(source);
     }
 
     /** True when the error is the known Android "getsockname failed" socket failure. */
     public static final boolean isAndroidGetsocknameError(AssertionError error) {
-        Logger logger = Okio.logger;
         Throwable cause = error.getCause();
         boolean result = false;
         if (cause != null) {
             String message = error.getMessage();
             // True only when the error has a cause and its message contains "getsockname failed";
             // a cause alone or the message alone is not enough.
-            if (message != null ? StringSearch.contains(message, "getsockname failed", false, 2) : false) {
+            if (message != null && message.contains("getsockname failed")) {
                 result = true;
             }
         }
@@ -305,29 +315,17 @@ public class Preconditions2 implements DataEncoder, ThreadFormatter, EaseUserPro
     }
 
     public static final Sink sink(Socket socket) throws IOException {
-        Logger logger = Okio.logger;
-        SocketAsyncTimeout timeout = new SocketAsyncTimeout(socket);
-        OutputStream outputStream = socket.getOutputStream();
-        // Both socket adapters wrap the stream in a socket-bound async timeout, so timeouts are
-        // enforced on the socket and not only by blocking calls.
-        checkNotNullMessage(outputStream, "getOutputStream()");
-        OutputStreamSink streamSink = new OutputStreamSink(outputStream, timeout);
-        return new AsyncTimeoutSink(timeout, streamSink);
+        // The socket adapter wraps the stream in a socket-bound async timeout.
+        return Okio.sink(socket);
     }
 
     public static final Source source(InputStream stream) {
-        Logger logger = Okio.logger;
         checkParameterIsNotNull(stream, "$this$source");
-        return new InputStreamSource(stream, new Timeout());
+        return Okio.source(stream);
     }
 
     public static final Source source(Socket socket) throws IOException {
-        Logger logger = Okio.logger;
-        SocketAsyncTimeout timeout = new SocketAsyncTimeout(socket);
-        InputStream inputStream = socket.getInputStream();
-        checkNotNullMessage(inputStream, "getInputStream()");
-        InputStreamSource streamSource = new InputStreamSource(inputStream, timeout);
-        return new AsyncTimeoutSource(timeout, streamSource);
+        return Okio.source(socket);
     }
 
     /** Default-argument variant; bit 8 of the mask takes the role type from {@link ImHelper}. */
@@ -336,8 +334,7 @@ public class Preconditions2 implements DataEncoder, ThreadFormatter, EaseUserPro
         // decimal string, and Integer.parseInt throws NumberFormatException if that string is not
         // a number.
         if ((mask & 8) != 0) {
-            ImHelper.Companion companion = ImHelper.Companion;
-            roleType = Integer.parseInt(ImHelper.roleType);
+            roleType = Integer.parseInt(IMManager.getChatTypeCode());
         }
         target.openOrderDetails(type, orderId, orderSn, roleType);
     }
@@ -352,15 +349,13 @@ public class Preconditions2 implements DataEncoder, ThreadFormatter, EaseUserPro
         pairs[2] = new Pair<>("orderSn", orderSn);
         Integer roleTypeValue = roleType;
         pairs[3] = new Pair<>("roleType", roleTypeValue);
-        Map map = MapUtils.mapOf(pairs);
-        RouteRequest.Builder builder = new RouteRequest.Builder();
-        builder.path = "OrderDetailsPage";
-        builder.params = map;
-        // Both navigation helpers send request code 1111, so a result handler cannot tell the
-        // order page from the search page by code alone.
-        builder.requestCode = 1111;
-        RouteRequest request = builder.build();
-        Router.Holder.INSTANCE.getConfig().navigator.navigate(request);
+        Map map = MapsKt.mapOf(pairs);
+        FlutterBoostRouteOptions request = new FlutterBoostRouteOptions.Builder()
+                .pageName("OrderDetailsPage")
+                .arguments(map)
+                .requestCode(1111)
+                .build();
+        FlutterBoost.instance().open(request);
     }
 
     public void openSearchResult(String keyword, String categoryId, String topCategoryId, String keyWordType) {
@@ -368,21 +363,21 @@ public class Preconditions2 implements DataEncoder, ThreadFormatter, EaseUserPro
         // The search page gets the raw keyword fields and also a separate reportParam map with its
         // own key names. Only keyWordType is checked for null; keyword and the category ids may be
         // null.
-        Map reportParam = MapUtils.mapOf(new Pair<>("key_word", keyword), new Pair<>("key_word_type", keyWordType));
-        Map params = MapUtils.mapOf(new Pair<>("keyword", keyword), new Pair<>("categoryId", categoryId), new Pair<>("topCategoryId", topCategoryId),
+        Map reportParam = MapsKt.mapOf(new Pair<>("key_word", keyword), new Pair<>("key_word_type", keyWordType));
+        Map params = MapsKt.mapOf(new Pair<>("keyword", keyword), new Pair<>("categoryId", categoryId), new Pair<>("topCategoryId", topCategoryId),
                 new Pair<>("reportParam", reportParam));
-        RouteRequest.Builder builder = new RouteRequest.Builder();
-        builder.path = "searchResultProduct";
-        builder.params = params;
-        builder.requestCode = 1111;
-        RouteRequest request = builder.build();
-        Router.Holder.INSTANCE.getConfig().navigator.navigate(request);
+        FlutterBoostRouteOptions request = new FlutterBoostRouteOptions.Builder()
+                .pageName("searchResultProduct")
+                .arguments(params)
+                .requestCode(1111)
+                .build();
+        FlutterBoost.instance().open(request);
     }
 
     @Override
-    public boolean encode(@NonNull Object data, @NonNull File file, @NonNull Options options) {
+    public boolean encode(@NonNull ByteBuffer data, @NonNull File file, @NonNull Options options) {
         // data must be a ByteBuffer, or the cast throws ClassCastException.
-        ByteBuffer buffer = (ByteBuffer) data;
+        ByteBuffer buffer = data;
         boolean success;
         try {
             ByteBufferUtil.toFile(buffer, file);
@@ -397,109 +392,67 @@ public class Preconditions2 implements DataEncoder, ThreadFormatter, EaseUserPro
         return success;
     }
 
+    /**
+     * The chat's user profile: the logged-in member for the current IM user, else the profile the
+     * IM manager has cached; an unknown user gets an empty profile.
+     */
     @Override
     public EaseUser getUser(String userName) {
-        // A null or empty userName returns an empty EaseUser at once, before any contact, database
-        // or server lookup.
         if ((userName != null && userName.length() != 0 ? 0 : 1) != 0) {
             return new EaseUser();
         }
-        ContactManager contactManager = ContactManager.Companion.getInstance();
-        Objects.requireNonNull(contactManager);
         checkParameterIsNotNull(userName, "userName");
-        Objects.requireNonNull(ImHelper.Companion.getInstance());
-        String currentUser = EMClient.getInstance().getCurrentUser();
-        checkNotNullMessage(currentUser, "getInstance().currentUser");
-        boolean isCurrentUser = areEqual(userName, currentUser);
-        String fallback = "";
-        EaseUser user;
-        // The block is left with user set by one of three sources in order: the cached logged-in
-        // profile, then the in-memory contacts, then the IM database. The current user falls
-        // through to the contacts when no stored profile can be read.
-        lookup:
-        {
-            if (isCurrentUser) {
-                // The logged-in user's profile is cached from shared preferences.
-                if (UserInfoStore.userInfo == null) {
-                    AppPreferences preferences = AppPreferences.INSTANCE;
-                    String json = AppPreferences.getDefault().getString("SP_KEY_USER_INFO", "");
-                    Object parsed;
-                    try {
-                        Gson gson = new GsonBuilder().registerTypeAdapterFactory(new CustomTypeAdapterFactory()).create();
-                        checkNotNullMessage(gson, "GsonBuilder().registerTy\u2026dapterFactory()).create()");
-                        parsed = gson.fromJson(json, UserInfo.class);
-                    } catch (JsonSyntaxException e) {
-                        e.printStackTrace();
-                        parsed = null;
-                    }
-                    UserInfoStore.userInfo = (UserInfo) parsed;
+        IMManager manager = IMManager.companion.getInstance2();
+        String currentUser = manager.isInit() ? EMClient.getInstance().getCurrentUser() : null;
+        if (currentUser != null && areEqual(userName, currentUser)) {
+            if (UserSession.userInfo == null) {
+                String json = AppPreferences.getInstance().getString("SP_KEY_USER_INFO", "");
+                Object parsed;
+                try {
+                    Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
+                    parsed = gson.fromJson(json, UserInfo2.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                    parsed = null;
                 }
-                UserInfo userInfo = UserInfoStore.userInfo;
-                if (userInfo != null) {
-                    user = new EaseUser();
-                    user.setUsername(userName);
-                    user.setNickname(userInfo.getNickname());
-                    user.setAvatar(userInfo.getAvatar());
-                    break lookup;
-                }
+                UserSession.userInfo = (UserInfo2) parsed;
             }
-            ContactProfile profile = contactManager.contacts.get(userName);
-            if (profile != null) {
-                user = new EaseUser();
-                String profileUserName = profile.getUserName();
-                // Missing username or nickname on a contact fall back to the looked-up userName,
-                // and a missing avatar to an empty string.
-                user.setUsername(profileUserName == null ? userName : profileUserName);
-                String nickname = profile.getNickname();
-                user.setNickname(nickname == null ? userName : nickname);
-                String avatar = profile.getAvatar();
-                user.setAvatar(avatar != null ? avatar : fallback);
-            } else {
-                IMDatabase.Companion companion = IMDatabase.Companion;
-                UserEntity entity = IMDatabase.instanceHolder.getValue().userDao().findByUserName(userName);
-                // Only a database miss leaves user null, which leads to the server request below.
-                if (entity == null) {
-                    user = null;
-                } else {
-                    user = new EaseUser();
-                    user.setUsername(entity.userName);
-                    user.setNickname(entity.nickname);
-                    user.setAvatar(entity.avatar);
-                }
+            UserInfo2 userInfo = UserSession.userInfo;
+            if (userInfo != null) {
+                EaseUser user = new EaseUser();
+                user.setUsername(userName);
+                user.setNickname(userInfo.getNickname());
+                user.setAvatar(userInfo.getAvatar());
+                return user;
             }
         }
-        if (user == null) {
-            // Unknown user: request the profile from the server and return a placeholder meanwhile.
-            UserInfoRepository repository = ApiProvider.INSTANCE.create(UserInfoRepository.class);
-            String[] userNames = {userName};
-            // The request is only started here and the method does not wait for it, so this call
-            // always returns an empty EaseUser for an unknown user.
-            repository.launchRequest(new FetchUsersBlock(userNames, null), new FetchUsersSuccess(repository, null), new FetchUsersFailure(repository, null));
-            return new EaseUser();
+        ImMessageExtra profile = manager.cachedUser(userName);
+        if (profile != null) {
+            EaseUser user = new EaseUser();
+            user.setUsername(userName);
+            user.setNickname(profile.getNickName());
+            user.setAvatar(profile.getAvatarUrl());
+            return user;
         }
-        return user;
+        return new EaseUser();
     }
 
     public String format(Object obj) {
         Thread thread = (Thread) obj;
-        return TextBuilders.builderOf("Thread: ").append(thread.getName()).toString();
+        return "Thread: " + thread.getName();
     }
 
-    @Override
-    public StoreConfig getConfig() {
+    public Object getConfig() {
         return null;
     }
 
-    @Override
-    public void put(String key, CachedValue value) {
+    public void put(String key, Object value) {
     }
 
-    @Override
-    public CachedValue get(String key) {
+    public Object get(String key) {
         return null;
     }
 
-    @Override
     public void release() {
     }
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
-public final class ProductClickListener extends or0 implements hb0 {
+public final class ProductClickListener extends Lambda implements Function1 {
     public final ItemStoreBinding binding;
     public final StoreInfo3 item;
-    public final StoreViewHelper owner;
+    public final StoreAdapter owner;
 
-    public ProductClickListener(StoreViewHelper helper, ItemStoreBinding itemStoreBinding, StoreInfo3 storeInfo) {
+    public ProductClickListener(StoreAdapter helper, ItemStoreBinding itemStoreBinding, StoreInfo3 storeInfo) {
         super(1);
         this.owner = helper;
         this.binding = itemStoreBinding;
@@ -17,12 +22,12 @@ public final class ProductClickListener extends or0 implements hb0 {
     @Override
     public Object invoke(Object obj) {
         invoke((View) obj);
-        return zu2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(View view) {
-        vx.o(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         // Always uses the first goods item; an empty goods list throws IndexOutOfBoundsException.
-        StoreViewHelper.onStoreClick(this.owner, 1, this.binding, (StoreInfo3.GoodsItem) this.item.getGoodsList().get(0));
+        StoreAdapter.onStoreClick(this.owner, 1, this.binding, (StoreInfo3.GoodsItem) this.item.getGoodsList().get(0));
     }
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
  */
 public final class ProductDetailViewModel extends BizViewModel {
 
-    public final MutableLiveData<Resource2<ProductDetail>> detailData = new BizViewModel.BizLiveData<>(this);
-    public final MutableLiveData<Resource2<Boolean>> isLoading = new BizViewModel.BizLiveData<>(this);
-    public final MutableLiveData<Resource2<Boolean>> isRefreshing = new BizViewModel.BizLiveData<>(this);
+    public final MutableLiveData<Resource2<ProductDetail>> detailData = this.new BizLiveData<>();
+    public final MutableLiveData<Resource2<Boolean>> isLoading = this.new BizLiveData<>();
+    public final MutableLiveData<Resource2<Boolean>> isRefreshing = this.new BizLiveData<>();
 
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
+
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -98,7 +106,7 @@ public final class ProductListFragment extends BaseBindFragment<ProductListBindi
         rv.setAdapter(getAdapter());
         RecyclerView recycler = getBinding().rv;
         BaseAdapter adapter = getAdapter();
-        adapter.listener = new AdapterItemListener(this, adapter, 5);
+        adapter.setOnItemClickListener(new AdapterItemListener(this, adapter, 5));
         recycler.setAdapter(adapter);
         // Disables the refresh layout's flag so it does not trigger loading on its own; reloads
         // come from the order filter and loadData callers.

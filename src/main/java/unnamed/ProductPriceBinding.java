@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.common.R;
+
 /**
  * Holds a LinearLayout root and its three required AppCompatTextView children: discount, number
  * and weight.

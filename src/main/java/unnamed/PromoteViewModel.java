@@ -4,14 +4,16 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 public final class PromoteViewModel extends BaseListViewModel<ViewTypeItem> {
     public Integer categoryId;
-    public MutableLiveData<ApiError> loadingState = new BizViewModel.BizLiveData<>(this);
-    public MutableLiveData<List<PurchaseItem2>> items = new BizViewModel.BizLiveData<>(this);
-    public MutableLiveData<ApiResponse2<Object>> responseData = new BizViewModel.BizLiveData<>(this);
-    public MutableLiveData<ApiError> emptyState = new BizViewModel.BizLiveData<>(this);
-    public MutableLiveData<PurchaseOrderItem> refreshState = new BizViewModel.BizLiveData<>(this);
-    public MutableLiveData<ApiError> errorState = new BizViewModel.BizLiveData<>(this);
+    public MutableLiveData<ApiError> loadingState = new BizLiveData<>();
+    public MutableLiveData<List<PurchaseItem2>> items = new BizLiveData<>();
+    public MutableLiveData<ApiResponse2<Object>> responseData = new BizLiveData<>();
+    public MutableLiveData<ApiError> emptyState = new BizLiveData<>();
+    public MutableLiveData<PurchaseOrderItem> refreshState = new BizLiveData<>();
+    public MutableLiveData<ApiError> errorState = new BizLiveData<>();
 
     /**
      * Loads one page of promote items for the current categoryId.

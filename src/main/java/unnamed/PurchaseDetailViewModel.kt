@@ -58,7 +58,7 @@ class PurchaseDetailViewModel : BizViewModel() {
 
     fun buyAgain(id: String) {
         buyAgainLoading.value = true
-        launchRequest2({ buyAgain(id) }, {
+        launchRequest2({ CartRepository.instance().buyAgainOrder(id).data }, {
             buyAgainLoading.value = false
             buyAgainResult.value = it
         }, {
@@ -66,4 +66,22 @@ class PurchaseDetailViewModel : BizViewModel() {
             actionError.value = it
         })
     }
+
+    /** The purchase order, under the name the merchant purchase detail page reads. */
+    val order: MutableLiveData<PurchaseOrderItem> get() = purchaseDetail
+
+    /** Load errors of the merchant purchase detail page. */
+    val routeEvents: MutableLiveData<ApiError> get() = detailLoading
+
+    /** Action errors of the merchant purchase detail page. */
+    val branchEvents: MutableLiveData<ApiError> get() = actionError
+
+    /** The merchant page's order, once loaded (its buyer is looked up from it). */
+    val stateEvents: MutableLiveData<PurchaseOrderItem> = BizLiveData()
+
+    /** Messages of the merchant page. */
+    val changeEvents: MutableLiveData<String> = BizLiveData()
+
+    /** Errors of the merchant page's actions. */
+    val taggedEvents: MutableLiveData<ApiError> = BizLiveData()
 }

@@ -180,4 +180,116 @@ public final class PurchaseItem extends ViewTypeItem {
          this.serialNo = serialNo;
       }
    }
+
+   /**
+    * The variant's type as shown to people (for example "成品").
+    */
+   public final String getSkuTypeLabel() {
+      return this.skuTypeLabel;
+   }
+
+   // ---- stock-in form of the warehouse page (filled on the device, not sent by the server) ----
+
+   /** The finished products entered for this variant. */
+   private transient java.util.List<PurchaseSku> skus;
+   /** Allowance per finished product (same unit as the quantity). */
+   private transient Double baseQty;
+   /** Stock-in unit price; the purchase price until changed. */
+   private transient Double price;
+   private transient Double tax;
+   private transient Double subtotal;
+   private transient Double total;
+
+   public final java.util.List<PurchaseSku> getSkus() {
+      return this.skus;
+   }
+
+   public final void setSkus(java.util.List<PurchaseSku> skus) {
+      this.skus = skus;
+   }
+
+   public final Double getBaseQty() {
+      return this.baseQty;
+   }
+
+   public final void setBaseQty(Double baseQty) {
+      this.baseQty = baseQty;
+   }
+
+   public final Double getPrice() {
+      return this.price != null ? this.price : this.skuPrice;
+   }
+
+   public final void setPrice(Double price) {
+      this.price = price;
+   }
+
+   public final Double getTax() {
+      return this.tax;
+   }
+
+   public final void setTax(Double tax) {
+      this.tax = tax;
+   }
+
+   public final Double getSubtotal() {
+      return this.subtotal;
+   }
+
+   public final void setSubtotal(Double subtotal) {
+      this.subtotal = subtotal;
+   }
+
+   public final Double getTotal() {
+      return this.total;
+   }
+
+   public final void setTotal(Double total) {
+      this.total = total;
+   }
+
+   /** The purchase line's id, as the stock-in request names it. */
+   public final Long getItemId() {
+      return this.id;
+   }
+
+   /** One finished product of a stock-in line: its row number, price, quantity and piece count. */
+   public static final class PurchaseSku {
+      private int index;
+      private double price;
+      private Double quantity;
+      private Integer count;
+
+      public int getIndex() {
+         return index;
+      }
+
+      public void setIndex(int index) {
+         this.index = index;
+      }
+
+      public double getPrice() {
+         return price;
+      }
+
+      public void setPrice(double price) {
+         this.price = price;
+      }
+
+      public Double getQuantity() {
+         return quantity;
+      }
+
+      public void setQuantity(Double quantity) {
+         this.quantity = quantity;
+      }
+
+      public Integer getCount() {
+         return count;
+      }
+
+      public void setCount(Integer count) {
+         this.count = count;
+      }
+   }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import com.blankj.utilcode.util.ClipboardUtils
 import com.dalmenia.valmelor.R
 
 /**
@@ -12,21 +13,22 @@ import com.dalmenia.valmelor.R
  * buttons.
  */
 class PurchaseItemViewHolder(
-    val binding: PurchaseItemBinding
+    val binding: OrderDetailBinding2
 ) : BindingViewHolder<PurchaseOrderItem>(binding) {
     @SuppressLint("SetTextI18n")
     override fun bind(model: PurchaseOrderItem, position: Int) {
-        binding.storeImage.load(model.member?.avatar, dp(4f))
+        super.bind(model, position)
+        ImageLoader2.loadRoundedImage(binding.storeImage, model.member?.avatar, DimenUtils.dpToPx(itemView.context, 4f))
         binding.storeName.text = model.memberShowName
         val firstSpu = if (model.spuList.orEmpty().isNotEmpty()) {
             model.spuList?.get(0)
         } else {
             null
         }
-        binding.purchaseNumber.text = getString(R.string.application_number).format(model.purchaseNo)
-        binding.goodsImage.load(firstSpu?.spuPic, dp(6f))
+        binding.purchaseNumber.text = getStringValue(R.string.application_number).format(model.purchaseNo)
+        ImageLoader2.loadRoundedImage(binding.goodsImage, firstSpu?.spuPic, DimenUtils.dpToPx(itemView.context, 6f))
         binding.goodsName.text = firstSpu?.spuName
-        binding.goodsCode.text = getString(R.string.goods_code).format(firstSpu?.spuCode)
+        binding.goodsCode.text = getStringValue(R.string.goods_code).format(firstSpu?.spuCode)
         val firstSku = if ((firstSpu?.items?.size ?: 0) > 0) {
             firstSpu?.items?.get(0)
         } else {
@@ -40,87 +42,87 @@ class PurchaseItemViewHolder(
         if (secondSku == null) {
             binding.secondItem.gone()
         } else {
-            binding.secondItem.visible()
-            binding.secondType.text = "${secondSku.type}"
-            binding.secondUnit.text = secondSku.unit
+            binding.secondItem.show()
+            binding.secondType.text = "${secondSku.skuTypeLabel}"
+            binding.secondUnit.text = secondSku.skuUnit
         }
 
         if (firstSku == null) {
             binding.firstItem.gone()
         } else {
-            binding.firstItem.visible()
-            binding.firstUnit.text = firstSku.unit
-            binding.firstType.text = "${firstSku.type}"
+            binding.firstItem.show()
+            binding.firstUnit.text = firstSku.skuUnit
+            binding.firstType.text = "${firstSku.skuTypeLabel}"
         }
 
         // WAITING and any unlisted status show estimated amount, weights and counts; INVENTORY and
         // FINISH show the tax-inclusive amount with actual weight and count.
         when (model.status) {
             PurchaseStatus.WAITING.state -> {
-                binding.amount.text = getString(R.string.price)
+                binding.amount.text = getStringValue(R.string.price)
                     .format(IndexChecks.formatMoney(model.estimateAmount ?: 0.00))
                 binding.label.text = model.quantityLabel + "，预估金额 "
-                binding.secondWeight.text = secondSku?.estimatedWeight?.run {
+                binding.secondWeight.text = secondSku?.skuQuantity?.run {
                     IndexChecks.formatMoney(this)
                 }
                 // A missing second SKU yields the text "null", but its row is hidden above.
-                binding.secondNumber.text = "${secondSku?.estimatedCount}"
+                binding.secondNumber.text = "${secondSku?.skuQuantity}"
                 // Only the first weight goes through the price format; a null weight still
                 // formats, so the text can read "null".
                 binding.firstWeight.text =
-                    getString(R.string.price).format(firstSku?.estimatedWeight?.run {
+                    getStringValue(R.string.price).format(firstSku?.skuQuantity?.run {
                         IndexChecks.formatMoney(this)
                     })
-                binding.firstNumber.text = "${firstSku?.estimatedCount}"
+                binding.firstNumber.text = "${firstSku?.skuQuantity}"
             }
             PurchaseStatus.INVENTORY.state -> {
-                binding.amount.text = getString(R.string.price)
+                binding.amount.text = getStringValue(R.string.price)
                     .format(IndexChecks.formatMoney(model.includeTaxAmount ?: 0.00))
                 binding.label.text = model.quantityLabel + "，商品金额 "
-                binding.secondWeight.text = secondSku?.weight?.run {
+                binding.secondWeight.text = secondSku?.actQuantity?.run {
                     IndexChecks.formatMoney(this)
                 }
-                binding.secondNumber.text = "${secondSku?.count}"
+                binding.secondNumber.text = "${secondSku?.actQuantity}"
                 binding.firstWeight.text =
-                    getString(R.string.price).format(firstSku?.weight?.run {
+                    getStringValue(R.string.price).format(firstSku?.actQuantity?.run {
                         IndexChecks.formatMoney(this)
                     })
-                binding.firstNumber.text = "${firstSku?.count}"
+                binding.firstNumber.text = "${firstSku?.actQuantity}"
             }
             PurchaseStatus.FINISH.state -> {
-                binding.amount.text = getString(R.string.price)
+                binding.amount.text = getStringValue(R.string.price)
                     .format(IndexChecks.formatMoney(model.includeTaxAmount ?: 0.00))
                 binding.label.text = model.quantityLabel + "，商品金额 "
-                binding.secondWeight.text = secondSku?.weight?.run {
+                binding.secondWeight.text = secondSku?.actQuantity?.run {
                     IndexChecks.formatMoney(this)
                 }
-                binding.secondNumber.text = "${secondSku?.count}"
+                binding.secondNumber.text = "${secondSku?.actQuantity}"
                 binding.firstWeight.text =
-                    getString(R.string.price).format(firstSku?.weight?.run {
+                    getStringValue(R.string.price).format(firstSku?.actQuantity?.run {
                         IndexChecks.formatMoney(this)
                     })
-                binding.firstNumber.text = "${firstSku?.count}"
+                binding.firstNumber.text = "${firstSku?.actQuantity}"
             }
             else -> {
-                binding.amount.text = getString(R.string.price)
+                binding.amount.text = getStringValue(R.string.price)
                     .format(IndexChecks.formatMoney(model.estimateAmount ?: 0.00))
                 binding.label.text = model.quantityLabel + "，预估金额 "
-                binding.secondWeight.text = secondSku?.estimatedWeight?.run {
+                binding.secondWeight.text = secondSku?.skuQuantity?.run {
                     IndexChecks.formatMoney(this)
                 }
-                binding.secondNumber.text = "${secondSku?.estimatedCount}"
+                binding.secondNumber.text = "${secondSku?.skuQuantity}"
                 binding.firstWeight.text =
-                    getString(R.string.price).format(firstSku?.estimatedWeight?.run {
+                    getStringValue(R.string.price).format(firstSku?.skuQuantity?.run {
                         IndexChecks.formatMoney(this)
                     })
-                binding.firstNumber.text = "${firstSku?.estimatedCount}"
+                binding.firstNumber.text = "${firstSku?.skuQuantity}"
             }
         }
         // Reset to gone before the check because view holders are reused, so a row left visible by
         // a WAITING order would otherwise stay visible.
-        binding.wareHouse.gone()
+        binding.checkout2.gone()
         if (model.status == PurchaseStatus.WAITING.state) {
-            binding.wareHouse.visible()
+            binding.checkout2.show()
         }
         val skuTotal = model.itemCount
         // The SKU total label appears only from three SKUs upward, since up to two are already
@@ -128,16 +130,16 @@ class PurchaseItemViewHolder(
         if (skuTotal < 3) {
             binding.skuTotal.gone()
         } else {
-            binding.skuTotal.visible()
+            binding.skuTotal.show()
             binding.skuTotal.text =
-                getString(R.string.purchase_list_sku).format(skuTotal)
+                getStringValue(R.string.purchase_list_sku).format(skuTotal)
         }
 
         // The call button and its divider are shown together only when a non-empty mobile number
         // exists.
         if ((model.memberMobile?.length ?: 0) > 0) {
-            binding.divider.visible()
-            binding.call.visible()
+            binding.divider.show()
+            binding.call.show()
         } else {
             binding.call.gone()
             binding.divider.gone()
@@ -151,24 +153,24 @@ class PurchaseItemViewHolder(
     init {
         binding.copy.setOnClick {
             // Copies demandId, or 0 when no item is bound yet.
-            AppUtils.copy(it.context, "${item?.demandId ?: 0}")
-            AppUtils.showToast(it.context, R.string.copy_success)
+            ClipboardUtils.copyText("${model?.demandId ?: 0}")
+            ToastHelper.showToast(it.context, it.context.getString(R.string.copy_success))
         }
-        binding.wareHouse.setOnClick {
+        binding.checkout2.setOnClick {
             // Clicks on a hidden button are ignored, so the seller page opens only for WAITING
             // rows.
             if (it.visibility != View.VISIBLE) {
                 return@setOnClick
             }
             fragment?.also { fragment ->
-                item?.also { item ->
-                    if (fragment.sellerUrl != null) {
-                        ServiceProvider.instance.get(ConfigService::class.java).requestApi(
-                            "H5_SELLER_PURCHASE_URL_ANDROID",
-                            PurchaseLaunchArgs(fragment, item)
-                        )
+                model?.also { item ->
+                    // The seller's purchase page address is a template filled with the order id.
+                    EventBus.get(H5ApiViewModel::class.java).requestApi("H5_SELLER_PURCHASE_URL_ANDROID") { url ->
+                        val activity = fragment.activity
+                        if (url != null && activity != null) {
+                            NavigationHelper.getInstance().openWeb(activity, String.format(url, item.id)).start()
+                        }
                     }
-
                 }
             }
         }
@@ -177,23 +179,23 @@ class PurchaseItemViewHolder(
                 return@setOnClick
             }
             fragment?.also { fragment ->
-                item?.also { item ->
-                    fragment.imViewModel.openChat(item.memberId ?: "")
+                model?.also { item ->
+                    fragment.activity?.let { IMManager.startChat(it, item.memberId ?: "") }
                 }
             }
         }
         binding.detail.setOnClick {
-            fragment?.openItemDetail(item)
+            openItemDetail()
         }
         binding.root.setOnClick {
-            fragment?.openItemDetail(item)
+            openItemDetail()
         }
 
         // The number is read again at click time from the bound item, because the holder may have
         // been rebound since bind ran.
         binding.call.setOnClick {
             binding.root.context.also { context: Context ->
-                item?.memberMobile.also { phone: String? ->
+                model?.memberMobile.also { phone: String? ->
                     if ((phone?.length ?: 0) > 0) {
                         val intent = Intent(Intent.ACTION_DIAL)
                         intent.data = Uri.parse("tel:$phone")
@@ -205,5 +207,12 @@ class PurchaseItemViewHolder(
                 }
             }
         }
+    }
+
+    /** Opens the merchant purchase detail of the bound order. */
+    private fun openItemDetail() {
+        val activity = fragment?.activity ?: return
+        val id = model?.id ?: return
+        NavigationHelper.getInstance().openBusinessPurchaseDetail(activity, id).start()
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import com.dalmenia.valmelor.merchant.modules.warehouse.WarehousePurchaseActivity;
 
 /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 import android.annotation.SuppressLint;
 import android.view.GestureDetector;
 import android.view.MotionEvent;

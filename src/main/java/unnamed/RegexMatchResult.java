@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.regex.Matcher;
 
 /**
@@ -10,7 +12,7 @@ public final class RegexMatchResult implements ChainNode {
     public final Matcher matcher;
 
     public RegexMatchResult(Matcher matcher, CharSequence input) {
-        AppHelper.checkParameterIsNotNull(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.matcher = matcher;
         this.input = input;
     }
@@ -28,7 +30,7 @@ public final class RegexMatchResult implements ChainNode {
         // A start past the input end would make find throw, so the chain ends here instead.
         if (length <= this.input.length()) {
             Matcher matcher = this.matcher.pattern().matcher(this.input);
-            AppHelper.checkNotNullMessage(matcher, "matcher.pattern().matcher(input)");
+            Intrinsics.checkNotNullExpressionValue(matcher, "matcher.pattern().matcher(input)");
             CharSequence charSequence = this.input;
             if (matcher.find(length)) {
                 return new RegexMatchResult(matcher, charSequence);

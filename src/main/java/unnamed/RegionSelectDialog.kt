@@ -6,6 +6,7 @@ import android.view.View
 import androidx.annotation.StyleRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.dalmenia.valmelor.R
 
 /**
  * 地区选择对话框：支持省市区三级Tab切换
@@ -24,13 +25,13 @@ class RegionSelectDialog(
      */
     var onRegionSelected: ((TreeItem, TreeItem, TreeItem, String) -> Unit)? = null
 
-    var selectedTab: View? = null
+    var selectedView: View? = null
     var rootRegions: List<FixedViewTypeItem>? = null
     /**
      * Keyed by tree level (1 to 3); each level holds at most one node, so a later pick at a level
      * replaces the earlier one.
      */
-    val selectedRegions = mutableMapOf<Int, TreeItem>()
+    val selectedRegions = mutableMapOf<Int, TreeItem?>()
     /**
      * Tabs whose tag is at or above this value ignore clicks, so with 3 the zone tab never reacts.
      */
@@ -39,7 +40,7 @@ class RegionSelectDialog(
     /**
      * Maps each tab's tag (1, 2, 3) to its view; filled in initView.
      */
-    val tabMap = mutableMapOf<Int, View>()
+    val levelTabs = mutableMapOf<Int, View>()
 
     val regionAdapter = PagingAdapter(this)
 
@@ -59,26 +60,26 @@ class RegionSelectDialog(
         binding.province.apply {
             visibility = View.GONE
             tag = 1
-            tabMap[tag as Int] = this
+            levelTabs[tag as Int] = this
             setOnClickListener(this@RegionSelectDialog)
         }
         binding.city.apply {
             visibility = View.GONE
             tag = 2
-            tabMap[tag as Int] = this
+            levelTabs[tag as Int] = this
             setOnClickListener(this@RegionSelectDialog)
         }
         binding.zone.apply {
             visibility = View.GONE
             tag = 3
-            tabMap[tag as Int] = this
+            levelTabs[tag as Int] = this
             setOnClickListener(this@RegionSelectDialog)
         }
     }
 
     override fun observeViewModel() {
-        viewModel.regionsLiveData.observe(this, ObserverRouter(this, 9))
-        viewModel.selectedLiveData.observe(this, ObserverDispatcher(this, 9))
+        viewModel.listData.observe(this, ObserverRouter(this, 9))
+        viewModel.detailData.observe(this, ObserverDispatcher(this, 9))
     }
 
     override fun setupLoading() {
@@ -86,7 +87,7 @@ class RegionSelectDialog(
             it.loadingView = binding.loading
             it.stateType = 0
         }
-        viewModel.sendRequest(viewModel.regionsLiveData, viewModel.selectedLiveData) {
+        viewModel.sendRequest(viewModel.listData, viewModel.detailData) {
             RegionRepository.getRegionTree()
         }
     }
@@ -160,8 +161,8 @@ class RegionSelectDialog(
         // A null view or a view without an Int tag throws here.
         val tabLevel = view?.tag as Int
         if (tabLevel >= maxLevel) return
-        selectedTab?.isSelected = false
-        selectedTab = view
+        selectedView?.isSelected = false
+        selectedView = view
         view?.isSelected = true
         // Moving to a tab's level reloads that level's list from the node recorded for the level
         // before it.

@@ -13,7 +13,7 @@ import retrofit2.http.QueryMap
  */
 interface RequestRepository {
     @POST("app/marketing/coupon/my-list")
-    suspend fun getMyCouponList(@Body request: CouponListRequest): ApiResult<List<CouponItem>>
+    suspend fun getMyCouponList(@Body request: CouponListRequest): ApiResponse2<List<CouponInfo>>
 
     @GET("app/marketing/coupon/receive-list")
     suspend fun getReceiveList(): ApiResponse2<List<CouponInfo>>

@@ -43,7 +43,7 @@ class ResultObserver(
         } else {
             if (loadState?.code == 2) {
                 // Confirming passes the same payment arguments on to ConfirmPositiveListener.
-                val dialog = ConfirmDialog()
+                val dialog = ConfirmDialog2()
                 dialog.setTitleRes(activity, 2131886310)
                 dialog.setPositiveButton(
                     2131886309,

@@ -1,15 +1,18 @@
 package unnamed
 
+import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.idlefish.flutterboost.FlutterBoost
+import com.idlefish.flutterboost.FlutterBoostRouteOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RouterViewModel : BizViewModel() {
-    var jsonResult: MutableLiveData<JsonObject> = BizLiveData()
+    var jsonResult: MutableLiveData<JsonObject?> = BizLiveData()
     var routeResult: MutableLiveData<ApiError> = BizLiveData()
 
     /**
@@ -22,14 +25,14 @@ class RouterViewModel : BizViewModel() {
         sendRequest(jsonResult, routeResult) {
             val result = ConfigCache.getInstance().loadTracker(trackerId)
             // A tracker without data ends the request early and leaves the cookie unset.
-            if (result.data == null) return@sendRequest result.data
+            val data = result.data ?: return@sendRequest null
             // Routing starts activities, so it has to run on the main thread, not the request
             // dispatcher.
             withContext(Dispatchers.Main) {
-                routeByPath(activity, result.data)
+                routeByPath(activity, data)
             }
-            CookieManager.getInstance().setCookie("Tracker-Id", trackerId)
-            return@sendRequest result.data
+            CookieManager.setCookie("Tracker-Id", trackerId)
+            return@sendRequest data
         }
     }
 
@@ -42,7 +45,7 @@ class RouterViewModel : BizViewModel() {
         try {
             jsonObject = Gson().fromJson(data, JsonObject::class.java)
         } catch (t: Throwable) {
-            CrashHandler.throwable(t)
+            AppErrorHandlers.handler?.handle(t)
         }
         // "data" has priority over "trackerId" when both keys are present.
         if (jsonObject != null && jsonObject.has("data")) {
@@ -52,13 +55,13 @@ class RouterViewModel : BizViewModel() {
                 // second time below.
                 json = jsonObject.get("data").asString
             } catch (t: Throwable) {
-                CrashHandler.throwable(t)
+                AppErrorHandlers.handler?.handle(t)
             }
             var data: JsonObject? = null
             try {
                 data = Gson().fromJson(json, JsonObject::class.java)
             } catch (t: Throwable) {
-                CrashHandler.throwable(t)
+                AppErrorHandlers.handler?.handle(t)
             }
             if (data == null) return false
             routeByPath(component, data)
@@ -68,7 +71,7 @@ class RouterViewModel : BizViewModel() {
             try {
                 trackerId = jsonObject.get("trackerId").asString
             } catch (t: Throwable) {
-                CrashHandler.throwable(t)
+                AppErrorHandlers.handler?.handle(t)
             }
             // Returns true even when trackerId could not be read, since fetchDeepLink then quietly
             // does nothing.
@@ -86,20 +89,19 @@ class RouterViewModel : BizViewModel() {
         // Named paths are handled first; the route registry is consulted only when no name
         // matches.
         if (navigateByName(path, data)) return
-        if (RouteRegistry.instance.routes.routeClasses[path] != null) {
-            val builder = RouteRequest(component, null)
+        if (RouteTable.find(component, path) != null) {
+            val extras = Bundle()
             // Every key except "path" becomes an extra; objects and arrays stay JSON, other values
             // are passed as strings.
             data.keySet().forEach {
                 if ("path" == it) return@forEach
                 val kv = data.get(it)
                 if (kv is JsonObject || kv is JsonArray)
-                    builder.putJson(it, kv)
+                    extras.putString(it, kv.toString())
                 else
-                    builder.putString(it, kv.asString)
+                    extras.putString(it, kv.asString)
             }
-            builder.path = path
-            builder.start()
+            NavigationCommand(component, path, extras).start()
         }
     }
 
@@ -111,11 +113,10 @@ class RouterViewModel : BizViewModel() {
                 val roleType = data.get("roleType")?.asInt
                 val id = data.get("id").asString
                 val sn = data.get("sn").asString
-                val router = ActivityHolder.getInstance().router
-                router.navigate(
-                    CallData.Builder()
-                        .page("OrderDetailsPage")
-                        .params(mapOf("type" to 1, "orderId" to id, "orderSn" to sn, "roleType" to (roleType ?: IMManager.getInstance().chatMode.toInt())))
+                FlutterBoost.instance().open(
+                    FlutterBoostRouteOptions.Builder()
+                        .pageName("OrderDetailsPage")
+                        .arguments(mapOf("type" to 1, "orderId" to id, "orderSn" to sn, "roleType" to (roleType ?: IMManager.getInstance().chatMode.toInt())))
                         .requestCode(1111)
                         .build()
                 )
@@ -126,11 +127,10 @@ class RouterViewModel : BizViewModel() {
                 val sn = data.get("sn").asString
                 // Business variants always use role type 1 instead of reading it from the payload.
                 val roleType = "1".toInt()
-                val router = ActivityHolder.getInstance().router
-                router.navigate(
-                    CallData.Builder()
-                        .page("OrderDetailsPage")
-                        .params(mapOf("type" to 1, "orderId" to id, "orderSn" to sn, "roleType" to roleType))
+                FlutterBoost.instance().open(
+                    FlutterBoostRouteOptions.Builder()
+                        .pageName("OrderDetailsPage")
+                        .arguments(mapOf("type" to 1, "orderId" to id, "orderSn" to sn, "roleType" to roleType))
                         .requestCode(1111)
                         .build()
                 )
@@ -141,11 +141,10 @@ class RouterViewModel : BizViewModel() {
                 // Purchase details send type 0 with an empty order sn, unlike order details which
                 // send type 1.
                 val id = data.get("purchaseId").asString
-                val router = ActivityHolder.getInstance().router
-                router.navigate(
-                    CallData.Builder()
-                        .page("OrderDetailsPage")
-                        .params(mapOf("type" to 0,"orderId" to id, "orderSn" to "", "roleType" to (roleType?:IMManager.getInstance().chatMode.toInt())))
+                FlutterBoost.instance().open(
+                    FlutterBoostRouteOptions.Builder()
+                        .pageName("OrderDetailsPage")
+                        .arguments(mapOf("type" to 0,"orderId" to id, "orderSn" to "", "roleType" to (roleType?:IMManager.getInstance().chatMode.toInt())))
                         .requestCode(1111)
                         .build()
                 )
@@ -154,11 +153,10 @@ class RouterViewModel : BizViewModel() {
             "businessPurchaseDetail" -> {
                 val id = data.get("purchaseId").asString
                 val roleType = "1".toInt()
-                val router = ActivityHolder.getInstance().router
-                router.navigate(
-                    CallData.Builder()
-                        .page("OrderDetailsPage")
-                        .params(mapOf("type" to 0,"orderId" to id, "orderSn" to "", "roleType" to roleType))
+                FlutterBoost.instance().open(
+                    FlutterBoostRouteOptions.Builder()
+                        .pageName("OrderDetailsPage")
+                        .arguments(mapOf("type" to 0,"orderId" to id, "orderSn" to "", "roleType" to roleType))
                         .requestCode(1111)
                         .build()
                 )
@@ -167,60 +165,55 @@ class RouterViewModel : BizViewModel() {
             "storeManagement" -> {
                 // A missing Store-Id cookie sends an empty store id instead of blocking
                 // navigation.
-                val storeId = CookieManager.getInstance().getCookieValue("Store-Id")
-                val router = ActivityHolder.getInstance().router
-                router.navigate(
-                    CallData.Builder()
-                        .page("storeManagement")
-                        .params(mapOf("storeId" to (storeId ?: "")))
+                val storeId = CookieManager.getCookieValue("Store-Id")
+                FlutterBoost.instance().open(
+                    FlutterBoostRouteOptions.Builder()
+                        .pageName("storeManagement")
+                        .arguments(mapOf("storeId" to (storeId ?: "")))
                         .requestCode(1111)
                         .build()
                 )
                 return true
             }
             "colorCardList" -> {
-                val storeId = CookieManager.getInstance().getCookieValue("Store-Id")
-                val router = ActivityHolder.getInstance().router
-                router.navigate(
-                    CallData.Builder()
-                        .page("colorCardList")
-                        .params(mapOf("storeId" to (storeId ?: "")))
+                val storeId = CookieManager.getCookieValue("Store-Id")
+                FlutterBoost.instance().open(
+                    FlutterBoostRouteOptions.Builder()
+                        .pageName("colorCardList")
+                        .arguments(mapOf("storeId" to (storeId ?: "")))
                         .requestCode(1111)
                         .build()
                 )
                 return true
             }
             "merchantSupplier" -> {
-                val storeId = CookieManager.getInstance().getCookieValue("Store-Id")
-                val router = ActivityHolder.getInstance().router
-                router.navigate(
-                    CallData.Builder()
-                        .page("merchantSupplier")
-                        .params(mapOf("storeId" to (storeId ?: "")))
+                val storeId = CookieManager.getCookieValue("Store-Id")
+                FlutterBoost.instance().open(
+                    FlutterBoostRouteOptions.Builder()
+                        .pageName("merchantSupplier")
+                        .arguments(mapOf("storeId" to (storeId ?: "")))
                         .requestCode(1111)
                         .build()
                 )
                 return true
             }
             "customerManagement" -> {
-                val storeId = CookieManager.getInstance().getCookieValue("Store-Id")
-                val router = ActivityHolder.getInstance().router
-                router.navigate(
-                    CallData.Builder()
-                        .page("customerManagement")
-                        .params(mapOf("storeId" to (storeId ?: "")))
+                val storeId = CookieManager.getCookieValue("Store-Id")
+                FlutterBoost.instance().open(
+                    FlutterBoostRouteOptions.Builder()
+                        .pageName("customerManagement")
+                        .arguments(mapOf("storeId" to (storeId ?: "")))
                         .requestCode(1111)
                         .build()
                 )
                 return true
             }
             "addressLibrary" -> {
-                val storeId = CookieManager.getInstance().getCookieValue("Store-Id")
-                val router = ActivityHolder.getInstance().router
-                router.navigate(
-                    CallData.Builder()
-                        .page("addressLibrary")
-                        .params(mapOf("storeId" to (storeId ?: "")))
+                val storeId = CookieManager.getCookieValue("Store-Id")
+                FlutterBoost.instance().open(
+                    FlutterBoostRouteOptions.Builder()
+                        .pageName("addressLibrary")
+                        .arguments(mapOf("storeId" to (storeId ?: "")))
                         .requestCode(1111)
                         .build()
                 )

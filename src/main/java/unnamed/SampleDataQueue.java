@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.Allocation;
+import com.google.android.exoplayer2.upstream.Allocator;
+import com.google.android.exoplayer2.source.SampleQueue;
+
 import android.media.MediaCodec;
 
 import androidx.annotation.Nullable;

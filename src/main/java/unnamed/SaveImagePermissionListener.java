@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.JsonElement;
 import com.lxj.xpopup.core.BasePopupView;
 import com.dalmenia.valmelor.common.widgets.dialog.ZYLoadingDialog;
@@ -21,27 +26,24 @@ public final class SaveImagePermissionListener implements ResultListener2 {
     }
 
     @Override
-    public void onPermissionDismissed(List permissions, boolean always) {
+    public void onDenied(List<String> permissions, boolean never) {
     }
 
     @Override
-    public void onPermissionResult(List permissions, boolean result) {
+    public void onGranted(List<String> permissions, boolean result) {
         BaseWebViewHandler owner = this.owner;
         JsBridgeMessage param = this.param;
         JsBridgeBase controller = this.controller;
-        AppHelper.checkParameterIsNotNull(owner, "this$0");
-        AppHelper.checkParameterIsNotNull(param, "$param");
-        AppHelper.checkParameterIsNotNull(controller, "$controller");
         if (result) {
             JsonElement jsonElement = param.getDataValue("url");
             // A missing url key leaves url null, and null is still passed to the image request.
             String url = jsonElement != null ? jsonElement.getAsString() : null;
-            BasePopupView loadingDialog = ZYLoadingDialog.ZYLoadingDialogFactory.show(ZYLoadingDialog.FACTORY, owner.activity, "下载图片中...", false, 4);
-            loadingDialog.n();
-            RequestBuilder request = ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.a.g(owner.activity).e().f(CacheStrategy.NONE)).r(true)).F(url);
+            BasePopupView loadingDialog = ZYLoadingDialog.ZYLoadingDialogFactory.show$default(ZYLoadingDialog.FACTORY, owner.getActivity(), "下载图片中...", false, 4);
+            loadingDialog.show();
+            RequestBuilder<Bitmap> request = Glide.with(owner.getActivity()).asBitmap().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).load(url);
             // ImageSaveTarget receives the loading dialog, controller and param to finish the
             // request.
-            request.C(new ImageSaveTarget(loadingDialog, controller, param), null, request, AppExecutors2.DEFAULT);
+            request.into(new ImageSaveTarget(loadingDialog, controller, param));
             return;
         }
         // On denial, replies to the callback with code 1001 and a message saying storage

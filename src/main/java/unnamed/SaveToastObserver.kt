@@ -8,7 +8,7 @@ class SaveToastObserver : Observer<Any> {
     override fun onChanged(value: Any) {
         // Any value that is not an ApiError makes this cast throw.
         val err = value as ApiError
-        val msg = err.errorMessage()
+        val msg = err.errorMessage
         ToastHelper.showToast(R.layout.zy_toast, Gravity.CENTER, msg)
     }
 }

@@ -16,6 +16,10 @@ interface SearchApi {
     @POST("search/goods/list")
     suspend fun search(@Body query: SearchQuery): ApiResult<SearchPage>
 
+    /** Uploads the picture of a search by image (multipart part "file"); answers the key of its result pages. */
+    @POST("image-search/goods-img-upload")
+    suspend fun uploadImage(@Body body: okhttp3.RequestBody): ApiResult<PageKeyBean>
+
     companion object {
         private val api: SearchApi by lazy { NetworkManager.create(SearchApi::class.java) }
 

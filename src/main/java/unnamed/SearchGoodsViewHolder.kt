@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dalmenia.valmelor.R
+
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -21,25 +23,25 @@ class SearchGoodsViewHolder(val binding: GoodsDetailBinding2) : BindingViewHolde
     val adapter: PagingAdapter by lazy {
         PagingAdapter(null)
             .apply {
-                addItemType(
+                registerViewHolder(
                     0,
-                    viewHolderClass = SearchGoodsPropertyViewHolder::class.java
+                    SearchGoodsPropertyViewHolder::class.java
                 )
             }
     }
 
     init {
         binding.list.layoutManager = LinearLayoutManager(binding.root.context)
-        binding.root.setElevationShadow(0, 0, 0, 7)
+        binding.root.setElevationShadow(mask = 7)
         // Tapping the card opens the goods detail and reports the holder position as is.
         binding.root.setOnClick {
                 activity?.apply {
-                    currentItem?.goods?.also {
-                        AppRouter.getInstance().openSpuDetail(this, it.id).route()
+                    model?.goods?.also {
+                        NavigationHelper.DEFAULT.instance().openSpuDetail(this, it.id).route()
                         report(
                             "SearchResultClick",
-                            mutableMapOf(
-                                "position_number" to position,
+                            mutableMapOf<String, Any>(
+                                "position_number" to this@SearchGoodsViewHolder.position,
                                 "object_type" to "商品",
                                 "commodity_name" to it.goodsName.orEmpty()
                             ).apply { putAll(it.getReportParam()) }
@@ -49,14 +51,14 @@ class SearchGoodsViewHolder(val binding: GoodsDetailBinding2) : BindingViewHolde
             }
         // Tapping a spec row does the same but reports position plus one, so the two clicks report
         // differently for the same item.
-        binding.list.setOnListClick {
+        RecyclerViewExtKt.setOnSingleTapListener(binding.list) {
             activity?.apply {
-                currentItem?.goods?.also {
-                    AppRouter.getInstance().openSpuDetail(this, it.id).route()
+                model?.goods?.also {
+                    NavigationHelper.DEFAULT.instance().openSpuDetail(this, it.id).route()
                     report(
                         "SearchResultClick",
-                        mutableMapOf(
-                            "position_number" to position + 1,
+                        mutableMapOf<String, Any>(
+                            "position_number" to this@SearchGoodsViewHolder.position + 1,
                             "object_type" to "商品",
                             "commodity_name" to it.goodsName.orEmpty()
                         ).apply { putAll(it.getReportParam()) }
@@ -82,7 +84,7 @@ class SearchGoodsViewHolder(val binding: GoodsDetailBinding2) : BindingViewHolde
         // Clears and refills the shared adapter on each bind so specs from a recycled item never
         // remain; null specs leave the list empty.
         binding.list.adapter = adapter
-        adapter.data.clear()
+        adapter.items.clear()
         model.goods?.specs?.forEach {
             adapter.addItem(it)
         }

@@ -3,7 +3,6 @@ package unnamed
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.dalmenia.valmelor.R
-import com.dalmenia.valmelor.ValmeLorApp
 import com.dalmenia.valmelor.modules.searchimage.SearchGoodsActivity
 
 class SearchGoodsViewHolder2(val binding: SearchGoodsItemBinding): BaseViewHolder2<GoodsListItem>(binding) {
@@ -16,9 +15,9 @@ class SearchGoodsViewHolder2(val binding: SearchGoodsItemBinding): BaseViewHolde
     }
 
     init {
-        binding.tvPrice.setTextColor(ValmeLorApp.getApp().getResources().getColor(R.color.stamped))
-        setOnClick(binding.root) {
-            val item = this.item
+        binding.tvPrice.setTextColor(itemView.context.resources.getColor(R.color.stamped))
+        binding.root.setOnClick {
+            val item = this.data
             if (item == null) return@setOnClick
             val goods = item.goods ?: return@setOnClick
             // The click does nothing while activity is unset, and nothing when item or goods is
@@ -26,11 +25,11 @@ class SearchGoodsViewHolder2(val binding: SearchGoodsItemBinding): BaseViewHolde
             val activity1 = getActivity() ?: return@setOnClick
             // Navigation runs before the event is reported, so a report never holds back opening
             // the detail page.
-            PageRouter.DEFAULT.getRouter()
+            NavigationHelper.DEFAULT.instance()
                 .openSpuDetail(activity1, goods.getSpuId())
                 .navigate()
             // position_number is always 0 here, whatever the item's adapter position.
-            val pairs = mutableMapOf(
+            val pairs = mutableMapOf<String, Any?>(
                 Pair("position_number", 0),
                 Pair("commodity_num", goods.getExtras().get("commodity_num")),
                 Pair("commodity_name", goods.getName()),
@@ -55,7 +54,7 @@ class SearchGoodsViewHolder2(val binding: SearchGoodsItemBinding): BaseViewHolde
                     params[key] = value
                 }
             }
-            activity1.reportEvent("CommodityClick", params)
+            activity1.report("CommodityClick", params)
         }
     }
 
@@ -65,7 +64,7 @@ class SearchGoodsViewHolder2(val binding: SearchGoodsItemBinding): BaseViewHolde
         // Full span is reset because holders are recycled.
         val fp = binding.root.getLayoutParams() as StaggeredGridLayoutManager.LayoutParams
         fp.setFullSpan(false)
-        ImageLoader2.load(
+        ImageLoader2.loadImage(
             binding.iv,
             (if (item.goods != null) item.goods!!.getImageUrl() else null),
             R.drawable.default_square
@@ -75,7 +74,7 @@ class SearchGoodsViewHolder2(val binding: SearchGoodsItemBinding): BaseViewHolde
         val unit = "/"
         val text = if (item.goods != null) item.goods!!.getUnit() else null
         // The text comes from "/" and the unit, with an empty string used when the unit is null.
-        MiscHelpers.setConcatenatedText(unit, (text ?: ""), binding.tvUnit)
+        binding.tvUnit.text = unit + (text ?: "")
         binding.tvSales.setText(if (item.goods != null) item.goods!!.getSales() else null)
     }
 }

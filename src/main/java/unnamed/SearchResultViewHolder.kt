@@ -12,7 +12,8 @@ class SearchResultViewHolder(private val binding: SearchResultBinding) :
     @Injected
     var activity: SearchResultActivity? = null
 
-    override fun bindModel(model: SearchResultModel, position: Int) {
+    override fun bindModel(model: Any?, position: Int) {
+        model as SearchResultModel
         // The filter bar spans every column of the staggered grid.
         val layoutParams = binding.root.layoutParams as StaggeredGridLayoutManager.LayoutParams
         layoutParams.isFullSpan = true
@@ -20,7 +21,7 @@ class SearchResultViewHolder(private val binding: SearchResultBinding) :
 
             // Stores the chosen sort on the model before switching, so a rebind restores the same
             // selection.
-            onOrderChangeListener = {
+            setOnOrderChangeListener {
                 model.sort = it
 
                 //排序值为100时切换到搜索类型2，否则切换到搜索类型1
@@ -39,7 +40,7 @@ class SearchResultViewHolder(private val binding: SearchResultBinding) :
     /**
      * The cast throws if obj is not a SearchResultModel; only the sort selection is refreshed.
      */
-    override fun bindItem(obj: Any?, position: Int) {
+    fun refreshSort(obj: Any?, position: Int) {
         val model = obj as SearchResultModel
         binding.ll.selectSort(model.sort)
     }

@@ -28,7 +28,7 @@ class SearchResultViewHolder2(var binding: ShopSearchItemBinding) :
             LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
         binding.searchGoods.adapter = adapter
         binding.root.setOnClick {
-            activity?.reportSearchItemClick(model, itemPosition, "店铺")
+            activity?.reportSearchItemClick(model, position, "店铺")
         }
     }
 
@@ -79,7 +79,7 @@ class SearchResultViewHolder2(var binding: ShopSearchItemBinding) :
                     // nothing changes.
                     if (visibleView != 0) {
                         (layoutParams as LinearLayout.LayoutParams).run {
-                            leftMargin = this@SearchResultViewHolder2.dpToPx(4f)
+                            leftMargin = 4f.dpToPx()
                             // Reassigning layoutParams requests a new layout so the margin takes
                             // effect.
                             layoutParams = this
@@ -103,9 +103,10 @@ class SearchResultViewHolder2(var binding: ShopSearchItemBinding) :
         val items = buildList(productCount) {
             for (i in 0 until productCount) {
                 add(
-                    ProductListItem(
-                        total = productCount,
-                        data = model.goodsList()!![i]
+                    GoodsListItem(
+                        100,
+                        SearchGoods.from(model.goodsList()!![i]),
+                        productCount
                     )
                 )
             }

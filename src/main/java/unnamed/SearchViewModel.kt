@@ -21,37 +21,37 @@ class SearchViewModel : BaseListViewModel<AdapterItem>() {
     /**
      * 商品列表
      */
-    val listData: MutableLiveData<Resource2<List<GoodsInfo2>>> = BizViewModel.BizLiveData(this)
+    val listData: MutableLiveData<Resource2<List<GoodsInfo2>>> = BizLiveData()
 
     init {
         // 创建后不保存的实例
-        BizViewModel.BizLiveData<Any>(this)
+        BizLiveData<Any>()
     }
 
     /**
      * 商品分页信息
      */
-    var pageCountData: MutableLiveData<Int> = BizViewModel.BizLiveData(this)
+    var pageCountData: MutableLiveData<Int> = BizLiveData()
 
     /**
      * 商品分页错误信息
      */
-    var pageErrorData: MutableLiveData<ApiError> = BizViewModel.BizLiveData(this)
+    var pageErrorData: MutableLiveData<ApiError> = BizLiveData()
     /**
      * 商品类型分页信息
      */
-    var typeCountData: MutableLiveData<Int> = BizViewModel.BizLiveData(this)
+    var typeCountData: MutableLiveData<Int> = BizLiveData()
 
     /**
      * 商品类型分页错误信息
      */
-    var typeErrorData: MutableLiveData<ApiError> = BizViewModel.BizLiveData(this)
+    var typeErrorData: MutableLiveData<ApiError> = BizLiveData()
 
     override suspend fun loadList(page: Int, pageSize: Int): ApiResponse<AdapterItem> {
         // Any searchType other than 2 takes the goods list path; 2 takes the store goods path.
         if (searchType !=2) {
             // The page size here is always 20, whatever pageSize is passed.
-            val response = GoodsRepository.get().getGoodsList(page, 20, keyword, orderType, categoryId, brandIdHolder,storeId)
+            val response = GoodsRepository.get().getGoodsList(page, 20, keyword, orderType, categoryId, brandId,storeId)
             // Emptiness is checked before the header is prepended, because the header would
             // otherwise make every first page look non-empty.
             val hasItems = !response.data.isNullOrEmpty()
@@ -106,8 +106,8 @@ class SearchViewModel : BaseListViewModel<AdapterItem>() {
     /**
      * 商品列表适配器
      */
-    val searchAdapter by lazy { StoreItemModel(searchType) }
-    var brandIdHolder: String? = ""
+    val searchAdapter by lazy { SearchResultDecoration(searchType) }
+    var brandId: String? = ""
     /**
      * 头部的布局
      */

@@ -1,39 +1,46 @@
 package unnamed
 
+import android.webkit.MimeTypeMap
+import androidx.activity.ComponentActivity
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
 class SearchViewModel2 : BizViewModel() {
     val paging: ConfigEntry = ConfigEntry()
 
-    val searchResults = BizLiveData<List<SearchItem>>(this)
+    val searchResults = BizLiveData<List<SearchItem>?>()
 
-    val searchError = BizLiveData<ApiError>(this)
+    val searchError = BizLiveData<ApiError>()
 
     /**
      * 是否还可以加载更多
      */
-    val hasMore = BizLiveData<Boolean>(this)
+    val hasMore = BizLiveData<Boolean>()
 
     /**
      * 数据加载中
      */
-    val loading = BizLiveData<Boolean>(this)
+    val loading = BizLiveData<Boolean>()
 
-    val toast = BizLiveData<Resource2<String>>(this)
+    val toast = BizLiveData<Resource2<String>>()
 
-    private var currentPage = 1
+    var currentPage = 1
 
-    val recommendGoods = BizLiveData<List<RecommendGoods>>(this)
+    val recommendGoods = BizLiveData<List<RecommendGoods>?>()
 
-    val recommendError = BizLiveData<ApiError>(this)
+    val recommendError = BizLiveData<ApiError>()
 
     /**
      * 推荐商品，是否还可以加载更多
      */
-    val recommendHasMore = BizLiveData<Boolean>(this)
+    val recommendHasMore = BizLiveData<Boolean>()
 
     /**
      * 推荐商品，数据加载中
      */
-    val recommendLoading = BizLiveData<Boolean>(this)
+    val recommendLoading = BizLiveData<Boolean>()
 
     fun requestRecommendGoods(pageNo: Int) {
         // Page 1 re-enables paging, so a new request is not blocked by a false flag left by an
@@ -98,4 +105,49 @@ class SearchViewModel2 : BizViewModel() {
         })
     }
 
+
+    /** Loads a page of the image search results (page 1 starts a new search). */
+    fun load(pageNo: Int = 1) {
+        search(pageNo)
+    }
+
+    /**
+     * Uploads the compressed picture of a search by image. With the key of the result pages the
+     * result screen opens on the picture (path) and the screen on top (the analyzing one)
+     * closes; a failure or a missing key shows a toast.
+     */
+    fun uploadImage(path: String, bytes: ByteArray) {
+        launchRequest2({
+            val extension = MimeTypeMap.getFileExtensionFromUrl(path)
+            val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
+            val body = MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
+                .addFormDataPart(
+                    "file",
+                    if (path.isEmpty()) "" else path.substring(path.lastIndexOf(File.separator) + 1),
+                    bytes.toRequestBody(mimeType?.toMediaTypeOrNull())
+                )
+                .build()
+            SearchApi.instance().uploadImage(body)
+        }, { result ->
+            val key = result?.data?.pageKey
+            if (key.isNullOrEmpty()) {
+                toast.postValue(Resource2(result?.message ?: ""))
+                return@launchRequest2
+            }
+            val activity = ActivityStack.getTopActivity() as? ComponentActivity ?: return@launchRequest2
+            NavigationHelper.DEFAULT.instance().openSearchGoodsByImage(activity, path, key).start()
+            activity.finish()
+        }, {
+            toast.postValue(Resource2(error = it))
+        })
+    }
+
+    companion object {
+        /** Java form of load with default arguments: bit 1 of mask uses the default page. */
+        @JvmStatic
+        fun load(viewModel: SearchViewModel2, pageNo: Int, mask: Int) {
+            viewModel.load(if (mask and 1 != 0) 1 else pageNo)
+        }
+    }
 }

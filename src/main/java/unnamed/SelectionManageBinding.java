@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.dalmenia.valmelor.R;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalmenia.valmelor.common.widgets.smartrefresh.CustomSmartRefreshLayout;

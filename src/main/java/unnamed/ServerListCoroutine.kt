@@ -2,5 +2,5 @@ package unnamed
 
 fun MineViewModel.postServerList(p1: ApiError) {
    // Sends only the error, with no data.
-   this.trackingList.postValue(Resource2<Any?, ApiError?>(error = p1))
+   this.trackingList.postValue(Resource2<Any?>(error = p1))
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Runs when the set-default dialog confirms and passes the card id to the callback.
  */
 public final class SetDefaultAction extends Lambda implements Function0 {
     public final WalletCardViewHolder holder;
-    public final WalletItemModel model;
+    public final ItemModel model;
 
-    public SetDefaultAction(WalletCardViewHolder walletCardViewHolder, WalletItemModel walletItemModel) {
+    public SetDefaultAction(WalletCardViewHolder walletCardViewHolder, ItemModel walletItemModel) {
         super(0);
         this.holder = walletCardViewHolder;
         this.model = walletItemModel;
@@ -20,9 +24,9 @@ public final class SetDefaultAction extends Lambda implements Function0 {
     }
 
     public final void invokeAction() {
-        WalletAccountCallback walletAccountActivity = this.holder.getWalletAccountActivity();
+        ActivityHolder walletAccountActivity = this.holder.getWalletAccountActivity();
         if (walletAccountActivity != null) {
-            WalletCardData walletCardData = this.model.card;
+            BankAccountItem walletCardData = this.model.data;
             // A missing card sends a null id; nothing is sent when the holder has no callback.
             walletAccountActivity.onSetDefault(walletCardData != null ? walletCardData.getId() : null);
         }

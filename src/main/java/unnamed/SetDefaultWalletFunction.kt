@@ -2,10 +2,14 @@ package unnamed
 
 class SetDefaultWalletFunction constructor(
     private val id: String?
-) {
-    suspend operator fun invoke(): ApiResult<Boolean> {
+) : suspend () -> ApiResponse2<Boolean> {
+    /** The decompiled callers pass the (unused) continuation slot of the suspend lambda. */
+    constructor(id: String?, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(id)
+
+    override suspend operator fun invoke(): ApiResponse2<Boolean> {
         // A null id is still sent under the "id" key.
         val data = mapOf("id" to id)
-        return WalletApi.getInstance().setDefaultWallet(data)
+        @Suppress("UNCHECKED_CAST")
+        return WalletApi.instance.setDefaultWallet(data as Map<String, String>)
     }
 }

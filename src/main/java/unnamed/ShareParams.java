@@ -49,4 +49,12 @@ public final class ShareParams {
       Intrinsics.checkParameterIsNotNull(trackerId, "<set-?>");
       this.trackerId = trackerId;
    }
+
+   /** The channel of a share record ("1" friends, "2" moments); not set on other requests. */
+   @SerializedName("shareType")
+   private String shareType;
+
+   public final void setShareType(String shareType) {
+      this.shareType = shareType;
+   }
 }

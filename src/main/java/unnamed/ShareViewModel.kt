@@ -1,10 +1,13 @@
 package unnamed
 
-class ShareViewModel : BaseViewModel2() {
+class ShareViewModel : BizViewModel() {
 
     companion object {
         val none: ShareViewModel? = null
-        val logger = AppViewModelRegistry.instance[ShareViewModel::class.java]
+
+        /** The app-wide instance (kept in the application's view model store). */
+        @JvmStatic
+        fun getInstance(): ShareViewModel = AppViewModelRegistry.get(ShareViewModel::class.java)
     }
 
     /**
@@ -18,8 +21,8 @@ class ShareViewModel : BaseViewModel2() {
     }
 
     // Both live data objects are created with sticky delivery turned off
-    val shareInfoLive = EventLiveData<Resource<List<ShareInfo>>>().apply { sticky = false }
-    val qrcodeLive = EventLiveData<Resource<QrcodeResult>>().apply { sticky = false }
+    val shareInfoLive = VersionedLiveData<Resource<List<ShareInfo>>>()
+    val qrcodeLive = VersionedLiveData<Resource<QrcodeResult>>()
 
     /**
      * The position is not sent to the server; it is only echoed back in the result.
@@ -51,6 +54,11 @@ class ShareViewModel : BaseViewModel2() {
     /**
      * Success and failure are both ignored, so a failed stat call never reaches an observer.
      */
+    /** Asks the share info of the product or store in param; the answer comes in [shareInfoLive]. */
+    fun requestShare(param: ShareParams) {
+        getShareInfo(param)
+    }
+
     fun shareToStat(param: ShareParams?) {
         launchRequest({ ChargeGuideApi.create().shareToStat(param) }, {
         }, { e ->

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.dalmenia.valmelor.common.R;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
@@ -22,7 +24,7 @@ public final class SheetViewTypeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final EmptyIncludeBinding includeEmpty;
+  public final CommonEmptyLayoutBinding includeEmpty;
 
   @NonNull
   public final ImageView ivClose;
@@ -37,7 +39,7 @@ public final class SheetViewTypeBinding implements ViewBinding {
   public final ViewPager2 vp2;
 
   private SheetViewTypeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull EmptyIncludeBinding includeEmpty, @NonNull ImageView ivClose,
+      @NonNull CommonEmptyLayoutBinding includeEmpty, @NonNull ImageView ivClose,
       @NonNull RecyclerView rvType, @NonNull View vBlank, @NonNull ViewPager2 vp2) {
     this.rootView = rootView;
     this.includeEmpty = includeEmpty;
@@ -83,9 +85,9 @@ public final class SheetViewTypeBinding implements ViewBinding {
       if (includeEmpty == null) {
         break missingId;
       }
-      // The included layout gets its own binding, wrapped through EmptyIncludeBinding.bind before
+      // The included layout gets its own binding, wrapped through CommonEmptyLayoutBinding.bind before
       // the remaining lookups run.
-      EmptyIncludeBinding binding_includeEmpty = EmptyIncludeBinding.bind(includeEmpty);
+      CommonEmptyLayoutBinding binding_includeEmpty = CommonEmptyLayoutBinding.bind(includeEmpty);
 
       id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);

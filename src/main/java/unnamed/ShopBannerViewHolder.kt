@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dalmenia.valmelor.R
+
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +24,7 @@ class ShopBannerViewHolder(private var binding: ShopRecommendItemBinding) :
         binding.root.setOnClick {
             // The reported position is one-based, and the click is dropped when no activity was
             // injected.
-            activity?.reportSearchItemClick(item?.shop, position+1,"Banner")
+            activity?.reportSearchItemClick(model?.shop, position+1,"Banner")
         }
     }
 
@@ -34,7 +36,7 @@ class ShopBannerViewHolder(private var binding: ShopRecommendItemBinding) :
         // Full span makes the banner cover every column of the staggered grid.
         layoutParams.isFullSpan = true
         binding.storeBackground.loadImage(model.shop.backgroundUrl)
-        binding.ivShopAvatar.loadCircleImage(model.shop.avatarUrl, dpToPx(8f))
+        binding.ivShopAvatar.load(model.shop.avatarUrl, radius = 8f.dpToPx())
         binding.tvShopName.text = model.shop.shopName
         val saleProduct = StringBuilder()
         // Joins products with " | " and no trailing separator, so ["a","b"] gives "a | b"; null or
@@ -46,16 +48,16 @@ class ShopBannerViewHolder(private var binding: ShopRecommendItemBinding) :
             saleProduct.append(it)
         }
         binding.atShopSaleProduct.text = saleProduct.toString()
-        val tempList = mutableListOf<String>()
+        val tempList = mutableListOf<String?>()
         // Exactly one of brand or individual is always added first, so the tag list is never
         // empty.
         if (model.shop.isChain) {
-            tempList.add(getString(R.string.brand_shop))
+            tempList.add(getStringValue(R.string.brand_shop))
         } else {
-            tempList.add(getString(R.string.individual_store))
+            tempList.add(getStringValue(R.string.individual_store))
         }
         if (model.shop.isVerified) {
-            tempList.add(getString(R.string.certified))
+            tempList.add(getStringValue(R.string.certified))
         }
         if (model.shop.city.isNotEmpty()) {
             tempList.add(model.shop.city)

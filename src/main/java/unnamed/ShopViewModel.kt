@@ -6,20 +6,23 @@ class ShopViewModel: BizViewModel() {
     var page = 0
     var isLoadingMore = false
 
-    val storeDetail: MutableLiveData<Resource2<MerchantProfile?>> = BizLiveData(this)
-    val storeSearch: MutableLiveData<Resource2<List<Category>?>> = BizLiveData(this) // 查询结果 ~>
+    val storeDetail: MutableLiveData<Resource2<MerchantProfile?>> = BizLiveData()
+    val storeSearch: MutableLiveData<Resource2<List<Category>?>> = BizLiveData() // 查询结果 ~>
 
-    val accessResult: MutableLiveData<Resource2<String?>> = BizLiveData(this)
-    val hotList: MutableLiveData<Resource2<List<Product>>> = BizLiveData(this)      // 热销商品 ~>
-    val storeList: MutableLiveData<Resource2<List<MerchantProfile>?>> = BizLiveData(this)     // 店铺列表 ~>
-    val shopInfo: MutableLiveData<Resource2<ShopInfo?>> = BizLiveData(this)
-    val bindResult: MutableLiveData<Resource2<Any?>> = BizLiveData(this)
-    val itemList: MutableLiveData<Resource2<List<StoreInfo4>?>> = BizLiveData(this)
-    val loading: MutableLiveData<Resource2<Boolean?>> = BizLiveData(this)  // 加载状态 ~>
+    val accessResult: MutableLiveData<Resource2<String?>> = BizLiveData()
+    val hotList: MutableLiveData<Resource2<List<Product>>> = BizLiveData()      // 热销商品 ~>
+    val storeList: MutableLiveData<Resource2<List<MerchantProfile>?>> = BizLiveData()     // 店铺列表 ~>
+    val shopInfo: MutableLiveData<Resource2<ShopInfo?>> = BizLiveData()
+    val bindResult: MutableLiveData<Resource2<Any?>> = BizLiveData()
+    val itemList: MutableLiveData<Resource2<List<StoreInfo4>?>> = BizLiveData()
+    val loading: MutableLiveData<Resource2<Boolean?>> = BizLiveData()  // 加载状态 ~>
+
+    /** The shop's countdown shown in the merchant's chat; null when it could not be had. */
+    val shopCountDown: MutableLiveData<ShopCountDown?> = BizLiveData()
 
     fun bindUserToStore(accessStoreId:String){
         // With no logged-in user the bind request is skipped and nothing is posted.
-        if (Fountain.getLoginUID().isEmpty()) {
+        if (UserSession.getToken().isEmpty()) {
             return
         }
         // Both callbacks are empty, so success or failure of binding is not reported to any

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 /**
  * Captures the time and flag so ListenerSet can pass the same values to each listener.
  */

@@ -17,9 +17,9 @@ class SpacingViewHolder(
         // The first row gets a 14dp top margin and later rows get 10dp, so the list has a larger
         // gap above its top item.
         if (position == 0) {
-            layoutParams.topMargin = DimenUtils.dpToPx(this, 14f)
+            layoutParams.topMargin = DimenUtils.dpToPx(binding.root.context, 14f)
         } else {
-            layoutParams.topMargin = DimenUtils.dpToPx(this, 10f)
+            layoutParams.topMargin = DimenUtils.dpToPx(binding.root.context, 10f)
         }
         binding.root.layoutParams = layoutParams
     }

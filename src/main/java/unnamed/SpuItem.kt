@@ -37,8 +37,8 @@ open class SpuItem : ViewTypeItem(), DisplayItem {
     /**
      * Each GoodsItem is returned as a SkuItem; null when skuList is null.
      */
-    override fun getSkuArray(): Array<SkuItem>? {
-        return skuList?.toTypedArray<SkuItem>()
+    override fun getSkuArray(): Array<GoodsItem>? {
+        return skuList?.toTypedArray()
     }
 
     override fun getDisplayName(): String? {

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.google.android.exoplayer2.util.Assertions;
+
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -23,14 +26,14 @@ public final class SsaFormatFields {
 
     @Nullable
     public static SsaFormatFields parseFormatLine(String str) {
-        ArgumentChecks.checkArgument(str.startsWith("Format:"));
+        Assertions.checkArgument(str.startsWith("Format:"));
         String[] split = TextUtils.split(str.substring(7), ",");
         int startIndex = -1;
         int endIndex = -1;
         int textIndex = -1;
         int styleIndex = -1;
         for (int i = 0; i < split.length; i++) {
-            String field = StringUtil.toLowerCase(split[i].trim());
+            String field = com.google.common.base.Ascii.toLowerCase(split[i].trim());
             Objects.requireNonNull(field);
             char c = 65535;
             switch (field.hashCode()) {

@@ -11,7 +11,7 @@ class StaggeredItemDecoration(
 
     init {
         // the converted value is not kept
-        dp(space)
+        space.toFloat().dp
     }
 
     override fun getItemOffsets(
@@ -24,11 +24,11 @@ class StaggeredItemDecoration(
         val layoutParams = view.layoutParams as StaggeredGridLayoutManager.LayoutParams
         val columnIndex = layoutParams.spanIndex
 
-        val screenPadding = dp(14f)
-        val midSpace = dp(4.5f)
+        val screenPadding = 14f.dp
+        val midSpace = 4.5f.dp
 
-        outRect.top = dp(4f)
-        outRect.bottom = dp(4f)
+        outRect.top = 4f.dp
+        outRect.bottom = 4f.dp
 
         // Full-span items get the outer padding on both sides.
         if (layoutParams.isFullSpan) {

@@ -12,7 +12,7 @@ public abstract class StateIterator<T> implements Iterator<T> {
   @Override
   public final boolean hasNext() {
     // State 4 here means computeNext threw earlier or called hasNext while it was running.
-    IndexChecks.checkState(state != 4);
+    com.google.common.base.Preconditions.checkState(state != 4);
     switch(state) {
       case 3:
         return false;

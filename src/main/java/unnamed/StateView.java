@@ -49,4 +49,9 @@ public final class StateView {
         eventListener = null;
         stateListener = null;
     }
+
+    /** Shows a status (loading, ...) told about the page events until the next one is shown. */
+    public void show(Function1<? super PageEvent, Unit> listener) {
+        setEventListener(listener);
+    }
 }

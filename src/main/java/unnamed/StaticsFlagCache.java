@@ -2,14 +2,17 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * 描述：统计标记缓存处理
  */
 public final class StaticsFlagCache {
 
     public static final StaticsFlagCache INSTANCE = null;
-    public static final vr0 storage = bs0.b(StorageFactory.INSTANCE);
-    public static final vr0 cache = bs0.b(CacheFactory.INSTANCE);
+    public static final Lazy storage = LazyKt.lazy(StorageFactory.INSTANCE);
+    public static final Lazy cache = LazyKt.lazy(CacheFactory.INSTANCE);
 
     public static final Map<String, Boolean> getCache() {
         return (Map) cache.getValue();

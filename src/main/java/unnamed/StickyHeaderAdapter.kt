@@ -70,7 +70,7 @@ open class StickyHeaderAdapter<M, VH : BindableViewHolder<M>>(
                 // next row also counts.
                 for (position in getLeadingItemCount() + firstVisible[0] - 1 downTo 0) {
                     if (position < itemCount && position >= 0) {
-                        val candidate = getItem(position) as BaseBean?
+                        val candidate = getItem(position) as ViewTypeItem?
                         if (candidate != null && stickyViewTypes.containsKey(candidate.viewType)) {
                             stickyPosition = position
                             break
@@ -94,7 +94,7 @@ open class StickyHeaderAdapter<M, VH : BindableViewHolder<M>>(
             }
 
             val item = getItem(stickyPosition) ?: return
-            val viewType = (item as BaseBean).viewType
+            val viewType = (item as ViewTypeItem).viewType
             var holder: BindableViewHolder<M>? = null
             if (cachedHolders.containsKey(viewType)) {
                 holder = cachedHolders[viewType]
@@ -129,7 +129,7 @@ open class StickyHeaderAdapter<M, VH : BindableViewHolder<M>>(
                     val start = firstCompletelyVisible[0]
                     for (position in start until getLeadingItemCount() + start) {
                         if (position < itemCount && position >= 0) {
-                            val candidate = getItem(position) as BaseBean?
+                            val candidate = getItem(position) as ViewTypeItem?
                             if (candidate != null && stickyViewTypes.containsKey(candidate.viewType)) {
                                 visibleChild = position
                                 break
@@ -253,7 +253,7 @@ open class StickyHeaderAdapter<M, VH : BindableViewHolder<M>>(
      */
     override fun getItemViewType(position: Int): Int {
         return try {
-            (getItem(position) as BaseBean).viewType
+            (getItem(position) as ViewTypeItem).viewType
         } catch (ex: Throwable) {
             0
         }
@@ -374,7 +374,7 @@ open class StickyHeaderAdapter<M, VH : BindableViewHolder<M>>(
         val start = (visible - getLeadingItemCount()).coerceAtLeast(0)
 
         for (i in start until position) {
-            val item = getItem(i) as BaseBean?
+            val item = getItem(i) as ViewTypeItem?
             if (item != null && cachedHolders.containsKey(item.viewType)) return false
         }
         return true

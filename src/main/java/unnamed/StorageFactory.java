@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.dalmenia.valmelor.common.base.BaseApplication;
 
-public final class StorageFactory extends LambdaBase<SharedPrefs> implements fb0<SharedPrefs> {
+public final class StorageFactory extends Lambda<SharedPrefs> implements Function0<SharedPrefs> {
     public static final StorageFactory INSTANCE = new StorageFactory();
 
     @Override

@@ -5,10 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.activity.ComponentActivity;
 
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dalmenia.basic.widgets.image.SquareShapeableImageview;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.dalmenia.valmelor.common.R;
 import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -17,20 +20,21 @@ import java.util.Objects;
  * Binds one recommended-store card: logo, name, up to three category labels, tag badges and up to
  * three product tiles, each tile opening its own click handler.
  */
-public final class StoreAdapter extends BaseQuickVBAdapter
-        implements ItemBinder {
+public final class StoreAdapter extends BaseQuickVBAdapter<StoreInfo3, ItemStoreBinding>
+        implements LoadMoreModule {
 
     public StoreAdapter() {
-        super(0, 1);
+        super();
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
-        BaseBindingHolder vbHolder = (BaseBindingHolder) holder;
-        StoreInfo3 store = (StoreInfo3) item;
+    public void convert(BaseBindingHolder<ItemStoreBinding> holder, StoreInfo3 item) {
+        BaseBindingHolder<ItemStoreBinding> vbHolder = holder;
+        StoreInfo3 store = item;
         AppHelper.checkParameterIsNotNull(vbHolder, "holder");
         AppHelper.checkParameterIsNotNull(store, "item");
-        ItemStoreBinding binding = (ItemStoreBinding) vbHolder.binding;
+        // The holder's binding, looked up again from its root view.
+        ItemStoreBinding binding = ItemStoreBinding.bind(vbHolder.itemView);
         int[] clickableViewIds = {
             binding.llProduct1.getId(),
             binding.llProduct2.getId(),
@@ -40,15 +44,15 @@ public final class StoreAdapter extends BaseQuickVBAdapter
         // is bound.
         for (int i = 0; i < 3; i++) {
             int viewId = clickableViewIds[i];
-            childClickViewIds.add(viewId);
+            addChildClickViewIds(viewId);
         }
         ShapeableImageView ivAvatar = binding.ivAvatar;
         AppHelper.checkNotNullMessage(ivAvatar, "binding.ivAvatar");
-        ImageLoader2.loadImage(ivAvatar, store.getStoreLogo(), 0, 2);
+        ImageLoader2.loadImage(ivAvatar, store.getStoreLogo(), R.drawable.bg_place_holder_1);
         binding.tvShopName.setText(store.getStoreName());
         // Caps categories at three because the layout has exactly three label slots; an empty list
         // hides the whole category row.
-        List cates = CollectionUtils.take(store.getCates(), 3);
+        List cates = CollectionsKt.take(store.getCates(), 3);
         switch (cates.size()) {
             case 0:
                 binding.llCate.setVisibility(8);
@@ -88,16 +92,16 @@ public final class StoreAdapter extends BaseQuickVBAdapter
                 binding.tvCate3.setText((CharSequence) store.getCates().get(2));
                 break;
         }
-        binding.tvTagSelf.setVisibility(store.isStoreDirect() ? 0 : 8);
+        binding.tvTagSelf.setVisibility(store.getStoreDirect() ? 0 : 8);
         // Exactly one of the self and guard tags is visible, since both hang on the same
         // isStoreDirect flag.
-        binding.tvTagGuard.setVisibility(!store.isStoreDirect() ? 0 : 8);
-        binding.tvTagCredit.setVisibility(store.isFreeCredit() ? 0 : 8);
+        binding.tvTagGuard.setVisibility(!store.getStoreDirect() ? 0 : 8);
+        binding.tvTagCredit.setVisibility(store.getFreeCredit() ? 0 : 8);
         // The area tag shows only for a non-empty city; a null city would throw here.
         binding.tvTagArea.setVisibility(store.getCity().length() > 0 ? 0 : 8);
         binding.tvTagArea.setText(store.getCity());
         // Product tiles follow the same cap-at-three rule; an empty list hides the product row.
-        List products = CollectionUtils.take(store.getGoodsList(), 3);
+        List products = CollectionsKt.take(store.getGoodsList(), 3);
         switch (products.size()) {
             case 0:
                 binding.llProduct.setVisibility(8);
@@ -112,7 +116,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter
                 StoreInfo3.GoodsItem firstGoods = (StoreInfo3.GoodsItem) store.getGoodsList().get(0);
                 SquareShapeableImageview ivProduct1 = binding.ivProduct1;
                 AppHelper.checkNotNullMessage(ivProduct1, "binding.ivProduct1");
-                ImageLoader2.loadImage(ivProduct1, firstGoods.getGoodsIcon(), 0, 2);
+                ImageLoader2.loadImage(ivProduct1, firstGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
                 binding.tvProductName1.setText(firstGoods.getGoodsName());
                 Double firstPrice = firstGoods.getShowPrice();
                 // A missing price shows as an empty string instead of "null".
@@ -128,7 +132,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter
                 StoreInfo3.GoodsItem firstGoods = (StoreInfo3.GoodsItem) store.getGoodsList().get(0);
                 SquareShapeableImageview ivProduct1 = binding.ivProduct1;
                 AppHelper.checkNotNullMessage(ivProduct1, "binding.ivProduct1");
-                ImageLoader2.loadImage(ivProduct1, firstGoods.getGoodsIcon(), 0, 2);
+                ImageLoader2.loadImage(ivProduct1, firstGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
                 binding.tvProductName1.setText(firstGoods.getGoodsName());
                 Double firstPrice = firstGoods.getShowPrice();
                 binding.tvProductPrice1.setText(firstPrice != null ? firstPrice.toString() : "");
@@ -138,7 +142,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter
                 StoreInfo3.GoodsItem secondGoods = (StoreInfo3.GoodsItem) store.getGoodsList().get(1);
                 SquareShapeableImageview ivProduct2 = binding.ivProduct2;
                 AppHelper.checkNotNullMessage(ivProduct2, "binding.ivProduct2");
-                ImageLoader2.loadImage(ivProduct2, secondGoods.getGoodsIcon(), 0, 2);
+                ImageLoader2.loadImage(ivProduct2, secondGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
                 binding.tvProductName2.setText(secondGoods.getGoodsName());
                 Double secondPrice = secondGoods.getShowPrice();
                 binding.tvProductPrice2.setText(secondPrice != null ? secondPrice.toString() : "");
@@ -153,7 +157,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter
                 StoreInfo3.GoodsItem firstGoods = (StoreInfo3.GoodsItem) store.getGoodsList().get(0);
                 SquareShapeableImageview ivProduct1 = binding.ivProduct1;
                 AppHelper.checkNotNullMessage(ivProduct1, "binding.ivProduct1");
-                ImageLoader2.loadImage(ivProduct1, firstGoods.getGoodsIcon(), 0, 2);
+                ImageLoader2.loadImage(ivProduct1, firstGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
                 binding.tvProductName1.setText(firstGoods.getGoodsName());
                 Double firstPrice = firstGoods.getShowPrice();
                 binding.tvProductPrice1.setText(firstPrice != null ? firstPrice.toString() : "");
@@ -161,7 +165,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter
                 StoreInfo3.GoodsItem secondGoods = (StoreInfo3.GoodsItem) store.getGoodsList().get(1);
                 SquareShapeableImageview ivProduct2 = binding.ivProduct2;
                 AppHelper.checkNotNullMessage(ivProduct2, "binding.ivProduct2");
-                ImageLoader2.loadImage(ivProduct2, secondGoods.getGoodsIcon(), 0, 2);
+                ImageLoader2.loadImage(ivProduct2, secondGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
                 binding.tvProductName2.setText(secondGoods.getGoodsName());
                 Double secondPrice = secondGoods.getShowPrice();
                 binding.tvProductPrice2.setText(secondPrice != null ? secondPrice.toString() : "");
@@ -169,7 +173,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter
                 StoreInfo3.GoodsItem thirdGoods = (StoreInfo3.GoodsItem) store.getGoodsList().get(2);
                 SquareShapeableImageview ivProduct3 = binding.ivProduct3;
                 AppHelper.checkNotNullMessage(ivProduct3, "binding.ivProduct3");
-                ImageLoader2.loadImage(ivProduct3, thirdGoods.getGoodsIcon(), 0, 2);
+                ImageLoader2.loadImage(ivProduct3, thirdGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
                 binding.tvProductName3.setText(thirdGoods.getGoodsName());
                 Double thirdPrice = thirdGoods.getShowPrice();
                 binding.tvProductPrice3.setText(thirdPrice != null ? thirdPrice.toString() : "");
@@ -181,7 +185,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter
         // the previous row's listeners on reused views.
         LinearLayout llProduct1 = binding.llProduct1;
         AppHelper.checkNotNullMessage(llProduct1, "binding.llProduct1");
-        ViewUtilsKt.setThrottledClick(
+        ViewUtilsKt.setThrottledClick$default(
             llProduct1,
             0L,
             new ProductClickListener(this, binding, store),
@@ -189,7 +193,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter
         );
         LinearLayout llProduct2 = binding.llProduct2;
         AppHelper.checkNotNullMessage(llProduct2, "binding.llProduct2");
-        ViewUtilsKt.setThrottledClick(
+        ViewUtilsKt.setThrottledClick$default(
             llProduct2,
             0L,
             new ProductClickListener2(this, binding, store),
@@ -197,7 +201,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter
         );
         LinearLayout llProduct3 = binding.llProduct3;
         AppHelper.checkNotNullMessage(llProduct3, "binding.llProduct3");
-        ViewUtilsKt.setThrottledClick(
+        ViewUtilsKt.setThrottledClick$default(
             llProduct3,
             0L,
             new ItemViewClickAction(this, binding, store),
@@ -213,18 +217,18 @@ public final class StoreAdapter extends BaseQuickVBAdapter
         Objects.requireNonNull(adapter);
         // Each getReportParam2() lookup may yield null for a missing key, and null is passed on to
         // the tracker as is.
-        ReporterInstance.trackEvent(ReporterInstance.INSTANCE, "首页", "推荐店铺", "6", null,
-                item.getReportParam2().get("commodity_num"), item.getGoodsName(),
-                item.getReportParam2().get("store_num"), item.getReportParam2().get("store_name"),
-                null, null, null, 1024);
+        MessageCodecHelper.DEFAULT.reportBannerClick("首页", "推荐店铺", "6", null,
+                item.getReportParam().get("commodity_num"), item.getGoodsName(),
+                item.getReportParam().get("store_num"), item.getReportParam().get("store_name"),
+                null, null, null);
 
         ShapeableImageView ivAvatar = binding.ivAvatar;
         AppHelper.checkNotNullMessage(ivAvatar, "binding.ivAvatar");
 
-        Activity activity = ViewContextUtils.findActivity(ivAvatar);
-        // The toast helper needs a ComponentActivity; any other context skips it silently.
+        Activity activity = ViewExtensions.findActivity(ivAvatar);
+        // The product opens only from a ComponentActivity; any other context skips it silently.
         if (activity != null && (activity instanceof ComponentActivity)) {
-            ToastUtils.INSTANCE.show((ComponentActivity) activity, item, position);
+            NavigationHelper.getInstance().openSpuDetail(activity, item.getId()).navigate();
         }
     }
 }

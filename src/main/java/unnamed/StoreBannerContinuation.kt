@@ -5,6 +5,6 @@ class StoreBannerContinuation(private val shopViewModel: ShopViewModel){
      * Wraps only the error in a Resource and posts it to storeSearch.
      */
     operator fun invoke(error: ApiError?) {
-        shopViewModel.storeSearch.postValue(Resource(error = error))
+        shopViewModel.storeSearch.postValue(Resource2(error = error))
     }
 }

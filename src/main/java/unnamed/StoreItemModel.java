@@ -98,4 +98,33 @@ public final class StoreItemModel extends AdapterItem {
       // Every store item reports view type 40.
       return 40;
    }
+
+   // Short names the search result rows read (SearchResultViewHolder2, SearchResultActivity).
+   public final String imageUrl() {
+      return this.storeLogo;
+   }
+
+   public final String title() {
+      return this.storeName;
+   }
+
+   public final String storeName() {
+      return this.storeName;
+   }
+
+   public final List<String> sellTypes() {
+      return this.categories;
+   }
+
+   public final boolean isSelfSell() {
+      return this.directSale;
+   }
+
+   public final boolean hasCreditPay() {
+      return this.freeCredit;
+   }
+
+   public final List<GoodsInfo2> goodsList() {
+      return this.goodsList;
+   }
 }

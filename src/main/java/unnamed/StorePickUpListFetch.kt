@@ -4,7 +4,7 @@ package unnamed
  * 获取自提点列表
  */
 class StorePickUpListFetch(
-    private val viewModel: OrderDetailViewModel2
+    private val viewModel: MerchantPickUpViewModel
 ) {
     suspend fun invoke(): ApiResponse2<List<StorePickUpItem>> {
         // Asks for the pick-up points of the view model's current store; the second argument is

@@ -3,16 +3,18 @@ package unnamed
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentManager
+import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter
+import com.donkingliang.labels.LabelsView
 
-class StoreSelectDialog : BaseBindingDialogFragment<RefreshListBinding, ShopViewModel>() {
+class StoreSelectDialog : BaseDialogFragment<RefreshListBinding, ShopViewModel>() {
 
     var title: String = ""
 
     /**
      * Read once when the dialog is created; if the cookie is absent this is an empty string.
      */
-    val storeId: String = Valmelor.cookiesStore.getCookieValue("Store-Id").orEmpty()
+    val storeId: String = CookieManager.getCookieValue("Store-Id").orEmpty()
 
     override val heightRatio = 0.6f
 
@@ -22,7 +24,7 @@ class StoreSelectDialog : BaseBindingDialogFragment<RefreshListBinding, ShopView
     val adapter by lazy {
         StoreAdapter().also {
             it.setOnItemClickListener { _, _, position ->
-                it.selectedId = it.getItem(position).id
+                it.selectedId = it.getItem(position).id.orEmpty()
                 // A whole-list refresh is needed because the previously selected row must also
                 // redraw its unselected icon.
                 it.notifyDataSetChanged()
@@ -32,15 +34,15 @@ class StoreSelectDialog : BaseBindingDialogFragment<RefreshListBinding, ShopView
 
     override fun initView(view: View) {
         binding.tvTitle.text = title
-        binding.ivClose.throttledClick { dismiss() }
-        binding.tvConfirm.throttledClick {
+        binding.ivClose.setThrottledClick { dismiss() }
+        binding.tvConfirm.setThrottledClick {
             // Confirm opens the H5 store flow and closes the dialog; it does not use the selected
             // store.
-            AppViewModelRegistry[H5Navigator::class.java].requestApiFromActivity("H5_ZERO_OPEN_STORE",context as ComponentActivity)
+            EventBus.get(H5ApiViewModel::class.java).requestApiFromActivity("H5_ZERO_OPEN_STORE", context as ComponentActivity)
             dismiss()
         }
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.requestData()
+            viewModel.getStoreList()
         }
         binding.rv.adapter = adapter
         adapter.setEmptyView(R.layout.common_empty_d3)
@@ -48,35 +50,35 @@ class StoreSelectDialog : BaseBindingDialogFragment<RefreshListBinding, ShopView
 
     override fun observeData() {
         viewModel.storeList.observe(viewLifecycleOwner) {
-            adapter.setList(it)
+            adapter.setList(it.data)
             // Ends the pull-to-refresh spinner on every list emission, including the first load.
             binding.refreshLayout.finishRefresh()
         }
     }
 
     override fun loadData() {
-        viewModel.requestData()
+        viewModel.getStoreList()
     }
 
-    inner class StoreAdapter : BaseQuickVBAdapter<Shop,MemberItemBinding>() {
+    inner class StoreAdapter : BaseQuickVBAdapter<MerchantProfile, MemberItemBinding>() {
 
         var selectedId = ""
 
-        override fun convert(holder: BaseBindingHolder, item: Shop) {
+        override fun convert(holder: BaseBindingHolder<MemberItemBinding>, item: MerchantProfile) {
             // Only the row whose id equals selectedId shows the selected icon; every other row is
             // reset, because holders are reused.
             if (selectedId == item.id) holder.binding.ivSel.setImageResource(R.drawable.hy_img_store_sel18) else holder.binding.ivSel.setImageResource(R.drawable.hy_img_store_unsel18)
             holder.binding.tvName.text = item.storeName
             holder.binding.tvType.text = item.companyName
-            val dataList = ArrayList<Any>()
+            val dataList = ArrayList<MerchantProfile.CategoryNode.CategoryChild>()
             if (item.categoryTree.isNotEmpty()) {
                 // Labels come only from the first category's children, at most three of them; an
                 // empty tree gives no labels.
                 dataList.addAll(item.categoryTree[0].children.take(3))
             }
             holder.binding.lv.setLabels(dataList,
-                MultiModeCallback.labelTextAlt)
-            ImageLoader.load(holder.binding.ivAvatar, item.storeLogo, R.drawable.ic_home_store_avatar)
+                LabelsView.LabelTextProvider<MerchantProfile.CategoryNode.CategoryChild> { _, _, node -> node.label })
+            ImageLoader2.loadImage(holder.binding.ivAvatar, item.storeLogo, R.drawable.ic_home_store_avatar)
         }
     }
 

@@ -29,4 +29,9 @@ public final class StoreViewModel extends BizViewModel {
     // Results go to storeList and failures to storeInfo.
     instance.sendRequest(instance.storeList, instance.storeInfo, new TypeListLoader(storeId, null));
   }
+
+  /** Reloads the category tree of all stores. */
+  public void refreshStore() {
+    refreshStore(this, "", 1);
+  }
 }

@@ -36,7 +36,7 @@ public final class StringQuintuple {
         StringQuintuple quintuple = (StringQuintuple) object;
         // Equal only when every field pair passes BuildInfo.areEqual. The first mismatch yields
         // false.
-        return !BuildInfo.areEqual(this.first, quintuple.first) || !BuildInfo.areEqual(this.second, quintuple.second) || !BuildInfo.areEqual(this.third, quintuple.third) || !BuildInfo.areEqual(this.fourth, quintuple.fourth) || !BuildInfo.areEqual(this.fifth, quintuple.fifth) ? false : true;
+        return !java.util.Objects.equals(this.first, quintuple.first) || !java.util.Objects.equals(this.second, quintuple.second) || !java.util.Objects.equals(this.third, quintuple.third) || !java.util.Objects.equals(this.fourth, quintuple.fourth) || !java.util.Objects.equals(this.fifth, quintuple.fifth) ? false : true;
     }
 
     @Override // java.lang.Object

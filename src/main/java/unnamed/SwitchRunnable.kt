@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dalmenia.valmelor.R
+
 import android.animation.ObjectAnimator
 import android.content.Intent
 import android.view.View

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.util.Log;
-import android.view.Display;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -10,15 +8,20 @@ import com.dalmenia.valmelor.modules.search.SearchActivity;
 
 import java.util.Objects;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 /**
  * One class serves several listener interfaces. The runtime type of target must match the method
  * being called or the cast throws, and kind selects the onConfirm branch.
  */
-public final class SwitchingCallback implements VideoFrameReleaseHelper.DisplayHelper.Listener, Callbacks.ReplyCallback, MediaStateObserver, RefreshListener, ItemClickListener {
+public final class SwitchingCallback implements OnConfirmListener, OnRefreshListener, OnItemClickListener {
     public final int kind;
     public final Object target;
 
-    @Override
     public void updateState(Object r) {
         ((PluginMessages.Holder.ChunkListener) this.target).onResult(null);
     }
@@ -58,24 +61,6 @@ public final class SwitchingCallback implements VideoFrameReleaseHelper.DisplayH
         }
     }
 
-    public void updateRefreshRate(Display display) {
-        VideoFrameReleaseHelper this$0 = (VideoFrameReleaseHelper) this.target;
-        Objects.requireNonNull(this$0);
-        if (display != null) {
-            double refreshRate = (double) display.getRefreshRate();
-            // For example, 60 Hz gives a 16,666,666 ns period and an 80% offset of 13,333,332 ns.
-            long j = (long) (1.0E9d / refreshRate);
-            this$0.vsyncDurationNs = j;
-            this$0.vsyncOffsetNs = (j * 80) / 100;
-            return;
-        }
-        Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-        // With no display, both fields fall back to the unset value instead of keeping a stale
-        // rate.
-        this$0.vsyncDurationNs = -9223372036854775807L;
-        this$0.vsyncOffsetNs = -9223372036854775807L;
-    }
-
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         BaseListFragment baseListFragment = (BaseListFragment) this.target;
@@ -88,20 +73,20 @@ public final class SwitchingCallback implements VideoFrameReleaseHelper.DisplayH
     }
 
     @Override
-    public void onItemClick(BaseAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         StoreTypeFragment this$0 = (StoreTypeFragment) this.target;
         int flags = StoreTypeFragment.flags;
         AppHelper.checkParameterIsNotNull(this$0, "this$0");
         AppHelper.checkParameterIsNotNull(baseQuickAdapter, "adapter");
         AppHelper.checkParameterIsNotNull(view, "view");
         TypeAdapter2 adapter = (TypeAdapter2) baseQuickAdapter;
-        PageRouter router = PageRouter.DEFAULT.get();
+        NavigationHelper router = NavigationHelper.DEFAULT.get();
         FragmentActivity it = this$0.requireActivity();
         AppHelper.checkNotNullMessage(it, "requireActivity()");
         String name = ((CategoryItem) adapter.data.get(i)).getName();
         MerchantProfile merchantProfile = this$0.selectedStore;
         // The store id is null when no store is selected. The clicked item is looked up by
         // position for both its name and its id.
-        router.openCategory(it, name, merchantProfile != null ? merchantProfile.getId() : null, ((CategoryItem) adapter.data.get(i)).getId(), "类目名").start();
+        router.openSearchResultShop(it, name, merchantProfile != null ? merchantProfile.getId() : null, ((CategoryItem) adapter.data.get(i)).getId(), "类目名").start();
     }
 }

@@ -59,13 +59,13 @@ class TaggedLiveDataObserver(
                 activity.loadingDialog.dismiss()
                 when (result.type) {
                     1 -> {
-                        activity.deliveryInfo.setLogisticsPic(result.message)
+                        activity.deliveryInfo.logisticsPhoto = result.message
                         activity.binding.ivLogisticsUpload.load(result.message, -1)
                     }
                     2 -> {
                         // Each truck upload replaces the whole picture list with a single-element
                         // list, so only the latest upload is kept.
-                        activity.deliveryInfo.setTruckPics(mutableListOf(result.message))
+                        activity.deliveryInfo.truckPhoto = result.message
                         activity.binding.ivTruckUpload.load(result.message, -1)
                     }
                 }
@@ -97,7 +97,6 @@ class TaggedLiveDataObserver(
             4 -> {
                 val activity = target as MerchantOrderDetailActivity
                 val error = value as ApiError
-                val i = MerchantOrderDetailActivity.DEFAULT_TAG
                 // A blank server message is swapped for a string resource, so the toast is never
                 // empty.
                 val errorMessage = error.errorInfo.ifBlank {
@@ -108,7 +107,6 @@ class TaggedLiveDataObserver(
             5 -> {
                 val activity = target as MerchantPickUpInfoActivity
                 val result = value as ApiResponse<*>
-                val i = MerchantPickUpInfoActivity.DEFAULT_VALUE
                 // A null message falls back to the literal "成功". The detail reload and the
                 // verify-code post happen whatever the response status.
                 val msg = result.msg ?: "成功"
@@ -116,7 +114,7 @@ class TaggedLiveDataObserver(
                 activity.viewModel.load(activity.param.id)
                 // The order id is pushed through a shared view model so that other observers of
                 // `verifyCode` react. postValue makes this safe to call off the main thread.
-                EventBus.getViewModel<MerchantLoginViewModel>().verifyCode.postValue(activity.param.orderId)
+                EventBus.getViewModel(MerchantLoginViewModel::class.java).verifyCode.postValue(activity.param.orderId)
             }
             6 -> {
                 val activity = target as MerchantPurchaseDetailActivity
@@ -143,8 +141,8 @@ class TaggedLiveDataObserver(
                 val activity = target as CouponDialogActivity
                 val result = value as ApiResponse<*>
                 val i = CouponDialogActivity.DEFAULT_TYPE
-                if (result.isSuccess) {
-                    EventBus.getViewModel<RouterViewModel>()
+                if (result.success == true) {
+                    EventBus.getViewModel(RouterViewModel::class.java)
                         .routeByPath(activity, activity.inject.params.toJsonObject())
                 } else {
                     // The resource-string fallback covers both a null and an empty message.
@@ -173,20 +171,19 @@ class TaggedLiveDataObserver(
                     it.errorInfo.toast()
                     // On a chat config error, the error object is handed to the login view model,
                     // then the screen closes.
-                    EventBus.getViewModel<MerchantLoginViewModel>().loginInfo.postValue(it)
+                    EventBus.getViewModel(MerchantLoginViewModel::class.java).loginInfo.postValue(it)
                     activity.finish()
                 }
             }
             11 -> {
                 val fragment = target as ZyChatFragment
                 val message = value as String?
-                val b = ZyChatFragment.MODE_DEFAULT
                 // Refreshing the message list may throw, for example when the layout is not ready.
                 // The failure is logged, and the emitted string is unused.
                 runCatching {
                     fragment.chatLayout.chatMessageListLayout.refreshToLatest()
                 }.onFailure {
-                    AppLogger.log(it)
+                    AppLogger.DEFAULT.log(it)
                 }
             }
             12 -> {
@@ -198,17 +195,15 @@ class TaggedLiveDataObserver(
             13 -> {
                 val fragment = target as HomeFragment
                 val resource = value as Resource<CardData?>
-                val i = HomeFragment.INDEX_HOME
                 resource.data?.let {
                     // The refresh indicator is stopped on every emission, with or without data.
                     fragment.binding.homeBanner.setColorBookData(it)
                 }
-                fragment.binding.refreshLayout.i()
+                fragment.binding.refreshLayout.finishRefresh()
             }
             14 -> {
                 val activity = target as EditNickNameActivity
                 val resource = value as Resource<String?>
-                val i = EditNickNameActivity.DEFAULT_VALUE
                 resource.data?.let {
                     // On success the returned string itself is shown as the toast, and a null data
                     // skips both the toast and the finish.
@@ -271,7 +266,6 @@ class TaggedLiveDataObserver(
             18 -> {
                 val activity = target as DeliveryDetailActivity
                 val error = value as ApiError?
-                val i = DeliveryDetailActivity.DEFAULT_VALUE
                 // A new configurer is registered on every emission, whether or not an error is
                 // present.
                 activity.deliveryStatusManager.register(
@@ -281,7 +275,6 @@ class TaggedLiveDataObserver(
             19 -> {
                 val fragment = target as BaseTab
                 val message = value as String
-                val b = BaseTab.DEFAULT_VALUE
                 val text = if (message.isNotEmpty()) {
                     message
                 } else {
@@ -296,13 +289,12 @@ class TaggedLiveDataObserver(
             20 -> {
                 val activity = target as OrderDetailActivity
                 val errorMessage = value as String?
-                val i = OrderDetailActivity.ZERO
                 // A null or empty message skips the toast, but the order detail reloads every
                 // time.
                 if (!errorMessage.isNullOrEmpty()) {
                     activity.showToast(errorMessage)
                 }
-                activity.viewModel.loadOrderDetail(activity.param.orderId.toString(), activity.param.sn)
+                activity.viewModel.loadOrderDetail(activity.param.id.toString(), activity.param.sn.toString())
             }
             21 -> {
                 val activity = target as PickUpInfoActivity
@@ -325,7 +317,6 @@ class TaggedLiveDataObserver(
             22 -> {
                 val activity = target as SubmitOrderActivity
                 val state = value as MutableList<AdapterItem>
-                val i = SubmitOrderActivity.INITIAL_INDEX
                 val stateView = activity.stateViewModel
                 stateView.hideLoading()
                 // Loading is hidden before content is shown. The adapter is then fully replaced
@@ -339,7 +330,6 @@ class TaggedLiveDataObserver(
             23 -> {
                 val activity = target as CashierActivity
                 val result = value as ApiResponse<*>
-                val i = CashierActivity.DEFAULT_TAB
                 // The pay spinner is hidden even when no handler is active. A null handler makes
                 // the result a no-op.
                 activity.binding.payLoading.visibility = View.GONE
@@ -380,7 +370,6 @@ class TaggedLiveDataObserver(
             27 -> {
                 val activity = target as WalletChargeActivity
                 val content = value as BottomSheetHost
-                val i = WalletChargeActivity.DEFAULT_VALUE
                 activity.binding.chargeTips.isVisible = true
                 // This text is overwritten a few lines below. Only the first tip is used, and
                 // `get(0)` throws if the tips list is empty.

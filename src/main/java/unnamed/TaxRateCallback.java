@@ -5,7 +5,7 @@ import com.dalmenia.valmelor.merchant.modules.warehouse.WarehousePurchaseActivit
 /**
  * Stores the entered rate on the bound model, then asks the activity to recalculate totals.
  */
-public final class TaxRateCallback extends NumberInputDialog.Callback {
+public final class TaxRateCallback extends NumberInputDialog.Listener {
 
     public final WarehouseTaxViewHolder holder;
 
@@ -14,9 +14,9 @@ public final class TaxRateCallback extends NumberInputDialog.Callback {
     }
 
     @Override
-    public void onValueChanged(double d) {
+    public void onValueSelected(double d) {
         WarehouseTaxViewHolder warehouseTaxViewHolder = this.holder;
-        GoodsItemModel2 goodsItemModel2 = (GoodsItemModel2) warehouseTaxViewHolder.model;
+        GoodsItemModel2 goodsItemModel2 = (GoodsItemModel2) warehouseTaxViewHolder.getModel();
         if (goodsItemModel2 != null) {
             // The value is stored as given; this class does no range check.
             goodsItemModel2.taxRate = d;

@@ -22,7 +22,7 @@ public final class TextItemViewHolder extends BindingViewHolder {
     }
 
     @Override
-    public void bind(Object model, int position) {
+    public void bindModel(Object model, int position) {
         TextItem textItem = (TextItem) model;
         AppHelper.checkParameterIsNotNull(textItem, "model");
         this.binding.text.setText(textItem.text);

@@ -18,7 +18,7 @@ public final class TextItemViewHolder2 extends BindableViewHolder {
     }
 
     @Override
-    public void bindData(Object model, int position) {
+    public void bindItem(Object model, int position) {
         // The model must be a String; any other type fails this cast with ClassCastException
         // before the null check runs.
         String text = (String) model;

@@ -41,7 +41,7 @@ public class ThreadPools {
         @Override
         public final Thread newThread(@NonNull Runnable r) {
             // Names look like "QCloud-Command-1". The counter is per factory and starts at 1.
-            Thread thread = new Thread(r, ToastHelper.stringBuilderOf("QCloud-").append(namePrefix).append(this.threadCounter.getAndIncrement()).toString());
+            Thread thread = new Thread(r, new StringBuilder("QCloud-").append(namePrefix).append(this.threadCounter.getAndIncrement()).toString());
             thread.setDaemon(false);
             // Priorities 8 and 3 must stay within Thread.MIN_PRIORITY..MAX_PRIORITY (1..10), or
             // setPriority throws.

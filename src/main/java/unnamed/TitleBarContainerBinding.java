@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.common.R;
+
 import com.dalmenia.valmelor.common.widgets.toolbar.ZYTitleBar;
 
 public final class TitleBarContainerBinding implements ViewBinding {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
@@ -20,6 +21,19 @@ object ToastHelper {
         toast.view = view
         toast.duration = Toast.LENGTH_SHORT
         toast.setGravity(gravity, 0, 0)
+        toast.show()
+    }
+
+    /** The widget toast layout with the text, centered vertically; an empty text shows nothing. */
+    @JvmStatic
+    fun showToast(context: Context, text: CharSequence?) {
+        if (text.isNullOrEmpty()) return
+        val view = LayoutInflater.from(context.applicationContext)
+            .inflate(com.dalmenia.basic.widgets.R.layout.widget_toast_layout, null)
+        view.findViewById<TextView>(com.dalmenia.basic.widgets.R.id.toast_txt)?.text = text
+        val toast = Toast(context.applicationContext)
+        toast.view = view
+        toast.setGravity(android.view.Gravity.CENTER_VERTICAL, 0, 0)
         toast.show()
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
-import com.dalmenia.valmelor.common.R$layout;
+import com.dalmenia.valmelor.common.R;
 import com.dalmenia.valmelor.modules.main.mine.MyProfileActivity;
 
 /**
@@ -17,6 +17,6 @@ public final class ToastMessageObserver implements Observer {
         OssViewModel.UploadResult uploadResult = (OssViewModel.UploadResult) obj;
         // Reads the static value but never uses it; removing the read does not change the toast.
         int profileValue = MyProfileActivity.unsetValue;
-        ToastUtils.show(R$layout.zy_toast, 17, uploadResult.message);
+        IntArrayFactory.showToast(R.layout.zy_toast, 17, uploadResult.getMessage());
     }
 }

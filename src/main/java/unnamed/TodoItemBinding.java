@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.common.R;
+
 public final class TodoItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;

@@ -7,35 +7,37 @@ import androidx.appcompat.widget.AppCompatImageView;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransactionViewHolder extends BindingViewHolder<WalletDetailSection> {
 
     public TransactionItemBinding binding;
 
     public TransactionViewHolder(TransactionItemBinding binding) {
         super(binding);
-        RuntimeChecks.checkParameterIsNotNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
     @Override
     public void bind(WalletDetailSection model, int position) {
-        RuntimeChecks.checkParameterIsNotNull(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
 
         TransactionItemBinding itemBinding = this.binding;
         AppCompatImageView appCompatImageView = itemBinding.typeIcon;
-        RuntimeChecks.checkNotNullExpressionValue(appCompatImageView, "binding.typeIcon");
-        ImageLoader2.load(appCompatImageView, model.item.getIconUrl(), 0, 2);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.typeIcon");
+        ImageLoader2.loadImage(appCompatImageView, model.record.getIconUrl(), 0);
 
-        itemBinding.typeText.setText(model.item.getTitle());
+        itemBinding.typeText.setText(model.record.getTitle());
         TextView amountView = this.binding.amount;
-        Integer direction = model.item.getDirection();
+        Integer direction = model.record.getDirection();
         // Only a direction of exactly 1 shows "+"; null or any other value shows "-".
         amountView.setText(direction == null || direction != 1 ?
-                AuthorityBuilder.concat("-", model.item.getAmountText()) :
-                AuthorityBuilder.concat("+", model.item.getAmountText()));
+                AuthorityBuilder.concat2("-", model.record.getAmountText()) :
+                AuthorityBuilder.concat2("+", model.record.getAmountText()));
 
         TextView dateView = this.binding.date;
-        String createTime = model.item.getCreateTime();
+        String createTime = model.record.getCreateTime();
         // Stays empty when the time is null or cannot be parsed, so the date view is cleared
         // rather than keeping an old value from a reused holder.
         String dateTimeString = "";
@@ -48,9 +50,9 @@ public final class TransactionViewHolder extends BindingViewHolder<WalletDetailS
                 SimpleDateFormat formatter = new SimpleDateFormat("MM月dd日 HH:mm");
                 Date d = parser.parse(createTime);
                 dateTimeString = formatter.format(d);
-                RuntimeChecks.checkNotNullExpressionValue(dateTimeString, "format2.format(format.parse(data))");
+                Intrinsics.checkNotNullExpressionValue(dateTimeString, "format2.format(format.parse(data))");
             } catch (Throwable error) {
-                ErrorReporter handler = AppErrorHandlers.errorHandler;
+                ErrorHandler handler = AppErrorHandlers.errorHandler;
                 if (handler != null) {
                     handler.handle(error);
                 }

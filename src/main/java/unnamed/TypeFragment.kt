@@ -6,19 +6,20 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.common.widgets.smartrefresh.CustomSmartRefreshLayout
 
 /**
  * Paged coupon list for one coupon type, taken from the fragment arguments; a successful receive
  * event anywhere triggers a fresh reload.
  */
-class TypeFragment : BaseBindFragment<FragmentTypeBinding, CouponViewModel, CouponItem>() {
+class TypeFragment : BaseBindFragment<SkeletonRefreshBinding, CouponViewModel, CouponInfo>() {
 
     /**
      * Lazy and built from type, so arguments must already be set when the adapter is first read.
      */
-    private val listAdapter: TypeListAdapter by lazy {
-        TypeListAdapter(type)
+    private val couponAdapter: CouponAdapter by lazy {
+        CouponAdapter(type)
     }
 
     /**
@@ -47,9 +48,14 @@ class TypeFragment : BaseBindFragment<FragmentTypeBinding, CouponViewModel, Coup
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
         binding.rv.layoutManager = LinearLayoutManager(requireContext())
-        binding.rv.addItemDecoration(ItemSpacingDecoration(8, 8))
-        binding.rv.adapter = listAdapter.also {
-            it.clickListener = ClickAndPermissionCallback(it, this)
+        binding.rv.addItemDecoration(SpaceItemDecoration(8, 8))
+        binding.rv.adapter = couponAdapter.also {
+            // Only the unused coupons (type 2) lead somewhere: a tap goes shopping on the home page.
+            it.setOnItemClickListener { _, _, _ ->
+                if (type == 2) {
+                    NavigationHelper.getInstance().openHome(requireActivity(), 0, null).navigate()
+                }
+            }
         }
     }
 
@@ -59,11 +65,11 @@ class TypeFragment : BaseBindFragment<FragmentTypeBinding, CouponViewModel, Coup
         get() = binding.refreshLayout
     override val container: ViewGroup
         get() = binding.container
-    override val headerViewGroup: ListHeader?
+    override val headerViewGroup: ViewGroup?
         get() = null
 
     override fun observeViewModel() {
-        listLiveData.observe(this, ObserverRouter(this))
+        listLiveData.observe(this, ObserverRouter(this, 0))
 
         // Observed with the view lifecycle so that a recreated view does not stack extra observers
         // on the shared event.
@@ -76,8 +82,9 @@ class TypeFragment : BaseBindFragment<FragmentTypeBinding, CouponViewModel, Coup
         load(true)
     }
 
-    override val adapter: TypeListAdapter
-        get() = listAdapter
+    @Suppress("UNCHECKED_CAST")
+    override val adapter: com.chad.library.adapter.base.BaseQuickAdapter<CouponInfo, *>
+        get() = couponAdapter as com.chad.library.adapter.base.BaseQuickAdapter<CouponInfo, *>
 
     override fun initStateView() {
         configureStateView {
@@ -87,7 +94,7 @@ class TypeFragment : BaseBindFragment<FragmentTypeBinding, CouponViewModel, Coup
             if (type == 2) {
                 this.titleRes = R.string.fail_load_coupon
                 this.confirmTextRes = R.string.conform_retry
-                this.confirmListener = DialogClickListener(this@TypeFragment)
+                this.confirmListener = android.view.View.OnClickListener { refreshLayout.autoRefresh() }
             } else {
                 this.titleRes = R.string.error_message_bad_network
             }
@@ -97,7 +104,7 @@ class TypeFragment : BaseBindFragment<FragmentTypeBinding, CouponViewModel, Coup
     override fun initEmptyView() {
         configureEmptyView {
             this.container = binding.container
-            this.cancelListener = DeleteConfirmListener(this@TypeFragment)
+            this.cancelListener = DeleteConfirmListener(this@TypeFragment, 7)
         }
     }
 
@@ -117,6 +124,6 @@ class TypeFragment : BaseBindFragment<FragmentTypeBinding, CouponViewModel, Coup
         )
     }
 
-    override val listLiveData: MutableLiveData<Resource<List<CouponItem>>>
+    override val listLiveData: MutableLiveData<Resource<List<CouponInfo>>>
         get() = viewModel.listLiveData
 }

@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
+class UnCollectSuspend(private val viewModel: MyCollectViewModel, completion: Continuation<*>?) : suspend (ApiError) -> Unit {
+  override suspend operator fun invoke(error: ApiError) {
+    viewModel.unCollectSuspend(error)
+  }
+}
+
 fun MyCollectViewModel.unCollectSuspend(
   error: ApiError
 ) {

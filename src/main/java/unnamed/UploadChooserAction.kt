@@ -10,13 +10,13 @@ class UploadChooserAction(
     private val activity: WebViewActivity,
     private val showVideo: Boolean,
     private val mUploadCallBackAboveL: ValueCallback<Array<Uri>>?,
-) : (PermissionResult) -> Unit {
+) : (PermissionRequestHandler.PermissionResult) -> Unit {
 
-    override fun invoke(result: PermissionResult) {
+    override fun invoke(result: PermissionRequestHandler.PermissionResult) {
         // Any grant count other than exactly one answers the web chooser with null, so the page
         // can open a chooser again.
         if (result.granted.size == 1) {
-            VideoCaptureLauncher.create(activity, true, false, MessageCodecHelper.getInstance())
+            VideoCaptureLauncher.buildActivityPicker(activity, showVideo, false, MessageCodecHelper.getInstance())
                 .also {
                     // The authority is built from the channel name plus ".fileProvider" and is set
                     // before the picker starts.

@@ -59,4 +59,8 @@ public final class VersionInfo extends ViewTypeItem {
         Integer num = this.forceUpFlag;
         return num != null && num.intValue() == 1;
     }
+
+    public final Integer getForceUpFlag() {
+        return this.forceUpFlag;
+    }
 }

@@ -2,10 +2,14 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+
 /**
  * Shows the SVGA animation and falls back to the static icon if loading fails.
  */
-public final class VideoLoadCallback implements SvgaParser.LoadCallback2 {
+public final class VideoLoadCallback implements SVGAParser.ParseCompletion {
    public final SvgaItemBinding binding;
    public final MenuItem2 model;
 
@@ -18,10 +22,10 @@ public final class VideoLoadCallback implements SvgaParser.LoadCallback2 {
    }
 
    @Override
-   public void onComplete(@NonNull SvgaVideoItem videoItem) {
-      this.binding.ivSvga.setImageDrawable(new SvgaDrawable(videoItem));
+   public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+      this.binding.ivSvga.setImageDrawable(new SVGADrawable(videoItem));
       // Playback is started only after the drawable is set.
-      this.binding.ivSvga.e();
+      this.binding.ivSvga.startAnimation();
    }
 
    public VideoLoadCallback(SvgaItemBinding binding, MenuItem2 model) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.video.VideoSize;
+
 @Deprecated
 public interface VideoRendererListener {
     void onRenderedFirstFrame();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 /**
@@ -7,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
  * decides reuse.
  */
 class ViewModelCreator(
-    private val owner: Fragment2,
+    private val owner: Fragment,
     private val clazz: Class<out BaseViewModel>
 ) : (String) -> BaseViewModel {
     override fun invoke(id: String): BaseViewModel {

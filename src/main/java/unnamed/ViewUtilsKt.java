@@ -80,4 +80,11 @@ public final class ViewUtilsKt {
             view.setElevation(ViewExtensions.dpToPx(view, dp));
         }
     }
+
+    /**
+     * Throttled click (same as setThrottledClick$default): bit 1 of mask selects the default delay.
+     */
+    public static final void singleClick(final View view, final long delayMills, final Function1<? super View, Unit> onClick, final int mask) {
+        setThrottledClick$default(view, delayMills, onClick, mask);
+    }
 }

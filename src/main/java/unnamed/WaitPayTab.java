@@ -16,7 +16,7 @@ public final class WaitPayTab extends BaseTab {
     @Override
     public void onViewCreated(View view) {
         super.onViewCreated(view);
-        ((OrderListState) getState()).statusFilter = String.valueOf(OrderStatus.WAIT_BUYER_PAY.getStatus());
+        ((MyOrderViewModel) getViewModel()).statusFilter = String.valueOf(OrderStatus.WAIT_BUYER_PAY.getStatus());
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class WaitPayTab extends BaseTab {
     @Override
     public void onResume() {
         super.onResume();
-        FragmentExtensions.fetchPage(this, 1, false, 2, null);
+        fetchPage(1, false);
     }
 
     @Override

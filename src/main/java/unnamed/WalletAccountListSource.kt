@@ -2,9 +2,15 @@ package unnamed
 
 class WalletAccountListSource: BaseListViewModel<ViewTypeItem>(){
 
-    val loadingState = BizViewModel.BizLiveData<Resource2<Boolean>>(this)
+    @JvmField
+    val loadingState = BizLiveData<Resource2<Boolean>>()
+    @JvmField
+    val listLiveData = BizLiveData<List<ViewTypeItem>>()
+    @JvmField
     var refreshing = false
+    @JvmField
     var showAll = false
+    @JvmField
     var showValid = true
     override suspend fun loadPage(page: Int, pageSize: Int): ApiResponse<ViewTypeItem> {
         val list = arrayListOf<BankAccountItem>()
@@ -48,14 +54,14 @@ class WalletAccountListSource: BaseListViewModel<ViewTypeItem>(){
 
         // Copied before data is replaced with view items so the response keeps code, msg and
         // success.
-        val tempY = y.copy()
+        val tempY = y.copy<ViewTypeItem>()
         val data = arrayListOf<ViewTypeItem>()
 
         val hasValid = list.find { it.isAccountTypeOne } != null
         val hasInValid = list.find { it.isAccountTypeZero } != null
         list.forEach {
             data.add(
-                ValidAccountModel(
+                ItemModel(
                     it.viewType,
                     it
                 )
@@ -67,14 +73,14 @@ class WalletAccountListSource: BaseListViewModel<ViewTypeItem>(){
         if (!hasValid && showValid && !showAll) {
             if (data.isEmpty()) {
                 data.add(
-                    ValidAccountModel(
+                    ItemModel(
                         2,
                         null
                     )
                 )
             } else {
                 data.add(
-                    0, ValidAccountModel(
+                    0, ItemModel(
                         2,
                         null
                     )
@@ -86,14 +92,14 @@ class WalletAccountListSource: BaseListViewModel<ViewTypeItem>(){
         if (!hasInValid && !showValid && !showAll) {
             if (data.isEmpty()) {
                 data.add(
-                    ValidAccountModel(
+                    ItemModel(
                         9,
                         null
                     )
                 )
             } else {
                 data.add(
-                    0, ValidAccountModel(
+                    0, ItemModel(
                         9,
                         null
                     )
@@ -104,5 +110,14 @@ class WalletAccountListSource: BaseListViewModel<ViewTypeItem>(){
         listLiveData.postValue(data)
         tempY.data = data
         return tempY
+    }
+
+    /** Sets the default wallet (block), then reports the answer through success or error. */
+    fun fetchAccountStatus(
+        block: suspend () -> ApiResponse2<Boolean>,
+        success: suspend (Boolean?) -> Unit,
+        error: suspend (ApiError) -> Unit
+    ) {
+        launchRequest(block, success, error)
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,11 +11,11 @@ import androidx.appcompat.widget.AppCompatButton;
 
 public final class WalletActionViewHolder extends BindingViewHolder<ItemModel> {
 
-    public WalletActivateBinding binding;
+    public WalletCardBinding2 binding;
     @Injected
     private ActivityHolder activity;
 
-    public WalletActionViewHolder(WalletActivateBinding binding) {
+    public WalletActionViewHolder(WalletCardBinding2 binding) {
         super(binding);
         AppHelper.checkParameterIsNotNull(binding, "binding");
         this.binding = binding;
@@ -51,7 +55,7 @@ public final class WalletActionViewHolder extends BindingViewHolder<ItemModel> {
         }
         ViewUtilsKt.setOnClick(appCompatButton, new ActivateClickAction());
         TextView textView = this.binding.walletErrorMsg;
-        BankAccountItem cardData = model.bankAccount;
+        BankAccountItem cardData = model.data;
         // Shows the bank account's response message, or clears the text when there is no account.
         textView.setText(cardData != null ? cardData.getRespMsg() : null);
     }

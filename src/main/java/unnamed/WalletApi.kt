@@ -99,6 +99,10 @@ interface WalletApi {
     @GET("app/store/contract/company/credit/{orderSn}")
     suspend fun getCreditContract(@Path("orderSn") orderSn: String?): ApiResponse2<CreditContract>
 
+    /** The credit contract of an order as a PDF address (the order list opens it in the viewer). */
+    @GET("app/store/contract/company/credit/{orderSn}")
+    suspend fun fetchPdf(@Path("orderSn") orderSn: String?): ApiResponse2<PdfInfo>
+
     companion object {
         /**
          * Created on first use, so the service is built once and shared.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.PorterDuff;
 import android.view.View;
 import android.widget.TextView;
@@ -16,40 +20,40 @@ import com.dalmenia.valmelor.modules.wallet.list.dialog.WalletSetDefDialog;
  * Binds one wallet card row: amount, masking, card number tail, action clicks and default-card
  * styling.
  */
-public final class WalletCardViewHolder extends BindingViewHolder<WalletItemModel> {
+public final class WalletCardViewHolder extends BindingViewHolder<ItemModel> {
 
     /**
      * May be null; every click handler checks it before calling back, so clicks do nothing when no
      * callback is set.
      */
     @Injected
-    private WalletAccountCallback walletAccountActivity;
+    private ActivityHolder walletAccountActivity;
 
-    public ItemWalletBinding binding;
+    public WalletCardBinding4 binding;
 
-    public WalletCardViewHolder(ItemWalletBinding itemWalletBinding) {
+    public WalletCardViewHolder(WalletCardBinding4 itemWalletBinding) {
         super(itemWalletBinding);
         Preconditions2.checkParameterIsNotNull(itemWalletBinding, "binding");
         this.binding = itemWalletBinding;
     }
 
     @Override
-    public void bind(WalletItemModel walletItemModel, int i) {
+    public void bind(ItemModel walletItemModel, int i) {
         String str;
         CharSequence subSequence = null;
         boolean z;
         Preconditions2.checkParameterIsNotNull(walletItemModel, "model");
         TextView textView = this.binding.amount;
-        WalletCardData walletCardData = walletItemModel.card;
+        BankAccountItem walletCardData = walletItemModel.data;
         // This text is set again below once the hidden flag is read, so the later branch decides
         // what shows.
         textView.setText(walletCardData != null ? walletCardData.getAmount() : null);
         AppCompatTextView appCompatTextView = this.binding.charge;
         Preconditions2.checkNotNullMessage(appCompatTextView, "binding.charge");
         final class ChargeClick extends Lambda implements Function1 {
-            public final WalletItemModel model;
+            public final ItemModel model;
 
-            public ChargeClick(WalletItemModel model) {
+            public ChargeClick(ItemModel model) {
                 super(1);
                 this.model = model;
             }
@@ -62,9 +66,9 @@ public final class WalletCardViewHolder extends BindingViewHolder<WalletItemMode
 
             public final void invoke(View view) {
                 Preconditions2.checkParameterIsNotNull(view, "it");
-                WalletAccountCallback walletAccountActivity = WalletCardViewHolder.this.getWalletAccountActivity();
+                ActivityHolder walletAccountActivity = WalletCardViewHolder.this.getWalletAccountActivity();
                 if (walletAccountActivity != null) {
-                    walletAccountActivity.onChargeClick(this.model.card);
+                    walletAccountActivity.onChargeClick(this.model.data);
                 }
             }
         }
@@ -72,9 +76,9 @@ public final class WalletCardViewHolder extends BindingViewHolder<WalletItemMode
         appCompatTextView = this.binding.detail;
         Preconditions2.checkNotNullMessage(appCompatTextView, "binding.detail");
         final class DetailClick extends Lambda implements Function1 {
-            public final WalletItemModel model;
+            public final ItemModel model;
 
-            public DetailClick(WalletItemModel model) {
+            public DetailClick(ItemModel model) {
                 super(1);
                 this.model = model;
             }
@@ -87,12 +91,12 @@ public final class WalletCardViewHolder extends BindingViewHolder<WalletItemMode
 
             public final void invoke(View view) {
                 Preconditions2.checkParameterIsNotNull(view, "it");
-                WalletAccountCallback walletAccountActivity = WalletCardViewHolder.this.getWalletAccountActivity();
+                ActivityHolder walletAccountActivity = WalletCardViewHolder.this.getWalletAccountActivity();
                 if (walletAccountActivity != null) {
-                    WalletCardData card = this.model.card;
+                    BankAccountItem card = this.model.data;
                     String title;
                     if (card == null || (title = card.getName()) == null) {
-                        title = WalletCardViewHolder.this.getString(2131887486);
+                        title = WalletCardViewHolder.this.itemView.getContext().getString(2131887486);
                     }
                     walletAccountActivity.onDetailClick(card, title);
                 }
@@ -102,9 +106,9 @@ public final class WalletCardViewHolder extends BindingViewHolder<WalletItemMode
         appCompatTextView = this.binding.withdraw;
         Preconditions2.checkNotNullMessage(appCompatTextView, "binding.withdraw");
         final class WithdrawClick extends Lambda implements Function1 {
-            public final WalletItemModel model;
+            public final ItemModel model;
 
-            public WithdrawClick(WalletItemModel model) {
+            public WithdrawClick(ItemModel model) {
                 super(1);
                 this.model = model;
             }
@@ -117,9 +121,9 @@ public final class WalletCardViewHolder extends BindingViewHolder<WalletItemMode
 
             public final void invoke(View view) {
                 Preconditions2.checkParameterIsNotNull(view, "it");
-                WalletAccountCallback walletAccountActivity = WalletCardViewHolder.this.getWalletAccountActivity();
+                ActivityHolder walletAccountActivity = WalletCardViewHolder.this.getWalletAccountActivity();
                 if (walletAccountActivity != null) {
-                    walletAccountActivity.onWithdrawClick(this.model.card);
+                    walletAccountActivity.onWithdrawClick(this.model.data);
                 }
             }
         }
@@ -129,9 +133,9 @@ public final class WalletCardViewHolder extends BindingViewHolder<WalletItemMode
         appCompatTextView = this.binding.tvSetDef;
         Preconditions2.checkNotNullMessage(appCompatTextView, "binding.tvSetDef");
         final class SetDefaultClick extends Lambda implements Function1 {
-            public final WalletItemModel model;
+            public final ItemModel model;
 
-            public SetDefaultClick(WalletItemModel model) {
+            public SetDefaultClick(ItemModel model) {
                 super(1);
                 this.model = model;
             }
@@ -156,32 +160,31 @@ public final class WalletCardViewHolder extends BindingViewHolder<WalletItemMode
         }
         ClickBinder.setThrottledClick$default(appCompatTextView, 0L, new SetDefaultClick(walletItemModel), 1);
         TextView textView2 = this.binding.name;
-        WalletCardData walletCardData2 = walletItemModel.card;
+        BankAccountItem walletCardData2 = walletItemModel.data;
         textView2.setText(walletCardData2 != null ? walletCardData2.getName() : null);
-        WalletCardData walletCardData3 = walletItemModel.card;
+        BankAccountItem walletCardData3 = walletItemModel.data;
         // A card with no wallet code shares a single preference key built from the empty string.
         if (walletCardData3 == null || (str = walletCardData3.getWalletCode()) == null) {
             str = "";
         }
-        str = StringFormat.buildKey("SP_KEY_WALLET_HIDDEN_", str);
-        AppPreferences appPreferences = AppPreferences.INSTANCE;
-        // The preference defaults to true, so the amount shows until the user toggles it off.
-        z = AppPreferences.prefs().getBoolean(str, true);
+        str = "SP_KEY_WALLET_HIDDEN_" + str;
+                // The preference defaults to true, so the amount shows until the user toggles it off.
+        z = com.blankj.utilcode.util.SPUtils.getInstance().getBoolean(str, true);
         this.binding.eye.setSelected(z);
         if (z) {
             textView2 = this.binding.amount;
-            walletCardData2 = walletItemModel.card;
+            walletCardData2 = walletItemModel.data;
             textView2.setText(walletCardData2 != null ? walletCardData2.getAmount() : null);
         } else {
             // While the flag is false, the amount is replaced by a fixed string resource.
-            this.binding.amount.setText(getString(2131887490));
+            this.binding.amount.setText(itemView.getContext().getString(2131887490));
         }
         AppCompatImageView imageView = this.binding.eye;
         Preconditions2.checkNotNullMessage(imageView, "binding.eye");
         // The listener captures the current flag and row position and rebinds after flipping it,
         // which refreshes the eye and amount.
         ClickBinder.setOnClick(imageView, new EyeToggleListener(str, z, this, walletItemModel, i));
-        WalletCardData walletCardData4 = walletItemModel.card;
+        BankAccountItem walletCardData4 = walletItemModel.data;
         String cardNo;
         int length;
         if (walletCardData4 != null && (cardNo = walletCardData4.getCardNo()) != null) {
@@ -193,7 +196,7 @@ public final class WalletCardViewHolder extends BindingViewHolder<WalletItemMode
         // turned into "".
         if (length > 4) {
             // Only the last four digits of the card number are shown.
-            WalletCardData walletCardData5 = walletItemModel.card;
+            BankAccountItem walletCardData5 = walletItemModel.data;
             String fullCardNo;
             int cardNoLength;
             if (walletCardData5 != null && (fullCardNo = walletCardData5.getCardNo()) != null) {
@@ -201,7 +204,7 @@ public final class WalletCardViewHolder extends BindingViewHolder<WalletItemMode
             } else {
                 cardNoLength = 0;
             }
-            WalletCardData walletCardData6 = walletItemModel.card;
+            BankAccountItem walletCardData6 = walletItemModel.data;
             if (walletCardData6 != null) {
                 String lastCardNo = walletCardData6.getCardNo();
                 if (lastCardNo != null) {
@@ -210,7 +213,7 @@ public final class WalletCardViewHolder extends BindingViewHolder<WalletItemMode
                 }
             }
         } else {
-            WalletCardData walletCardData5 = walletItemModel.card;
+            BankAccountItem walletCardData5 = walletItemModel.data;
             if (walletCardData5 != null) {
                 subSequence = walletCardData5.getCardNo();
                 if (subSequence == null) {
@@ -222,13 +225,13 @@ public final class WalletCardViewHolder extends BindingViewHolder<WalletItemMode
         }
         appCompatTextView = this.binding.bankCode;
         // Shows the fixed string followed by a space and the number tail.
-        StringFormat.formatInto(new Object[]{getString(2131887490), subSequence != null ? subSequence : ""}, 2, "%s %s", "format(format, *args)", appCompatTextView);
+        appCompatTextView.setText(String.format("%s %s", itemView.getContext().getString(2131887490), subSequence != null ? subSequence : ""));
         LinearLayoutCompat linearLayoutCompat = this.binding.income;
         Preconditions2.checkNotNullMessage(linearLayoutCompat, "binding.income");
         final class IncomeClick extends Lambda implements Function1 {
-            public final WalletItemModel model;
+            public final ItemModel model;
 
-            public IncomeClick(WalletItemModel model) {
+            public IncomeClick(ItemModel model) {
                 super(1);
                 this.model = model;
             }
@@ -241,36 +244,36 @@ public final class WalletCardViewHolder extends BindingViewHolder<WalletItemMode
 
             public final void invoke(View view) {
                 Preconditions2.checkParameterIsNotNull(view, "it");
-                WalletAccountCallback walletAccountActivity = WalletCardViewHolder.this.getWalletAccountActivity();
+                ActivityHolder walletAccountActivity = WalletCardViewHolder.this.getWalletAccountActivity();
                 if (walletAccountActivity != null) {
-                    walletAccountActivity.onIncomeClick(this.model.card);
+                    walletAccountActivity.onIncomeClick(this.model.data);
                 }
             }
         }
         ClickBinder.setOnClick(linearLayoutCompat, new IncomeClick(walletItemModel));
-        WalletAccountCallback walletAccountActivity = this.walletAccountActivity;
+        ActivityHolder walletAccountActivity = this.walletAccountActivity;
         // Set-default styling applies only when the callback allows it; otherwise only the
         // set-default button and its divider are hidden, and colors keep whatever an earlier bind
         // left.
         if (walletAccountActivity != null && walletAccountActivity.isSetDefaultEnabled()) {
-            walletCardData2 = walletItemModel.card;
+            walletCardData2 = walletItemModel.data;
             // Only a card whose isDefault is exactly FALSE gets the set-default button; null
             // counts as not offering it.
             if (walletCardData2 != null ? Preconditions2.areEqual(walletCardData2.isDefault(), Boolean.FALSE) : false) {
                 this.binding.dividerSetDef.setVisibility(0);
                 this.binding.tvSetDef.setVisibility(0);
                 this.binding.ivBg.setImageResource(2131231387);
-                this.binding.eye.setColorFilter(ColorResolver.getColorCompat(2131099827), PorterDuff.Mode.SRC_IN);
-                this.binding.title.setTextColor(ColorResolver.getColorCompat(2131099846));
-                this.binding.name.setTextColor(ColorResolver.getColorCompat(2131099888));
-                this.binding.bankCode.setTextColor(ColorResolver.getColorCompat(2131099884));
-                this.binding.tvCheckNum.setTextColor(ColorResolver.getColorCompat(2131099846));
-                this.binding.amount.setTextColor(ColorResolver.getColorCompat(2131099846));
-                this.binding.walletLeft.setTextColor(ColorResolver.getColorCompat(2131099888));
-                this.binding.charge.setTextColor(ColorResolver.getColorCompat(2131099846));
-                this.binding.withdraw.setTextColor(ColorResolver.getColorCompat(2131099846));
-                this.binding.detail.setTextColor(ColorResolver.getColorCompat(2131099846));
-                this.binding.tvSetDef.setTextColor(ColorResolver.getColorCompat(2131099846));
+                this.binding.eye.setColorFilter(CommonUtils.getColorCompat(2131099827), PorterDuff.Mode.SRC_IN);
+                this.binding.title.setTextColor(CommonUtils.getColorCompat(2131099846));
+                this.binding.name.setTextColor(CommonUtils.getColorCompat(2131099888));
+                this.binding.bankCode.setTextColor(CommonUtils.getColorCompat(2131099884));
+                this.binding.tvCheckNum.setTextColor(CommonUtils.getColorCompat(2131099846));
+                this.binding.amount.setTextColor(CommonUtils.getColorCompat(2131099846));
+                this.binding.walletLeft.setTextColor(CommonUtils.getColorCompat(2131099888));
+                this.binding.charge.setTextColor(CommonUtils.getColorCompat(2131099846));
+                this.binding.withdraw.setTextColor(CommonUtils.getColorCompat(2131099846));
+                this.binding.detail.setTextColor(CommonUtils.getColorCompat(2131099846));
+                this.binding.tvSetDef.setTextColor(CommonUtils.getColorCompat(2131099846));
                 this.binding.name.setAlpha(1.0f);
                 this.binding.bankCode.setAlpha(1.0f);
                 this.binding.walletLeft.setAlpha(1.0f);
@@ -278,17 +281,17 @@ public final class WalletCardViewHolder extends BindingViewHolder<WalletItemMode
                 this.binding.dividerSetDef.setVisibility(8);
                 this.binding.tvSetDef.setVisibility(8);
                 this.binding.ivBg.setImageResource(2131230953);
-                this.binding.eye.setColorFilter(ColorResolver.getColorCompat(2131099939), PorterDuff.Mode.SRC_IN);
-                this.binding.title.setTextColor(ColorResolver.getColorCompat(2131099946));
-                this.binding.name.setTextColor(ColorResolver.getColorCompat(2131100370));
-                this.binding.bankCode.setTextColor(ColorResolver.getColorCompat(2131100370));
-                this.binding.tvCheckNum.setTextColor(ColorResolver.getColorCompat(2131100370));
-                this.binding.amount.setTextColor(ColorResolver.getColorCompat(2131100370));
-                this.binding.walletLeft.setTextColor(ColorResolver.getColorCompat(2131100370));
-                this.binding.charge.setTextColor(ColorResolver.getColorCompat(2131100370));
-                this.binding.withdraw.setTextColor(ColorResolver.getColorCompat(2131100370));
-                this.binding.detail.setTextColor(ColorResolver.getColorCompat(2131100370));
-                this.binding.tvSetDef.setTextColor(ColorResolver.getColorCompat(2131100370));
+                this.binding.eye.setColorFilter(CommonUtils.getColorCompat(2131099939), PorterDuff.Mode.SRC_IN);
+                this.binding.title.setTextColor(CommonUtils.getColorCompat(2131099946));
+                this.binding.name.setTextColor(CommonUtils.getColorCompat(2131100370));
+                this.binding.bankCode.setTextColor(CommonUtils.getColorCompat(2131100370));
+                this.binding.tvCheckNum.setTextColor(CommonUtils.getColorCompat(2131100370));
+                this.binding.amount.setTextColor(CommonUtils.getColorCompat(2131100370));
+                this.binding.walletLeft.setTextColor(CommonUtils.getColorCompat(2131100370));
+                this.binding.charge.setTextColor(CommonUtils.getColorCompat(2131100370));
+                this.binding.withdraw.setTextColor(CommonUtils.getColorCompat(2131100370));
+                this.binding.detail.setTextColor(CommonUtils.getColorCompat(2131100370));
+                this.binding.tvSetDef.setTextColor(CommonUtils.getColorCompat(2131100370));
                 // These alpha values are reset to 1.0 in the other branch, which recycled rows
                 // need.
                 this.binding.name.setAlpha(0.6f);
@@ -301,7 +304,7 @@ public final class WalletCardViewHolder extends BindingViewHolder<WalletItemMode
         }
     }
 
-    public final WalletAccountCallback getWalletAccountActivity() {
+    public final ActivityHolder getWalletAccountActivity() {
         return this.walletAccountActivity;
     }
 }

@@ -13,7 +13,7 @@ public final class WalletErrorViewHolder extends BindingViewHolder {
     }
 
     @Override
-    public void bind(Object index, int position) {
+    public void bindModel(Object index, int position) {
         // The item must be an ItemModel, or the cast throws ClassCastException.
         ItemModel model = (ItemModel) index;
         AppHelper.checkParameterIsNotNull(model, "model");

@@ -71,7 +71,7 @@ class WalletPayHandler : BasePayViewModel() {
                     // its code, and is set on the UI thread.
                     val response = WalletApi.instance().confirmPayment(confirmRequest)
                     activity.runOnUiThread {
-                        activity.getLiveData<DispatchParams?>(NES_DISPATCH).value = DispatchParams(activity, "wallet-pay")
+                        payState.value = payingState
                     }
                     // Only the response code is copied; the wrapped result carries no data or
                     // message.
@@ -88,7 +88,7 @@ class WalletPayHandler : BasePayViewModel() {
                 if (!string.isNullOrEmpty()) {
                     val inflater = applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val layout = inflater.inflate(R.layout.widget_toast_layout, null)
-                    layout.findViewById<AppCompatTextView>(R.id.toast_txt).text = string
+                    layout.findViewById<AppCompatTextView>(R.id.toast_txt)?.text = string
                     AppUtils.showToast(Toast(applicationContext.applicationContext), layout, Gravity.CENTER_VERTICAL, 0, 0)
                 }
             } else {
@@ -113,7 +113,7 @@ class WalletPayHandler : BasePayViewModel() {
                     if (!string.isNullOrEmpty()) {
                         val inflater = applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                         val layout = inflater.inflate(R.layout.widget_toast_layout, null)
-                        layout.findViewById<AppCompatTextView>(R.id.toast_txt).text = string
+                        layout.findViewById<AppCompatTextView>(R.id.toast_txt)?.text = string
                         AppUtils.showToast(Toast(applicationContext.applicationContext), layout, Gravity.CENTER_VERTICAL, 0, 0)
                     }
                 }
@@ -123,7 +123,7 @@ class WalletPayHandler : BasePayViewModel() {
             if (!errorMsg.isNullOrEmpty()) {
                 val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val layout = inflater.inflate(R.layout.widget_toast_layout, null)
-                layout.findViewById<AppCompatTextView>(R.id.toast_txt).text = errorMsg
+                layout.findViewById<AppCompatTextView>(R.id.toast_txt)?.text = errorMsg
                 AppUtils.showToast(Toast(activity.applicationContext), layout, Gravity.CENTER_VERTICAL, 0, 0)
             }
         }
@@ -136,7 +136,7 @@ class WalletPayHandler : BasePayViewModel() {
      * Returns this handler so registration can be chained.
      */
     fun observeResults(owner: LifecycleOwner) = apply {
-        validateResult.observe(owner, ChangeListener)
+        validateResult.observe(owner, ChangeListener.INSTANCE)
         orderResult.observe(owner, TaggedLiveDataObserver(this, 24))
 
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A tap on a wallet tab title turns the wallet pager to that tab.
  */
-public final class WalletTabClickListener extends Lambda implements Function1<Integer, Unit> {
+public final class WalletTabClickListener extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final WalletAccountActivity activity;
 
     public WalletTabClickListener(WalletAccountActivity activity) {

@@ -7,10 +7,10 @@ import androidx.lifecycle.MutableLiveData;
  * so each one is tied to it rather than standing alone.
  */
 public final class WalletViewModel extends BizViewModel {
-    public MutableLiveData<WalletCardData> bannerData = new BizViewModel.BizLiveData<>(this);
-    public final MutableLiveData<ApiError> errorMessage = new BizViewModel.BizLiveData<>(this);
-    public MutableLiveData<ApiResponse2<Object>> resultData = new BizViewModel.BizLiveData<>(this);
-    public MutableLiveData<ApiError> toastMessage = new BizViewModel.BizLiveData<>(this);
+    public MutableLiveData<WalletCardData> bannerData = new BizLiveData<>();
+    public final MutableLiveData<ApiError> errorMessage = new BizLiveData<>();
+    public MutableLiveData<ApiResponse2<Object>> resultData = new BizLiveData<>();
+    public MutableLiveData<ApiError> toastMessage = new BizLiveData<>();
     /**
      * Starts true so the first page request is allowed before any response has been seen.
      */
@@ -22,8 +22,8 @@ public final class WalletViewModel extends BizViewModel {
     public boolean isRefreshing;
 
     public WalletViewModel() {
-        this.dialogData = new BizViewModel.BizLiveData<>(this);
-        this.navigation = new BizViewModel.BizLiveData<>(this);
-        this.pageData = new BizViewModel.BizLiveData<>(this);
+        this.dialogData = new BizLiveData<>();
+        this.navigation = new BizLiveData<>();
+        this.pageData = new BizLiveData<>();
     }
 }

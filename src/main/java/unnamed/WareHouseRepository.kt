@@ -42,6 +42,18 @@ interface WareHouseRepository {
     @GET("app/order/purchase/detail")
     suspend fun fetchDetail(@Query("id") id: String): ApiResponse2<PurchaseOrderItem>
 
+    /** The delivery details of a merchant order (updateOrderAddress page). */
+    @GET("app/order/store/address")
+    suspend fun fetchOrderAddress(@Query("orderId") orderId: String?): ApiResponse2<OrderAddressInfo>
+
+    /** Saves the edited delivery details of a merchant order. */
+    @POST("app/order/store/update-address")
+    suspend fun updateOrderAddress(@Body info: OrderAddressInfo): ApiResponse2<Any>
+
+    /** Stocks the finished products of a purchase order in (warehouse page). */
+    @POST("app/order/purchase/stock-in")
+    suspend fun stockIn(@Body order: OrderInvoice): ApiResponse2<Any>
+
     companion object {
         private val api: WareHouseRepository by lazy { NetworkManager.create(WareHouseRepository::class.java) }
 

@@ -24,7 +24,7 @@ class WarehouseGoodsViewHolder(binding: WarehouseGoodsItemBinding) :
      * nested list.
      */
     private val lazyAdapter by lazy {
-        PagingAdapter(lifecycleOwnerOf(itemBinding.root)).apply {
+        PagingAdapter(ViewContextUtils.findLifecycleOwner(itemBinding.root)).apply {
             // View type 5 matches the type given to each sku row built in bind.
             register(5, WarehouseSkuViewHolder::class.java)
             setHost(activity)
@@ -34,6 +34,7 @@ class WarehouseGoodsViewHolder(binding: WarehouseGoodsItemBinding) :
 
     @Suppress("UNCHECKED_CAST")
     override fun bind(model: GoodsItemModel2, position: Int) {
+        super.bind(model, position)
         val goodsItemModel2 = model
 
         if (goodsItemModel2.showTopCode) {
@@ -42,16 +43,17 @@ class WarehouseGoodsViewHolder(binding: WarehouseGoodsItemBinding) :
             itemBinding.topCode.visibility = View.GONE
         }
 
-        itemBinding.value.text = goodsItemModel2.order?.value
+        itemBinding.value.text = goodsItemModel2.order?.purchaseNo
 
         val spu = goodsItemModel2.spuItem
-        itemBinding.goodsImage.loadRoundImage(
+        ImageLoader2.loadRoundedImage(
+            itemBinding.goodsImage,
             spu?.spuPic,
-            DimenUtils.dp(this@WarehouseGoodsViewHolder, 8f)
+            DimenUtils.dpToPx(itemView.context, 8f)
         )
 
         itemBinding.goodsName.text = spu?.spuName
-        itemBinding.goodsCode.text = String.format(getString(AppR.string.product_code), spu?.spuCode)
+        itemBinding.goodsCode.text = String.format(getStringValue(AppR.string.product_code), spu?.spuCode)
 
         // one child row (type 5) per sku of this spu
         val adapterItemList = mutableListOf<GoodsItemModel2>()
@@ -63,7 +65,7 @@ class WarehouseGoodsViewHolder(binding: WarehouseGoodsItemBinding) :
         // Each bind clears the shared child adapter and refills it, so a recycled row never keeps
         // skus from its previous spu.
         adapter.items.clear()
-        adapter.setItems(adapterItemList as MutableList<Any>)
+        adapter.items.addAll(adapterItemList)
         adapter.notifyDataSetChanged()
     }
 
@@ -79,7 +81,7 @@ class WarehouseGoodsViewHolder(binding: WarehouseGoodsItemBinding) :
                 it.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // With no spu or spu code, the string "0" is copied instead of leaving the clipboard
             // untouched.
-            val copyValue = (item?.spuItem?.spuCode ?: 0).toString()
+            val copyValue = (model?.spuItem?.spuCode ?: 0).toString()
             val clip = ClipData.newPlainText(null, copyValue)//将文本内容放到系统剪贴板里。
             clipboard.setPrimaryClip(clip)
             val context = it.context.applicationContext
@@ -90,8 +92,8 @@ class WarehouseGoodsViewHolder(binding: WarehouseGoodsItemBinding) :
                 val inflater =
                     context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val layout: View = inflater.inflate(R.layout.widget_toast_layout, null)
-                layout.findViewById<AppCompatTextView>(R.id.toast_txt).text = compiledStatement
-                showToast(
+                layout.findViewById<AppCompatTextView>(R.id.toast_txt)?.text = compiledStatement
+                ToastUtils2.showToast(
                     Toast(context.applicationContext),
                     layout,
                     Gravity.CENTER_VERTICAL,
@@ -106,8 +108,8 @@ class WarehouseGoodsViewHolder(binding: WarehouseGoodsItemBinding) :
             // Opening the spu detail needs both the injected activity and an spu id; otherwise the
             // tap does nothing.
             activity?.let { act ->
-                item?.spuItem?.spuId?.let { spuId ->
-                    SupplyChainRouter.getInstance().openSpuDetail(
+                model?.spuItem?.spuId?.let { spuId ->
+                    NavigationHelper.getInstance().openSpuDetail(
                         act,
                         spuId
                     ).start()

@@ -10,6 +10,10 @@ import com.dalmenia.valmelor.merchant.modules.warehouse.WarehousePurchaseActivit
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Row showing five fixed SKU slots with editable prices and an optional delete button.
  */
@@ -22,6 +26,9 @@ public final class WarehouseItemViewHolder extends BindingViewHolder<WarehouseIt
     private WarehousePurchaseActivity activity;
 
     public WarehouseItemBinding binding;
+
+    /** The purchase cart this row works on; the delete confirmation empties it. */
+    public WarehouseCart cart;
 
     public WarehouseItemViewHolder(WarehouseItemBinding binding) {
         super(binding);
@@ -166,8 +173,8 @@ public final class WarehouseItemViewHolder extends BindingViewHolder<WarehouseIt
                 if(activity == null){
                     return;
                 }
-                ConfirmDialog dialog = new ConfirmDialog();
-                dialog.setTitle(getString(2131887344));
+                ConfirmDialog2 dialog = new ConfirmDialog2();
+                dialog.setTitle(getStringValue(2131887344));
                 Context context = WarehouseItemViewHolder.this.binding.getRoot().getContext();
                 AppHelper.checkNotNullMessage(context, "binding.root.context");
                 dialog.setNegativeButton(context, 2131887342, DialogClickListeners.DEFAULT_NEGATIVE);
@@ -194,15 +201,15 @@ public final class WarehouseItemViewHolder extends BindingViewHolder<WarehouseIt
             NumberInputDialog dialog = new NumberInputDialog();
             // The dialog title is the slot title with a fixed prefix.
             dialog.title = "成品" + title;
-            WarehouseItem model = holder.model;
+            WarehouseItem model = holder.getModel();
             double price;
-            List<PurchaseItem.Sku> skus;
+            List<WarehouseItem.Sku> skus;
             
             // A missing model, item list or slot gives a starting price of 0.0.
             if (model == null || (skus = model.items) == null || (skus.get(index)) == null){
                 price = 0.0;
             }else {
-                PurchaseItem.Sku sku = skus.get(index);
+                WarehouseItem.Sku sku = skus.get(index);
                 Double temp = sku.getPrice();
                 // A null price on the SKU also falls back to 0.0.
                 if(temp == null){
@@ -222,22 +229,22 @@ public final class WarehouseItemViewHolder extends BindingViewHolder<WarehouseIt
     @Override
     public void bind(WarehouseItem model, int position) {
         AppHelper.checkParameterIsNotNull(model,"model");
-        List<PurchaseItem.Sku> skus = model.items;
+        List<WarehouseItem.Sku> skus = model.items;
         // A null item list is replaced by an empty list.
         if(skus ==null){
             skus = new ArrayList<>();
         }
         // String.valueOf turns a null name into the text "null".
         binding.title1.setText(String.valueOf(skus.get(0).getName()));
-        binding.value1.setText(IndexChecks.formatMoney(skus.get(0).getPrice()));
+        binding.value1.setText(PriceFormatter2.format(skus.get(0).getPrice()));
         binding.title2.setText(String.valueOf(skus.get(1).getName()));
-        binding.value2.setText(IndexChecks.formatMoney(skus.get(1).getPrice()));
+        binding.value2.setText(PriceFormatter2.format(skus.get(1).getPrice()));
         binding.title3.setText(String.valueOf(skus.get(2).getName()));
-        binding.value3.setText(IndexChecks.formatMoney(skus.get(2).getPrice()));
+        binding.value3.setText(PriceFormatter2.format(skus.get(2).getPrice()));
         binding.title4.setText(String.valueOf(skus.get(3).getName()));
-        binding.value4.setText(IndexChecks.formatMoney(skus.get(3).getPrice()));
+        binding.value4.setText(PriceFormatter2.format(skus.get(3).getPrice()));
         binding.title5.setText(String.valueOf(skus.get(4).getName()));
-        binding.value5.setText(IndexChecks.formatMoney(skus.get(4).getPrice()));
+        binding.value5.setText(PriceFormatter2.format(skus.get(4).getPrice()));
         // The delete button is shown only for deletable rows; GONE releases its space.
         if(model.deletable){
             binding.delete.setVisibility(View.VISIBLE);

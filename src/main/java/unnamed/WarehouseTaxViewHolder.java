@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -25,23 +29,23 @@ public final class WarehouseTaxViewHolder extends BindingViewHolder {
         this.binding = binding;
         AppCompatTextView appCompatTextView = binding.openFlag;
         AppHelper.checkNotNullMessage(appCompatTextView, "binding.openFlag");
-        final class OpenFlagClickAction extends Lambda implements Function1 {
+        final class OpenFlagClickAction extends Lambda<Unit> implements Function1<View, Unit> {
             @Override
-            public Object invoke(Object obj) {
-                invoke((View) obj);
+            public Unit invoke(View view) {
+                invokeClick(view);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(View view) {
+            public final void invokeClick(View view) {
                 AppHelper.checkParameterIsNotNull(view, "it");
                 Context context = WarehouseTaxViewHolder.this.binding.getRoot().getContext();
                 AppHelper.checkNotNullMessage(context, "binding.root.context");
                 // The option dialog has one item; choosing it reports index 0, which
                 // TaxSwitchCallback treats as enabling tax, and any other index disables it.
                 OptionListDialog optionListDialog = new OptionListDialog(context, 2131951907);
-                optionListDialog.items = ListUtils.toList(new String[]{WarehouseTaxViewHolder.this.getString(2131887196)});
+                optionListDialog.items = java.util.Arrays.asList(new String[]{WarehouseTaxViewHolder.this.getStringValue(2131887196)});
                 optionListDialog.onItemSelected = new TaxSwitchCallback(WarehouseTaxViewHolder.this);
-                optionListDialog.cancelText = WarehouseTaxViewHolder.this.getString(2131887197);
+                optionListDialog.cancelText = WarehouseTaxViewHolder.this.getStringValue(2131887197);
                 optionListDialog.show();
             }
 
@@ -52,14 +56,14 @@ public final class WarehouseTaxViewHolder extends BindingViewHolder {
         ViewUtilsKt.setOnClick(appCompatTextView, new OpenFlagClickAction());
         AlibabaTextView alibabaTextView = binding.tax;
         AppHelper.checkNotNullMessage(alibabaTextView, "binding.tax");
-        final class TaxClickAction extends Lambda implements Function1 {
+        final class TaxClickAction extends Lambda<Unit> implements Function1<View, Unit> {
             @Override
-            public Object invoke(Object obj) {
-                invoke((View) obj);
+            public Unit invoke(View view) {
+                invokeClick(view);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(View view) {
+            public final void invokeClick(View view) {
                 AppHelper.checkParameterIsNotNull(view, "it");
                 // Does nothing until the activity has been injected, since the dialog needs its
                 // fragment manager.
@@ -68,11 +72,11 @@ public final class WarehouseTaxViewHolder extends BindingViewHolder {
                     return;
                 }
                 NumberInputDialog numberDialog = new NumberInputDialog();
-                GoodsItemModel2 model = (GoodsItemModel2) WarehouseTaxViewHolder.this.model;
+                GoodsItemModel2 model = (GoodsItemModel2) WarehouseTaxViewHolder.this.getModel();
                 // Starts from the current rate, or 0.0 with no model; the other arguments are 1.0,
                 // 0.0 and 100.0.
                 numberDialog.setup(model != null ? model.taxRate : 0.0, 1.0, 0.0, 100.0);
-                numberDialog.setCallback(new TaxRateCallback(WarehouseTaxViewHolder.this));
+                numberDialog.setListener(new TaxRateCallback(WarehouseTaxViewHolder.this));
                 numberDialog.show(activity.getSupportFragmentManager(), "NumberInputDialog");
             }
 
@@ -95,9 +99,9 @@ public final class WarehouseTaxViewHolder extends BindingViewHolder {
         GoodsItemModel2 model = (GoodsItemModel2) obj;
         AppHelper.checkParameterIsNotNull(model, "model");
         AlibabaTextView alibabaTextView = this.binding.taxValue;
-        String format = getString(2131887434);
+        String format = getStringValue(2131887434);
         // Tax value, before-tax and after-tax all use the same format string with one argument.
-        StringFormatter.setFormattedText(new Object[]{IndexChecks.formatNumber(model.taxValue)}, 1, format, "format(format, *args)", alibabaTextView);
+        alibabaTextView.setText(String.format(format, IndexChecks.formatNumber(model.taxValue)));
         TaxInfoBinding taxInfoBinding = this.binding;
         TextView textView = taxInfoBinding.openFlag;
         // Shows "是" with the rate plus "%" when tax is enabled, else "否" and a dash for the rate.
@@ -110,10 +114,10 @@ public final class WarehouseTaxViewHolder extends BindingViewHolder {
         }
         textView.setText(str);
         AlibabaTextView alibabaTextView2 = this.binding.beforeTax;
-        String format2 = getString(2131887434);
-        StringFormatter.setFormattedText(new Object[]{IndexChecks.formatNumber(model.beforeTax)}, 1, format2, "format(format, *args)", alibabaTextView2);
+        String format2 = getStringValue(2131887434);
+        alibabaTextView2.setText(String.format(format2, IndexChecks.formatNumber(model.beforeTax)));
         AlibabaTextView alibabaTextView3 = this.binding.afterTax;
-        String format3 = getString(2131887434);
-        StringFormatter.setFormattedText(new Object[]{IndexChecks.formatNumber(model.afterTax)}, 1, format3, "format(format, *args)", alibabaTextView3);
+        String format3 = getStringValue(2131887434);
+        alibabaTextView3.setText(String.format(format3, IndexChecks.formatNumber(model.afterTax)));
     }
 }

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.common.R;
+
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.dalmenia.basic.widgets.statusbar.BottomStatusHeightView;
 import com.dalmenia.valmelor.common.widgets.toolbar.CustomToolBar;

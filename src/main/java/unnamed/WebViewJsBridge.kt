@@ -1,16 +1,14 @@
 package unnamed
 
-import androidx.lifecycle.ViewModelProvider
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
-import com.dalmenia.basic.activity.BaseBindModelActivity
 import com.dalmenia.valmelor.modules.webview.WebViewActivity
 
 class WebViewJsBridge(activity: WebViewActivity) : BaseWebViewHandler(activity) {
 
-    @JsBridgeMethod(name = "checkLogin")
-    private fun checkLogin(param: JsBridgeMessage, controller: BridgeController): Any =
-        Assertions.success(Pair2("isLogin", getToken().isNotEmpty()))
+    @JsAction(name = "checkLogin")
+    private fun checkLogin(param: JsBridgeMessage, controller: JsBridgeBase): Any =
+        mapOf("isLogin" to UserSession.getToken().isNotEmpty())
 
 
     // Maps the current chat mode code to the role type reported to the page
@@ -22,18 +20,16 @@ class WebViewJsBridge(activity: WebViewActivity) : BaseWebViewHandler(activity) 
     }
 
 
-    @JsBridgeMethod(name = "openStore")
-    private fun updateUserInfo(param: JsBridgeMessage, controller: BridgeController) {
-        val userProfileViewModel = activity.modelMap.getOrPutValue(UserProfileViewModel::class.java.name) {
-            ViewModelProvider(activity as BaseBindModelActivity).get(UserProfileViewModel::class.java)
-        } as UserProfileViewModel
-        userProfileViewModel.fetchUserInfo()
+    @JsAction(name = "openStore")
+    private fun updateUserInfo(param: JsBridgeMessage, controller: JsBridgeBase) {
+        val userProfileViewModel = activity.getModel(UserProfileViewModel::class.java)
+        userProfileViewModel.getUserInfo()
     }
 
 
-    @JsBridgeMethod(name = "getAccount")
-    fun getAccount(param: JsBridgeMessage, controller: BridgeController): Any? {
-        if (getToken().isNotEmpty()) {
+    @JsAction(name = "getAccount")
+    fun getAccount(param: JsBridgeMessage, controller: JsBridgeBase): Any? {
+        if (UserSession.getToken().isNotEmpty()) {
             val authInfoJson = AppPreferences.getInstance().getString("SP_KEY_LOGIN_INFO", "")
             val loginInfo = try {
                 val gson = GsonBuilder().registerTypeAdapterFactory(GsonTypeAdapterFactory()).create()
@@ -42,7 +38,7 @@ class WebViewJsBridge(activity: WebViewActivity) : BaseWebViewHandler(activity) 
                 e.printStackTrace()
                 null
             }
-            loginInfo?.roleType = getRoleType()
+            loginInfo?.roleType = getRoleType().toString()
             controller.respond(param.callbackName, loginInfo, param.ext)
         } else {
             controller.respondError(param.callbackName, 401, "未登录", param.ext)
@@ -51,9 +47,9 @@ class WebViewJsBridge(activity: WebViewActivity) : BaseWebViewHandler(activity) 
     }
 
 
-    @JsBridgeMethod(name = "getUserCurrentRoleType")
-    fun getUserCurrentRoleType(param: JsBridgeMessage, controller: BridgeController): Any? {
-        if (getToken().isNotEmpty()) {
+    @JsAction(name = "getUserCurrentRoleType")
+    fun getUserCurrentRoleType(param: JsBridgeMessage, controller: JsBridgeBase): Any? {
+        if (UserSession.getToken().isNotEmpty()) {
             val authInfoJson = AppPreferences.getInstance().getString("SP_KEY_LOGIN_INFO", "")
             val loginInfo = try {
                 val gson = GsonBuilder().registerTypeAdapterFactory(GsonTypeAdapterFactory()).create()
@@ -62,7 +58,7 @@ class WebViewJsBridge(activity: WebViewActivity) : BaseWebViewHandler(activity) 
                 e.printStackTrace()
                 null
             }
-            loginInfo?.roleType = getRoleType()
+            loginInfo?.roleType = getRoleType().toString()
             controller.respond(param.callbackName, loginInfo, param.ext)
         } else {
             controller.respondError(param.callbackName, 401, "未登录", param.ext)

@@ -39,4 +39,14 @@ public final class WithdrawRequest {
     public final void setUserId(String userId) {
         this.userId = userId;
     }
+
+    /**
+     * 短信验证码 (the code the user entered in the withdraw SMS dialog; null for the fee check)
+     */
+    @SerializedName("smsCode")
+    private String smsCode;
+
+    public final void setSmsCode(String smsCode) {
+        this.smsCode = smsCode;
+    }
 }

@@ -7,6 +7,10 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.media.MediaPlayer
 import android.net.Uri
+import android.provider.MediaStore
+import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import android.content.pm.PackageManager
 import android.view.MotionEvent
 import android.view.View
 import com.google.gson.GsonBuilder
@@ -16,6 +20,7 @@ import com.hyphenate.easeui.modules.chat.EaseChatFragment
 import com.hyphenate.easeui.modules.menu.EasePopupWindowHelper
 import com.hyphenate.easeui.modules.menu.MenuItemBean
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnSelectListener
 import com.dalmenia.valmelor.common.R
 import com.dalmenia.valmelor.common.base.BaseApplication
 import com.dalmenia.valmelor.modules.im.widget.ZYChatPrimaryMenu
@@ -32,8 +37,8 @@ class ZyChatFragment : EaseChatFragment() {
         val messageList = chatLayout.chatMessageListLayout
         messageList.setAvatarShapeType(1)
         messageList.background = ColorDrawable(Color.parseColor("#F0F2F4"))
-        messageList.setItemReceiverBackground(ResourceHelper.getDrawable(R.drawable.im_shape_chat_bg_left))
-        messageList.setItemSenderBackground(ResourceHelper.getDrawable(R.drawable.im_shape_chat_bg_right))
+        messageList.setItemReceiverBackground(ContextCompat.getDrawable(requireContext(), R.drawable.im_shape_chat_bg_left))
+        messageList.setItemSenderBackground(ContextCompat.getDrawable(requireContext(), R.drawable.im_shape_chat_bg_right))
         val inputMenu = chatLayout.chatInputMenu
         inputMenu.setCustomPrimaryMenu(ZYChatPrimaryMenu(requireContext()))
         val extendMenu = inputMenu.chatExtendMenu
@@ -53,7 +58,7 @@ class ZyChatFragment : EaseChatFragment() {
             if (videoFile != null && videoFile!!.exists()) {
                 // 视频不能超过 10MB
                 if (videoFile!!.length() > 10485760L) {
-                    ToastUtils.show(R.layout.zy_toast, 17, "视频过大，请重新选择")
+                    ToastHelper.showToast(R.layout.zy_toast, 17, "视频过大，请重新选择")
                     return
                 }
                 // If the player cannot read the file, duration stays 0 and the video is still
@@ -75,24 +80,31 @@ class ZyChatFragment : EaseChatFragment() {
     override fun onChatExtendMenuItemClick(v: View?, itemId: Int) {
         when (itemId) {
             R.id.em_chat_menu_take_pic_id -> {
-                val request = VideoCaptureLauncher.create(this, true, false, MessageCodecHelper.getInstance())
+                val request = VideoCaptureLauncher.buildFragmentPicker(this, false, false, MessageCodecHelper.getInstance())
                 // The file provider authority is set before start so the launcher builds file URIs
                 // with this channel's authority.
-                FileProviderConfig.authority = AuthorityBuilder.build(BaseApplication.instance.channelName, ".fileProvider")
+                FileProviderConfig.authority = BaseApplication.getInstance().channelName + ".fileProvider"
                 request.start(CameraCaptureCallback(this))
             }
             R.id.em_chat_menu_video_id -> {
-                val request = ActivityResultRequest.create(this, 1)
+                val request = ActivityResultRequest.forFragment(this, 3)
                 // The camera entry is turned off so this picker only offers existing videos.
                 FileProviderConfig.showCamera = false
-                FileProviderConfig.authority = AuthorityBuilder.build(BaseApplication.instance.channelName, ".fileProvider")
+                FileProviderConfig.authority = BaseApplication.getInstance().channelName + ".fileProvider"
                 request.start(VideoPickCallback(this))
             }
             R.id.em_chat_menu_video_call_id -> {
                 val candidates = listOf<String>(
                     "拍视频", "选择视频"
                 )
-                val selectCallback = MultiCallback(this, 5)
+                // 0: record a video (answered in onActivityResult, request code 100), 1: pick one.
+                val selectCallback = OnSelectListener { position, _ ->
+                    if (position == 0) {
+                        recordVideo()
+                    } else {
+                        onChatExtendMenuItemClick(null, R.id.em_chat_menu_video_id)
+                    }
+                }
                 XPopup.Builder(requireContext())
                     .asBottomList("", candidates.toTypedArray(), null, -1, selectCallback)
                     .show()
@@ -105,12 +117,12 @@ class ZyChatFragment : EaseChatFragment() {
     override fun onRecordTouch(v: View?, event: MotionEvent?): Boolean {
         // Recording goes to the base handler only with RECORD_AUDIO granted; otherwise permission
         // is requested and false is returned so the touch is not consumed.
-        return if (PermissionChecker.isGranted(requireContext(), PermissionArrayBuilder.of(Manifest.permission.RECORD_AUDIO)))
+        return if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED)
             super.onRecordTouch(v, event)
         else {
             val request = PermissionRequest(requireContext())
             request.permission(Manifest.permission.RECORD_AUDIO)
-            request.start(PermissionDeniedAction.NONE)
+            request.start {}
             false
         }
     }
@@ -123,9 +135,9 @@ class ZyChatFragment : EaseChatFragment() {
         // The sender's id, nickname and avatar are stored as JSON in the "userCache" attribute; if
         // serialisation throws, an empty string is stored.
         val extra = ImMessageExtra()
-        extra.userId = message.from
-        extra.nickname = currentUser()?.nickname
-        extra.avatar = currentUser()?.avatar
+        extra.userName = message.from
+        extra.nickName = IMManager.instance.currentUser()?.nickName
+        extra.avatarUrl = IMManager.instance.currentUser()?.avatarUrl
         var userCache = ""
         try {
             val gson = GsonBuilder().registerTypeAdapterFactory(GsonTypeAdapterFactory()).create()
@@ -136,7 +148,7 @@ class ZyChatFragment : EaseChatFragment() {
         message.setAttribute("userCache", userCache)
     }
 
-    override fun onPreMenu(helper: EasePopupWindowHelper?, message: EMMessage?) {
+    override fun onPreMenu(helper: EasePopupWindowHelper?, message: EMMessage?, v: View?) {
         if (message == null || helper == null) {
             return
         }
@@ -172,7 +184,7 @@ class ZyChatFragment : EaseChatFragment() {
                 return true
             }
         } catch (e: Throwable) {
-            XLogCrashReporter.report(e)
+            XLogCrashReporter.appLogger.logException(e)
         }
         return super.onBubbleClick(message)
     }
@@ -198,7 +210,7 @@ class ZyChatFragment : EaseChatFragment() {
         try {
             super.initData()
         } catch (e: Throwable) {
-            XLogCrashReporter.report(e)
+            XLogCrashReporter.appLogger.logException(e)
         }
         // 加载时通知消息列表刷新
         EventBus.get(IMViewModel::class.java).postEvent("refresh")
@@ -206,6 +218,32 @@ class ZyChatFragment : EaseChatFragment() {
         EventBus.get(IMViewModel::class.java).events().observe(viewLifecycleOwner) {
         }
     }
+
+    /** Records a video with the camera into [videoFile]; onActivityResult (code 100) sends it. */
+    private fun recordVideo() {
+        val context = requireContext()
+        val dir = context.getExternalFilesDir(android.os.Environment.DIRECTORY_MOVIES) ?: context.cacheDir
+        val file = File(dir, "VID_" + System.currentTimeMillis() + ".mp4")
+        videoFile = file
+        val authority = BaseApplication.getInstance().channelName + ".fileProvider"
+        val uri = try {
+            FileProvider.getUriForFile(context, authority, file)
+        } catch (e: RuntimeException) {
+            Uri.fromFile(file)
+        }
+        val intent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+        startActivityForResult(intent, 100)
+    }
+
+    /** Sets the shop's countdown shown in the chat (null clears it). */
+    fun updateShopCount(countDown: ShopCountDown?) {
+        shopCountDown = countDown
+    }
+
+    /** The shop's countdown last set by the chat screen. */
+    var shopCountDown: ShopCountDown? = null
 
     interface ResumeListener{
         fun onResume()

@@ -21,6 +21,10 @@ interface ZyRetrofit {
     @GET("app/ums/em/user/member/account/{memberId}")
     suspend fun getMemberAccount(@Path("memberId") memberId: String): ApiResponse2<ChatConfig>
 
+    /** The shop's countdown for the chat (serviceContext "IM"). */
+    @GET("app/ums/em/store/countdown")
+    suspend fun getShopCountDown(@Query("serviceContext") serviceContext: String): ApiResponse2<ShopCountDown>
+
     companion object {
         private val api: ZyRetrofit by lazy { NetworkManager.create(ZyRetrofit::class.java) }
 

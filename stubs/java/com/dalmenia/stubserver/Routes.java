@@ -1,20 +1,50 @@
 /*
  * STAND-IN routes of the stand-in back end (see StubServer): which data file answers which path,
- * and the few answers that depend on the request (login, addresses, cart, coupons, orders).
+ * and the answers that depend on the request. Grouped by area: account, collects, addresses,
+ * IM, home and platform, goods and search, shops, cart, orders, merchant orders and warehouse,
+ * purchase, coupons, wallets and payment. What a request posts stays for the server's life
+ * (addresses, cart, collects, order states, coupons taken, profile). Payment never succeeds.
  */
 package com.dalmenia.stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 final class Routes {
+
+    // order states of the app (unnamed.OrderStatus)
+    static final int CLOSE = 1, WAIT_STORE_PREPARE = 2, WAIT_BUYER_CONFIRM = 3, WAIT_BUYER_PAY = 4,
+            WAIT_STORE_SHIP = 5, WAIT_STORE_SHIPPED = 6, FINISH = 7;
+    // purchase states of the app (unnamed.PurchaseStatus)
+    static final int PURCHASE_WAITING = 0, PURCHASE_INVENTORY = 1, PURCHASE_FINISH = 2, PURCHASE_CANCEL = 3;
 
     private Routes() {
     }
 
     static void install(StubServer s) {
-        // ---- account --------------------------------------------------------------------------
+        account(s);
+        collects(s);
+        addresses(s);
+        im(s);
+        home(s);
+        goods(s);
+        shops(s);
+        cart(s);
+        orders(s);
+        merchantOrders(s);
+        purchases(s);
+        coupons(s);
+        wallets(s);
+    }
+
+    // ---- account -------------------------------------------------------------------------------
+
+    static void account(StubServer s) {
         s.on("app/ums/member/login/pwd", r -> login(s, r.b("mobile"), r.b("password"), null));
         s.on("app/ums/member/login/sms", r -> login(s, r.b("mobile"), null, r.b("smscode")));
         s.on("app/ums/member/login/wechat", r -> StubServer.fail(1004, "微信登录需要微信客户端"));
@@ -22,263 +52,61 @@ final class Routes {
         s.on("app/ums/member/send/mod/mobile/sms", r -> sendSms(s, r.q("mobile")));
         s.on("app/ums/member/send/mod/mobile/sms/new", r -> sendSms(s, r.q("mobile")));
         s.on("app/ums/member/send/sms", r -> s.obj("users").get("smsKey"));
-        s.on("app/ums/member/check/sms", r -> checkSms(s, r.b("smsKey"), r.b("smsCode")));
-        s.on("app/ums/member/check/mod/mobile/sms", r -> checkSms(s, r.b("smskey").isEmpty() ? r.b("smsKey") : r.b("smskey"), r.b("smscode").isEmpty() ? r.b("smsCode") : r.b("smscode")));
-        s.on("app/ums/member/current", r -> firstUser(s));
+        s.on("app/ums/member/check/sms", r -> checkSms(s, r.b("smsCode")));
+        s.on("app/ums/member/check/mod/mobile/sms", r -> checkSms(s, r.b("smscode").isEmpty() ? r.b("smsCode") : r.b("smscode")));
+        s.on("app/ums/member/current", r -> publicUser(currentUser(s, r)));
         s.on("app/ums/member/update/profile", r -> {
-            JsonObject u = firstUser(s);
-            for (String k : r.bodyObject().keySet()) u.add(k, r.bodyObject().get(k));
+            JsonObject u = currentUser(s, r);
+            for (String k : r.bodyObject().keySet())
+                if (!k.equals("password") && !k.equals("token") && !r.bodyObject().get(k).isJsonNull()) u.add(k, r.bodyObject().get(k));
             return null;
         });
-        s.on("app/ums/member/mod/pwd", r -> changePassword(s, r.b("password"), r.b("newPassword")));
-        s.on("app/ums/member/reset/pwd2", r -> "ok");
+        s.on("app/ums/member/mod/pwd", r -> {
+            JsonObject u = currentUser(s, r);
+            if (!u.get("password").getAsString().equals(r.b("password"))) return StubServer.fail(1002, "原密码错误");
+            if (r.b("newPassword").isEmpty()) return StubServer.fail(1007, "新密码不能为空");
+            u.addProperty("password", r.b("newPassword"));
+            return "ok";
+        });
+        s.on("app/ums/member/reset/pwd2", r -> {
+            if (!"stub-check-token".equals(r.b("token"))) return StubServer.fail(1008, "验证已过期，请重新获取验证码");
+            if (r.b("newPassword").isEmpty()) return StubServer.fail(1007, "新密码不能为空");
+            currentUser(s, r).addProperty("password", r.b("newPassword"));
+            return "ok";
+        });
         s.on("app/ums/member/mod/mobile", r -> {
             if (r.b("mobile").isEmpty()) return StubServer.fail(1005, "手机号不能为空");
-            firstUser(s).addProperty("mobile", r.b("mobile"));
+            if (!r.b("smscode").isEmpty() && !r.b("smscode").equals(s.obj("users").get("smsCode").getAsString())) return StubServer.fail(1003, "验证码错误");
+            currentUser(s, r).addProperty("mobile", r.b("mobile"));
             return "ok";
         });
         s.on("app/ums/member/memberIdentityList", r -> s.arr("users", "identities"));
         s.on("app/ums/member/my-server-list", r -> s.arr("users", "services"));
         s.on("app/ums/log/", r -> null);
-        s.on("app/marketing/share/param-", r -> new JsonObject());
         s.on("app/company/center/companyStaffDetail", r -> s.obj("users").get("staff"));
         s.on("app/company/center/companyStaffStatistics", r -> s.arr("users", "roles"));
         s.on("app/company/bill/member/billStatusAmt", r -> s.arr("wallets", "billStatusAmounts"));
         s.on("app/marketing/profit", r -> s.obj("users").get("cockpit"));
-        s.on("app/ums/em/user/token", r -> s.obj("users").get("imToken"));
-        s.on("app/ums/em/user/auto/reply", r -> null);
-        // collects: a set of spu ids
-        s.on("app/ums/member/collect/add", r -> {
-            s.arr("users", "collects").add(r.b("spuId").isEmpty() ? r.b("id") : r.b("spuId"));
-            return null;
-        });
-        s.on("app/ums/member/collect/cancel", r -> {
-            removeString(s.arr("users", "collects"), r.q("spuId"));
-            return null;
-        });
-        s.on("app/ums/member/collect/cancel/batch", r -> {
-            JsonElement ids = r.bodyObject().get("ids");
-            if (ids != null && ids.isJsonArray()) for (JsonElement id : ids.getAsJsonArray()) removeString(s.arr("users", "collects"), id.getAsString());
-            return null;
-        });
-        s.on("app/ums/member/collect/exists", r -> s.arr("users", "collects").contains(new com.google.gson.JsonPrimitive(String.valueOf(r.q("spuId")))));
-        s.on("app/ums/member/collect/count", r -> s.arr("users", "collects").size());
-        s.on("app/ums/member/collect/list", r -> {
-            JsonArray out = new JsonArray();
-            for (JsonElement p : s.arr("products", "products"))
-                if (s.arr("users", "collects").contains(p.getAsJsonObject().get("spuId"))) out.add(p);
-            return out;
-        });
-
-        // ---- addresses: listed, added, updated, deleted, default ----------------------------------
-        s.on("app/ums/member/address/list", r -> s.arr("addresses", "addresses"));
-        s.on("app/ums/member/address/add", r -> {
-            JsonObject a = r.bodyObject().deepCopy();
-            a.addProperty("id", s.nextId("a"));
-            s.arr("addresses", "addresses").add(a);
-            return a.get("id");
-        });
-        s.on("app/ums/member/address/update", r -> {
-            JsonObject a = byId(s.arr("addresses", "addresses"), r.b("id"));
-            if (a == null) return StubServer.fail(1101, "地址不存在");
-            for (String k : r.bodyObject().keySet()) a.add(k, r.bodyObject().get(k));
-            return null;
-        });
-        s.on("app/ums/member/address/delete", r -> {
-            JsonObject a = byId(s.arr("addresses", "addresses"), r.q("id"));
-            if (a == null) return StubServer.fail(1101, "地址不存在");
-            s.arr("addresses", "addresses").remove(a);
-            return null;
-        });
-        s.on("app/ums/member/address/default", r -> {
-            for (JsonElement a : s.arr("addresses", "addresses"))
-                if (a.getAsJsonObject().has("defaultStatus") && a.getAsJsonObject().get("defaultStatus").getAsInt() == 1) return a;
-            return s.arr("addresses", "addresses").size() > 0 ? s.arr("addresses", "addresses").get(0) : null;
-        });
-
-        // ---- home, platform, marketing --------------------------------------------------------
-        s.on("app/marketing/ad/list", r -> s.arr("home", "ads"));
-        s.on("app/marketing/banner/home", r -> s.arr("home", "banners"));
-        s.on("app/marketing/banner/list", r -> s.arr("home", "bannerData"));
-        // home: the colour book card and the hot words under the search bar
-        s.on("app/marketing/showcase/colorBook", r -> s.obj("home").get("colorBook"));
-        s.on("app/product/search/hot-words", r -> s.arr("home", "hotWords"));
-        s.on("app/platform/news/realtime", r -> s.arr("home", "news"));
-        s.on("app/platform/news/list", r -> page(s.arr("home", "news"), r.intQ("page", 1)));
-        s.on("app/platform/pub/latest", r -> s.obj("home").get("pubLatest"));
-        s.on("app/marketing/popup/info", r -> s.obj("home").get("popUp"));
-        s.on("app/platform/h5-urls", r -> s.obj("home").get("h5Urls"));
-        s.on("app/platform/system-param/all", r -> s.obj("home").get("systemParams"));
-        s.on("app/platform/app-version", r -> s.obj("home").get("appVersion"));
-        s.on("app/platform/area/list", r -> s.obj("home").get("areas"));
-        s.on("app/platform/redis/get", r -> null);
-        s.on("app/marketing/share/info-v2", r -> s.arr("home", "shareInfo"));
-        s.on("app/marketing/share/share-to-stat", r -> null);
-        s.on("app/marketing/share/gen-qrcode-url", r -> s.obj("home").get("qrcodeUrl"));
-        s.on("app/file/cos/getBase", r -> StubServer.fail(1201, "文件存储不可用（替身服务器）"));
-        s.on("app/file/cos/getTempKey", r -> StubServer.fail(1201, "文件存储不可用（替身服务器）"));
-
-        // ---- goods, categories, search ---------------------------------------------------------
-        s.on("app/product/category/tree", r -> s.data("categories"));
-        s.on("app/product/search/hot-keywords", r -> s.arr("home", "hotKeywords"));
-        s.on("app/product/search/list", r -> page(search(s, r.q("keyword")), r.intQ("page", 1)));
-        s.on("app/product/search/goods-list", r -> page(search(s, r.q("keyword")), r.intQ("page", 1)));
-        s.on("app/product/search/count", r -> "1".equals(r.q("searchType")) ? s.arr("shops", "shops").size() : search(s, r.q("keyword")).size());
-        s.on("app/product/store/goods", r -> page(byStore(s, r.q("storeId")), r.intQ("page", 1)));
-        s.on("app/product/recommend", r -> page(s.arr("products", "products"), r.intQ("pageNo", 1)));
-        s.on("app/product/detail", r -> {
-            JsonObject p = bySpu(s, r.q("spuId"));
-            return p == null ? StubServer.fail(1301, "商品不存在") : p;
-        });
-        s.on("app/product/spec/info", r -> {
-            JsonObject p = bySpu(s, r.q("spuId"));
-            return p == null ? StubServer.fail(1301, "商品不存在") : p.get("specInfo");
-        });
-        s.on("search/goods/list", r -> {
-            JsonArray hits = search(s, r.b("name"));
-            JsonObject page = new JsonObject();
-            page.add("items", hits);
-            page.addProperty("hasMore", false);
-            return page;
-        });
-        s.on("image-search/goods-list", r -> {
-            JsonObject page = new JsonObject();
-            page.add("dataList", s.arr("products", "products"));
-            page.addProperty("hasNextPage", false);
-            return page;
-        });
-        s.on("image-search/goods-img-upload", r -> s.obj("home").get("imageSearchKey"));
-
-        // ---- shops -----------------------------------------------------------------------------
-        s.on("app/store/home/list", r -> page(s.arr("shops", "shops"), r.intQ("page", 1)));
-        s.on("app/store/list", r -> s.arr("shops", "shops"));
-        s.on("app/store/simple", r -> {
-            JsonObject shop = byField(s.arr("shops", "shops"), "storeId", r.q("storeId"));
-            return shop != null ? shop : s.arr("shops", "shops").get(0);
-        });
-        s.on("app/store/hot-list", r -> page(byStore(s, r.q("storeId")), r.intQ("page", 1)));
-        s.on("app/store/hidden-service", r -> s.arr("shops", "services"));
-        s.on("app/store/banner", r -> s.arr("home", "banners"));
-        s.on("app/store/status", r -> s.obj("shops").get("status"));
-        s.on("app/store/bind", r -> null);
-        s.on("app/store/apply-account", r -> null);
-        s.on("app/store/contract/company/credit/", r -> s.obj("wallets").get("creditContract"));
-
-        // ---- cart ------------------------------------------------------------------------------
-        s.on("app/order/cart/add", r -> addToCart(s, r.bodyObject().get("skuList") != null ? r.bodyObject().get("skuList") : r.bodyObject().get("items")));
-        s.on("app/order/cart/batch-add", r -> addToCart(s, r.bodyObject().get("items")));
-        s.on("app/order/cart/list", r -> s.arr("cart", "items"));
-        s.on("app/order/cart/select", r -> {
-            JsonElement skus = r.bodyObject().get("skuList");
-            boolean selected = "true".equals(r.b("selected"));
-            for (JsonElement it : s.arr("cart", "items")) {
-                JsonObject o = it.getAsJsonObject();
-                if (skus != null && skus.isJsonArray() && skus.getAsJsonArray().contains(o.get("skuId"))) o.addProperty("selected", selected);
-            }
-            return "ok";
-        });
-
-        // ---- orders ----------------------------------------------------------------------------
-        s.on("app/order/list", r -> page(byStatus(s, r.q("status")), r.intQ("page", 1)));
-        s.on("app/order/store/list", r -> page(byStatus(s, r.q("status")), r.intQ("page", 1)));
-        s.on("app/order/store/page", r -> page(s.arr("orders", "orders"), r.intQ("page", 1)));
-        s.on("app/order/detail", r -> orderDetail(s, r.q("id"), r.q("orderSn")));
-        s.on("app/order/store/detail", r -> orderDetail(s, r.q("id"), r.q("orderSn")));
-        s.on("app/order/count", r -> counts(s));
-        s.on("app/order/store/count", r -> counts(s));
-        s.on("app/order/msg-count", r -> counts(s));
-        s.on("app/order/cancel", r -> setStatus(s, r.q("orderId"), 4, "取消成功"));
-        s.on("app/order/store/cancel", r -> setStatus(s, r.q("orderId"), 4, "取消成功"));
-        s.on("app/order/confirm-receive", r -> setStatus(s, r.q("orderId"), 3, "确认收货成功"));
-        s.on("app/order/store/confirm-receive", r -> setStatus(s, r.q("orderId"), 3, "确认收货成功"));
-        s.on("app/order/delivery/list", r -> s.arr("orders", "delivery"));
-        s.on("app/order/store/delivery/list", r -> s.arr("orders", "delivery"));
-        s.on("app/order/pickup/count", r -> s.arr("orders", "pickUp").size());
-        s.on("app/order/pickup/store-list", r -> s.arr("orders", "pickUp"));
-        s.on("app/order/price/coupons", r -> s.obj("orders").get("orderPrice"));
-        s.on("app/order/submit", r -> submitOrder(s, r.bodyObject()));
-        s.on("app/order/manufacture/submit", r -> StubServer.fail(1401, "暂不支持代工订单"));
-        s.on("app/order/store/update-address", r -> null);
-        s.on("app/order/store/deliver", r -> setStatus(s, r.b("orderId"), 2, "发货成功"));
-        s.on("app/order/warehouse/query", r -> s.arr("orders", "warehouses"));
-        s.on("app/order/warehouse/address-list", r -> {
-            JsonArray one = new JsonArray();
-            one.add(s.arr("orders", "warehouses"));
-            return one;
-        });
-
-        // ---- purchase (merchant) ----------------------------------------------------------------
-        s.on("app/order/purchase/list", r -> s.arr("orders", "purchases"));
-        s.on("app/order/purchase/detail", r -> firstOr(byId(s.arr("orders", "purchases"), r.q("id")), s.arr("orders", "purchases")));
-        s.on("app/order/purchase/stock-in/detail", r -> firstOr(byId(s.arr("orders", "purchases"), r.q("id")), s.arr("orders", "purchases")));
-        s.on("app/order/purchase/msg-count", r -> s.arr("orders", "purchaseCounts"));
-        s.on("app/order/purchase/merchant/state", r -> counts(s));
-        s.on("app/order/purchase/resend", r -> firstOr(byId(s.arr("orders", "purchases"), r.q("id")), s.arr("orders", "purchases")));
-        s.on("app/order/purchase/cancel", r -> "ok");
-        s.on("app/order/purchase/cancel-order", r -> "ok");
-        s.on("app/order/purchase/buy-again", r -> s.arr("orders", "purchases").get(0));
-        s.on("app/order/purchase/add-select", r -> {
-            JsonArray one = new JsonArray();
-            one.add(s.arr("orders", "purchases"));
-            return one;
-        });
-        s.on("app/order/purchase/data", r -> s.obj("orders").get("purchaseData"));
-        s.on("app/order/purchase/promote/page", r -> s.arr("products", "products"));
-
-        // ---- coupons ---------------------------------------------------------------------------
-        s.on("app/marketing/coupon/my-list", r -> {
-            String use = r.b("useStatus");
-            JsonArray out = new JsonArray();
-            for (JsonElement c : s.arr("coupons", "mine"))
-                if (use.isEmpty() || use.equals(c.getAsJsonObject().get("useStatus").getAsString())) out.add(c);
-            return out;
-        });
-        s.on("app/marketing/coupon/receive-list", r -> s.arr("coupons", "receive"));
-        s.on("app/marketing/coupon/take-all", r -> {
-            JsonArray taken = new JsonArray();
-            for (JsonElement c : s.arr("coupons", "receive")) {
-                JsonObject mine = c.getAsJsonObject().deepCopy();
-                mine.addProperty("useStatus", 0);
-                s.arr("coupons", "mine").add(mine);
-                taken.add(mine.get("id"));
-            }
-            s.arr("coupons", "receive").getAsJsonArray();
-            while (s.arr("coupons", "receive").size() > 0) s.arr("coupons", "receive").remove(0);
-            return taken;
-        });
-
-        // ---- wallets and payment (payments always answer unpaid) -----------------------------
-        s.on("app/pay/walletInfo/member/wallet", r -> s.obj("wallets").get("member"));
-        s.on("app/pay/walletInfo/company/wallet", r -> s.obj("wallets").get("company"));
-        s.on("app/account/walletInfo/companyWalletList", r -> s.arr("wallets", "accounts"));
-        s.on("app/pay/wallet/detail", r -> s.arr("wallets", "accounts"));
-        s.on("app/pay/storeWallet/storeWalletInfos", r -> s.obj("wallets").get("storeWalletInfos"));
-        s.on("app/pay/storeWallet/settingDefaultWallet", r -> true);
-        s.on("app/pay/wallet/flow", r -> s.arr("wallets", "flows"));
-        s.on("app/pay/storeWallet/flow", r -> s.arr("wallets", "flows"));
-        s.on("app/account/walletInfo/companyWalletFlow", r -> s.arr("wallets", "flows"));
-        s.on("app/pay/wallet/feeWithdraw", r -> s.obj("wallets").get("withdrawFee"));
-        s.on("app/pay/wallet/withdraw", r -> StubServer.fail(1501, "替身服务器不办理提现"));
-        s.on("app/pay/wallet/smsSend", r -> s.obj("users").get("smsKey"));
-        s.on("app/pay/bank/cards", r -> s.arr("wallets", "bankCards"));
-        s.on("app/order/payment/channel-list2", r -> s.arr("wallets", "payChannels"));
-        s.on("app/order/payment/flow-status3", r -> s.obj("wallets").get("unpaid"));
-        s.on("app/order/payment/selectPayMethod", r -> s.obj("wallets").get("unpaid"));
-        s.on("app/order/payment/handPayMethod", r -> s.obj("wallets").get("unpaid"));
-        s.on("app/order/payment/confirmPay", r -> StubServer.fail(1502, "未支付：替身服务器不收款"));
-        s.on("app/order/payment/orderByPayNo", r -> s.obj("wallets").get("unpaid"));
-        for (String kind : new String[]{"member", "company", "store"}) {
-            s.on("app/pay/walletInfo/" + kind + "/getWallet/", r -> s.obj("wallets").get(kind));
-        }
     }
-
-    // ---- request-dependent answers -------------------------------------------------------------
 
     static Object login(StubServer s, String mobile, String password, String smsCode) {
         JsonObject user = byField(s.arr("users", "users"), "mobile", mobile);
         if (user == null) return StubServer.fail(1001, "该手机号未注册");
         if (password != null && !password.equals(user.get("password").getAsString())) return StubServer.fail(1002, "账号或密码错误");
         if (smsCode != null && !smsCode.equals(s.obj("users").get("smsCode").getAsString())) return StubServer.fail(1003, "验证码错误");
+        s.obj("users").add("loggedIn", user.get("id"));
+        return publicUser(user);
+    }
+
+    /** The user whose token the request carries (header Token), else the last logged in, else the first. */
+    static JsonObject currentUser(StubServer s, StubServer.Req r) {
+        JsonArray users = s.arr("users", "users");
+        JsonObject u = byField(users, "token", r.header("Token"));
+        if (u == null && s.obj("users").has("loggedIn")) u = byId(users, s.obj("users").get("loggedIn").getAsString());
+        return u != null ? u : users.get(0).getAsJsonObject();
+    }
+
+    static JsonObject publicUser(JsonObject user) {
         JsonObject out = user.deepCopy();
         out.remove("password");
         return out;
@@ -289,116 +117,915 @@ final class Routes {
         return s.obj("users").get("smsKey");
     }
 
-    static Object checkSms(StubServer s, String key, String code) {
+    static Object checkSms(StubServer s, String code) {
         if (!s.obj("users").get("smsCode").getAsString().equals(code)) return StubServer.fail(1003, "验证码错误");
         return "stub-check-token";
     }
 
-    static Object changePassword(StubServer s, String old, String now) {
-        JsonObject u = firstUser(s);
-        if (!u.get("password").getAsString().equals(old)) return StubServer.fail(1002, "原密码错误");
-        u.addProperty("password", now);
-        return "ok";
-    }
+    // ---- collects: a set of spu ids --------------------------------------------------------------
 
-    static JsonObject firstUser(StubServer s) {
-        return s.arr("users", "users").get(0).getAsJsonObject();
-    }
-
-    static Object addToCart(StubServer s, JsonElement items) {
-        if (items == null || !items.isJsonArray() || items.getAsJsonArray().size() == 0) return StubServer.fail(1601, "请选择商品");
-        JsonArray cart = s.arr("cart", "items");
-        for (JsonElement e : items.getAsJsonArray()) {
-            JsonObject in = e.getAsJsonObject();
-            String sku = in.has("skuId") ? in.get("skuId").getAsString() : "";
-            int qty = in.has("quantity") ? Integer.parseInt(in.get("quantity").getAsString()) : 1;
-            JsonObject line = byField(cart, "skuId", sku);
-            if (line == null) {
-                line = new JsonObject();
-                line.addProperty("skuId", sku);
-                line.addProperty("quantity", 0);
-                line.addProperty("selected", true);
-                cart.add(line);
+    static void collects(StubServer s) {
+        s.on("app/ums/member/collect/add", r -> {
+            String spu = r.b("spuId").isEmpty() ? r.b("id") : r.b("spuId");
+            if (bySpu(s, spu) == null) return StubServer.fail(1301, "商品不存在");
+            JsonArray c = s.arr("users", "collects");
+            if (!c.contains(new JsonPrimitive(spu))) c.add(spu);
+            return null;
+        });
+        s.on("app/ums/member/collect/cancel", r -> {
+            removeString(s.arr("users", "collects"), r.q("spuId"));
+            return null;
+        });
+        s.on("app/ums/member/collect/cancel/batch", r -> {
+            JsonArray ids = r.list("spuIds").size() > 0 ? r.list("spuIds") : r.list("ids");
+            for (JsonElement id : ids) removeString(s.arr("users", "collects"), id.getAsString());
+            return null;
+        });
+        s.on("app/ums/member/collect/exists", r -> s.arr("users", "collects").contains(new JsonPrimitive(String.valueOf(r.q("spuId")))));
+        s.on("app/ums/member/collect/count", r -> s.arr("users", "collects").size());
+        s.on("app/ums/member/collect/list", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement id : s.arr("users", "collects")) {
+                JsonObject p = bySpu(s, id.getAsString());
+                if (p != null) out.add(p);
             }
-            line.addProperty("quantity", line.get("quantity").getAsInt() + qty);
-        }
-        return "ok";
+            return page(out, r.intQ("page", 1));
+        });
     }
 
-    static Object submitOrder(StubServer s, JsonObject body) {
-        JsonObject order = new JsonObject();
-        String id = s.nextId("o");
-        order.addProperty("id", id);
-        order.addProperty("orderId", id);
-        order.addProperty("orderSn", "SN" + id);
-        order.addProperty("status", 0);
-        order.addProperty("statusText", "待付款");
-        order.addProperty("payAmount", body.has("payPrice") ? body.get("payPrice").getAsDouble() : 0.0);
-        s.arr("orders", "orders").add(order);
-        JsonObject result = new JsonObject();
-        JsonArray list = new JsonArray();
-        list.add(order);
-        result.add("successOrderList", list);
-        return result;
+    // ---- addresses: listed, added, updated, deleted, default ---------------------------------
+
+    static void addresses(StubServer s) {
+        s.on("app/ums/member/address/list", r -> s.arr("addresses", "addresses"));
+        s.on("app/ums/member/address/add", r -> {
+            JsonObject a = r.bodyObject().deepCopy();
+            if (a.get("name") == null || a.get("phone") == null) return StubServer.fail(1102, "请填写收货人和手机号");
+            a.addProperty("id", s.nextId("a"));
+            JsonArray list = s.arr("addresses", "addresses");
+            if (list.size() == 0) a.addProperty("defaultStatus", true);
+            if (!a.has("defaultStatus") || a.get("defaultStatus").isJsonNull()) a.addProperty("defaultStatus", false);
+            if (a.get("defaultStatus").getAsBoolean()) clearDefault(list);
+            list.add(a);
+            return a.get("id");
+        });
+        s.on("app/ums/member/address/update", r -> {
+            JsonArray list = s.arr("addresses", "addresses");
+            JsonObject a = byId(list, r.b("id"));
+            if (a == null) return StubServer.fail(1101, "地址不存在");
+            JsonObject in = r.bodyObject();
+            if (in.has("defaultStatus") && !in.get("defaultStatus").isJsonNull() && in.get("defaultStatus").getAsBoolean()) clearDefault(list);
+            for (String k : in.keySet()) if (!in.get(k).isJsonNull()) a.add(k, in.get(k));
+            return null;
+        });
+        s.on("app/ums/member/address/delete", r -> {
+            JsonArray list = s.arr("addresses", "addresses");
+            JsonObject a = byId(list, r.q("id"));
+            if (a == null) return StubServer.fail(1101, "地址不存在");
+            list.remove(a);
+            if (isTrue(a, "defaultStatus") && list.size() > 0) list.get(0).getAsJsonObject().addProperty("defaultStatus", true);
+            return null;
+        });
+        s.on("app/ums/member/address/default", r -> {
+            for (JsonElement a : s.arr("addresses", "addresses"))
+                if (isTrue(a.getAsJsonObject(), "defaultStatus")) return a;
+            return s.arr("addresses", "addresses").size() > 0 ? s.arr("addresses", "addresses").get(0) : null;
+        });
     }
 
-    static Object setStatus(StubServer s, String orderId, int status, String msg) {
-        JsonObject o = byId(s.arr("orders", "orders"), orderId);
-        if (o == null) o = byField(s.arr("orders", "orders"), "orderId", orderId);
-        if (o == null) return StubServer.fail(1402, "订单不存在");
-        o.addProperty("status", status);
-        return msg;
+    static void clearDefault(JsonArray list) {
+        for (JsonElement e : list) e.getAsJsonObject().addProperty("defaultStatus", false);
     }
 
-    static Object orderDetail(StubServer s, String id, String sn) {
-        JsonObject o = byId(s.arr("orders", "orders"), id);
-        if (o == null) o = byField(s.arr("orders", "orders"), "orderSn", sn);
-        return o == null ? StubServer.fail(1402, "订单不存在") : o;
+    // ---- IM (Easemob accounts) ------------------------------------------------------------------
+
+    static void im(StubServer s) {
+        s.on("app/ums/em/user/token", r -> s.obj("users").get("imToken"));
+        s.on("app/ums/em/user/auto/reply", r -> null);
+        s.on("app/ums/em/store/countdown", r -> {
+            JsonObject c = s.obj("home").getAsJsonObject("storeCountDown").deepCopy();
+            c.addProperty("serviceContext", r.q("serviceContext"));
+            return c;
+        });
+        s.on("app/ums/em/user/member/account/", r -> chat(r.last(), "会员"));
+        s.on("app/ums/em/user/store/account/", r -> chat("store_" + r.last(), "店铺"));
+        s.on("app/ums/em/user/accounts", r -> {
+            JsonObject all = s.obj("users").getAsJsonObject("imAccounts");
+            JsonObject out = new JsonObject();
+            for (JsonElement n : r.list("usernameList")) {
+                JsonObject u = all.getAsJsonObject(n.getAsString());
+                if (u != null) out.add(n.getAsString(), u);
+            }
+            return out;
+        });
     }
 
-    static JsonArray counts(StubServer s) {
-        int[] n = new int[5];
-        for (JsonElement e : s.arr("orders", "orders")) {
-            int st = e.getAsJsonObject().get("status").getAsInt();
-            if (st >= 0 && st < n.length) n[st]++;
-        }
-        JsonArray out = new JsonArray();
-        for (int i = 0; i < n.length; i++) {
-            JsonObject c = new JsonObject();
-            c.addProperty("status", i);
-            c.addProperty("orderCount", n[i]);
-            out.add(c);
-        }
-        return out;
+    static JsonObject chat(String conversationId, String keyword) {
+        JsonObject c = new JsonObject();
+        c.addProperty("conversationId", conversationId);
+        c.addProperty("keyword", keyword);
+        return c;
     }
 
-    static JsonArray byStatus(StubServer s, String status) {
-        if (status == null || status.isEmpty() || "-1".equals(status)) return s.arr("orders", "orders");
-        JsonArray out = new JsonArray();
-        for (JsonElement e : s.arr("orders", "orders"))
-            if (status.equals(e.getAsJsonObject().get("status").getAsString())) out.add(e);
-        return out;
+    // ---- home, platform, marketing ------------------------------------------------------------
+
+    static void home(StubServer s) {
+        s.on("app/marketing/ad/list", r -> s.arr("home", "ads"));
+        s.on("app/marketing/banner/home", r -> s.arr("home", "banners"));
+        s.on("app/marketing/banner/list", r -> s.arr("home", "bannerData"));
+        s.on("app/marketing/showcase/colorBook", r -> s.obj("home").get("colorBook"));
+        s.on("app/product/search/hot-words", r -> s.arr("home", "hotWords"));
+        s.on("app/platform/news/realtime", r -> s.arr("home", "news"));
+        s.on("app/platform/news/list", r -> page(s.arr("home", "news"), r.intQ("page", 1)));
+        s.on("app/platform/pub/latest", r -> s.obj("home").get("pubLatest"));
+        // the coupon pop-up over the home tab shows only while home.json says "popUpOn": true
+        s.on("app/marketing/popup/info", r -> isTrue(s.obj("home"), "popUpOn") ? s.obj("home").get("popUp") : null);
+        s.on("app/platform/h5-urls", r -> s.obj("home").get("h5Urls"));
+        s.on("app/platform/system-param/all", r -> s.obj("home").get("systemParams"));
+        s.on("app/platform/app-version", r -> s.obj("home").get("appVersion"));
+        // the region tree goes out only to a caller whose dataVersion is older than the data's
+        s.on("app/platform/area/list", r -> {
+            JsonObject areas = s.obj("home").getAsJsonObject("areas");
+            if (r.intQ("dataVersion", 0) < areas.get("dataVersion").getAsInt()) return areas;
+            JsonObject none = new JsonObject();
+            none.add("dataVersion", areas.get("dataVersion"));
+            none.add("areaList", new JsonArray());
+            return none;
+        });
+        // config values (JSON text) by key; an unknown key answers null
+        s.on("app/platform/redis/get", r -> s.obj("home").getAsJsonObject("config").get(String.valueOf(r.q("key"))));
+        s.on("app/marketing/share/info-v2", r -> s.arr("home", "shareInfo"));
+        s.on("app/marketing/share/share-to-stat", r -> null);
+        s.on("app/marketing/share/gen-qrcode-url", r -> s.obj("home").get("qrcodeUrl"));
+        s.on("app/marketing/share/param-", r -> new JsonObject());
+        s.on("app/file/cos/getBase", r -> StubServer.fail(1201, "文件存储不可用（替身服务器）"));
+        s.on("app/file/cos/getTempKey", r -> StubServer.fail(1201, "文件存储不可用（替身服务器）"));
     }
 
-    static JsonArray search(StubServer s, String keyword) {
+    // ---- goods, categories, search --------------------------------------------------------------
+
+    static void goods(StubServer s) {
+        s.on("app/product/category/tree", r -> s.data("categories"));
+        s.on("app/product/search/hot-keywords", r -> s.arr("home", "hotKeywords"));
+        s.on("app/product/search/list", r -> page(search(s, r.q("keyword"), r.q("storeId")), r.intQ("page", 1)));
+        s.on("app/product/search/goods-list", r -> page(search(s, r.q("keyword"), r.q("storeId")), r.intQ("page", 1)));
+        s.on("app/product/search/count", r -> "1".equals(r.q("searchType")) ? s.arr("shops", "shops").size() : search(s, r.q("keyword"), null).size());
+        s.on("app/product/store/goods", r -> page(search(s, r.q("keyword"), r.q("storeId")), r.intQ("page", 1)));
+        s.on("app/product/recommend", r -> page(s.arr("products", "products"), r.intQ("pageNo", 1)));
+        s.on("app/product/detail", r -> {
+            JsonObject p = bySpu(s, r.q("spuId"));
+            return p == null ? StubServer.fail(1301, "商品不存在") : p;
+        });
+        s.on("app/product/spec/info", r -> {
+            JsonObject p = bySpu(s, r.q("spuId"));
+            return p == null ? StubServer.fail(1301, "商品不存在") : p.get("specs");
+        });
+        s.on("search/goods/list", r -> {
+            JsonArray hits = search(s, r.b("name"), null);
+            JsonObject page = new JsonObject();
+            page.add("items", page(hits, Math.max(1, intOf(r.b("pageNo"), 1))));
+            page.addProperty("hasMore", false);
+            return page;
+        });
+        s.on("image-search/goods-list", r -> {
+            JsonObject page = new JsonObject();
+            page.add("dataList", s.arr("products", "products"));
+            page.addProperty("hasNextPage", false);
+            return page;
+        });
+        s.on("image-search/goods-img-upload", r -> s.obj("home").get("imageSearchKey"));
+    }
+
+    static JsonArray search(StubServer s, String keyword, String storeId) {
         JsonArray out = new JsonArray();
         for (JsonElement e : s.arr("products", "products")) {
-            String name = e.getAsJsonObject().get("goodsName").getAsString();
-            if (keyword == null || keyword.isEmpty() || name.contains(keyword)) out.add(e);
+            JsonObject p = e.getAsJsonObject();
+            if (keyword != null && !keyword.isEmpty() && !p.get("goodsName").getAsString().contains(keyword)) continue;
+            if (storeId != null && !storeId.isEmpty() && !storeId.equals(p.get("storeId").getAsString())) continue;
+            out.add(p);
         }
-        return out;
-    }
-
-    static JsonArray byStore(StubServer s, String storeId) {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : s.arr("products", "products"))
-            if (storeId == null || storeId.isEmpty() || storeId.equals(e.getAsJsonObject().get("storeId").getAsString())) out.add(e);
         return out;
     }
 
     static JsonObject bySpu(StubServer s, String spuId) {
         return byField(s.arr("products", "products"), "spuId", spuId);
     }
+
+    /** The product and its (only) spec line for a sku id, or null. */
+    static JsonObject[] bySku(StubServer s, String skuId) {
+        for (JsonElement e : s.arr("products", "products"))
+            for (JsonElement spec : e.getAsJsonObject().getAsJsonArray("specs"))
+                for (JsonElement sku : spec.getAsJsonObject().getAsJsonArray("specList"))
+                    if (sku.getAsJsonObject().get("skuId").getAsString().equals(skuId))
+                        return new JsonObject[]{e.getAsJsonObject(), sku.getAsJsonObject()};
+        return null;
+    }
+
+    // ---- shops --------------------------------------------------------------------------------
+
+    static void shops(StubServer s) {
+        s.on("app/store/home/list", r -> page(s.arr("shops", "shops"), r.intQ("page", 1)));
+        s.on("app/store/list", r -> s.arr("shops", "shops"));
+        s.on("app/store/simple", r -> {
+            JsonObject shop = byField(s.arr("shops", "shops"), "storeId", r.q("storeId"));
+            return shop != null ? shop : s.arr("shops", "shops").get(0);
+        });
+        s.on("app/store/hot-list", r -> page(search(s, null, r.q("storeId")), r.intQ("page", 1)));
+        s.on("app/store/hidden-service", r -> s.arr("shops", "services"));
+        s.on("app/store/banner", r -> s.arr("home", "banners"));
+        s.on("app/store/status", r -> s.obj("shops").get("status"));
+        s.on("app/store/bind", r -> null);
+        s.on("app/store/apply-account", r -> null);
+        s.on("app/store/contract/company/credit/", r -> s.obj("wallets").get("creditContract"));
+    }
+
+    // ---- cart: lines {skuId, quantity, selected, saleType} in cart.json ---------------------------
+
+    static void cart(StubServer s) {
+        s.on("app/order/cart/add", r -> {
+            JsonArray lines = new JsonArray();
+            for (JsonElement e : r.list("skuQuantityList")) {
+                JsonObject in = e.getAsJsonObject();
+                lines.add(line(str(in, "skuId"), str(in, "skuQuantity"), true, null));
+            }
+            if (lines.size() == 0 && !r.b("skuId").isEmpty()) lines.add(line(r.b("skuId"), r.b("skuQuantity"), true, null));
+            return addToCart(s, lines);
+        });
+        s.on("app/order/cart/batch-add", r -> {
+            JsonArray lines = new JsonArray();
+            for (JsonElement e : r.list("items")) {
+                JsonObject in = e.getAsJsonObject();
+                lines.add(line(str(in, "skuId"), str(in, "quantity"), !in.has("selected") || in.get("selected").getAsBoolean(), str(in, "saleType")));
+            }
+            if (lines.size() == 0 && !r.b("skuId").isEmpty()) lines.add(line(r.b("skuId"), r.b("quantity"), true, r.b("saleType")));
+            return addToCart(s, lines);
+        });
+        s.on("app/order/cart/select", r -> {
+            boolean selected = "true".equals(r.b("selected"));
+            for (JsonElement it : s.arr("cart", "items")) {
+                JsonObject o = it.getAsJsonObject();
+                if (r.list("skuList").contains(o.get("skuId"))) o.addProperty("selected", selected);
+            }
+            return "ok";
+        });
+        s.on("app/order/cart/list", r -> cartView(s, r.q("saleType")));
+        s.on("app/order/cart/count", r -> cartCount(s));
+        s.on("app/order/cart/update-num", r -> {
+            String sku = r.b("skuId");
+            JsonObject line = byField(s.arr("cart", "items"), "skuId", sku);
+            if (line == null) return StubServer.fail(1602, "购物车里没有这件商品");
+            int n = intOf(r.b("value").isEmpty() ? r.b("quantity") : r.b("value"), 0);
+            if (n <= 0) s.arr("cart", "items").remove(line);
+            else line.addProperty("quantity", n);
+            if (!r.b("selected").isEmpty() || !r.b("isSelected").isEmpty())
+                if (byField(s.arr("cart", "items"), "skuId", sku) != null) line.addProperty("selected", "true".equals(r.b("selected")) || "true".equals(r.b("isSelected")));
+            return "ok";
+        });
+        s.on("app/order/cart/remove", r -> removeFromCart(s, r.list("skuIds").size() > 0 ? r.list("skuIds") : r.list("skuList")));
+        s.on("app/order/cart/delete", r -> removeFromCart(s, r.list("skuIds").size() > 0 ? r.list("skuIds") : r.list("skuList")));
+        // clears the lines of one sale type (query "type"; all when absent)
+        s.on("app/order/cart/clear", r -> {
+            JsonArray items = s.arr("cart", "items");
+            for (int i = items.size() - 1; i >= 0; i--)
+                if (ofSaleType(items.get(i).getAsJsonObject(), r.q("type"))) items.remove(i);
+            return "ok";
+        });
+        // selects or unselects the listed skus (all of the sale type when the list is empty)
+        s.on("app/order/cart/select-all", r -> {
+            JsonArray skus = r.list("skuList");
+            for (JsonElement it : s.arr("cart", "items")) {
+                JsonObject o = it.getAsJsonObject();
+                if (skus.size() > 0 ? skus.contains(o.get("skuId")) : ofSaleType(o, r.b("type")))
+                    o.addProperty("selected", "true".equals(r.b("selected")));
+            }
+            return "ok";
+        });
+    }
+
+    static JsonObject line(String skuId, String qty, boolean selected, String saleType) {
+        JsonObject o = new JsonObject();
+        o.addProperty("skuId", skuId);
+        o.addProperty("quantity", intOf(qty, 1));
+        o.addProperty("selected", selected);
+        o.addProperty("saleType", intOf(saleType, 0));
+        return o;
+    }
+
+    static Object addToCart(StubServer s, JsonArray lines) {
+        if (lines.size() == 0) return StubServer.fail(1601, "请选择商品");
+        JsonArray cart = s.arr("cart", "items");
+        for (JsonElement e : lines) {
+            JsonObject in = e.getAsJsonObject();
+            String sku = in.get("skuId").getAsString();
+            if (bySku(s, sku) == null) return StubServer.fail(1603, "商品已下架");
+            JsonObject have = byField(cart, "skuId", sku);
+            if (have == null) cart.add(in);
+            else have.addProperty("quantity", have.get("quantity").getAsInt() + in.get("quantity").getAsInt());
+        }
+        return "ok";
+    }
+
+    static Object removeFromCart(StubServer s, JsonArray skus) {
+        JsonArray cart = s.arr("cart", "items");
+        for (int i = cart.size() - 1; i >= 0; i--)
+            if (skus.contains(cart.get(i).getAsJsonObject().get("skuId"))) cart.remove(i);
+        return "ok";
+    }
+
+    static boolean ofSaleType(JsonObject line, String saleType) {
+        return saleType == null || saleType.isEmpty() || saleType.equals(line.get("saleType").getAsString());
+    }
+
+    /** {"count": lines, "total": pieces, "skuCount": lines} */
+    static JsonObject cartCount(StubServer s) {
+        int pieces = 0;
+        for (JsonElement e : s.arr("cart", "items")) pieces += e.getAsJsonObject().get("quantity").getAsInt();
+        JsonObject o = new JsonObject();
+        o.addProperty("count", s.arr("cart", "items").size());
+        o.addProperty("skuCount", s.arr("cart", "items").size());
+        o.addProperty("total", pieces);
+        return o;
+    }
+
+    /** The cart as the cart screen reads it: shopGroups -> spuList -> skuList, and the selected total. */
+    static JsonObject cartView(StubServer s) {
+        return cartView(s, null);
+    }
+
+    /** The cart lines of one sale type (all for null or ""). */
+    static JsonObject cartView(StubServer s, String saleType) {
+        JsonObject out = new JsonObject();
+        JsonArray groups = new JsonArray();
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement e : s.arr("cart", "items")) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject[] ps = bySku(s, line.get("skuId").getAsString());
+            if (ps == null || !ofSaleType(line, saleType)) continue;
+            JsonObject p = ps[0], sku = ps[1];
+            String storeId = p.get("storeId").getAsString();
+            JsonObject group = byField(groups, "storeId", storeId);
+            if (group == null) {
+                group = new JsonObject();
+                group.addProperty("storeId", storeId);
+                group.addProperty("storeName", p.get("storeName").getAsString());
+                group.addProperty("storeLogo", "");
+                JsonObject shop = byField(s.arr("shops", "shops"), "storeId", storeId);
+                group.add("storePhone", shop != null ? shop.get("storePhone") : new JsonPrimitive(""));
+                group.add("storeNum", shop != null ? shop.get("storeCode") : new JsonPrimitive(""));
+                group.add("spuList", new JsonArray());
+                groups.add(group);
+            }
+            JsonObject spu = byField(group.getAsJsonArray("spuList"), "spuId", p.get("spuId").getAsString());
+            if (spu == null) {
+                spu = new JsonObject();
+                spu.addProperty("spuId", p.get("spuId").getAsString());
+                spu.addProperty("spuName", p.get("goodsName").getAsString());
+                spu.addProperty("goodsName", p.get("goodsName").getAsString());
+                spu.addProperty("goodsImg", "");
+                spu.addProperty("spuImg", "");
+                spu.add("goodsCode", p.get("goodsCode"));
+                spu.addProperty("isAllSkuSelected", true);
+                spu.addProperty("storeId", storeId);
+                spu.add("skuList", new JsonArray());
+                group.getAsJsonArray("spuList").add(spu);
+            }
+            int qty = line.get("quantity").getAsInt();
+            boolean sel = line.get("selected").getAsBoolean();
+            JsonObject g = new JsonObject();
+            g.addProperty("spuId", p.get("spuId").getAsString());
+            g.addProperty("skuId", sku.get("skuId").getAsString());
+            g.addProperty("goodsName", p.get("goodsName").getAsString());
+            g.addProperty("goodsImg", "");
+            g.addProperty("spec", sku.get("saleAttrText").getAsString());
+            g.add("showPrice", sku.get("price"));
+            g.add("origPrice", sku.get("price"));
+            g.add("memberPrice", sku.get("price"));
+            g.addProperty("unit", p.get("unit").getAsString());
+            g.addProperty("count", qty);
+            g.addProperty("quantity", qty);
+            g.add("stockCount", sku.get("stockCount"));
+            g.addProperty("minBuyLimit", 1);
+            g.addProperty("maxBuyLimit", 99);
+            g.addProperty("publishStatus", 1);
+            g.addProperty("type", line.get("saleType").getAsInt());
+            g.addProperty("expressFee", 0);
+            g.addProperty("checked", sel);
+            g.addProperty("selected", sel);
+            g.addProperty("storeId", storeId);
+            spu.getAsJsonArray("skuList").add(g);
+            if (!sel) spu.addProperty("isAllSkuSelected", false);
+            if (sel) total = total.add(new BigDecimal(sku.get("price").getAsString()).multiply(BigDecimal.valueOf(qty)));
+        }
+        out.add("shopGroups", groups);
+        out.addProperty("totalPrice", total.setScale(2, RoundingMode.HALF_UP).doubleValue());
+        JsonObject count = cartCount(s);
+        for (String k : count.keySet()) out.add(k, count.get(k));
+        return out;
+    }
+
+    // ---- orders of the buyer ----------------------------------------------------------------------
+
+    static void orders(StubServer s) {
+        s.on("app/order/list", r -> page(byStatus(s, r.q("status"), null), r.intQ("page", 1)));
+        s.on("app/order/detail", r -> orderDetail(s, r.q("id"), r.q("orderSn")));
+        s.on("app/order/count", r -> counts(s, null));
+        s.on("app/order/msg-count", r -> counts(s, null));
+        s.on("app/order/cancel", r -> setStatus(s, r.q("orderId"), CLOSE, "取消成功", WAIT_BUYER_PAY));
+        s.on("app/order/confirm-receive", r -> setStatus(s, r.q("orderId"), FINISH, "确认收货成功", WAIT_STORE_SHIPPED));
+        s.on("app/order/delivery/list", r -> s.arr("orders", "delivery"));
+        s.on("app/order/price/coupons", r -> orderPrice(s));
+        s.on("app/order/submit", r -> submitOrder(s, r.bodyObject()));
+        s.on("app/order/manufacture/submit", r -> StubServer.fail(1401, "暂不支持代工订单"));
+        s.on("app/order/pickup/detail", r -> {
+            for (JsonElement e : s.arr("orders", "orders")) {
+                JsonObject take = e.getAsJsonObject().getAsJsonObject("selfTake");
+                if (take != null && take.get("pickCode").getAsString().equals(r.q("pickCode"))) return e;
+            }
+            return StubServer.fail(1403, "提货码无效");
+        });
+    }
+
+    static Object orderPrice(StubServer s) {
+        JsonObject cart = cartView(s);
+        JsonArray checkOuts = new JsonArray();
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement g : cart.getAsJsonArray("shopGroups")) {
+            JsonObject group = g.getAsJsonObject();
+            JsonArray goods = new JsonArray();
+            for (JsonElement spu : group.getAsJsonArray("spuList"))
+                for (JsonElement sku : spu.getAsJsonObject().getAsJsonArray("skuList")) {
+                    JsonObject k = sku.getAsJsonObject();
+                    if (!k.get("checked").getAsBoolean()) continue;
+                    JsonObject item = k.deepCopy();
+                    item.add("amount", k.get("count"));
+                    item.add("price", k.get("showPrice"));
+                    goods.add(item);
+                    total = total.add(new BigDecimal(k.get("showPrice").getAsString()).multiply(new BigDecimal(k.get("count").getAsString())));
+                }
+            if (goods.size() == 0) continue;
+            JsonObject out = new JsonObject();
+            out.add("storeId", group.get("storeId"));
+            out.add("storeName", group.get("storeName"));
+            out.addProperty("storeImageUrl", "");
+            JsonObject gg = new JsonObject();
+            gg.add("goodsItems", goods);
+            JsonArray ggs = new JsonArray();
+            ggs.add(gg);
+            out.add("goodsGroups", ggs);
+            out.add("commodities", new JsonArray());
+            checkOuts.add(out);
+        }
+        double t = total.setScale(2, RoundingMode.HALF_UP).doubleValue();
+        JsonObject price = new JsonObject();
+        price.addProperty("farePrice", 0.0);
+        price.addProperty("discountPrice", 0.0);
+        price.addProperty("orderTotalPrice", t);
+        price.addProperty("discountCouponPrice", 0.0);
+        price.addProperty("orderPayPrice", t);
+        price.addProperty("discountActivityAmount", 0.0);
+        price.addProperty("taxAmount", 0.0);
+        price.addProperty("orderToken", "stub-order-token");
+        price.add("storeCheckOuts", checkOuts);
+        JsonObject coupons = new JsonObject();
+        JsonObject available = new JsonObject();
+        JsonArray usable = new JsonArray();
+        for (JsonElement c : s.arr("coupons", "mine"))
+            if (c.getAsJsonObject().get("useStatus").getAsInt() == 0 && new BigDecimal(c.getAsJsonObject().get("minAmount").getAsString()).doubleValue() <= t) usable.add(c);
+        available.add("list", usable);
+        available.addProperty("count", usable.size());
+        coupons.add("availableCouponData", available);
+        JsonObject unavailable = new JsonObject();
+        unavailable.add("list", new JsonArray());
+        unavailable.addProperty("count", 0);
+        coupons.add("unAvailableCouponData", unavailable);
+        price.add("couponInfo", coupons);
+        return price;
+    }
+
+    /**
+     * A submitted order waits for payment. It holds the request's orderItemList lines (skuId and
+     * quantity) when it names any, else the cart's selected lines (of its storeId when given),
+     * which then leave the cart.
+     */
+    static Object submitOrder(StubServer s, JsonObject body) {
+        JsonArray direct = new JsonArray();
+        JsonElement items = body.get("orderItemList");
+        if (items != null && items.isJsonArray())
+            for (JsonElement e : items.getAsJsonArray())
+                if (e.isJsonObject() && !str(e.getAsJsonObject(), "skuId").isEmpty()) {
+                    JsonObject in = e.getAsJsonObject();
+                    direct.add(line(str(in, "skuId"), str(in, "quantity").isEmpty() ? str(in, "skuQuantity") : str(in, "quantity"), true, null));
+                }
+        JsonArray cartItems = s.arr("cart", "items");
+        JsonArray saved = null;
+        if (direct.size() > 0) {
+            // price the buy-now lines as a cart of their own
+            saved = cartItems.deepCopy();
+            while (cartItems.size() > 0) cartItems.remove(0);
+            for (JsonElement e : direct) cartItems.add(e);
+        }
+        String onlyStore = str(body, "storeId");
+        JsonObject cart = cartView(s);
+        if (saved != null) {
+            while (cartItems.size() > 0) cartItems.remove(0);
+            for (JsonElement e : saved) cartItems.add(e);
+        }
+        JsonArray groups = new JsonArray();
+        for (JsonElement g : cart.getAsJsonArray("shopGroups"))
+            if (onlyStore.isEmpty() || onlyStore.equals(g.getAsJsonObject().get("storeId").getAsString())) groups.add(g);
+        if (groups.size() == 0) return StubServer.fail(1404, "没有要结算的商品");
+        JsonArray created = new JsonArray();
+        JsonArray orders = s.arr("orders", "orders");
+        JsonObject template = orders.get(0).getAsJsonObject();
+        for (JsonElement g : groups) {
+            JsonObject group = g.getAsJsonObject();
+            JsonArray spus = new JsonArray(), skuIds = new JsonArray(), pics = new JsonArray();
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonElement spu : group.getAsJsonArray("spuList")) {
+                JsonObject sp = spu.getAsJsonObject();
+                JsonArray skus = new JsonArray();
+                for (JsonElement k : sp.getAsJsonArray("skuList")) {
+                    JsonObject sku = k.getAsJsonObject();
+                    if (!sku.get("checked").getAsBoolean()) continue;
+                    JsonObject os = new JsonObject();
+                    os.add("skuId", sku.get("skuId"));
+                    os.add("specInfo", sku.get("spec"));
+                    os.add("price", sku.get("showPrice"));
+                    os.add("quantity", sku.get("count"));
+                    skus.add(os);
+                    skuIds.add(sku.get("skuId"));
+                    pics.add("");
+                    total = total.add(new BigDecimal(sku.get("showPrice").getAsString()).multiply(new BigDecimal(sku.get("count").getAsString())));
+                }
+                if (skus.size() == 0) continue;
+                JsonObject os = new JsonObject();
+                os.add("spuId", sp.get("spuId"));
+                os.add("spuCode", sp.get("spuId"));
+                os.add("spuName", sp.get("spuName"));
+                os.addProperty("spuPic", "");
+                os.add("skuList", skus);
+                spus.add(os);
+            }
+            if (spus.size() == 0) continue;
+            String storeId = group.get("storeId").getAsString();
+            JsonObject shop = byField(s.arr("shops", "shops"), "storeId", storeId);
+            JsonObject order = template.deepCopy();
+            String id = s.nextId("o");
+            double t = total.setScale(2, RoundingMode.HALF_UP).doubleValue();
+            order.addProperty("id", id);
+            order.addProperty("orderId", id);
+            order.addProperty("orderSn", "SN" + id.substring(1));
+            order.addProperty("status", WAIT_BUYER_PAY);
+            order.addProperty("statusText", "待付款");
+            order.addProperty("totalAmount", t);
+            order.addProperty("payAmount", t);
+            order.addProperty("payAmountHistory", t);
+            order.addProperty("payLeftOvertime", 1800);
+            order.addProperty("paymentTime", "");
+            order.addProperty("storeId", storeId);
+            order.add("storeName", group.get("storeName"));
+            order.getAsJsonObject("store").addProperty("id", storeId);
+            order.getAsJsonObject("store").add("name", group.get("storeName"));
+            if (shop != null) order.getAsJsonObject("sellerInfo").add("storeName", shop.get("storeName"));
+            order.getAsJsonObject("sellerInfo").addProperty("storeId", storeId);
+            order.add("orderItemSpu", spus);
+            order.add("skuIds", skuIds);
+            order.add("skuPicList", pics);
+            order.addProperty("note", str(body, "note"));
+            JsonObject addr = byId(s.arr("addresses", "addresses"), str(body, "addrId"));
+            if (addr != null) {
+                JsonObject recv = new JsonObject();
+                for (String k : new String[]{"name", "phone", "province", "city", "region", "detailAddress"}) recv.add(k, addr.get(k));
+                order.add("receiverInfo", recv);
+            }
+            orders.add(order);
+            JsonObject sub = new JsonObject();
+            sub.addProperty("orderId", id);
+            sub.add("orderSn", order.get("orderSn"));
+            sub.addProperty("payAmount", t);
+            created.add(sub);
+        }
+        if (created.size() == 0) return StubServer.fail(1404, "没有要结算的商品");
+        if (saved == null)
+            for (int i = cartItems.size() - 1; i >= 0; i--) {
+                JsonObject line = cartItems.get(i).getAsJsonObject();
+                JsonObject[] ps = bySku(s, line.get("skuId").getAsString());
+                boolean ofStore = onlyStore.isEmpty() || (ps != null && onlyStore.equals(ps[0].get("storeId").getAsString()));
+                if (line.get("selected").getAsBoolean() && ofStore) cartItems.remove(i);
+            }
+        JsonObject result = new JsonObject();
+        result.add("successOrderList", created);
+        return result;
+    }
+
+    static Object setStatus(StubServer s, String orderId, int status, String msg, int... from) {
+        JsonObject o = findOrder(s, orderId);
+        if (o == null) return StubServer.fail(1402, "订单不存在");
+        int now = o.get("status").getAsInt();
+        boolean allowed = from.length == 0;
+        for (int f : from) allowed |= now == f;
+        if (!allowed) return StubServer.fail(1405, "订单状态已变化，请刷新");
+        o.addProperty("status", status);
+        o.addProperty("statusText", statusText(status));
+        return msg;
+    }
+
+    static String statusText(int status) {
+        switch (status) {
+            case CLOSE: return "已关闭";
+            case WAIT_STORE_PREPARE: return "待备货";
+            case WAIT_BUYER_CONFIRM: return "待确认";
+            case WAIT_BUYER_PAY: return "待付款";
+            case WAIT_STORE_SHIP: return "待发货";
+            case WAIT_STORE_SHIPPED: return "待收货";
+            default: return "已完成";
+        }
+    }
+
+    static JsonObject findOrder(StubServer s, String idOrSn) {
+        JsonObject o = byId(s.arr("orders", "orders"), idOrSn);
+        return o != null ? o : byField(s.arr("orders", "orders"), "orderSn", idOrSn);
+    }
+
+    static Object orderDetail(StubServer s, String id, String sn) {
+        JsonObject o = id == null || id.isEmpty() ? null : byId(s.arr("orders", "orders"), id);
+        if (o == null) o = byField(s.arr("orders", "orders"), "orderSn", sn);
+        return o == null ? StubServer.fail(1402, "订单不存在") : o;
+    }
+
+    /** One {status, orderCount} per order state (of one store when storeId is given). */
+    static JsonArray counts(StubServer s, String storeId) {
+        JsonArray out = new JsonArray();
+        for (int st = CLOSE; st <= FINISH; st++) {
+            int n = byStatus(s, String.valueOf(st), storeId).size();
+            JsonObject c = new JsonObject();
+            c.addProperty("status", st);
+            c.addProperty("orderCount", n);
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** Orders whose state is in the comma list (all for "", "0" or "-1"). */
+    static JsonArray byStatus(StubServer s, String status, String storeId) {
+        JsonArray out = new JsonArray();
+        boolean all = status == null || status.isEmpty() || "-1".equals(status) || "0".equals(status);
+        for (JsonElement e : s.arr("orders", "orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (storeId != null && !storeId.isEmpty() && !storeId.equals(o.get("storeId").getAsString())) continue;
+            boolean hit = all;
+            if (!all) for (String st : status.split(",")) hit |= st.trim().equals(o.get("status").getAsString());
+            if (hit) out.add(o);
+        }
+        return out;
+    }
+
+    // ---- orders of the merchant, pick-up and warehouse ---------------------------------------------
+
+    static void merchantOrders(StubServer s) {
+        s.on("app/order/store/list", r -> page(byStatus(s, r.q("status"), null), r.intQ("page", 1)));
+        s.on("app/order/store/page", r -> {
+            JsonArray out = new JsonArray();
+            String kw = r.q("keyword");
+            for (JsonElement e : pickUps(s))
+                if (kw == null || kw.isEmpty() || e.getAsJsonObject().get("orderSn").getAsString().contains(kw)) out.add(e);
+            return page(out, r.intQ("page", 1));
+        });
+        s.on("app/order/store/detail", r -> orderDetail(s, r.q("id"), r.q("orderSn")));
+        s.on("app/order/store/count", r -> counts(s, null));
+        s.on("app/order/store/cancel", r -> setStatus(s, r.q("orderId"), CLOSE, "取消成功"));
+        s.on("app/order/store/confirm-receive", r -> setStatus(s, r.q("orderId"), FINISH, "确认收货成功"));
+        s.on("app/order/store/delivery/list", r -> s.arr("orders", "delivery"));
+        s.on("app/order/store/deliver", r -> setStatus(s, r.b("orderId").isEmpty() ? r.b("orderSn") : r.b("orderId"), WAIT_STORE_SHIPPED, "发货成功", WAIT_STORE_SHIP));
+        // a price change of an unpaid order: payAmount = totalAmount + freight + adjustAmount
+        s.on("app/order/store/adjust-price", r -> {
+            JsonObject o = findOrder(s, r.b("orderId"));
+            if (o == null) return StubServer.fail(1402, "订单不存在");
+            if (o.get("status").getAsInt() != WAIT_BUYER_PAY) return StubServer.fail(1406, "只有待付款的订单可以改价");
+            BigDecimal adjust = new BigDecimal(r.b("adjustAmount").isEmpty() ? "0" : r.b("adjustAmount"));
+            BigDecimal pay = new BigDecimal(o.get("totalAmount").getAsString()).add(new BigDecimal(o.get("freightAmount").getAsString())).add(adjust);
+            if (pay.compareTo(new BigDecimal("0.01")) < 0) return StubServer.fail(1407, "改价后金额不能低于 0.01 元");
+            o.addProperty("sellerAdjustAmount", adjust.doubleValue());
+            o.addProperty("payAmount", pay.setScale(2, RoundingMode.HALF_UP).doubleValue());
+            return null;
+        });
+        s.on("app/order/store/address", r -> {
+            JsonObject o = findOrder(s, r.q("orderId"));
+            if (o == null) return StubServer.fail(1402, "订单不存在");
+            JsonObject recv = o.getAsJsonObject("receiverInfo");
+            JsonObject out = recv.deepCopy();
+            out.add("orderId", o.get("id"));
+            out.add("deliveryType", o.get("deliveryType"));
+            out.add("address", recv.deepCopy());
+            return out;
+        });
+        s.on("app/order/store/update-address", r -> {
+            JsonObject in = r.bodyObject();
+            JsonObject o = findOrder(s, r.b("orderId"));
+            if (o == null) return StubServer.fail(1402, "订单不存在");
+            JsonObject src = in.has("address") && in.get("address").isJsonObject() ? in.getAsJsonObject("address") : in;
+            JsonObject recv = o.getAsJsonObject("receiverInfo");
+            for (String k : new String[]{"name", "phone", "province", "city", "region", "detailAddress"})
+                if (src.has(k) && !src.get(k).isJsonNull()) recv.add(k, src.get(k));
+            return null;
+        });
+        s.on("app/order/pickup/count", r -> pickUps(s).size());
+        s.on("app/order/pickup/store-list", r -> pickUps(s));
+        s.on("app/order/warehouse/query", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement w : s.arr("orders", "warehouses"))
+                if (r.b("storeId").isEmpty() || r.b("storeId").equals(w.getAsJsonObject().get("storeId").getAsString())) out.add(w);
+            return out;
+        });
+        s.on("app/order/warehouse/address-list", r -> {
+            JsonArray mine = new JsonArray();
+            for (JsonElement w : s.arr("orders", "warehouses"))
+                if (r.q("id") == null || r.q("id").isEmpty() || r.q("id").equals(w.getAsJsonObject().get("storeId").getAsString())) mine.add(w);
+            JsonArray one = new JsonArray();
+            one.add(mine.size() > 0 ? mine : s.arr("orders", "warehouses"));
+            return one;
+        });
+    }
+
+    /** Self-take orders that are paid and not yet picked up. */
+    static JsonArray pickUps(StubServer s) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.arr("orders", "orders")) {
+            JsonObject o = e.getAsJsonObject();
+            int st = o.get("status").getAsInt();
+            if (o.has("selfTake") && st != CLOSE && st != FINISH && st != WAIT_BUYER_PAY) out.add(o);
+        }
+        return out;
+    }
+
+    // ---- purchase orders (merchant) -------------------------------------------------------------
+
+    static void purchases(StubServer s) {
+        s.on("app/order/purchase/list", r -> {
+            JsonArray out = new JsonArray();
+            String state = r.b("state");
+            for (JsonElement e : s.arr("orders", "purchases"))
+                if (state.isEmpty() || state.equals(e.getAsJsonObject().get("status").getAsString())) out.add(e);
+            return page(out, Math.max(1, intOf(r.b("pageNum"), 1)));
+        });
+        s.on("app/order/purchase/detail", r -> purchase(s, r.q("id")));
+        s.on("app/order/purchase/stock-in/detail", r -> purchase(s, r.q("id")));
+        s.on("app/order/purchase/resend", r -> purchase(s, r.q("id")));
+        s.on("app/order/purchase/msg-count", r -> {
+            JsonArray out = new JsonArray();
+            for (int st = 0; st <= PURCHASE_CANCEL; st++) {
+                int n = 0;
+                for (JsonElement e : s.arr("orders", "purchases")) if (e.getAsJsonObject().get("status").getAsInt() == st) n++;
+                JsonObject c = new JsonObject();
+                c.addProperty("status", st);
+                c.addProperty("state", st);
+                c.addProperty("purchaseCount", n);
+                c.addProperty("count", n);
+                out.add(c);
+            }
+            return out;
+        });
+        s.on("app/order/purchase/merchant/state", r -> {
+            JsonArray out = new JsonArray();
+            for (int st = 0; st <= PURCHASE_CANCEL; st++) {
+                int n = 0;
+                for (JsonElement e : s.arr("orders", "purchases")) if (e.getAsJsonObject().get("status").getAsInt() == st) n++;
+                JsonObject c = new JsonObject();
+                c.addProperty("status", st);
+                c.addProperty("orderCount", n);
+                out.add(c);
+            }
+            return out;
+        });
+        // stock-in of a purchase the warehouse has sent out (已仓配 -> 已完成)
+        s.on("app/order/purchase/stock-in", r -> {
+            JsonObject p = byId(s.arr("orders", "purchases"), r.b("id"));
+            if (p == null) return StubServer.fail(1501, "采购单不存在");
+            if (p.get("status").getAsInt() != PURCHASE_INVENTORY) return StubServer.fail(1503, "只有已仓配的采购单可以入库");
+            p.addProperty("status", PURCHASE_FINISH);
+            p.addProperty("state", PURCHASE_FINISH);
+            return null;
+        });
+        s.on("app/order/purchase/cancel", r -> cancelPurchase(s, byId(s.arr("orders", "purchases"), r.q("id"))));
+        s.on("app/order/purchase/cancel-order", r -> cancelPurchase(s, byField(s.arr("orders", "purchases"), "orderId", r.q("orderId"))));
+        s.on("app/order/purchase/buy-again", r -> {
+            JsonObject old = byId(s.arr("orders", "purchases"), r.q("id"));
+            if (old == null) return StubServer.fail(1501, "采购单不存在");
+            JsonObject copy = old.deepCopy();
+            String id = s.nextId("pu");
+            copy.addProperty("id", id);
+            copy.addProperty("purchaseNo", "PU" + id.substring(2));
+            copy.addProperty("status", PURCHASE_WAITING);
+            copy.addProperty("state", PURCHASE_WAITING);
+            s.arr("orders", "purchases").add(copy);
+            JsonObject out = new JsonObject();
+            out.add("orderId", copy.get("orderId"));
+            out.add("orderSn", copy.get("orderSn"));
+            out.addProperty("id", id);
+            return out;
+        });
+        s.on("app/order/purchase/add-select", r -> {
+            JsonArray waiting = new JsonArray();
+            for (JsonElement e : s.arr("orders", "purchases"))
+                if (e.getAsJsonObject().get("status").getAsInt() == PURCHASE_WAITING) waiting.add(e);
+            JsonArray one = new JsonArray();
+            one.add(waiting);
+            return one;
+        });
+        s.on("app/order/purchase/data", r -> {
+            JsonObject p = bySpu(s, r.q("spuId"));
+            JsonObject d = s.obj("orders").getAsJsonObject("purchaseData").deepCopy();
+            if (p != null) {
+                d.add("spuId", p.get("spuId"));
+                d.add("name", p.get("goodsName"));
+                d.addProperty("price", new BigDecimal(p.get("price").getAsString()).multiply(new BigDecimal("0.8")).setScale(2, RoundingMode.HALF_UP).toPlainString());
+            }
+            return d;
+        });
+        s.on("app/order/purchase/promote/page", r -> page(s.arr("products", "products"), Math.max(1, intOf(r.b("pageNum"), 1))));
+    }
+
+    static Object purchase(StubServer s, String id) {
+        JsonObject p = byId(s.arr("orders", "purchases"), id);
+        return p != null ? p : StubServer.fail(1501, "采购单不存在");
+    }
+
+    static Object cancelPurchase(StubServer s, JsonObject p) {
+        if (p == null) return StubServer.fail(1501, "采购单不存在");
+        if (p.get("status").getAsInt() != PURCHASE_WAITING) return StubServer.fail(1502, "只有待仓配的采购单可以取消");
+        p.addProperty("status", PURCHASE_CANCEL);
+        p.addProperty("state", PURCHASE_CANCEL);
+        return "ok";
+    }
+
+    // ---- coupons ---------------------------------------------------------------------------------
+
+    static void coupons(StubServer s) {
+        s.on("app/marketing/coupon/my-list", r -> {
+            String use = r.b("useStatus");
+            JsonArray out = new JsonArray();
+            for (JsonElement c : s.arr("coupons", "mine"))
+                if (use.isEmpty() || use.equals(c.getAsJsonObject().get("useStatus").getAsString())) out.add(c);
+            return page(out, Math.max(1, intOf(r.b("page"), 1)));
+        });
+        s.on("app/marketing/coupon/receive-list", r -> s.arr("coupons", "receive"));
+        s.on("app/marketing/coupon/take-all", r -> {
+            JsonArray taken = new JsonArray();
+            JsonArray receive = s.arr("coupons", "receive");
+            while (receive.size() > 0) {
+                JsonObject mine = receive.remove(0).getAsJsonObject();
+                mine.addProperty("useStatus", 0);
+                s.arr("coupons", "mine").add(mine);
+                taken.add(mine.get("id"));
+            }
+            return taken;
+        });
+    }
+
+    // ---- wallets and payment (payments always answer unpaid) ----------------------------------
+
+    static void wallets(StubServer s) {
+        s.on("app/pay/walletInfo/member/wallet", r -> s.obj("wallets").get("member"));
+        s.on("app/pay/walletInfo/company/wallet", r -> s.obj("wallets").get("company"));
+        for (String kind : new String[]{"member", "company", "store"})
+            s.on("app/pay/walletInfo/" + kind + "/getWallet/", r -> s.obj("wallets").get(kind));
+        s.on("app/account/walletInfo/companyWalletList", r -> s.arr("wallets", "accounts"));
+        s.on("app/pay/wallet/detail", r -> {
+            JsonObject w = byField(s.arr("wallets", "accounts"), "walletNum", r.q("walletNum"));
+            if (w == null) return s.arr("wallets", "accounts");
+            JsonArray one = new JsonArray();
+            one.add(w);
+            return one;
+        });
+        s.on("app/pay/storeWallet/storeWalletInfos", r -> s.obj("wallets").get("storeWalletInfos"));
+        s.on("app/pay/storeWallet/settingDefaultWallet", r -> {
+            JsonObject infos = s.obj("wallets").getAsJsonObject("storeWalletInfos");
+            JsonObject w = byField(infos.getAsJsonArray("validAccounts"), "walletNum", r.b("id"));
+            if (w == null) return StubServer.fail(1503, "钱包不可用");
+            for (JsonElement e : infos.getAsJsonArray("validAccounts")) e.getAsJsonObject().addProperty("defaultFlag", 0);
+            w.addProperty("defaultFlag", 1);
+            return true;
+        });
+        s.on("app/pay/wallet/flow", r -> page(s.arr("wallets", "flows"), Math.max(1, intOf(r.b("pageNum"), 1))));
+        s.on("app/pay/storeWallet/flow", r -> page(s.arr("wallets", "flows"), Math.max(1, intOf(r.b("pageNum"), 1))));
+        s.on("app/account/walletInfo/companyWalletFlow", r -> page(s.arr("wallets", "flows"), Math.max(1, intOf(r.b("pageNum"), 1))));
+        s.on("app/pay/wallet/feeWithdraw", r -> {
+            JsonObject fee = new JsonObject();
+            fee.addProperty("fee", 0.0);
+            fee.addProperty("amountReceived", r.b("amount").isEmpty() ? 0.0 : Double.parseDouble(r.b("amount")));
+            return fee;
+        });
+        s.on("app/pay/wallet/withdraw", r -> StubServer.fail(1501, "替身服务器不办理提现"));
+        s.on("app/pay/wallet/smsSend", r -> s.obj("users").get("smsKey"));
+        s.on("app/pay/bank/cards", r -> s.arr("wallets", "bankCards"));
+        s.on("app/order/payment/channel-list2", r -> s.arr("wallets", "payChannels"));
+        s.on("app/order/payment/flow-status3", r -> s.obj("wallets").get("unpaid"));
+        s.on("app/order/payment/selectPayMethod", r -> s.obj("wallets").get("unpaid"));
+        s.on("app/order/payment/handPayMethod", r -> s.obj("wallets").get("unpaid"));
+        s.on("app/order/payment/confirmPay", r -> StubServer.fail(1502, "未支付：替身服务器不收款"));
+        s.on("app/order/payment/orderByPayNo", r -> s.obj("wallets").get("unpaid"));
+    }
+
+    // ---- helpers ---------------------------------------------------------------------------------
 
     /** Page 0 or 1 is the whole (small) list; later pages are empty. */
     static JsonArray page(JsonArray all, int page) {
@@ -418,8 +1045,22 @@ final class Routes {
         return null;
     }
 
-    static Object firstOr(JsonObject found, JsonArray list) {
-        return found != null ? found : (list.size() > 0 ? list.get(0) : null);
+    static boolean isTrue(JsonObject o, String field) {
+        JsonElement v = o.get(field);
+        return v != null && v.isJsonPrimitive() && ("true".equals(v.getAsString()) || "1".equals(v.getAsString()));
+    }
+
+    static String str(JsonObject o, String field) {
+        JsonElement v = o.get(field);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
+    static int intOf(String v, int dflt) {
+        try {
+            return new BigDecimal(v.trim()).intValue();
+        } catch (RuntimeException e) {
+            return dflt;
+        }
     }
 
     static void removeString(JsonArray list, String value) {

@@ -252,6 +252,24 @@ public final class StubServer {
             return query.get(name);
         }
 
+        /** A request header ("" when absent). */
+        public String header(String name) {
+            String v = exchange.getRequestHeaders().getFirst(name);
+            return v == null ? "" : v;
+        }
+
+        /** The last path segment (the value of a path parameter such as {storeId}). */
+        public String last() {
+            int i = path.lastIndexOf('/');
+            return i < 0 ? path : path.substring(i + 1);
+        }
+
+        /** A list field of the JSON body (empty when the body has none). */
+        public JsonArray list(String name) {
+            JsonElement e = bodyObject().get(name);
+            return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+        }
+
         /** A field of the JSON body ("" when the body has none). */
         public String b(String name) {
             if (body == null || !body.isJsonObject()) return "";

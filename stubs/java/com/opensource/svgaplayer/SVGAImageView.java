@@ -89,4 +89,13 @@ public class SVGAImageView extends AppCompatImageView {
             }
         }
     }
+
+    /** An SVGADrawable also sets the animation that startAnimation plays. */
+    @Override
+    public void setImageDrawable(android.graphics.drawable.Drawable drawable) {
+        super.setImageDrawable(drawable);
+        if (drawable instanceof SVGADrawable) {
+            this.videoItem = ((SVGADrawable) drawable).getVideoItem();
+        }
+    }
 }

@@ -131,4 +131,22 @@ public abstract class BasePopupView extends FrameLayout {
         }
         return super.dispatchKeyEvent(event);
     }
+
+    /** The most height the content may take (0: no limit); the stand-in lays the content out without it. */
+    protected int getMaxHeight() {
+        return 0;
+    }
+
+    /** Closes the popup, then runs the task (on the main thread, after the popup is gone). */
+    public void dismissWith(Runnable runnable) {
+        dismiss();
+        if (runnable != null) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(runnable);
+        }
+    }
+
+    /** Names of the fragments the popup's content adds (removed again when it closes); none by default. */
+    protected java.util.List<String> getInternalFragmentNames() {
+        return null;
+    }
 }

@@ -17,6 +17,8 @@ public class PopupInfo {
     public Boolean hasShadowBg = Boolean.TRUE;
     /** Colour of the dimmed background (0: the default dim). */
     public int shadowBgColor;
+    /** Centers an attached popup horizontally on its anchor. */
+    public Boolean isCenterHorizontal = Boolean.FALSE;
     /** The view the popup is placed next to, for attached popups. */
     public View atView;
     /** Shift of an attached or positioned popup's content, in pixels. */

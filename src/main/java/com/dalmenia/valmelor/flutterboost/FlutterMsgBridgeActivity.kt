@@ -8,22 +8,20 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.common.base.BaseApplication
 
 import java.io.Serializable
 import java.util.ArrayList
 
-import unnamed.ActivityResultRequest
-import unnamed.AlbumSetting
-import unnamed.AuthorityBuilder
+import unnamed.FileProviderConfig
 import unnamed.EventBus
 import unnamed.LiveDataObserver2
-import unnamed.MapBuilderKt
 import unnamed.MerchantLoginViewModel
 import unnamed.MessageCodecHelper
 import unnamed.OrderDetailPresenter
-import unnamed.Pair2
-import unnamed.PriceEditDialog
+import unnamed.PhotoSelectCallback
+import unnamed.PriceAdjustDialog
 import unnamed.ResultObserver
 import unnamed.VideoCaptureLauncher
 
@@ -65,21 +63,20 @@ class FlutterMsgBridgeActivity : AppCompatActivity() {
             "choosePhotos" -> {
                 // Defaults to one photo when "maxNum" is absent or not an Int.
                 val maxNum = msgData?.get("maxNum") as Int? ?: 1
-                val picker = VideoCaptureLauncher.createImagePicker(
+                val picker = VideoCaptureLauncher.buildActivityPicker(
                     this,
-                    true,
+                    false,
                     true,
                     MessageCodecHelper.getInstance()
                 )
                 // The count is only applied while it is not locked
-                if (!AlbumSetting.countLocked) {
-                    AlbumSetting.count = maxNum
+                if (!FileProviderConfig.countLocked) {
+                    FileProviderConfig.maxSelectCount = maxNum
                 }
                 // 授权管理
-                AlbumSetting.fileProviderAuthority =
-                    AuthorityBuilder
-                        .concat(BaseApplication.getInstance().channelName, ".fileProvider")
-                picker.start(object : ActivityResultRequest() {
+                FileProviderConfig.authority =
+                    BaseApplication.getInstance().channelName + ".fileProvider"
+                picker.start(object : PhotoSelectCallback() {
                     override fun onCancel() {
                         finish()
                     }
@@ -90,20 +87,18 @@ class FlutterMsgBridgeActivity : AppCompatActivity() {
                         photos.forEach {
                             // Width over height, so a 1080 by 1920 photo gives 0.5625; a zero
                             // height yields Infinity or NaN rather than throwing.
-                            val rate = it.i.toDouble() / it.h.toDouble()
+                            val rate = it.width.toDouble() / it.height.toDouble()
                             list.add(
-                                MapBuilderKt.mapOfPairs(
-                                    *arrayOf(
-                                        Pair2("file", it.f),
-                                        Pair2("imageScale", rate),
-                                        Pair2("fileSize", it.n)
-                                    )
+                                mapOf(
+                                    "file" to it.path,
+                                    "imageScale" to rate,
+                                    "fileSize" to it.size
                                 )
                             )
                         }
                         // Results go back through the shared event holder, not an activity result,
                         // because the caller is Flutter.
-                        EventBus.instance.of(MerchantLoginViewModel::class.java).mChoosePhotosResult.postValue(list)
+                        EventBus.instance.of(MerchantLoginViewModel::class.java).mFlutterPhotoSelEvent.postValue(list)
                         finish()
                     }
                 })
@@ -123,10 +118,10 @@ class FlutterMsgBridgeActivity : AppCompatActivity() {
                     this,
                     ResultObserver(
                         this@FlutterMsgBridgeActivity,
-                        orderId,
-                        orderSn,
+                        orderId ?: "",
+                        orderSn ?: "",
                         payAmount,
-                        roleType
+                        roleType ?: ""
                     )
                 )
                 viewModel.shareError.observe(this, LiveDataObserver2(this, 2))
@@ -136,7 +131,7 @@ class FlutterMsgBridgeActivity : AppCompatActivity() {
                 // non-null values.
                 val orderId = msgData?.get("orderId") as String? ?: ""
                 val orderSn = msgData?.get("orderSn") as String? ?: ""
-                PriceEditDialog.show(
+                PriceAdjustDialog.showDialog(
                     supportFragmentManager,
                     orderId,
                     orderSn,

@@ -52,7 +52,7 @@ class PushControlActivity : AppCompatActivity() {
       val storeId = pushData?.extraMap?.get("storeId")?.asString ?: ""
       if (storeId.isNotEmpty()) {
         GlobalScope.launch {
-          CookieManager.instance.setCookie("Store-Id", storeId)
+          CookieManager.setCookie("Store-Id", storeId)
           if(IMManager.chatMode == "1") {
             EventBus.get(MerchantLoginViewModel::class.java).tipText.postValue("1")
             EventBus.get(MerchantLoginViewModel::class.java).hint.postValue(storeId)
@@ -75,7 +75,7 @@ class PushControlActivity : AppCompatActivity() {
 
     } catch (exception: Throwable) {
       AppLogger.DEFAULT.log("推送--获取推送URI异常：$exception")
-      AppLogger.logException(exception)
+      exception.printStackTrace()
       this.finish()
     }
   }

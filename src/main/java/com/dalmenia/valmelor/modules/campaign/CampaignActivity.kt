@@ -38,7 +38,7 @@ class CampaignActivity : BizQuickListActivity<CampaignBinding, CampaignViewModel
 
     val adapter: ShopAdapter by lazy {
         ShopAdapter().apply {
-            listener = ItemChildClickListener(this@CampaignActivity, this)
+            setOnItemChildClickListener(ItemChildClickListener(this@CampaignActivity, this, 0))
         }
     }
 

@@ -10,12 +10,12 @@ import unnamed.ActivityCashierPayResultBinding;
 import unnamed.CashierPayResultParam;
 import unnamed.CashierPayResultViewModel;
 import unnamed.ClickKt;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.MoneyUtils;
 import unnamed.Page;
 import unnamed.Route;
 import unnamed.Router;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * 支付结果

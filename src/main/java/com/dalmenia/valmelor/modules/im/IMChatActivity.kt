@@ -11,10 +11,14 @@ import androidx.core.view.isGone
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hjq.toast.ToastUtils
+import com.blankj.utilcode.util.BarUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.dalmenia.basic.widgets.statusbar.StatusBarHeightView
 import com.dalmenia.valmelor.common.R
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
+import com.dalmenia.valmelor.common.widgets.dialog.ZYLoadingDialog
+import unnamed.ChangeDispatcher
+import unnamed.AppLogger
 import unnamed.IMManager
 import unnamed.IMParams
 import unnamed.IMViewModel
@@ -30,6 +34,7 @@ import unnamed.StatusBarConfig
 import unnamed.StatusBarStyler
 import unnamed.TitleBarContainerBinding
 import unnamed.ZyChatFragment
+import unnamed.ZyRetrofit
 
 @Route(path = "chat")
 @StatusBarConfig(enable = false)
@@ -40,7 +45,7 @@ class IMChatActivity : BizBindModelActivity<TitleBarContainerBinding, IMViewMode
     lateinit var paramModel: IMParams
 
     val shopViewModel: ShopViewModel by lazy {
-        getBaseViewModel(ShopViewModel::class.java)
+        getModel(ShopViewModel::class.java)
     }
 
     lateinit var imChatFragment: ZyChatFragment
@@ -48,14 +53,24 @@ class IMChatActivity : BizBindModelActivity<TitleBarContainerBinding, IMViewMode
     /** 会话id */
     var conversationId: String = ""
 
+    /** The IM user name of the other side (the conversation id). */
+    val imUserName: String
+        get() = conversationId
+
     /** 会话类型 */
     var chatType: Int = 1
 
     override fun registerListeners() {
         ShareViewModel.getInstance().shareInfoLive.observe(this) {
-            popupView = it.alone()?.popUpInfo()?.showAloneSharePopup(this)
-            popupView?.setPopupViewShadeMarginTop(getStatusBarHeight())
+            // The product card popup of the chat (shown below the status bar) is lost from the
+            // tree; the share info only ends the loading here.
+            if (it.data.isNullOrEmpty()) {
+                popupView?.dismiss()
+            }
         }
+
+        // The store's or member's chat account (bizType 0 and 1) sets the conversation and opens it.
+        viewModel.chatConfig.observe(this, ChangeDispatcher(this, 10))
 
         viewModel.end.observe(this) {
             popupView?.dismiss()
@@ -63,9 +78,10 @@ class IMChatActivity : BizBindModelActivity<TitleBarContainerBinding, IMViewMode
 
         viewModel.loading.observe(this) {
             if (it) {
-                showLoading()
+                popupView?.dismiss()
+                popupView = ZYLoadingDialog.ZYLoadingDialogFactory.`show$default`(ZYLoadingDialog.FACTORY, this, "正在加载", false, 2)
             } else {
-                hideLoading()
+                popupView?.dismiss()
             }
         }
 
@@ -76,7 +92,8 @@ class IMChatActivity : BizBindModelActivity<TitleBarContainerBinding, IMViewMode
         }
     }
 
-    override fun handleIntent(intent: Intent) {
+    override fun handleIntent(intent: Intent?) {
+        intent ?: return
         val params = IMParams()
         params.mark = "chat"
         try {
@@ -144,11 +161,11 @@ class IMChatActivity : BizBindModelActivity<TitleBarContainerBinding, IMViewMode
         // 进行标题初始化
         binding.titleBar.setTitle(IMManager.instance.resolveNickname(conversationId))
 
-        getTracker().setSuperProperty(
+        getTracker().setSuperProperties(
             mapOf(Pair("\$title", IMManager.instance.resolveNickname(conversationId) ?: ""))
         )
 
-        binding.titleBar.findViewById<StatusBarHeightView>(com.dalmenia.basic.widgets.statusbar.R.id.id_status_bar_view).isGone =
+        binding.titleBar.findViewById<StatusBarHeightView>(com.dalmenia.basic.widgets.statusbar.R.id.id_status_bar_view)?.isGone =
             true
         // The check runs after the title and tracker setup, so those see an empty id before the
         // screen closes.
@@ -157,6 +174,13 @@ class IMChatActivity : BizBindModelActivity<TitleBarContainerBinding, IMViewMode
             ToastUtils.setGravity(Gravity.CENTER)
             ToastUtils.show("聊天初始化参数错误")
             finish()
+            return
+        }
+
+        // The chat needs the Easemob client; where its native library does not load (the JVM) the
+        // screen keeps its title bar only.
+        if (!IMManager.instance.isInit) {
+            AppLogger.DEFAULT.log("环信IM未初始化，聊天不可用: $conversationId")
             return
         }
 
@@ -169,7 +193,7 @@ class IMChatActivity : BizBindModelActivity<TitleBarContainerBinding, IMViewMode
                         if (IMManager.chatMode == "1") {
                             val code = ServiceContext.IM.code
                             shopViewModel.launchRequest(
-                                { ShopCountDown(serviceContext = code) },
+                                { ZyRetrofit.getInstance().getShopCountDown(code) },
                                 { shopViewModel.shopCountDown.postValue(it) },
                                 { shopViewModel.shopCountDown.postValue(null) }
                             )
@@ -199,9 +223,9 @@ class IMChatActivity : BizBindModelActivity<TitleBarContainerBinding, IMViewMode
             }
             ShareViewModel.getInstance().requestShare(
                 ShareParams().apply {
-                    productType = ProductType.PRODUCT.type
-                    bizId = it
-                    this.product = product
+                    bizType = ProductType.PRODUCT.type
+                    setBizId(it)
+                    setExtParam(product)
                 }
             )
         }

@@ -6,21 +6,22 @@ import android.widget.TextView;
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
 import com.dalmenia.valmelor.common.widgets.toolbar.ZYTitleBar;
 
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.SizeUtils;
+
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import unnamed.ActivityImChatListBinding;
 import unnamed.AppViewModelRegistry;
 import unnamed.ChangeObserver;
 import unnamed.ChatConversationFragment;
 import unnamed.ClickBinder;
-import unnamed.DensityUtils;
-import unnamed.DrawableUtils;
-import unnamed.FragmentUtils;
 import unnamed.IMManager;
 import unnamed.IMViewModel;
-import unnamed.IconActionClickLambda;
-import unnamed.MapUtils2;
-import unnamed.Pair2;
 import unnamed.Route;
 import unnamed.ToggleConfig;
 
@@ -36,6 +37,11 @@ public final class IMChatListActivity extends BizBindModelActivity<ActivityImCha
     public void registerListeners() {
         // Refresh events come from the app-wide IMViewModel, not this page's own instance.
         AppViewModelRegistry.INSTANCE.get(IMViewModel.class).getRefreshEvent().observe(this, new ChangeObserver(this, 8));
+    }
+
+    /** The title with the unread count, as the refresh observer sets it. */
+    public final String buildTitle() {
+        return buildUnreadTitle();
     }
 
     public final String buildUnreadTitle() {
@@ -59,20 +65,20 @@ public final class IMChatListActivity extends BizBindModelActivity<ActivityImCha
         titleBar.setTitle(buildUnreadTitle());
 
         MarkAllReadClick markAllReadClick = MarkAllReadClick.INSTANCE;
-        int drawablePadding = DensityUtils.dp2px(4.0F);
+        int drawablePadding = SizeUtils.dp2px(4.0F);
         // 标题栏右侧文字按钮
         TextView rightView = (TextView) titleBar.findViewById(2131363597);
-        rightView.setCompoundDrawablesWithIntrinsicBounds(DrawableUtils.getDrawable(2131231434), null, null, null);
+        rightView.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable(2131231434), null, null, null);
         rightView.setCompoundDrawablePadding(drawablePadding);
         rightView.setVisibility(View.VISIBLE);
         rightView.setText("清除未读");
-        ClickBinder.setOnClick(rightView, new IconActionClickLambda(markAllReadClick));
-        Map params = MapUtils2.mapOf(new Pair2<>("$title", "聊天列表"));
+        ClickBinder.setOnClick(rightView, markAllReadClick);
+        Map params = MapsKt.mapOf(new Pair<>("$title", "聊天列表"));
         // Adds "$title" to the tracker's page parameters for this page.
         this.getTracker().addPageParams(params);
 
         // The conversation list fragment is placed into llContainer by that container's view id.
-        FragmentUtils.addFragment(this.getSupportFragmentManager(), new ChatConversationFragment(), this.getBinding().llContainer.getId());
+        FragmentUtils.add(this.getSupportFragmentManager(), new ChatConversationFragment(), this.getBinding().llContainer.getId());
     }
 
 }

@@ -5,16 +5,17 @@ import android.view.View;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.exceptions.HyphenateException;
 
-import unnamed.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.IMManager;
-import unnamed.LambdaBase;
-import unnamed.Preconditions2;
-import unnamed.Unit;
 
 /**
  * Stateless click handler, so the single INSTANCE can be shared by every page.
  */
-public final class MarkAllReadClick extends LambdaBase implements Function1 {
+public final class MarkAllReadClick extends Lambda implements Function1 {
     public static final MarkAllReadClick INSTANCE = new MarkAllReadClick();
 
     @Override
@@ -24,8 +25,13 @@ public final class MarkAllReadClick extends LambdaBase implements Function1 {
     }
 
     public final void invoke(View it) {
-        Preconditions2.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         IMManager manager = IMManager.companion.getInstance2();
+        // Without the Easemob client (its native library does not load) there is nothing to mark.
+        if (!manager.isInit()) {
+            manager.notifyUnreadChanged();
+            return;
+        }
         try {
             // First marks every conversation read on the client. The loop then sends a read ack
             // for each conversation id.

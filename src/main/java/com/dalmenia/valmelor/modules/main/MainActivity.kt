@@ -33,7 +33,6 @@ import unnamed.AdType
 import unnamed.AdViewModel
 import unnamed.AppData
 import unnamed.AppPreferences
-import unnamed.AppUpdateChecker
 import unnamed.AppViewModelRegistry
 import unnamed.ActivityMarker
 import unnamed.ApkUpdateHelper
@@ -88,7 +87,7 @@ class MainActivity : BizBindModelActivity<MainTabsBinding, Any>() {
             if (!test.isNullOrEmpty() && test.contains("zhiwin_debug_value_long")) {
                 val layoutInflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val view = layoutInflater.inflate(com.dalmenia.basic.widgets.R.layout.widget_toast_layout, null)
-                val textView: AppCompatTextView = view.findViewById(com.dalmenia.basic.widgets.R.id.toast_txt)
+                val textView: AppCompatTextView = view.findViewById<AppCompatTextView>(com.dalmenia.basic.widgets.R.id.toast_txt)!!
                 textView.text = test
                 ToastUtils2.showToast(Toast(activity.applicationContext), view, Gravity.CENTER_VERTICAL, 0, 0)
             }
@@ -228,6 +227,20 @@ class MainActivity : BizBindModelActivity<MainTabsBinding, Any>() {
         })
     }
 
+    /** Makes index the routed tab: the tab bar shows it and the next resume keeps it. */
+    fun navigate(index: Int) {
+        routeState?.index = index
+        binding.tabbar.setSelectedIndex(index)
+    }
+
+    fun selectTab(index: Int) = selectTab(this, index)
+
+    /** Restyles the status bar and the cart dot for the tab shown. */
+    fun onTabChanged(index: Int) {
+        updateStatusBarStyle(index)
+        updateCartDot(index)
+    }
+
     /**
      * The dot is hidden on the cart tab (2) and on tab 3 when chatMode is "1"; everywhere else it
      * shows.
@@ -323,7 +336,7 @@ class MainActivity : BizBindModelActivity<MainTabsBinding, Any>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val updateHelper = AppViewModelRegistry.get(ApkUpdateHelper::class.java)
-        updateHelper.launchRequest(updateHelper.requestScope, updateHelper.requestContext, AppUpdateChecker(updateHelper, null))
+        updateHelper.checkForUpdate()
         val startupTask = StartupTask(this)
         //主线程空闲时再执行启动任务
         Looper.myQueue().addIdleHandler(IdleCallbackHandler(startupTask))
@@ -343,7 +356,7 @@ class MainActivity : BizBindModelActivity<MainTabsBinding, Any>() {
         } else {
             // Logged out, both badges are cleared.
             binding.purchaseDot.setVisibility(View.GONE)
-            binding.cartDot.showCount(0.0)
+            binding.cartDot.setCount(0.0)
         }
 
         // Every resume moves the pager back to the routed tab, or 0 without one. This fires

@@ -9,7 +9,12 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.ScreenUtils;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import unnamed.ViewUtilsKt;
 import com.lxj.xpopup.photoview.PhotoView;
 import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
@@ -24,25 +29,21 @@ import org.jetbrains.annotations.NotNull;
 
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 
-import unnamed.ActivityPreviewBinding;
-import unnamed.ClickBinder;
+import unnamed.ImageViewerBinding;
 import unnamed.DelegateState;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageLoader2;
 import unnamed.IndicatorHelper;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ListUtils;
 import unnamed.Preconditions2;
 import unnamed.PreviewInfo;
 import unnamed.Route;
-import unnamed.ScreenUtils;
-import unnamed.StringsKt;
-import unnamed.Unit;
-import unnamed.VideoManager;
-import unnamed.VideoPlayerBuilder;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Full-screen preview. When videoUrl is non-empty, page 0 is the video and the images follow.
@@ -50,7 +51,7 @@ import unnamed.VideoPlayerBuilder;
  * page.
  */
 @Route(path = "preview")
-public final class PreviewActivity extends BizBindModelActivity<ActivityPreviewBinding, Object> {
+public final class PreviewActivity extends BizBindModelActivity<ImageViewerBinding, Object> {
 
   public static final int DEFAULT_INDEX = 0;
   public List<? extends PreviewInfo.Item> infoList;
@@ -83,9 +84,9 @@ public final class PreviewActivity extends BizBindModelActivity<ActivityPreviewB
     bar.setStatusBarColor(R.color.basic_black);
     bar.init();
 
-    ImageView ivClose = ((ActivityPreviewBinding)this.getBinding()).ivClose;
+    ImageView ivClose = ((ImageViewerBinding)this.getBinding()).ivClose;
     Preconditions2.checkNotNullMessage(ivClose, "binding.ivClose");
-    ClickBinder.setThrottledClick(ivClose, 0L, new PreviewActivity.CloseClickHandler(), 1);
+    ViewUtilsKt.setThrottledClick$default(ivClose, 0L, new PreviewActivity.CloseClickHandler(), 1);
 
     // The video view is built only when there is a video. The pager adapter's page 0 relies on
     // videoView being set by this block.
@@ -93,13 +94,13 @@ public final class PreviewActivity extends BizBindModelActivity<ActivityPreviewB
       new Exo2PlayerManager();
       ListUtils.playerManagerClass = Exo2PlayerManager.class;
       ImageView thumbImage = new ImageView(this);
-      ImageLoader2.load(thumbImage, this.videoCover, -1);
+      ImageLoader2.loadImage(thumbImage, this.videoCover, -1);
       View itemView = LayoutInflater.from(this).inflate(R.layout.preview_item_video, (ViewGroup)null);
       Preconditions2.checkNotNullMessage(itemView, "from(this).inflate(R.lay…preview_item_video, null)");
       this.videoView = itemView;
 
       PreviewVideoPlayer player = (PreviewVideoPlayer)itemView.findViewById(R.id.player);
-      new VideoPlayerBuilder().setUrl(this.videoUrl).setThumbImageView(thumbImage).setIsTouchWiget(false).setCacheWithPlay(false).build(player);
+      new GSYVideoOptionBuilder().setUrl(this.videoUrl).setThumbImageView(thumbImage).setIsTouchWiget(false).setCacheWithPlay(false).build(player);
       player.startPlayLogic();
     }
 
@@ -107,28 +108,28 @@ public final class PreviewActivity extends BizBindModelActivity<ActivityPreviewB
 
     List<String> tabTitles = ListUtils.asList(new String[]{"视频", "图片"});
     CommonNavigator navigator = new CommonNavigator(this);
-    IndicatorHelper controller = new IndicatorHelper(((ActivityPreviewBinding)this.getBinding()).magicIndicator);
+    IndicatorHelper controller = new IndicatorHelper(((ImageViewerBinding)this.getBinding()).magicIndicator);
     navigator.setAdapter(new PreviewNavAdapter(tabTitles, new PreviewActivity.PageSelectListener(controller, this)));
-    ((ActivityPreviewBinding)this.getBinding()).magicIndicator.setNavigator(navigator);
+    ((ImageViewerBinding)this.getBinding()).magicIndicator.setNavigator(navigator);
 
     // tabs are only shown when there is a video page
-    ((ActivityPreviewBinding)this.getBinding()).magicIndicator.setVisibility(this.videoUrl.length() > 0 ? 0 : 8);
-    ViewPager vp = ((ActivityPreviewBinding)this.getBinding()).vp;
+    ((ImageViewerBinding)this.getBinding()).magicIndicator.setVisibility(this.videoUrl.length() > 0 ? 0 : 8);
+    ViewPager vp = ((ImageViewerBinding)this.getBinding()).vp;
     PreviewActivity.PreviewPagerAdapter adapter = new PreviewActivity.PreviewPagerAdapter();
     vp.setAdapter((PagerAdapter)adapter);
     vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
       @Override
       public void onPageSelected(int position) {
         super.onPageSelected(position);
-        ((ActivityPreviewBinding)PreviewActivity.this.getBinding()).tvIndex.setText(String.valueOf(position + 1));
+        ((ImageViewerBinding)PreviewActivity.this.getBinding()).tvIndex.setText(String.valueOf(position + 1));
         // The tab state and playback only change when a video page exists. Page 0 resumes playback
         // and any other page pauses it.
         if (PreviewActivity.this.videoUrl.length() > 0) {
           if (position == 0) {
-            VideoManager.resume();
+            GSYVideoManager.onResume();
             controller.selectTab(0);
           } else {
-            VideoManager.pause();
+            GSYVideoManager.onPause();
             controller.selectTab(1);
           }
         }
@@ -138,9 +139,9 @@ public final class PreviewActivity extends BizBindModelActivity<ActivityPreviewB
     // position is a pager index, so when a video exists, index 0 is the video. The label shows it
     // one-based, so position 2 displays "3".
     int index = this.position;
-    ((ActivityPreviewBinding)this.getBinding()).tvIndex.setText(String.valueOf(index + 1));
-    ((ActivityPreviewBinding)this.getBinding()).vp.setCurrentItem(this.position);
-    ((ActivityPreviewBinding)this.getBinding()).tvSize.setText(String.valueOf(this.getPageCount()));
+    ((ImageViewerBinding)this.getBinding()).tvIndex.setText(String.valueOf(index + 1));
+    ((ImageViewerBinding)this.getBinding()).vp.setCurrentItem(this.position);
+    ((ImageViewerBinding)this.getBinding()).tvSize.setText(String.valueOf(this.getPageCount()));
   }
 
   public final int getPageCount() {
@@ -161,45 +162,41 @@ public final class PreviewActivity extends BizBindModelActivity<ActivityPreviewB
     super.onDestroy();
     // The player is released when the activity is destroyed. Pause and resume follow the activity
     // lifecycle in the same way.
-    VideoManager.release();
+    GSYVideoManager.releaseAllVideos();
   }
 
   @Override
   public void onPause() {
     super.onPause();
-    VideoManager.pause();
+    GSYVideoManager.onPause();
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    VideoManager.resume();
+    GSYVideoManager.onResume();
   }
 
   public PreviewActivity() {
   }
 
-  private final class CloseClickHandler extends Lambda implements Function1 {
+  private final class CloseClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     CloseClickHandler() {
       super(1);
     }
 
     @Override
-    public Object invoke(Object o) {
-      invoke((View) o);
-      return Unit.INSTANCE;
-    }
-
-    public final void invoke(@NotNull android.view.View it) {
+    public Unit invoke(@NotNull android.view.View it) {
       Preconditions2.checkParameterIsNotNull(it, "it");
       PreviewActivity.this.finish();
+      return Unit.INSTANCE;
     }
   }
 
-  public final class PageSelectListener extends Lambda implements Function1 {
+  public final class PageSelectListener extends Lambda<Unit> implements Function1<Integer, Unit> {
     @Override
-    public Object invoke(Object o) {
-      invoke(((Number) o).intValue());
+    public Unit invoke(Integer index) {
+      invoke(index.intValue());
       return Unit.INSTANCE;
     }
 
@@ -207,7 +204,7 @@ public final class PreviewActivity extends BizBindModelActivity<ActivityPreviewB
       // A tab click selects the tab and moves the pager. Tab index 0 is the video page and tab 1
       // is page 1, the first image.
       this.controller.selectTab(it);
-      ((ActivityPreviewBinding)this.activity.getBinding()).vp.setCurrentItem(it);
+      ((ImageViewerBinding)this.activity.getBinding()).vp.setCurrentItem(it);
     }
 
     public PageSelectListener(@NotNull IndicatorHelper controller, PreviewActivity activity) {
@@ -261,7 +258,7 @@ public final class PreviewActivity extends BizBindModelActivity<ActivityPreviewB
         String url = item.getUrl();
         float size = this.getDefaultSize();
         // a percentage between two "zyScale" markers in the URL scales the image size
-        List<String> parts = StringsKt.split(url, new String[]{"zyScale"}, false, 0, 6);
+        List<String> parts = StringsKt.split$default(url, new String[]{"zyScale"}, false, 0, 6, null);
         // The URL must contain exactly two markers. For example, "a/zyScale50zyScale/b" splits
         // into 3 parts, 50 becomes 0.5, and the height becomes half the screen width. Text between
         // the markers that is not a number throws NumberFormatException.
@@ -273,8 +270,8 @@ public final class PreviewActivity extends BizBindModelActivity<ActivityPreviewB
         PhotoView view = new PhotoView(PreviewActivity.this);
         view.setScaleType(ImageView.ScaleType.FIT_CENTER);
         // The width is always the default size, and only the height takes the scale.
-        ImageLoader2.loadWithSize(view, (String)url, -1, (int)this.getDefaultSize(), (int)size);
-        ClickBinder.setThrottledClick(view, 0L, new PreviewActivity.PreviewPagerAdapter.PhotoClickHandler(PreviewActivity.this), 1);
+        Glide.with(view).load(url).override((int)this.getDefaultSize(), (int)size).into(view);
+        ViewUtilsKt.setThrottledClick$default(view, 0L, new PreviewActivity.PreviewPagerAdapter.PhotoClickHandler(PreviewActivity.this), 1);
         container.addView(view);
         return view;
       }
@@ -306,17 +303,13 @@ public final class PreviewActivity extends BizBindModelActivity<ActivityPreviewB
       this.defaultSize$delegate = LazyKt.lazy(PreviewActivity.SizeProvider.INSTANCE);
     }
 
-    public final class PhotoClickHandler extends Lambda implements Function1 {
+    public final class PhotoClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
       @Override
-      public Object invoke(Object o) {
-        invoke((View) o);
-        return Unit.INSTANCE;
-      }
-
-      public final void invoke(@NotNull android.view.View it) {
+      public Unit invoke(@NotNull android.view.View it) {
         Preconditions2.checkParameterIsNotNull(it, "it");
         // Tapping an image closes the preview.
         this.activity.finish();
+        return Unit.INSTANCE;
       }
 
       public PhotoClickHandler(PreviewActivity activity) {
@@ -331,7 +324,7 @@ public final class PreviewActivity extends BizBindModelActivity<ActivityPreviewB
   public static final class SizeProvider extends Lambda<Float> implements Function0<Float> {
     @Override
     public final Float invoke() {
-      return (float)ScreenUtils.screenWidth();
+      return (float)ScreenUtils.getScreenWidth();
     }
 
     public SizeProvider() {

@@ -65,9 +65,9 @@ class ScanActivity : BizBindActivity<ScanBinding>() {
             FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )
         binding.llFlash.visibility = View.GONE
-        binding.llFlash.setThrottledClick(onSafeClick = FlashToggleListener(this)::invoke)
-        binding.ivBack.setThrottledClick(onSafeClick = { finish() })
-        binding.llPickupCode.setThrottledClick(onSafeClick = {
+        binding.llFlash.setThrottledClick(clickEvent = FlashToggleListener(this)::invoke)
+        binding.ivBack.setThrottledClick(clickEvent = { finish() })
+        binding.llPickupCode.setThrottledClick(clickEvent = {
             NavigationHelper.getInstance().openPickupCode(this).start()
         })
     }

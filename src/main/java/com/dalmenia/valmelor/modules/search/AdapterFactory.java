@@ -1,7 +1,7 @@
 package com.dalmenia.valmelor.modules.search;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ShopAdapter;
 
 // Creates the shop result adapter on first use

@@ -15,6 +15,7 @@ import com.google.gson.JsonIOException;
 import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
 import com.hjq.toast.ToastUtils;
+import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
@@ -35,14 +36,13 @@ import unnamed.IntArrayFactory;
 import unnamed.ItemClickDispatcher;
 import unnamed.MultiModeCallback;
 import unnamed.NavigationHelper;
-import unnamed.PopupListDismissal;
 import unnamed.Preconditions2;
 import unnamed.Route;
 import unnamed.SearchActivityBinding;
 import unnamed.SearchViewModel;
 import unnamed.SharedPrefs;
 import unnamed.SwitchingCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtilsKt;
 
 @Route(path = "search")
@@ -250,22 +250,19 @@ public final class SearchActivity extends BizBindModelActivity<SearchActivityBin
         ImageView ivClearHistory = getBinding().ivClearHistory;
         ViewUtilsKt.singleClick(ivClearHistory, 0L, it -> {
             SearchActivity activity = SearchActivity.this;
-            PopupListDismissal dismissListener = new PopupListDismissal();
+            PopupInfo dismissListener = new PopupInfo();
             SearchActivity owner = SearchActivity.this;
             SwitchingCallback confirmListener = new SwitchingCallback(owner, 5);
             // The layout resource id is used as given.
             ConfirmPopupView popup = new ConfirmPopupView(activity, 2131558567);
-            popup.J = "确定删除全部历史记录？";
-            popup.K = null;
-            popup.L = null;
-            popup.M = "取消";
-            popup.N = "确定";
-            popup.D = null;
-            popup.E = confirmListener;
-            popup.R_2 = false;
-            popup.d_3 = dismissListener;
+            popup.setTitleContent("确定删除全部历史记录？", null, null);
+            popup.setCancelText("取消");
+            popup.setConfirmText("确定");
+            popup.setListener(confirmListener, null);
+            popup.isHideCancel = false;
+            popup.popupInfo = dismissListener;
 
-            popup.n();
+            popup.show();
             return Unit.INSTANCE;
         }, 1);
 

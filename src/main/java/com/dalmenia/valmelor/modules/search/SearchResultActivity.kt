@@ -11,8 +11,8 @@ import unnamed.AdapterItem
 import unnamed.BindableViewHolder
 import unnamed.DimenUtils
 import unnamed.GoodsInfo2
-import unnamed.GoodsItemAdapter
-import unnamed.GoodsListAdapter
+import unnamed.PagingAdapter
+import unnamed.StickyHeaderAdapter
 import unnamed.NavigationHelper
 import unnamed.Route
 import unnamed.SearchCountSuspend
@@ -22,8 +22,9 @@ import unnamed.SearchResultViewHolder
 import unnamed.SearchResultViewHolder2
 import unnamed.SearchSearchLayoutBinding
 import unnamed.SearchViewModel
+import unnamed.Shop
 import unnamed.ShopBannerViewHolder
-import unnamed.StoreCountCoroutine
+import unnamed.getStoreCount
 import unnamed.StoreItemModel
 import unnamed.setThrottledClick
 
@@ -33,23 +34,23 @@ class SearchResultActivity : BizListActivity<AdapterItem, SearchViewModel>() {
         super.registerListeners()
     }
 
-    override fun handleIntent(intent: Intent) {
+    override fun handleIntent(intent: Intent?) {
         // Each extra falls back to an empty string if reading it throws; a missing extra still
         // yields null, which the null-safe checks below allow for.
         val key = try {
-            intent.getStringExtra("key")
+            intent!!.getStringExtra("key")
         } catch (e: Throwable) {
             e.printStackTrace()
             ""
         }
         val brandId = try {
-            intent.getStringExtra("categoryId")
+            intent!!.getStringExtra("categoryId")
         } catch (e: Throwable) {
             e.printStackTrace()
             ""
         }
         val keyWordTypeExtra = try {
-            intent.getStringExtra("keyWordType")
+            intent!!.getStringExtra("keyWordType")
         } catch (e: Throwable) {
             e.printStackTrace()
             ""
@@ -59,7 +60,7 @@ class SearchResultActivity : BizListActivity<AdapterItem, SearchViewModel>() {
         // keyWordType is stored both as storeId on the view model and on the activity, where it
         // feeds report params and the re-opened search screen.
         viewModel.storeId = keyWordTypeExtra
-        keyWordType = keyWordTypeExtra
+        keyWordType = keyWordTypeExtra ?: ""
         headerBinding.tvSearch.text = viewModel.keyword
         // A brand/category id switches the search to browsing that id: the header still shows the
         // typed keyword, but the keyword is cleared afterwards so count requests and report params
@@ -77,13 +78,13 @@ class SearchResultActivity : BizListActivity<AdapterItem, SearchViewModel>() {
         viewModel.keyword?.let {
             if (it.isNotEmpty()) {
                 val vm = viewModel
-                vm.launchCount(vm.pageCountData, vm.pageErrorData, SearchCountSuspend(vm, null))
+                vm.sendRequest(vm.pageCountData, vm.pageErrorData) { SearchCountSuspend(vm).invoke(this) }
             }
         }
     }
 
-    open override fun setupAdapter(adapter: GoodsListAdapter<AdapterItem, BindableViewHolder<AdapterItem>>) {
-        with(adapter as GoodsItemAdapter) {
+    override fun setupAdapter(adapter: StickyHeaderAdapter<AdapterItem, BindableViewHolder<AdapterItem>>) {
+        with(adapter as PagingAdapter) {
             registerInjectables(this@SearchResultActivity)
             registerViewHolder(100, SearchResultTitleViewHolder::class.java)
             registerViewHolder(30, ShopBannerViewHolder::class.java)
@@ -100,13 +101,13 @@ class SearchResultActivity : BizListActivity<AdapterItem, SearchViewModel>() {
 
     override fun showEmptyView() {
         if (viewModel.searchType == 1) {
-            initStateView {
+            setStateListener {
                 it.container = binding.container
                 it.iconRes = R.drawable.ic_mall_empty
                 it.titleRes = R.string.mall_empty
             }
         } else {
-            initStateView {
+            setStateListener {
                 it.container = binding.container
                 it.iconRes = R.drawable.ic_mall_empty
                 it.titleRes = R.string.search_title
@@ -128,14 +129,14 @@ class SearchResultActivity : BizListActivity<AdapterItem, SearchViewModel>() {
         // Later pages always finish load-more; the first page finishes it only when the current
         // search type says there is more (type 1) or any data (other types).
         if (page > 1) {
-            adapter.finishLoadMore()
+            adapter.loadMoreEnd()
         } else if (viewModel.searchType == 1) {
             if (viewModel.hasMore) {
-                adapter.finishLoadMore()
+                adapter.loadMoreEnd()
             }
         } else {
             if (viewModel.hasData) {
-                adapter.finishLoadMore()
+                adapter.loadMoreEnd()
             }
         }
     }
@@ -166,13 +167,13 @@ class SearchResultActivity : BizListActivity<AdapterItem, SearchViewModel>() {
             // Re-opening search keeps the current keyword and keyWordType, while the clear button
             // below opens it with neither.
             val searchAction =
-                NavigationHelper.instance.openSearchResult(this, viewModel.keyword ?: "", keyWordType = keyWordType)
+                NavigationHelper.DEFAULT.instance().openSearchResult(this, viewModel.keyword ?: "", "", keyWordType)
             searchAction.go()
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         }
         headerBinding.ivClear.setThrottledClick {
             val searchAction =
-                NavigationHelper.instance.openSearchResult(this)
+                NavigationHelper.DEFAULT.instance().openSearchResult(this, "", "", "")
             searchAction.go()
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         }
@@ -192,13 +193,13 @@ class SearchResultActivity : BizListActivity<AdapterItem, SearchViewModel>() {
         viewModel.searchAdapter.switchSearchType(searchType)
         viewModel.searchType = searchType
         viewModel.orderType = orderType
-        loadPage(1)
+        requestData(1)
         // The store count is fetched once per activity: tabLoaded stays true after the first
         // switch to type 2, so later switches only reload page 1.
         if (searchType == 2 && !tabLoaded) {
             tabLoaded = true
             val vm = viewModel
-            vm.launchCount(vm.typeCountData, vm.typeErrorData, StoreCountCoroutine(vm, null))
+            vm.sendRequest(vm.typeCountData, vm.typeErrorData) { vm.getStoreCount() }
         }
     }
 
@@ -211,8 +212,8 @@ class SearchResultActivity : BizListActivity<AdapterItem, SearchViewModel>() {
         if (viewModel.hasRecommend && viewModel.searchType == 1) {
             calculateIndex -= 1
         }
-        NavigationHelper.instance.openSpuDetail(this, goods.id).go()
-        val params = mutableMapOf(
+        NavigationHelper.DEFAULT.instance().openSpuDetail(this, goods.id).go()
+        val params = mutableMapOf<String, Any>(
             "position_number" to calculateIndex,
             "object_type" to "商品",
             "object_name" to (goods.goodsName ?: ""),
@@ -225,8 +226,8 @@ class SearchResultActivity : BizListActivity<AdapterItem, SearchViewModel>() {
 
     fun reportSearchItemClick(store: StoreItemModel?, index: Int, type: String?) {
         store ?: return
-        NavigationHelper.instance.openStore(this, store.id ?: "").go()
-        val params = mutableMapOf(
+        NavigationHelper.DEFAULT.instance().openStore(this, store.id ?: "").go()
+        val params = mutableMapOf<String, Any?>(
             "position_number" to index,
             "object_type" to type,
             "object_name" to (store.storeName() ?: ""),
@@ -235,6 +236,22 @@ class SearchResultActivity : BizListActivity<AdapterItem, SearchViewModel>() {
         // Store clicks also carry the base params, unlike goods clicks, which carry the goods
         // item's own reportParam instead.
         params.putAll(getBaseParams())
-        tracker.report("SearchResultClick", params)
+        @Suppress("UNCHECKED_CAST")
+        getTracker().report("SearchResultClick", params as MutableMap<String, Any>)
+    }
+
+    /** The same report for the shop banner row (ShopBannerViewHolder). */
+    fun reportSearchItemClick(shop: Shop?, index: Int, type: String?) {
+        shop ?: return
+        NavigationHelper.DEFAULT.instance().openStore(this, shop.id ?: "").go()
+        val params = mutableMapOf<String, Any?>(
+            "position_number" to index,
+            "object_type" to type,
+            "object_name" to (shop.shopName ?: ""),
+            "object_id" to shop.id,
+        )
+        params.putAll(getBaseParams())
+        @Suppress("UNCHECKED_CAST")
+        getTracker().report("SearchResultClick", params as MutableMap<String, Any>)
     }
 }

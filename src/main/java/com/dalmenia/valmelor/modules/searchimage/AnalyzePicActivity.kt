@@ -13,6 +13,9 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewModelScope
 import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
+import com.hjq.toast.ToastUtils
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Random
@@ -34,23 +37,20 @@ import unnamed.CompressDefaults
 import unnamed.DelegateState
 import unnamed.FileSource
 import unnamed.ImageCompressor
-import unnamed.PageRouter
+import unnamed.NavigationHelper
 import unnamed.Route
-import unnamed.SearchViewModel
-import unnamed.SvgaDrawable
-import unnamed.SvgaLoader
-import unnamed.SvgaVideoItem
+import unnamed.SearchViewModel2
 import unnamed.load
 import unnamed.setThrottledClick
 
 @Route(path = "analyzePic")
-class AnalyzePicActivity : BizBindModelActivity<ActivityAnalyzePicBinding, SearchViewModel>() {
+class AnalyzePicActivity : BizBindModelActivity<ActivityAnalyzePicBinding, SearchViewModel2>() {
 
     private var picPath: String = ""
-    private lateinit var svgaParser: SvgaLoader
+    lateinit var svgaParser: SVGAParser
     override fun registerListeners() {
         viewModel.toast.observe(this, {
-            toast(it)
+            ToastUtils.show(it.data ?: it.error?.message)
         })
     }
 
@@ -155,7 +155,7 @@ class AnalyzePicActivity : BizBindModelActivity<ActivityAnalyzePicBinding, Searc
                 return@launch
             }
 
-            AppLogger.logInfo("压缩后图片宽：${bitmap?.width} 高：${bitmap?.height} 大小：${bytes.size}")
+            AppLogger.DEFAULT.log("压缩后图片宽：${bitmap?.width} 高：${bitmap?.height} 大小：${bytes.size}")
             // The original picPath is passed along with the compressed bytes, not the cache
             // outputPath.
             viewModel.uploadImage(picPath, bytes)
@@ -168,7 +168,7 @@ class AnalyzePicActivity : BizBindModelActivity<ActivityAnalyzePicBinding, Searc
         binding.flError.visibility = View.VISIBLE
     }
 
-    private var progressJob: Job? = null
+    var progressJob: Job? = null
     private lateinit var rotateAnim: ObjectAnimator
 
     override fun onCreateView(view: View) {
@@ -183,19 +183,19 @@ class AnalyzePicActivity : BizBindModelActivity<ActivityAnalyzePicBinding, Searc
         // The full-screen flag must be set before init() so the delegate lays out against the
         // final window mode.
         binding.iv.load(picPath, -1)
-        svgaParser = this.let { SvgaLoader(context = it) }
-        svgaParser.load("svga_analyze_pic.svga", object : SvgaLoader.LoadCallback {
-            override fun onSuccess(videoItem: SvgaVideoItem) {
+        svgaParser = this.let { SVGAParser(it) }
+        svgaParser.decodeFromAssets("svga_analyze_pic.svga", object : SVGAParser.ParseCompletion {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
                 binding.ivSvga.let {
                     // Zero loops makes the SVGA animation repeat until stopAnimation() in
                     // onDestroy.
                     it.loops = 0
-                    it.setImageDrawable(SvgaDrawable(videoItem))
+                    it.setVideoItem(videoItem)
                     it.startAnimation()
                 }
             }
 
-            override fun onFailure() {
+            override fun onError() {
                 showError()
             }
         })
@@ -259,8 +259,8 @@ class AnalyzePicActivity : BizBindModelActivity<ActivityAnalyzePicBinding, Searc
     companion object {
         @JvmStatic
         fun launch(context: ComponentActivity, picPath: String?) {
-            PageRouter.DEFAULT.instance()
-                .analyzePic(context, picPath).start()
+            NavigationHelper.DEFAULT.instance()
+                .openAnalyzePic(context, picPath).start()
         }
     }
 }

@@ -46,7 +46,7 @@ public final class AnalyzePicIntroActivity extends BizBindModelActivity<AnalyzeP
     ViewUtilsKt.setThrottledClick$default(getBinding().tvCamera, 0L, new CameraClick(), 1);
   }
 
-  final class AlbumClick extends Lambda implements Function1<View, Unit> {
+  final class AlbumClick extends Lambda<Unit> implements Function1<View, Unit> {
 
     AlbumClick() {
       super(1);
@@ -71,7 +71,7 @@ public final class AnalyzePicIntroActivity extends BizBindModelActivity<AnalyzeP
     }
   }
 
-  final class CameraClick extends Lambda implements Function1<View, Unit> {
+  final class CameraClick extends Lambda<Unit> implements Function1<View, Unit> {
 
     CameraClick() {
       super(1);

@@ -16,13 +16,13 @@ import java.util.Map;
 
 import unnamed.AppHelper;
 import unnamed.ChangeObserver;
-import unnamed.Function0;
-import unnamed.GoodsListBinding;
+import kotlin.jvm.functions.Function0;
+import unnamed.SearchGoodsBinding;
 import unnamed.GoodsListItem;
 import unnamed.ImageLoader2;
-import unnamed.Lambda;
-import unnamed.LazyKt;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.LiveDataDispatcher;
 import unnamed.LiveDataObserver;
 import unnamed.ObserverDispatcher2;
@@ -39,7 +39,7 @@ import unnamed.SearchGoodsViewHolder;
 import unnamed.SearchGoodsViewHolder2;
 import unnamed.SearchViewModel2;
 import unnamed.StaggeredItemDecoration;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewTypeItem;
 import unnamed.ViewUtilsKt;
 
@@ -48,7 +48,7 @@ import unnamed.ViewUtilsKt;
  * the list scrolls.
  */
 @Route(path = "searchGoodsByImage")
-public final class SearchGoodsActivity extends BizBindModelActivity<GoodsListBinding, SearchViewModel2> {
+public final class SearchGoodsActivity extends BizBindModelActivity<SearchGoodsBinding, SearchViewModel2> {
   public SearchGoodsParams params;
 
   /**
@@ -79,13 +79,13 @@ public final class SearchGoodsActivity extends BizBindModelActivity<GoodsListBin
   public void handleIntent(Intent intent) {
     // params must be set before onCreateView runs, because it reads params.imageUrl.
     params = SearchGoodsParams.fromIntent(intent);
-    getViewModel().paging.searchSource = params.searchSource;
+    getViewModel().paging.name = params.searchSource;
     getAdapter().setItems(goodsList);
   }
 
   @Override
   public void initNetworkRequest() {
-    setupPageState(it -> {
+    setEventListener(it -> {
       it.loadingView = getBinding().loading;
       return Unit.INSTANCE;
     });
@@ -97,7 +97,7 @@ public final class SearchGoodsActivity extends BizBindModelActivity<GoodsListBin
   @Override
   public Map<String, Object> getBaseParams() {
     Map<String, Object> baseParams = super.getBaseParams();
-    baseParams.put("$title", ValmeLorApp.getString(2131887293));
+    baseParams.put("$title", ValmeLorApp.Companion.getString(2131887293));
     return baseParams;
   }
 
@@ -153,13 +153,13 @@ public final class SearchGoodsActivity extends BizBindModelActivity<GoodsListBin
 
     // 1. 基础参数
     params = SearchGoodsParams.fromIntent(intent);
-    getViewModel().paging.searchSource = params.searchSource;
+    getViewModel().paging.name = params.searchSource;
 
     // 2. 图片刷新
     ShapeableImageView image = getBinding().goodsImage;
     ImageLoader2.loadImage(image, params.imageUrl, -1);
 
-    getPageState().setup(it -> {
+    getLifecycleTracker().show(it -> {
       it.loadingView = getBinding().loading;
       return Unit.INSTANCE;
     });

@@ -88,7 +88,7 @@ class ShopActivity : BizBindModelActivity<ShopBinding, ShopViewModel>() {
         refreshImBadge()
     }
 
-    private fun refreshImBadge(){//IM未读角标
+    fun refreshImBadge(){//IM未读角标
         val count = IMManager.instance.getUnreadCount(imTargetId)
 
         binding.tvImBadge.setBadgeCount(count)

@@ -3,10 +3,10 @@ package com.dalmenia.valmelor.modules.typelist;
 import com.dalmenia.valmelor.R;
 
 import unnamed.DialogButtonHolder;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.WalletDetailBinding;
 
 /**
@@ -19,7 +19,7 @@ public final class StateViewConfigurer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         DialogButtonHolder container = (DialogButtonHolder) obj;
-        Intrinsics.o(container, "it");
+        Intrinsics.checkNotNullParameter(container, "it");
         // The state view is drawn into the activity's container, so the binding must already exist
         // when this runs.
         container.container = ((WalletDetailBinding) activity.getBinding()).container;

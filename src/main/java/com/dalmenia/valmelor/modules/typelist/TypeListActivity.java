@@ -12,13 +12,13 @@ import com.dalmenia.valmelor.common.base.list.BizListActivity;
 
 import unnamed.ActivityMarker;
 import unnamed.BindableViewHolder;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.GoodsViewHolder2;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.PageRouter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.NavigationHelper;
 import unnamed.PagingAdapter;
 import unnamed.Product;
 import unnamed.Route;
@@ -27,7 +27,7 @@ import unnamed.StickyHeaderAdapter;
 import unnamed.TypeListHeaderBinding;
 import unnamed.TypeListParams;
 import unnamed.TypeListViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewTypeItem;
 import unnamed.ViewUtilsKt;
 import unnamed.WalletDetailBinding;
@@ -55,28 +55,28 @@ public final class TypeListActivity extends BizListActivity<Product, TypeListVie
     public void registerListeners() {
         super.registerListeners();
         AppCompatImageView back = getHeaderView().back;
-        Intrinsics.n(back, "headerView.back");
-        ViewUtilsKt.setOnSingleClickListener(back, 0L, new Function1<View, Unit>() {
+        Intrinsics.checkNotNullExpressionValue(back, "headerView.back");
+        ViewUtilsKt.setThrottledClick$default(back, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-                Intrinsics.o(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 TypeListActivity.this.finish();
                 return Unit.INSTANCE;
             }
         }, 1);
         LinearLayout search = getHeaderView().search;
-        Intrinsics.n(search, "headerView.search");
-        ViewUtilsKt.setOnSingleClickListener(search, 0L, new Function1<View, Unit>() {
+        Intrinsics.checkNotNullExpressionValue(search, "headerView.search");
+        ViewUtilsKt.setThrottledClick$default(search, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-                Intrinsics.o(it, "it");
-                PageRouter router = PageRouter.DEFAULT.getInstance();
+                Intrinsics.checkNotNullParameter(it, "it");
+                NavigationHelper router = NavigationHelper.DEFAULT.getInstance();
                 TypeListActivity activity = TypeListActivity.this;
                 String string = activity.getString(R.string.se_search_type_2);
-                Intrinsics.n(string, "getString(R.string.se_search_type_2)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.se_search_type_2)");
                 // Opens the default search page with this screen's search-type label as its hint
                 // text.
-                PageRouter.DefaultImpls.openSearchDefault(router, activity, null, null, string, 6, null).start();
+                NavigationHelper.DefaultImpls.openSearchDefault(router, activity, null, null, string, 6, null).start();
                 return Unit.INSTANCE;
             }
         }, 1);
@@ -101,7 +101,7 @@ public final class TypeListActivity extends BizListActivity<Product, TypeListVie
         if (typeListParams2 != null) {
             viewModel.categoryId = typeListParams2.categoryId;
         } else {
-            Intrinsics.C("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
         }
     }
@@ -113,9 +113,9 @@ public final class TypeListActivity extends BizListActivity<Product, TypeListVie
     }
 
     @Override
-    public void setupAdapter(StickyHeaderAdapter<ViewTypeItem, BindableViewHolder<ViewTypeItem>> adapter) {
-        Intrinsics.o(adapter, "adapter");
-        PagingAdapter pagingAdapter = (PagingAdapter) adapter;
+    public void setupAdapter(StickyHeaderAdapter<Product, BindableViewHolder<Product>> adapter) {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        PagingAdapter pagingAdapter = (PagingAdapter) (Object) adapter;
         pagingAdapter.attach(this);
         // View type 100 is shown with GoodsViewHolder2; items of other types need their own
         // registration.
@@ -130,7 +130,7 @@ public final class TypeListActivity extends BizListActivity<Product, TypeListVie
 
     @Override
     public void onLoadError(Throwable it) {
-        Intrinsics.o(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         setStateListener(new StateViewConfigurer(this));
     }
 
@@ -140,7 +140,7 @@ public final class TypeListActivity extends BizListActivity<Product, TypeListVie
 
     @Override
     public void onCreateView(View view) {
-        Intrinsics.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
         ((WalletDetailBinding) getBinding()).list.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
         ((WalletDetailBinding) getBinding()).list.addItemDecoration(new SpacingItemDecoration(this));
@@ -150,7 +150,7 @@ public final class TypeListActivity extends BizListActivity<Product, TypeListVie
                 ((TypeListViewModel) TypeListActivity.this.getViewModel()).order = TypeListActivity.this.getHeaderView().filter.getOrder();
                 // A change in sort order copies the order into the view model and then reloads the
                 // list from the start.
-                BizListActivity.refresh$default(TypeListActivity.this, 0, false, 3, null);
+                TypeListActivity.this.requestData(1, false);
                 return Unit.INSTANCE;
             }
         });

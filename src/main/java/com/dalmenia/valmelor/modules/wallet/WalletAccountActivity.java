@@ -12,18 +12,18 @@ import unnamed.AccountItemHolder;
 import unnamed.ActivityListBinding;
 import unnamed.BaseListAdapter;
 import unnamed.DeleteAddressListener;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.Item;
 import unnamed.ItemHolder;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MultiTypeAdapter;
 import unnamed.Page;
 import unnamed.Route;
 import unnamed.StateConfig;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WalletAccountBinding;
 
 /**

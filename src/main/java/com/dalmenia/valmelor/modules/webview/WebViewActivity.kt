@@ -34,7 +34,8 @@ class WebViewActivity : BizBindModelActivity<WebViewBinding, Any>(), WebChromeLi
 
     private lateinit var url: String
     private lateinit var param: WebParams
-    private var title: String? = null
+    /** The page's title (set by the page through the bridge); reported with the page's events. */
+    var pageTitle: String? = null
 
     companion object {
         const val DEFAULT_CODE = 0x00
@@ -45,11 +46,11 @@ class WebViewActivity : BizBindModelActivity<WebViewBinding, Any>(), WebChromeLi
         }
     }
 
-    override fun handleIntent(intent: Intent) {
+    override fun handleIntent(intent: Intent?) {
         param = WebParams().apply {
             pageType = "web"
             try {
-                url = intent.getStringExtra("url")
+                url = intent?.getStringExtra("url")
             } catch (e: Throwable) {
                 url = ""
                 e.printStackTrace()
@@ -98,9 +99,9 @@ class WebViewActivity : BizBindModelActivity<WebViewBinding, Any>(), WebChromeLi
         }
     }
 
-    override val baseParams: MutableMap<String, Any>
-        get() = super.baseParams.apply {
-            put("\$title", title ?: "")
+    override fun getBaseParams(): MutableMap<String, Any> =
+        super.getBaseParams().apply {
+            put("\$title", pageTitle ?: "")
             put("isH5", "true")
             if (this@WebViewActivity::url.isInitialized) {
                 put("h5URL", url)
@@ -120,7 +121,7 @@ class WebViewActivity : BizBindModelActivity<WebViewBinding, Any>(), WebChromeLi
             types?.forEach { type->
                 if (type.contains("image")){
                     PermissionRequestHandler.PermissionHelper
-                        .requestPermissions(this, arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), UploadChooserAction(this, false, valueCallback))
+                        .requestPermissions(this, arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), UploadChooserAction(this, false, valueCallback as ValueCallback<Array<Uri>>?))
                     return
                 }
 

@@ -7,26 +7,29 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
 import com.dalmenia.valmelor.common.widgets.smartrefresh.CustomSmartRefreshLayout;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.ActionDispatcher;
-import unnamed.BaseAdapter;
 import unnamed.BizViewModel;
 import unnamed.DialogButtonHolder;
-import unnamed.EmptyStateConfig;
-import unnamed.Function1;
-import unnamed.Lambda;
 import unnamed.LiveDataDispatcher;
-import unnamed.LoadMoreHelper;
 import unnamed.MultiCallback;
-import unnamed.RefreshState;
 import unnamed.Resource;
 import unnamed.StateLayout;
-import unnamed.Unit;
+import unnamed.SubmitOrderViewModel;
 
 /**
  * Base for list screens: subclasses supply the views, adapter and data source; onCreateView wires
@@ -35,11 +38,18 @@ import unnamed.Unit;
 public abstract class BizQuickListActivity<T extends ViewBinding, VM extends BizViewModel, M> extends BizBindModelActivity<T, VM> {
     public static final int INITIAL_STATE;
     public CustomSmartRefreshLayout refreshLayout;
-    public BaseAdapter<M, ?> listAdapter;
+    public BaseQuickAdapter<M, ?> listAdapter;
     public StateLayout stateLayout;
 
     static {
         INITIAL_STATE = 0;
+    }
+
+    /** Loading, empty and error views of this list, shown in getContainer(). */
+    public final Lazy<SubmitOrderViewModel> stateHelper = LazyKt.lazy(() -> new SubmitOrderViewModel(this));
+
+    public final SubmitOrderViewModel getStateHelper() {
+        return stateHelper.getValue();
     }
 
     @Override
@@ -49,7 +59,11 @@ public abstract class BizQuickListActivity<T extends ViewBinding, VM extends Biz
 
     @Override
     public void setStateListener(Function1<? super DialogButtonHolder, Unit> block) {
-        getStateHelper().updateConfig(block);
+        getStateHelper().showEmpty(holder -> {
+            holder.container = getContainer();
+            block.invoke(holder);
+            return Unit.INSTANCE;
+        });
         getRecyclerView().setVisibility(View.GONE);
     }
 
@@ -63,7 +77,7 @@ public abstract class BizQuickListActivity<T extends ViewBinding, VM extends Biz
         if (stateLayout == null) {
             SmartRefreshLayout layout = getRefreshLayout();
             // 刷新中不处理
-            if (!(layout != null && layout.L0 == RefreshState.Refreshing)) {
+            if (!(layout != null && layout.getState() == RefreshState.Refreshing)) {
                 if (getContainer() == null) {
                     return;
                 }
@@ -71,18 +85,13 @@ public abstract class BizQuickListActivity<T extends ViewBinding, VM extends Biz
                 // makes the RecyclerView visible again.
                 if (listAdapter.getItemCount() == 0) {
                     getRecyclerView().setVisibility(View.GONE);
-                    final class EmptyStateBlock extends Lambda implements Function1 {
+                    final class EmptyStateBlock extends Lambda<Unit> implements Function1<DialogButtonHolder, Unit> {
                         @Override
-                        public Object invoke(Object o) {
-                            invoke((EmptyStateConfig) o);
-                            return Unit.INSTANCE;
-                        }
-
-                        public final void invoke(EmptyStateConfig it) {
+                        public Unit invoke(DialogButtonHolder it) {
                             // The empty view is placed in the subclass container, which the check
                             // above proved non-null.
                             it.container = BizQuickListActivity.this.getContainer();
-                            it.type = 0;
+                            return Unit.INSTANCE;
                         }
 
                         public EmptyStateBlock() {
@@ -96,7 +105,11 @@ public abstract class BizQuickListActivity<T extends ViewBinding, VM extends Biz
     }
 
     public void addEmptyConfig(Function1<? super DialogButtonHolder, Unit> block) {
-        getStateHelper().addConfig(block);
+        getStateHelper().showEmpty(holder -> {
+            holder.container = getContainer();
+            block.invoke(holder);
+            return Unit.INSTANCE;
+        });
         getRecyclerView().setVisibility(View.GONE);
     }
 
@@ -109,7 +122,7 @@ public abstract class BizQuickListActivity<T extends ViewBinding, VM extends Biz
     /**
      * 获取 RecyclerView 内的适配器
      */
-    public abstract BaseAdapter<M, ?> createAdapter();
+    public abstract BaseQuickAdapter<M, ?> createAdapter();
 
     public abstract CustomSmartRefreshLayout getRefreshLayout();
 
@@ -137,16 +150,16 @@ public abstract class BizQuickListActivity<T extends ViewBinding, VM extends Biz
         SmartRefreshLayout layout = refreshLayout;
         // The refresh layout is optional; without it only load-more paging is wired.
         if (layout != null) {
-            layout.n0 = new MultiCallback(this, 4);
+            layout.setOnRefreshListener(new MultiCallback(this, 4));
         }
 
         // 开启加载更多
-        BaseAdapter<M, ?> adapter = listAdapter;
+        BaseQuickAdapter<M, ?> adapter = listAdapter;
         // Load-more is enabled both before and after the listener is set, so it stays on whichever
         // order the helper needs.
         adapter.getLoadMoreModule().setEnableLoadMore(true);
-        LoadMoreHelper loadMoreModule = adapter.getLoadMoreModule();
-        loadMoreModule.loadMoreListener = new ActionDispatcher(this, 2);
+        BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
+        loadMoreModule.setOnLoadMoreListener(new ActionDispatcher(this, 2));
         loadMoreModule.setEnableLoadMore(true);
     }
 }

@@ -27,7 +27,7 @@ abstract class BizListActivity <T: ViewTypeItem, VM: BaseListViewModel<T>> : Biz
     var hasMore = true
     var loadState = LoadState.NORMAL
 
-    abstract fun setupAdapter(adapter: StickyHeaderAdapter<ViewTypeItem, BindableViewHolder<ViewTypeItem>>)
+    abstract fun setupAdapter(adapter: StickyHeaderAdapter<T, BindableViewHolder<T>>)
 
     override fun registerListeners() {
         binding.refreshLayout.setOnRefreshListener(BridgeCallbackHandler(this))
@@ -157,6 +157,7 @@ abstract class BizListActivity <T: ViewTypeItem, VM: BaseListViewModel<T>> : Biz
         }
         binding.list.adapter = adapter
         binding.list.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        setupAdapter(adapter)
+        @Suppress("UNCHECKED_CAST")
+        setupAdapter(adapter as StickyHeaderAdapter<T, BindableViewHolder<T>>)
     }
 }

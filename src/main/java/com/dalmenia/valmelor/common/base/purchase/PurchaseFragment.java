@@ -207,7 +207,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 				// Reloads the first page of the selected tab, but only once that fragment is
 				// attached, to avoid fetching on a detached fragment.
 				if (tabFragments.get(position).getContext() != null) {
-					BaseListFragment2.fetchPage(tabFragments.get(position), 0, false, 3, null);
+					tabFragments.get(position).fetchPage();
 				}
 				IPagerNavigator value = getBinding().magicIndicator.getNavigator();
 				if (value != null) {

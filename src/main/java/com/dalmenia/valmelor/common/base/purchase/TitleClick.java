@@ -27,7 +27,7 @@ public final class TitleClick extends Lambda implements Function1 {
 		Intrinsics.checkNotNullParameter(it, "it");
 		// Fetching runs only for an attached tab; the pager switch always happens.
 		if (outer.tabFragments.get(this.index).getContext() != null) {
-			BaseListFragment2.fetchPage(outer.tabFragments.get(this.index), 0, false, 3, null);
+			outer.tabFragments.get(this.index).fetchPage();
 		}
 		((FragmentPurchaseBinding)outer.getBinding()).viewpager2.setCurrentItem(this.index);
 	}

@@ -43,7 +43,7 @@ class GoodsDeliveryActivity : BizBindModelActivity<TruckBinding, GoodsDeliveryVi
     var addressList: List<AddressInfo>? = null
 
     val loadingDialog by lazy {
-        ZYLoadingDialog.show(this, "正在上传中，请稍等")
+        ZYLoadingDialog.ZYLoadingDialogFactory.`show$default`(ZYLoadingDialog.FACTORY, this, "正在上传中，请稍等", false, 4)
     }
 
     val ossViewModel by lazy { getModel(OssViewModel::class.java) }
@@ -215,7 +215,7 @@ class GoodsDeliveryActivity : BizBindModelActivity<TruckBinding, GoodsDeliveryVi
 
         //收货地址
         binding.tvReceiveAddress.setThrottledClick {
-            NavigationHelper.get()
+            NavigationHelper.getInstance()
                 .openUpdateOrderAddress(this, mParam.orderId, 1)
                 .navigate()
         }
@@ -320,7 +320,7 @@ class GoodsDeliveryActivity : BizBindModelActivity<TruckBinding, GoodsDeliveryVi
                         return@setThrottledClick
                     }
 
-                    if (deliveryInfo.getTruckPhoto().isEmpty()) {
+                    if (deliveryInfo.truckPhoto.isEmpty()) {
                         ToastHelper.showToast(R.layout.zy_toast, Gravity.CENTER, "请上传物流单照")
                         return@setThrottledClick
                     }

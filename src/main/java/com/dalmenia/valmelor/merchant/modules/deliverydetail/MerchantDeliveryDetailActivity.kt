@@ -16,7 +16,7 @@ import unnamed.ActivityDeliveryDetailBinding
 import unnamed.ActivityMarker
 import unnamed.DeliveryItem
 import unnamed.DeliveryParams
-import unnamed.DeliveryRequestCoroutine
+import unnamed.DeliveryRequestContinuation
 import unnamed.ExpressDetailFragment
 import unnamed.ListViewModel2
 import unnamed.ObserverDispatcher
@@ -38,13 +38,13 @@ class MerchantDeliveryDetailActivity : BizBindModelActivity<ActivityDeliveryDeta
      * Runs before initNetworkRequest, which reads params.orderId, so params must be set here
      * first.
      */
-    override fun handleIntent(intent: Intent) {
+    override fun handleIntent(intent: Intent?) {
         params = DeliveryParams()
         params.path = "merchantDeliveryDetail"
         try {
             // A missing extra leaves orderId null; only a thrown error falls back to an empty
             // string.
-            params.orderId = intent.getStringExtra("orderId")
+            params.orderId = intent?.getStringExtra("orderId")
         } catch (e: Throwable) {
             params.orderId = ""
             e.printStackTrace()
@@ -54,20 +54,16 @@ class MerchantDeliveryDetailActivity : BizBindModelActivity<ActivityDeliveryDeta
     override fun initNetworkRequest() {
         viewModel.sendRequest(
             viewModel.items,
-            viewModel.detail,
-            DeliveryRequestCoroutine(
-                params.orderId,
-                null
-            )
-        )
+            viewModel.detail
+        ) { DeliveryRequestContinuation(params.orderId ?: "")() }
     }
 
     override fun onCreateView(view: View) {
         super.onCreateView(view)
         // Style listener is added first, so the tab text style changes before the page switches.
         binding.tabbar.addOnTabSelectedListener(TabStyleListener())
-        binding.tabbar.addOnTabSelectedListener(object : TabLayout.d {
-            override fun b(tab: TabLayout.Tab?) {
+        binding.tabbar.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
                     val n = it.position
                     // Keeps the pager in step with a tab tapped by the user; tab positions must
@@ -76,10 +72,10 @@ class MerchantDeliveryDetailActivity : BizBindModelActivity<ActivityDeliveryDeta
                 }
             }
 
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
-            override fun a(tab: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
         binding.viewpager2.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{

@@ -7,11 +7,11 @@ import androidx.core.widget.TextViewCompat
 import com.google.android.material.tabs.TabLayout
 import com.dalmenia.valmelor.merchant.R
 
-class TabStyleListener : TabLayout.d {
+class TabStyleListener : TabLayout.OnTabSelectedListener {
     /**
      * Selected tabs use TabAppearance; the same style the activity gives the default tab.
      */
-    override fun b(tab: TabLayout.Tab?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         (tab.getTabView()?.findViewById<AppCompatTextView>(android.R.id.text1) as TextView)
             .run {
                 TextViewCompat.setTextAppearance(this, R.style.TabAppearance)
@@ -21,14 +21,14 @@ class TabStyleListener : TabLayout.d {
     /**
      * Unselected tabs switch to TabAppearanceUnselected, so a tab's style follows its selection.
      */
-    override fun c(tab: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
         (tab.getTabView()?.findViewById<AppCompatTextView>(android.R.id.text1) as TextView)
             .run {
                 TextViewCompat.setTextAppearance(this, R.style.TabAppearanceUnselected)
             }
     }
 
-    override fun a(tab: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
 
     }
 

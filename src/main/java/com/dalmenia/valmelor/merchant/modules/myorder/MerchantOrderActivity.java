@@ -36,16 +36,15 @@ import unnamed.ActivityMarker;
 import unnamed.AllOrderTab;
 import unnamed.BaseEventLiveData;
 import unnamed.BaseOrderListFragment;
-import unnamed.CommonExtKt;
+import unnamed.DimenUtils;
 import unnamed.DeliveryEventObserver;
 import unnamed.EventBus;
 import unnamed.EventLiveData;
-import unnamed.EventSubscriber;
 import unnamed.FinishedOrderFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
 import unnamed.MagicIndicatorLayoutBinding;
-import unnamed.MapUtils;
 import unnamed.MerchantDeliveryEvent;
 import unnamed.MerchantOrderListViewModel;
 import unnamed.ObserverDispatcher;
@@ -159,7 +158,7 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
                 badgePagerTitleView.setInnerPagerTitleView(simplePagerTitleView);
                 badgePagerTitleView.setBadgeView(((BaseOrderListFragment) MerchantOrderActivity.this.fragments.get(index)).createEmptyView(MerchantOrderActivity.this));
                 // Shifts the badge 10dp in the negative x direction.
-                badgePagerTitleView.setXBadgeRule(new BadgeRule(BadgeAnchor.CONTENT_RIGHT, -CommonExtKt.dpToPx(badgePagerTitleView, 10.0F)));
+                badgePagerTitleView.setXBadgeRule(new BadgeRule(BadgeAnchor.CONTENT_RIGHT, -DimenUtils.dpToPx(badgePagerTitleView.getContext(), 10.0F)));
                 // Keeps the badge visible when its tab becomes selected.
                 badgePagerTitleView.setAutoCancelBadge(false);
                 return badgePagerTitleView;
@@ -170,11 +169,11 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(MerchantOrderActivity.this.getResources().getColor(2131099786));
                 View root = MerchantOrderActivity.this.getBinding().getRoot();
-                indicator.setRoundRadius(CommonExtKt.dpToPx(root, 3.0F));
+                indicator.setRoundRadius(DimenUtils.dpToPx(root.getContext(), 3.0F));
                 root = MerchantOrderActivity.this.getBinding().getRoot();
-                indicator.setLineHeight(CommonExtKt.dpToPx(root, 3.0F));
+                indicator.setLineHeight(DimenUtils.dpToPx(root.getContext(), 3.0F));
                 root = MerchantOrderActivity.this.getBinding().getRoot();
-                indicator.setLineWidth(CommonExtKt.dpToPx(root, 20.0F));
+                indicator.setLineWidth(DimenUtils.dpToPx(root.getContext(), 20.0F));
                 // Mode 2 is LinePagerIndicator.MODE_EXACTLY, so the 20dp line width applies.
                 indicator.setMode(2);
                 return indicator;
@@ -189,7 +188,7 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
             @Override
             public int getIntrinsicWidth() {
                 View root = MerchantOrderActivity.this.getBinding().getRoot();
-                return CommonExtKt.dpToPx(root, 10.0F);
+                return DimenUtils.dpToPx(root.getContext(), 10.0F);
             }
         });
         ((MagicIndicatorLayoutBinding) this.getBinding()).viewpager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -234,7 +233,7 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
         viewpager2.setCurrentItem(this.params.index, false);
 
         // Observe delivery events, creating the event channel on first use
-        EventBus eventBus = EventSubscriber.Companion.getChannel(EventBus.class);
+        EventBus eventBus = EventBus.instance;
         DeliveryEventObserver observer = new DeliveryEventObserver(this, 3);
         BaseEventLiveData liveData;
         // Reuses the event LiveData registered under the class name, or creates and registers one
@@ -243,7 +242,7 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
             liveData = (EventLiveData) eventBus.events.get(MerchantDeliveryEvent.class.getName());
         } else {
             liveData = new EventLiveData<>();
-            MapUtils.asMutableMap(eventBus.events).put(MerchantDeliveryEvent.class.getName(), liveData);
+            TypeIntrinsics.asMutableMap(eventBus.events).put(MerchantDeliveryEvent.class.getName(), liveData);
         }
         // Covers a null stored under the key in the events map.
         if (liveData != null) {

@@ -201,7 +201,7 @@ class MerchantOrderAddressActivity : BizBindModelActivity<ReceiveAddressFormBind
                             }
                             address().also {
                                 it?.apply {
-                                    areacode = code
+                                    this.areacode = code
                                 }
                             }
                             // region may be null for areas with no third level; it is shown as an
@@ -366,7 +366,7 @@ class MerchantOrderAddressActivity : BizBindModelActivity<ReceiveAddressFormBind
         if (text != null && text.isNotEmpty()) {
             val inflater = applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val toastView = inflater.inflate(R.layout.widget_toast_layout, null)
-            toastView.findViewById<AppCompatTextView>(R.id.toast_txt).text = text
+            toastView.findViewById<AppCompatTextView>(R.id.toast_txt)?.text = text
             // The application context is used so the toast does not hold a reference to this
             // activity.
             AppUtils.showToast(Toast(applicationContext.applicationContext), toastView, 16, 0, 0)

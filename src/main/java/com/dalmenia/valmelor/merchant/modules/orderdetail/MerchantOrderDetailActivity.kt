@@ -15,17 +15,17 @@ import kotlin.math.abs
 import unnamed.ActivityMarker
 import unnamed.EventBus
 import unnamed.GoodsItemHolder
+import unnamed.getGoodsList
 import unnamed.IMViewModel
 import unnamed.MerchantDeliveryEvent
-import unnamed.MerchantDeliveryObserver
 import unnamed.MerchantOrderListViewModel
-import unnamed.MerchantRouter
+import unnamed.NavigationHelper
 import unnamed.OrderDeliveryViewHolder
 import unnamed.OrderDetailActivityBinding
 import unnamed.OrderDetailViewHolder
 import unnamed.OrderDetailViewModel
 import unnamed.OrderParam
-import unnamed.OrderPaymentViewHolder
+import unnamed.OrderPriceViewHolder
 import unnamed.OrderStatusViewHolder
 import unnamed.PagingAdapter
 import unnamed.Route
@@ -48,8 +48,8 @@ class MerchantOrderDetailActivity :
 
 
 
-    val orderListViewModel by lazy { getViewModel<MerchantOrderListViewModel>() }
-    private val imViewModel by lazy { getViewModel<IMViewModel>() }
+    val orderListViewModel by lazy { getModel(MerchantOrderListViewModel::class.java) }
+    private val imViewModel by lazy { getModel(IMViewModel::class.java) }
     val goodsAdapter by lazy { PagingAdapter(this) }
     lateinit var param: OrderParam
 
@@ -60,7 +60,7 @@ class MerchantOrderDetailActivity :
         viewModel.toastLiveData.observe(this) {
             ToastHelper.showToast(this,it)
         }
-        viewModel.orderLiveData.observe(this) { order ->
+        viewModel.orderDetail.observe(this) { order ->
             goodsAdapter.replaceList(order?.getGoodsList(context = this, order))
         }
         binding.close.setThrottledClick {
@@ -95,7 +95,7 @@ class MerchantOrderDetailActivity :
 
 
         binding.submit.setThrottledClick {
-            val order = viewModel.orderLiveData.value
+            val order = viewModel.orderDetail.value
             // While the delivery info is pending, the user is sent to edit the address instead of
             // the delivery screen. The toast explains why.
             if (order?.isDeliveryInfoPending == true) {
@@ -108,50 +108,50 @@ class MerchantOrderDetailActivity :
                     // centered vertically. It only shows when the string resource is non-empty.
                     val toastView = (applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(R.layout.widget_toast_layout, null)
-                    toastView.findViewById<AppCompatTextView>(R.id.toast_txt).text = text
+                    toastView.findViewById<AppCompatTextView>(R.id.toast_txt)?.text = text
                     val toast = Toast(applicationContext.applicationContext)
                     toast.view = toastView
                     toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
                     toast.show()
                 }
-                MerchantRouter.get().openUpdateOrderAddress(this, orderId = param.id, 0).start()
+                NavigationHelper.getInstance().openUpdateOrderAddress(this, param.id, 0).start()
             } else {
-                MerchantRouter.get().openMerchantDelivery(
+                NavigationHelper.getInstance().openMerchantDelivery(
                     this,
-                    orderId = viewModel.orderLiveData.value?.id,
-                    orderSn = viewModel.orderLiveData.value?.orderSn,
-                    deliveryType = viewModel.orderLiveData.value?.deliveryType
+                    viewModel.orderDetail.value?.id,
+                    viewModel.orderDetail.value?.orderSn,
+                    viewModel.orderDetail.value?.deliveryType
                 ).start()
             }
             // This event is posted on both branches, keyed by param.type, so
             // MerchantDeliveryObserver listeners for this page are notified whichever screen was
             // opened.
-            EventBus.observer(MerchantDeliveryObserver::class.java)
+            EventBus.channel(MerchantDeliveryEvent::class.java)
                 .post(param.type, MerchantDeliveryEvent())
         }
         binding.checkDelivery.setThrottledClick {
             // Nothing happens until the order has loaded, so the delivery detail screen is never
             // opened without an order.
-            if (viewModel.orderLiveData.value == null) return@setThrottledClick
-            MerchantRouter.get().openMerchantDeliveryDetail(
+            if (viewModel.orderDetail.value == null) return@setThrottledClick
+            NavigationHelper.getInstance().openMerchantDeliveryDetail(
                 this,
-                deliverySn = viewModel.orderLiveData.value?.id ?: ""
+                viewModel.orderDetail.value?.id ?: ""
             ).start()
         }
         binding.toReceiveMoney.setThrottledClick {
             viewModel.receiveMoney(
-                viewModel.orderLiveData.value?.orderSn,
-                viewModel.orderLiveData.value?.id
+                viewModel.orderDetail.value?.orderSn,
+                viewModel.orderDetail.value?.id
             )
         }
 
-        binding.editAddress.setThrottledClick {
-            MerchantRouter.get().openUpdateOrderAddress(
+        binding.address.setThrottledClick {
+            NavigationHelper.getInstance().openUpdateOrderAddress(
                 this,
-                orderId = param.id,
-                requestCode = 0
+                param.id,
+                0
             ).start()
-            EventBus.observer(MerchantDeliveryObserver::class.java)
+            EventBus.channel(MerchantDeliveryEvent::class.java)
                 .post(param.type, MerchantDeliveryEvent())
         }
         viewModel.dialogLiveData.observe(this) {
@@ -166,19 +166,19 @@ class MerchantOrderDetailActivity :
      * param is built here and read by refreshOrder and the click handlers, so this must run before
      * onResume. A failed read of "id" or "sn" is replaced with an empty string.
      */
-    override fun handleIntent(intent: Intent) {
+    override fun handleIntent(intent: Intent?) {
         val orderParam = OrderParam()
         orderParam.type = "businessOrderDetail"
         try {
             // getStringExtra returns null when the extra is absent, and no exception is raised in
             // that case, so id can still be null.
-            orderParam.id = intent.getStringExtra("id")
+            orderParam.id = intent?.getStringExtra("id")
         } catch (e: Throwable) {
             orderParam.id = ""
             e.printStackTrace()
         }
         try {
-            orderParam.sn = intent.getStringExtra("sn")
+            orderParam.sn = intent?.getStringExtra("sn")
         } catch (e: Throwable) {
             orderParam.sn = ""
             e.printStackTrace()
@@ -188,8 +188,8 @@ class MerchantOrderDetailActivity :
 
     fun refreshOrder() {
         viewModel.loadOrderDetail(
-            id = param.id.toString(),
-            orderSn = param.sn
+            param.id.toString(),
+            param.sn ?: ""
         )
     }
 
@@ -207,7 +207,7 @@ class MerchantOrderDetailActivity :
             // Types 2 and 5 are not registered here.
             register(1, OrderStatusViewHolder::class.java)
             register(3, GoodsItemHolder::class.java)
-            register(4, OrderPaymentViewHolder::class.java)
+            register(4, OrderPriceViewHolder::class.java)
             register(6, OrderDeliveryViewHolder::class.java)
             register(7, OrderDetailViewHolder::class.java)
         }

@@ -22,6 +22,8 @@ import kotlin.Unit;
  */
 @Route(path = "pickupCode")
 public final class MerchantPickUpCodeActivity extends BizBindModelActivity<PickupBinding, MerchantPickUpViewModel> {
+    public static final int DEFAULT_INT = 0;
+
     @Override
     public void registerListeners() {
         getViewModel().goodList.observe(this, new LiveDataObserver2(this, 6));
@@ -48,19 +50,15 @@ public final class MerchantPickUpCodeActivity extends BizBindModelActivity<Picku
             }
         }
         ClickBinder.bindClickWithInterval(imageView, 0L, new BackClickAction(), 1);
-        final class InputEndAction extends Lambda implements Function1 {
-            @Override
-            public Object invoke(Object o) {
-                invoke((String) o);
-                return Unit.INSTANCE;
-            }
-
+        final class InputEndAction extends Lambda<Unit> implements Function1<String, Unit> {
             /**
              * Runs when the code view reports input has ended, so a full code is verified without
              * pressing confirm.
              */
-            public final void invoke(String it) {
+            @Override
+            public Unit invoke(String it) {
                 MerchantPickUpCodeActivity.this.getViewModel().verifyPickUpCode(it);
+                return Unit.INSTANCE;
             }
 
             public InputEndAction() {

@@ -21,16 +21,14 @@ import unnamed.OrderDetailRemarkViewHolder
 import unnamed.OrderDetailViewModel2
 import unnamed.PagingAdapter
 import unnamed.PickUpAddressViewHolder
-import unnamed.PickUpInfoBinding
+import unnamed.OrderPageBinding2
 import unnamed.PickUpInfoViewHolder
 import unnamed.PickUpParam
 import unnamed.PickUpRemarkViewHolder
-import unnamed.ResultObserver
+import unnamed.TaggedLiveDataObserver
 import unnamed.Route
-import unnamed.StatusBarHelper
+import unnamed.DelegateState
 import unnamed.SwipeBack
-import unnamed.SyncModel
-import unnamed.getOrPutValue
 import unnamed.setOnClick
 import unnamed.setThrottledClick
 
@@ -42,41 +40,36 @@ import unnamed.setThrottledClick
 @SwipeBack(enable = false)
 @Route(path = "pickupInfo")
 class MerchantPickUpInfoActivity :
-    BizBindModelActivity<PickUpInfoBinding, OrderDetailViewModel2>() {
+    BizBindModelActivity<OrderPageBinding2, OrderDetailViewModel2>() {
     companion object {
         const val defaultState = 0
     }
 
-    private var idleTextColor = 0
-    private var activeTextColor = 0
+    var idleTextColor = 0
+    var activeTextColor = 0
     val adapter: PagingAdapter by lazy {
         PagingAdapter(this)
     }
     /**
-     * Looked up in viewModelCache under the class name, so repeated access reuses one IMViewModel.
-     * A new one comes from ViewModelProvider only on the first miss.
+     * The activity's IMViewModel; ViewModelProvider hands back the same one on every later access.
      */
     private val imViewModel: IMViewModel by lazy<IMViewModel> {
-        viewModelCache.getOrPutValue<SyncModel>(
-            IMViewModel::class.java.name
-        ) {
-            ViewModelProvider(this@MerchantPickUpInfoActivity).get(IMViewModel::class.java)
-        } as IMViewModel
+        getModel(IMViewModel::class.java)
     }
 
     /**
      * Set in handleIntent. initNetworkRequest reads it, so the intent must be handled before that
      * runs.
      */
-    private lateinit var param: PickUpParam
-    override fun handleIntent(intent: Intent) {
-        param = PickUpParam.fromIntent(intent)
+    lateinit var param: PickUpParam
+    override fun handleIntent(intent: Intent?) {
+        param = PickUpParam.fromIntent(intent ?: Intent())
 
     }
 
     override fun onCreateView(view: View) {
         super.onCreateView(view)
-        StatusBarHelper.with(this).apply {
+        DelegateState.with(this).apply {
             setLightMode(false, 0.2f)
             setBarColor(2131099766)
             init()
@@ -143,19 +136,19 @@ class MerchantPickUpInfoActivity :
         // bottom container stays visible, so the confirm action is offered only when loading by
         // pick code.
         if (param.pickCode.isNotEmpty()) {
-            getViewModel().loadByPickCode(param.pickCode)
+            viewModel.loadByPickCode(param.pickCode)
             return
         }
-        getViewModel().loadByOrder(param.orderId, param.orderSn)
+        viewModel.loadByOrder(param.orderId, param.orderSn)
         binding.bottomContainer.visibility = View.GONE
     }
 
     override fun registerListeners() {
-        imViewModel.unreadEvents.observe(this, ObserverDispatcher(this, 6))
-        getViewModel().stateEvents.observe(this, ChangeDispatcher(this, 5))
-        getViewModel().changeEvents.observe(this, EventObserver(this, 6))
-        getViewModel().taggedEvents.observe(this, LiveDataObserver(this, 5))
-        getViewModel().resultEvents.observe(this, ResultObserver(this, 5))
+        viewModel.unreadEvents.observe(this, ObserverDispatcher(this, 6))
+        viewModel.stateEvents.observe(this, ChangeDispatcher(this, 5))
+        viewModel.changeEvents.observe(this, EventObserver(this, 6))
+        viewModel.taggedEvents.observe(this, LiveDataObserver(this, 5))
+        viewModel.resultEvents.observe(this, TaggedLiveDataObserver(this, 5))
 
         binding.back.setThrottledClick { finish() }
         binding.close.setOnClick { finish() }
@@ -164,7 +157,7 @@ class MerchantPickUpInfoActivity :
         binding.confirm.setThrottledClick {
             val dialog = ConfirmDialog2()
             dialog.setTitle("是否确认出货？")
-            dialog.setNegativeButton(this, com.hyphenate.easeui.R.string.cancel, DismissListener3.NO_OP)
+            dialog.setNegativeButton(this, com.hyphenate.easeui.R.string.cancel, DismissListener3.INSTANCE)
             dialog.setPositiveButton(2131887341, DeleteConfirmListener(this, 2))
             dialog.show(supportFragmentManager, "ConfirmDialog")
         }

@@ -28,7 +28,7 @@ import kotlin.Lazy;
 import unnamed.MerchantPickUpViewModel;
 import unnamed.MultiClickListener;
 import unnamed.OrderListAdapter;
-import unnamed.Resource;
+import unnamed.Resource2;
 import unnamed.Route;
 import unnamed.ScanListBinding;
 import unnamed.SpaceItemDecoration;
@@ -134,9 +134,9 @@ public final class MerchantWaitPickUpActivity extends
         if (isRefresh) {
             viewModel.page = 1;
         }
-        viewModel.request(new StorePickUpListFetch(viewModel, null),
-                new StorePickUpListCompletion(viewModel, isRefresh, null),
-                new StorePickUpListFunction(viewModel, isRefresh, null));
+        viewModel.request(new StorePickUpListFetch(viewModel),
+                new StorePickUpListCompletion(viewModel, isRefresh),
+                new StorePickUpListFunction(viewModel, isRefresh));
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class MerchantWaitPickUpActivity extends
     }
 
     @Override
-    public MutableLiveData<Resource<List<StorePickUpItem>>> getDataLiveData() {
+    public MutableLiveData<Resource2<List<StorePickUpItem>>> getDataLiveData() {
         return getViewModel().pickUpList;
     }
 

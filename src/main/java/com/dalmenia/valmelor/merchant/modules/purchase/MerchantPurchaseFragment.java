@@ -30,30 +30,29 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule;
 
-import unnamed.BaseBindingFragment;
-import unnamed.CancelFragment;
+import unnamed.BaseFragment;
+import unnamed.CancelStatusFragment;
 import unnamed.ClickBinder;
-import unnamed.DensityUtils;
-import unnamed.FinishFragment;
+import unnamed.DimenUtils;
+import unnamed.FinishStatusItem;
 import kotlin.jvm.functions.Function1;
-import unnamed.InventoryFragment;
+import unnamed.InventoryStatusFragment;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LiveDataDispatcher;
 import unnamed.ActivityCartBinding;
 import unnamed.ObserverDispatcher2;
 import unnamed.PagingViewModel;
-import unnamed.PurchaseStateCoroutine;
 import unnamed.PurchaseStatus;
 import unnamed.StatusListFragment;
 import kotlin.Unit;
-import unnamed.WaitingFragment;
+import unnamed.WaitingOrderTab;
 
 /**
  * Purchase order tabs: four status list pages in a pager with a badge-bearing indicator; pages and
  * pagesByState must be filled in the same order before the navigator and adapter read them.
  */
 public final class MerchantPurchaseFragment
-        extends BaseBindingFragment<ActivityCartBinding, PagingViewModel> {
+        extends BaseFragment<ActivityCartBinding, PagingViewModel> {
     /**
      * Pager order equals tab order: waiting, inventory, finish, cancel.
      */
@@ -119,28 +118,28 @@ public final class MerchantPurchaseFragment
     public void initView(View view) {
         super.initView(view);
         List<StatusListFragment> list = pages;
-        WaitingFragment waitingFragment = new WaitingFragment();
+        WaitingOrderTab waitingFragment = new WaitingOrderTab();
         pagesByState.put(
                 Integer.valueOf(PurchaseStatus.WAITING.getState()),
                 waitingFragment
         );
         list.add(waitingFragment);
         List<StatusListFragment> list2 = pages;
-        InventoryFragment inventoryFragment = new InventoryFragment();
+        InventoryStatusFragment inventoryFragment = new InventoryStatusFragment();
         pagesByState.put(
                 Integer.valueOf(PurchaseStatus.INVENTORY.getState()),
                 inventoryFragment
         );
         list2.add(inventoryFragment);
         List<StatusListFragment> list3 = pages;
-        FinishFragment finishFragment = new FinishFragment();
+        FinishStatusItem finishFragment = new FinishStatusItem();
         pagesByState.put(
                 Integer.valueOf(PurchaseStatus.FINISH.getState()),
                 finishFragment
         );
         list3.add(finishFragment);
         List<StatusListFragment> list4 = pages;
-        CancelFragment cancelFragment = new CancelFragment();
+        CancelStatusFragment cancelFragment = new CancelStatusFragment();
         pagesByState.put(
                 Integer.valueOf(PurchaseStatus.CANCEL.getState()),
                 cancelFragment
@@ -160,11 +159,11 @@ public final class MerchantPurchaseFragment
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(MerchantPurchaseFragment.this.getResources().getColor(2131099754));
                 ConstraintLayout root = MerchantPurchaseFragment.this.getBinding().getRoot();
-                indicator.setRoundRadius(DensityUtils.dp2px(root, 3.0F));
+                indicator.setRoundRadius(DimenUtils.dp2px(root.getContext(), 3.0F));
                 ConstraintLayout root1 = MerchantPurchaseFragment.this.getBinding().getRoot();
-                indicator.setLineHeight(DensityUtils.dp2px(root1, 3.0F));
+                indicator.setLineHeight(DimenUtils.dp2px(root1.getContext(), 3.0F));
                 ConstraintLayout root2 = MerchantPurchaseFragment.this.getBinding().getRoot();
-                indicator.setLineWidth(DensityUtils.dp2px(root2, 8.0F));
+                indicator.setLineWidth(DimenUtils.dp2px(root2.getContext(), 8.0F));
                 indicator.setMode(2);
                 return indicator;
             }
@@ -176,16 +175,16 @@ public final class MerchantPurchaseFragment
                 titleView.setNormalColor(MerchantPurchaseFragment.this.getResources().getColor(2131100062));
                 titleView.setSelectedColor(MerchantPurchaseFragment.this.getResources().getColor(2131100085));
                 // Title, badge and click target all come from the page at the same index.
-                titleView.setText(MerchantPurchaseFragment.this.pages.get(i).getTitle());
+                titleView.setText(MerchantPurchaseFragment.this.pages.get(i).getPageTitle());
                 titleView.setTextSize(14.0F);
                 ClickBinder.bindClickWithInterval(titleView, 0L,
                         new PurchaseTabClickListener(MerchantPurchaseFragment.this, i), 1);
                 badgeView.setInnerPagerTitleView(titleView);
                 StatusListFragment page = MerchantPurchaseFragment.this.pages.get(i);
                 Context pageContext = view.getContext();
-                badgeView.setBadgeView(page.createBadgeView(pageContext));
+                badgeView.setBadgeView(page.createEmptyView(pageContext));
                 // Badge is placed with a rule and a negative 10 dp offset on the x axis.
-                badgeView.setXBadgeRule(new BadgeRule(BadgeAnchor.CONTENT_RIGHT, -DensityUtils.dp2px(badgeView, 10.0F)));
+                badgeView.setXBadgeRule(new BadgeRule(BadgeAnchor.CONTENT_RIGHT, -DimenUtils.dp2px(badgeView.getContext(), 10.0F)));
                 // Badges stay visible after their tab is selected.
                 badgeView.setAutoCancelBadge(false);
                 return badgeView;
@@ -200,7 +199,7 @@ public final class MerchantPurchaseFragment
             @Override
             public int getIntrinsicWidth() {
                 ConstraintLayout root = MerchantPurchaseFragment.this.getBinding().getRoot();
-                return DensityUtils.dp2px(root, 10.0F);
+                return DimenUtils.dp2px(root.getContext(), 10.0F);
             }
         });
         // Forwards pager scroll events to the indicator, which would otherwise not follow swipes.
@@ -251,7 +250,7 @@ public final class MerchantPurchaseFragment
                 }
 
                 public final void invoke(View it) {
-                    Activity activity = MerchantPurchaseFragment.this.getHostActivity();
+                    Activity activity = MerchantPurchaseFragment.this.getActivity();
                     // The host activity may be gone when the click arrives; finish is then
                     // skipped.
                     if (activity != null) {
@@ -273,20 +272,16 @@ public final class MerchantPurchaseFragment
     }
 
     @Override
-    public void loadData() {
+    public void loadFirstPage() {
         PagingViewModel
                 pagingViewModel =
                 getViewModel();
-        // Results go to items and loadingState, which observeState watches.
-        pagingViewModel.request(
-                pagingViewModel.items,
-                pagingViewModel.loadingState,
-                new PurchaseStateCoroutine(null)
-        );
+        // Results go to items and loadingState, which observeViewModel watches.
+        pagingViewModel.loadPurchaseState();
     }
 
     @Override
-    public void observeState() {
+    public void observeViewModel() {
         PagingViewModel
                 pagingViewModel =
                 getViewModel();

@@ -13,14 +13,15 @@ import unnamed.EventBus
 import unnamed.EventObserver
 import unnamed.H5ApiViewModel
 import unnamed.IMViewModel
-import unnamed.LiveDataObserver
+import unnamed.IMManager
+import unnamed.TaggedLiveDataObserver
 import unnamed.MerchantPurchaseDetailViewHolder
 import unnamed.NavigationHelper
 import unnamed.ObserverDispatcher
 import unnamed.ObserverRouter
-import unnamed.OrderObserver
+import unnamed.LiveDataObserver2
 import unnamed.PagingAdapter
-import unnamed.PurchaseDetailBinding
+import unnamed.DeliveryBinding
 import unnamed.PurchaseDetailParam
 import unnamed.PurchaseDetailRequest
 import unnamed.PurchaseDetailViewModel
@@ -29,8 +30,6 @@ import unnamed.PurchaseInfoViewHolder
 import unnamed.PurchaseItemViewHolder
 import unnamed.PurchaseRemarkViewHolder
 import unnamed.Route
-import unnamed.SyncModel
-import unnamed.getOrPutValue
 import unnamed.setOnClick
 import unnamed.setThrottledClick
 
@@ -40,23 +39,18 @@ import unnamed.setThrottledClick
 @ActivityMarker
 @Route(path = "businessPurchaseDetail")
 class MerchantPurchaseDetailActivity :
-    BizBindModelActivity<PurchaseDetailBinding, PurchaseDetailViewModel>() {
+    BizBindModelActivity<DeliveryBinding, PurchaseDetailViewModel>() {
     companion object {
         const val defaultState = 0
     }
 
-    private var idleTextColor = 0
-    private var activeTextColor = 0
+    var idleTextColor = 0
+    var activeTextColor = 0
     /**
-     * Reused from viewModelCache under the class name. A new one is created through
-     * ViewModelProvider only when it is not cached.
+     * The activity's IMViewModel; ViewModelProvider hands back the same one on every later access.
      */
     val imViewModel: IMViewModel by lazy<IMViewModel> {
-        viewModelCache.getOrPutValue<SyncModel>(
-            IMViewModel::class.java.name
-        ) {
-            ViewModelProvider(this@MerchantPurchaseDetailActivity).get(IMViewModel::class.java)
-        } as IMViewModel
+        getModel(IMViewModel::class.java)
     }
     val adapter: PagingAdapter by lazy {
         PagingAdapter(this)
@@ -65,9 +59,9 @@ class MerchantPurchaseDetailActivity :
     /**
      * Assigned in handleIntent and read in onResume, so handleIntent must run first.
      */
-    private lateinit var param: PurchaseDetailParam
-    override fun handleIntent(intent: Intent) {
-        param = PurchaseDetailParam.fromIntent(intent)
+    lateinit var param: PurchaseDetailParam
+    override fun handleIntent(intent: Intent?) {
+        param = PurchaseDetailParam.fromIntent(intent ?: Intent())
     }
 
     fun setOrderBarTitle(res: Int) {
@@ -86,23 +80,23 @@ class MerchantPurchaseDetailActivity :
         binding.list.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         // Does nothing until the order has loaded and has a member id.
         binding.buyer.setOnClick {
-            getViewModel().order.value?.memberId?.let {
-                imViewModel.startChat(it)
+            viewModel.order.value?.memberId?.let {
+                IMManager.startChat(this, it)
             }
         }
         binding.inventory.setOnClick {
             // The configured URL is a format template, and the order id fills its placeholder. A
             // null result from the API means no page is opened.
-            getViewModel().order.value?.id?.let { id ->
+            viewModel.order.value?.id?.let { id ->
                 EventBus.get<H5ApiViewModel>(H5ApiViewModel::class.java)
                     .requestApi("H5_SELLER_PURCHASE_URL_ANDROID") { result ->
                         result?.let {
-                            NavigationHelper.get()
+                            NavigationHelper.getInstance()
                                 .openWeb(
                                     this,
                                     String.format(it, id)
                                 )
-                                .open()
+                                .start()
                         }
 
                     }
@@ -149,28 +143,28 @@ class MerchantPurchaseDetailActivity :
 
     override fun onResume() {
         super.onResume()
-        getViewModel().apply {
+        viewModel.apply {
             // The result goes into order, and route events are published on routeEvents. Both are
             // observed in registerListeners.
-            sendRequest(order, routeEvents, PurchaseDetailRequest(param.purchaseId, null))
+            sendRequest(order, routeEvents) { PurchaseDetailRequest(param.purchaseId)() }
         }
     }
 
     override fun registerListeners() {
         // Observers are registered before the first onResume request, so the first response is
         // delivered to them.
-        getViewModel().order.observe(this, OrderObserver(this, 7))
-        getViewModel().routeEvents.observe(this, ObserverRouter(this, 7))
+        viewModel.order.observe(this, LiveDataObserver2(this, 7))
+        viewModel.routeEvents.observe(this, ObserverRouter(this, 7))
         binding.close.setThrottledClick {
             finish()
         }
         binding.close2.setThrottledClick {
             finish()
         }
-        getViewModel().branchEvents.observe(this, ObserverDispatcher(this, 7))
+        viewModel.branchEvents.observe(this, ObserverDispatcher(this, 7))
 
-        getViewModel().stateEvents.observe(this, ChangeDispatcher(this, 7))
-        getViewModel().changeEvents.observe(this, EventObserver(this, 7))
-        getViewModel().taggedEvents.observe(this, LiveDataObserver(this, 6))
+        viewModel.stateEvents.observe(this, ChangeDispatcher(this, 7))
+        viewModel.changeEvents.observe(this, EventObserver(this, 7))
+        viewModel.taggedEvents.observe(this, TaggedLiveDataObserver(this, 6))
     }
 }

@@ -12,23 +12,23 @@ import com.dalmenia.basic.widgets.R
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
 import unnamed.ActivityMarker
 import unnamed.AppUtils
-import unnamed.FailObserver
+import unnamed.ChangeDispatcher
+import unnamed.ChangeObserver2
 import unnamed.GoodsItemModel2
 import unnamed.IndexChecks
 import unnamed.ListSubmitBinding
-import unnamed.ListSubmitSuccessObserver
+import unnamed.LiveDataObserver
 import unnamed.OrderEntry
 import unnamed.OrderInvoice
 import unnamed.PagingAdapter
 import unnamed.ProductEntry
-import unnamed.PurchaseDetailObserver
 import unnamed.PurchaseItem
 import unnamed.PurchaseRecord
 import unnamed.Route
-import unnamed.SubmitFailObserver
+import unnamed.TaggedLiveDataObserver
 import unnamed.WareHouseQueryTask
 import unnamed.WarehouseGoodsViewHolder
-import unnamed.WarehousePurchaseDetailCoroutine
+import unnamed.warehousePurchaseDetailCoroutine
 import unnamed.WarehousePurchaseViewModel
 import unnamed.WarehouseTaxViewHolder
 import unnamed.setOnClick
@@ -51,13 +51,13 @@ class WarehousePurchaseActivity : BizBindModelActivity<ListSubmitBinding, Wareho
 
     @SuppressLint("NotifyDataSetChanged")
     override fun registerListeners() {
-        mViewModel.purchaseDetail.observe(this, PurchaseDetailObserver(this, 8))
+        viewModel.purchaseDetail.observe(this, ChangeObserver2(this, 8))
 
-        mViewModel.detailError.observe(this, FailObserver(this, 8))
+        viewModel.detailError.observe(this, ChangeDispatcher(this, 8))
 
-        mViewModel.submitResult.observe(this, ListSubmitSuccessObserver(this, 7))
+        viewModel.submitResult.observe(this, TaggedLiveDataObserver(this, 7))
 
-        mViewModel.submitError.observe(this, SubmitFailObserver(this, 6))
+        viewModel.submitError.observe(this, LiveDataObserver(this, 6))
     }
 
     override fun handleIntent(intent: Intent?) {
@@ -76,12 +76,12 @@ class WarehousePurchaseActivity : BizBindModelActivity<ListSubmitBinding, Wareho
     }
 
     override fun initNetworkRequest() {
-        mViewModel.let { viewModel ->
+        viewModel.let { viewModel ->
             val id = purchaseWareHouseParam.purchaseId
 
             // A null id sends no detail request. An empty id is still sent.
             id?.let {
-                viewModel.launchRequest(viewModel.purchaseDetail, viewModel.detailError, WarehousePurchaseDetailCoroutine(it, null))
+                viewModel.sendRequest(viewModel.purchaseDetail, viewModel.detailError) { warehousePurchaseDetailCoroutine(it) }
             }
         }
     }
@@ -176,10 +176,10 @@ class WarehousePurchaseActivity : BizBindModelActivity<ListSubmitBinding, Wareho
             registerHolder(0, WarehouseGoodsViewHolder::class.java)
         }
 
-        mBinding.list.adapter = adapter
-        mBinding.list.layoutManager = LinearLayoutManager(this@WarehousePurchaseActivity)
+        binding.list.adapter = adapter
+        binding.list.layoutManager = LinearLayoutManager(this@WarehousePurchaseActivity)
 
-        mBinding.submit.setOnClick {
+        binding.submit.setOnClick {
             // A total of zero or less blocks the submit. This relies on recalculateTotals having
             // run after the last edit.
             if (summaryItem.totalAmount <= 0.0) {
@@ -189,7 +189,7 @@ class WarehousePurchaseActivity : BizBindModelActivity<ListSubmitBinding, Wareho
                 if (!message.isNullOrEmpty()) {
                     val toastView = (applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(R.layout.widget_toast_layout, null)
-                    toastView.findViewById<AppCompatTextView>(R.id.toast_txt).text = message
+                    toastView.findViewById<AppCompatTextView>(R.id.toast_txt)?.text = message
                     AppUtils.showToast(Toast(applicationContext.applicationContext), toastView, 16, 0, 0)
                 }
                 return@setOnClick
@@ -197,7 +197,7 @@ class WarehousePurchaseActivity : BizBindModelActivity<ListSubmitBinding, Wareho
 
             val order = OrderInvoice()
             // Stays null if the detail has not loaded yet.
-            order.id = mViewModel.purchaseDetail.value?.id
+            order.id = viewModel.purchaseDetail.value?.id
 
             val itemCount = adapter.itemCount
             var position = INITIAL_INDEX
@@ -226,7 +226,7 @@ class WarehousePurchaseActivity : BizBindModelActivity<ListSubmitBinding, Wareho
                             if (!message.isNullOrEmpty()) {
                                 val toastView = (applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                                     .inflate(R.layout.widget_toast_layout, null)
-                                toastView.findViewById<AppCompatTextView>(R.id.toast_txt).text = message
+                                toastView.findViewById<AppCompatTextView>(R.id.toast_txt)?.text = message
                                 AppUtils.showToast(Toast(applicationContext.applicationContext), toastView, 16, 0, 0)
                             }
                             return@setOnClick
@@ -278,10 +278,10 @@ class WarehousePurchaseActivity : BizBindModelActivity<ListSubmitBinding, Wareho
                 if (!message.isNullOrEmpty()) {
                     val toastView = (applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(R.layout.widget_toast_layout, null)
-                    toastView.findViewById<AppCompatTextView>(R.id.toast_txt).text = message
+                    toastView.findViewById<AppCompatTextView>(R.id.toast_txt)?.text = message
                     AppUtils.showToast(Toast(applicationContext.applicationContext), toastView, 16, 0, 0)
                 }
-                mBinding.list.smoothScrollToPosition(position)
+                binding.list.smoothScrollToPosition(position)
                 return@setOnClick
             }
 
@@ -294,7 +294,7 @@ class WarehousePurchaseActivity : BizBindModelActivity<ListSubmitBinding, Wareho
                 if (!message.isNullOrEmpty()) {
                     val toastView = (applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(R.layout.widget_toast_layout, null)
-                    toastView.findViewById<AppCompatTextView>(R.id.toast_txt).text = message
+                    toastView.findViewById<AppCompatTextView>(R.id.toast_txt)?.text = message
                     AppUtils.showToast(Toast(applicationContext.applicationContext), toastView, 16, 0, 0)
                 }
                 return@setOnClick
@@ -302,11 +302,11 @@ class WarehousePurchaseActivity : BizBindModelActivity<ListSubmitBinding, Wareho
 
             // The tax flag and rate are taken from the summary row at submit time, not from the
             // loaded detail.
-            order.includeTax = summaryItem.includeTax
+            order.setIncludeTax(summaryItem.includeTax)
             order.taxRate = summaryItem.taxRate.toString()
 
-            val viewModel = mViewModel
-            viewModel.launchRequest(viewModel.submitResult, viewModel.submitError, WareHouseQueryTask(order, null))
+            val vm = viewModel
+            vm.sendRequest(vm.submitResult, vm.submitError) { WareHouseQueryTask(order)() }
         }
     }
 }

@@ -54,14 +54,14 @@ class AddressEditActivity : BizBindModelActivity<AddressEditBinding, PurchaseVie
         viewModel.refreshEvent.observe(this, LiveDataObserver(this, 7))
     }
 
-    override fun handleIntent(intent: Intent) {
+    override fun handleIntent(intent: Intent?) {
         params = EditParams().also {
             it.path = "addressEdit"
             try {
                 // A missing extra or malformed JSON leaves address null, so the screen falls back
                 // to create mode instead of crashing.
                 it.address = Gson().fromJson(
-                    intent.getStringExtra("address"),
+                    intent?.getStringExtra("address"),
                     AddressBean::class.java
                 )
             } catch (e: Throwable) {
@@ -117,10 +117,10 @@ class AddressEditActivity : BizBindModelActivity<AddressEditBinding, PurchaseVie
         }
 
         // The region text and the arrow beside it open the same picker.
-        binding.pcr.setThrottledClick(onSafeClick = {
+        binding.pcr.setThrottledClick(clickEvent = {
             showPickerDialog(this)
         })
-        binding.more.setThrottledClick(onSafeClick = {
+        binding.more.setThrottledClick(clickEvent = {
             showPickerDialog(this)
         })
 
@@ -128,7 +128,7 @@ class AddressEditActivity : BizBindModelActivity<AddressEditBinding, PurchaseVie
 
 
         // Edit mode updates the bean that was passed in; create mode fills a new one.
-        binding.save.setThrottledClick(onSafeClick = {
+        binding.save.setThrottledClick(clickEvent = {
             val address = params.address ?: AddressBean()
             if (binding.name.text.toString().isEmpty()) {
                 // Tip shown as a custom toast layout, vertically centered (gravity 16)
@@ -211,10 +211,9 @@ class AddressEditActivity : BizBindModelActivity<AddressEditBinding, PurchaseVie
                         R.string.confirm,
                         SaveConfirmListener(address, this@AddressEditActivity, 1)
                     )
-                    setNegativeButton(this@AddressEditActivity, com.hyphenate.easeui.R.string.cancel,
-                        onClick = { dialog, _ ->
-                            dialog.dismiss()
-                        })
+                    setNegativeButton(this@AddressEditActivity, com.hyphenate.easeui.R.string.cancel) {
+                        dismiss()
+                    }
                 }.show(supportFragmentManager, "ConfirmDialog")
             } else {
                 // The result comes back through submitEvent and submitState, which
@@ -227,13 +226,12 @@ class AddressEditActivity : BizBindModelActivity<AddressEditBinding, PurchaseVie
         })
         // Delete is visible only in edit mode, so this click always has an address to act on, and
         // it still needs confirming in the dialog.
-        binding.delete.setThrottledClick(onSafeClick = {
+        binding.delete.setThrottledClick(clickEvent = {
             ConfirmDialog2().apply {
                 setTitleRes(this@AddressEditActivity, R.string.alert_delete)
-                setNegativeButton(this@AddressEditActivity, com.hyphenate.easeui.R.string.cancel,
-                    onClick = { dialog, _ ->
-                        dialog.dismiss()
-                    })
+                setNegativeButton(this@AddressEditActivity, com.hyphenate.easeui.R.string.cancel) {
+                    dismiss()
+                }
 
                 setPositiveButton(
                     R.string.delete,

@@ -44,13 +44,13 @@ class AddressActivity : BizListActivity<AddressBean, DataLoader>() {
         viewModel.data.observe(this, AddressObserver.observer)
     }
 
-    override fun handleIntent(intent: Intent) {
+    override fun handleIntent(intent: Intent?) {
         params = AddressParams().apply {
             source = "addressList"
             try {
                 // selectedId stays null when the extra is absent; only a thrown exception sets it to an
                 // empty string, which still counts as non-null for the title checks.
-                this.selectedId = intent.getStringExtra("addressId")
+                this.selectedId = intent?.getStringExtra("addressId")
             } catch (e: Throwable) {
                 selectedId = ""
                 e.printStackTrace()
@@ -58,7 +58,7 @@ class AddressActivity : BizListActivity<AddressBean, DataLoader>() {
         }
     }
 
-    override fun setupAdapter(adapter: StickyHeaderAdapter<AdapterItem, BindableViewHolder<AdapterItem>>) {
+    override fun setupAdapter(adapter: StickyHeaderAdapter<AddressBean, BindableViewHolder<AddressBean>>) {
         (adapter as PagingAdapter).apply {
             bindOwner(this@AddressActivity)
             registerType(1, AddressViewHolder::class.java)
@@ -70,12 +70,12 @@ class AddressActivity : BizListActivity<AddressBean, DataLoader>() {
      * stopPageTimer shows it again.
      */
     override fun showEmptyView() {
-        showStatusView(ContainerSetup(this))
+        setStateListener(ContainerSetup(this))
         bottomBinding.root.visibility = View.GONE
     }
 
     override fun onLoadError(it: Throwable) {
-        showStatusView(ContainerSetup(this))
+        setStateListener(ContainerSetup(this))
         bottomBinding.root.visibility = View.GONE
     }
 
@@ -93,7 +93,7 @@ class AddressActivity : BizListActivity<AddressBean, DataLoader>() {
     }
 
     override fun stopPageTimer() {
-        stateLayout.reset()
+        super.stopPageTimer()
         bottomBinding.root.visibility = View.VISIBLE
     }
 
@@ -150,7 +150,7 @@ class AddressActivity : BizListActivity<AddressBean, DataLoader>() {
             it.titleRes = R.string.please_add_a_goods
             // The empty-state button opens a new-address editor and closes this list, so returning
             // from the editor does not land on the empty list.
-            it.confirmListener = {
+            it.confirmListener = View.OnClickListener {
                 NavigationHelper.DEFAULT.instance()
                     .openAddressEdit(activity, null)
                     .start()

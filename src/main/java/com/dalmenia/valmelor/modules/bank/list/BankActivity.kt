@@ -8,7 +8,7 @@ import unnamed.BankHeaderBinding
 import unnamed.BankObserver
 import unnamed.BankPagingSource
 import unnamed.BindableViewHolder
-import unnamed.BindingViewHolderAdapter
+import unnamed.PagingAdapter
 import unnamed.ItemHolder
 import unnamed.Route
 import unnamed.SpacingViewHolder
@@ -23,7 +23,7 @@ class BankActivity : BizListActivity<AdapterItem, BankPagingSource>() {
     private val headerBinding by lazy {
         // The header is built lazily on its first use in onCreateView and given a white
         // background.
-        createBindingView<BankHeaderBinding>(R.id.container).apply {
+        inflateHeaderBinding(BankHeaderBinding::class.java).apply {
             root.setBackgroundColor(resources.getColor(R.color.white))
         }
     }
@@ -36,11 +36,11 @@ class BankActivity : BizListActivity<AdapterItem, BankPagingSource>() {
     }
 
     override fun setupAdapter(adapter: StickyHeaderAdapter<AdapterItem, BindableViewHolder<AdapterItem>>) {
-        (adapter as BindingViewHolderAdapter).apply {
+        (adapter as PagingAdapter).apply {
             // View type 0 renders spacing rows and type 1 renders bank items; the data must use
             // only these two types.
-            addType(0, SpacingViewHolder::class.java)
-            addType(1, ItemHolder::class.java)
+            registerViewHolder(0, SpacingViewHolder::class.java)
+            registerViewHolder(1, ItemHolder::class.java)
         }
     }
 

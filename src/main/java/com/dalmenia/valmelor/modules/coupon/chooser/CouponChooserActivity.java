@@ -19,18 +19,17 @@ import unnamed.CouponInfo2;
 import unnamed.CouponItemBinder;
 import unnamed.CouponListData;
 import unnamed.DialogButtonHolder;
-import unnamed.EventHub;
+import unnamed.LiveEventChannel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.MapBuilderKt;
-import unnamed.MerchantDeliveryEvent;
 import unnamed.MessageCodecHelper;
 import unnamed.PagingAdapter;
-import unnamed.Pair2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import unnamed.Route;
 import unnamed.StickyHeaderAdapter;
 import kotlin.Unit;
@@ -143,7 +142,7 @@ public final class CouponChooserActivity extends BizBindModelActivity<ListSubmit
      * Submit reports analytics only when a coupon is selected, but always posts a result and
      * closes.
      */
-    final class CouponSubmitHandler extends Lambda implements Function1<View, Unit> {
+    final class CouponSubmitHandler extends Lambda<Unit> implements Function1<View, Unit> {
         CouponSubmitHandler() {
             super(1);
         }
@@ -153,11 +152,11 @@ public final class CouponChooserActivity extends BizBindModelActivity<ListSubmit
             Intrinsics.checkNotNullParameter(view, "it");
             Coupon coupon = CouponChooserActivity.this.selectedCoupon;
             if (coupon != null) {
-                MessageCodecHelper.INSTANCE.sendEvent("UseDiscount", MapBuilderKt.mutableMapOfPairs(new Pair2("discount_id", coupon.getCouponId()), new Pair2("discount_name", coupon.getCouponName()), new Pair2("discount_amount", coupon.getReportParam().get("discount_amount")), new Pair2("discount_type", coupon.getReportParam().get("discount_type")), new Pair2("store_num", coupon.getReportParam().get("store_num")), new Pair2("store_name", coupon.getReportParam().get("store_name"))));
+                MessageCodecHelper.DEFAULT.sendEvent("UseDiscount", MapsKt.mutableMapOf(new Pair<String, Object>("discount_id", coupon.getCouponId()), new Pair<String, Object>("discount_name", coupon.getCouponName()), new Pair<String, Object>("discount_amount", coupon.getReportParam().get("discount_amount")), new Pair<String, Object>("discount_type", coupon.getReportParam().get("discount_type")), new Pair<String, Object>("store_num", coupon.getReportParam().get("store_num")), new Pair<String, Object>("store_name", coupon.getReportParam().get("store_name"))));
             }
             // With no selection an empty Coupon is posted, so listeners always receive a non-null
             // value, meaning "none chosen".
-            EventHub.INSTANCE.of(MerchantDeliveryEvent.class).post("couponChooser", CouponChooserActivity.this.selectedCoupon == null ? new Coupon() : CouponChooserActivity.this.selectedCoupon);
+            LiveEventChannel.get().post(Coupon.class, "couponChooser", CouponChooserActivity.this.selectedCoupon == null ? new Coupon() : CouponChooserActivity.this.selectedCoupon);
             CouponChooserActivity.this.finish();
             return Unit.INSTANCE;
         }
@@ -166,7 +165,7 @@ public final class CouponChooserActivity extends BizBindModelActivity<ListSubmit
     /**
      * Shows the empty-state icon and texts inside the loading view of this layout.
      */
-    final class EmptyStateConfigurer extends Lambda implements Function1<DialogButtonHolder, Unit> {
+    final class EmptyStateConfigurer extends Lambda<Unit> implements Function1<DialogButtonHolder, Unit> {
         EmptyStateConfigurer() {
             super(1);
         }

@@ -13,9 +13,8 @@ import com.dalmenia.valmelor.common.widgets.smartrefresh.CustomSmartRefreshLayou
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActivityAction;
-import unnamed.BannerController;
-import unnamed.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import unnamed.ClickDispatcher;
 import unnamed.CouponCenterAdapter;
 import unnamed.CouponInfo;
@@ -28,13 +27,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LoadMoreHelper;
+import unnamed.CouponClaimObserver;
+import unnamed.CouponReceiveSuspendKt;
 import unnamed.ReceiveListSuspend;
-import unnamed.ReceiveResultObserver;
 import unnamed.RecyclerPageBinding;
-import unnamed.Resource2;
+import unnamed.Resource;
 import unnamed.Route;
 import unnamed.SpaceItemDecoration;
+import unnamed.StateLayout;
 import kotlin.Unit;
 @Route(path = "couponCenter")
 public final class CouponCenterActivity extends BizQuickListActivity<RecyclerPageBinding, CouponViewModel,
@@ -56,7 +56,7 @@ public final class CouponCenterActivity extends BizQuickListActivity<RecyclerPag
         super.registerListeners();
         // Observes receive results for the activity's lifecycle, so delivery stops once it is
         // destroyed.
-        getViewModel().receiveResult.observe(this, ReceiveResultObserver.INSTANCE);
+        getViewModel().receiveResult.observe(this, CouponClaimObserver.INSTANCE);
     }
 
     @Override
@@ -70,13 +70,16 @@ public final class CouponCenterActivity extends BizQuickListActivity<RecyclerPag
         RecyclerView rv1 = getBinding().rv;
         // createAdapter hands back the lazy instance, so the click dispatcher and the RecyclerView
         // share one adapter.
-        BaseAdapter<CouponInfo, ?> couponAdapter = createAdapter();
-        couponAdapter.onItemClickListener = new ClickDispatcher(couponAdapter, this);
+        BaseQuickAdapter<CouponInfo, ?> couponAdapter = createAdapter();
+        // A tap on a coupon receives it; the result comes back through receiveResult.
+        couponAdapter.setOnItemClickListener((adapter, itemView, position) ->
+                CouponReceiveSuspendKt.couponReceiveSuspend(getViewModel(), couponAdapter.getItem(position).getCouponId()));
         rv1.setAdapter(couponAdapter);
+        setupViews();
     }
 
     @Override
-    public BannerController getStateLayout() {
+    public StateLayout getStateLayout() {
         // Returning null means no state layout is supplied here; empty and error states go through
         // the configurers instead.
         return null;
@@ -97,7 +100,7 @@ public final class CouponCenterActivity extends BizQuickListActivity<RecyclerPag
     }
 
     @Override
-    public BaseAdapter<CouponInfo, ?> createAdapter() {
+    public BaseQuickAdapter<CouponInfo, ?> createAdapter() {
         return (CouponCenterAdapter) adapter.getValue();
     }
 
@@ -108,21 +111,33 @@ public final class CouponCenterActivity extends BizQuickListActivity<RecyclerPag
         // further-data flag.
         if (isEmpty) {
             CouponViewModel viewModel = getViewModel();
-            viewModel.request(new ReceiveListSuspend(null), new CouponReceiveListFunction(viewModel, null), new
-                    CouponReceiveListCoroutine(viewModel, null));
+            viewModel.request(new CouponReceiveListCoroutine(null), new CouponReceiveListFunction(viewModel, null),
+                    new ReceiveListSuspend(viewModel, null));
         } else {
             // false with mask 1 calls the default-argument helper, so only the second parameter
             // takes its default.
-            LoadMoreHelper.finishLoadMore(createAdapter().getLoadMoreModule(), false, 1, null);
+            createAdapter().getLoadMoreModule().loadMoreEnd(false);
         }
     }
 
-    @Override
-    public MutableLiveData<Resource2<List<CouponInfo>>> getDataLiveData() {
-        return getViewModel().listData;
+    /**
+     * The retry button of the empty view (ClickDispatcher case 2) reloads from the first page.
+     */
+    public void loadData(boolean isRefresh) {
+        updateEmptyState(isRefresh);
     }
 
     @Override
+    public void loadNextPage() {
+        // The receivable list comes in one page: load-more ends at once.
+        updateEmptyState(false);
+    }
+
+    @Override
+    public MutableLiveData<Resource<List<CouponInfo>>> getDataLiveData() {
+        return getViewModel().listData;
+    }
+
     public void setupViews() {
         final ListConfigurer listConfigurer = new ListConfigurer();
         addEmptyConfig(listConfigurer);
@@ -154,7 +169,7 @@ public final class CouponCenterActivity extends BizQuickListActivity<RecyclerPag
         return baseParams;
     }
 
-    private final class EmptyStateConfigurer extends Lambda implements Function1<DialogButtonHolder, Unit> {
+    private final class EmptyStateConfigurer extends Lambda<Unit> implements Function1<DialogButtonHolder, Unit> {
         private EmptyStateConfigurer() {
             super(1);
         }
@@ -169,7 +184,7 @@ public final class CouponCenterActivity extends BizQuickListActivity<RecyclerPag
         }
     }
 
-    private final class ListConfigurer extends Lambda implements Function1<DialogButtonHolder, Unit> {
+    private final class ListConfigurer extends Lambda<Unit> implements Function1<DialogButtonHolder, Unit> {
         private ListConfigurer() {
             super(1);
         }
@@ -180,7 +195,7 @@ public final class CouponCenterActivity extends BizQuickListActivity<RecyclerPag
             dialogButtonHolder.container = CouponCenterActivity.this.getBinding().container;
             CouponCenterActivity activity = CouponCenterActivity.this;
             // The empty view's click runs ActivityAction with code 2 against this activity.
-            dialogButtonHolder.onClick = new ActivityAction(activity, 2);
+            dialogButtonHolder.confirmListener = new ClickDispatcher(activity, 2);
             return Unit.INSTANCE;
         }
     }

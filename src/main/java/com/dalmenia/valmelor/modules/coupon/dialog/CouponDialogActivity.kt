@@ -47,12 +47,12 @@ class CouponDialogActivity : BizBindModelActivity<ActivityBinding, CouponDialogV
         }
     }
 
-    override fun handleIntent(intent: Intent) {
+    override fun handleIntent(intent: Intent?) {
         val param = InjectParam()
         param.mark = "couponDialog"
         try {
             param.model = Gson().fromJson(
-                intent.getStringExtra("popUpParam"),
+                intent?.getStringExtra("popUpParam"),
                 PopUpInfo::class.java
             )
         } catch (e: Throwable) {

@@ -117,7 +117,7 @@ public final class CouponActivity extends BizBindModelActivity<IndicatorPagerBin
         binding.vp2.setOffscreenPageLimit(fragments.size());
         // Title count and order must equal the fragment list, because a tab index is used directly
         // as a page index.
-        final List tabTitles = CommonUtils.listOf(new String[]{"未使用", "已使用", "已过期"});
+        final List tabTitles = kotlin.collections.CollectionsKt.listOf(new String[]{"未使用", "已使用", "已过期"});
         final CommonNavigator commonNavigator = new CommonNavigator(this);
         // In adjust mode the three tabs share the bar width evenly instead of scrolling.
         commonNavigator.setAdjustMode(true);
@@ -138,14 +138,14 @@ public final class CouponActivity extends BizBindModelActivity<IndicatorPagerBin
      * Click handler for the coupon center button. It always returns Unit so it can be used as a
      * one-argument function.
      */
-    final class CouponCenterClick extends Lambda implements Function1 {
+    final class CouponCenterClick extends Lambda<Unit> implements Function1<View, Unit> {
         @Override
-        public Object invoke(Object clickedView) {
-            invoke((View) clickedView);
+        public Unit invoke(View it) {
+            open(it);
             return Unit.INSTANCE;
         }
 
-        public final void invoke(View it) {
+        public final void open(View it) {
             Intrinsics.checkNotNullParameter(it, "it");
             // Navigates using this activity as the starting context.
             NavigationHelper.DEFAULT.getInstance().openCouponCenter(CouponActivity.this).navigate();

@@ -2,19 +2,20 @@ package com.dalmenia.valmelor.modules.im.widget;
 
 import android.view.View;
 
-import unnamed.BaseLambda;
-import unnamed.Func1;
-import unnamed.PurchaseOrderItem;
-import unnamed.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemClickListener extends BaseLambda implements Func1 {
+import unnamed.PurchaseOrderItem;
+
+public final class ItemClickListener extends Lambda implements Function1 {
     public final PurchaseOrderItem item;
     public final ZYRowPurchaseLayout layout;
 
     @Override
     public Object invoke(Object o) {
         invoke((View) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

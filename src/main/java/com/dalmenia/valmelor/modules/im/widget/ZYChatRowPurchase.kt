@@ -11,7 +11,7 @@ class ZYChatRowPurchase(context: Context, isSender: Boolean) : EaseChatRow(conte
     private lateinit var purchaseLayout: ZYRowPurchaseLayout
 
     override fun onFindViewById() {
-        purchaseLayout = findViewById(R.id.purchase_layout)
+        purchaseLayout = findViewById<ZYRowPurchaseLayout>(R.id.purchase_layout)!!
     }
 
     /**

@@ -8,44 +8,42 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
-import com.dalmenia.valmelor.common.R$layout;
+import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.FlutterBoostRouteOptions;
+import com.dalmenia.valmelor.common.R;
 import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppCookies;
-import unnamed.AppHelper;
-import unnamed.BaseLambda;
-import unnamed.ClipboardHelper;
-import unnamed.Func1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import unnamed.ClickBinder;
+import unnamed.CookieManager;
 import unnamed.GsonTypeAdapterFactory;
+import unnamed.IMManager;
 import unnamed.ImageLoader2;
-import unnamed.ItemClickDispatcher;
-import unnamed.LazyHelper;
-import unnamed.LazyValue;
-import unnamed.ListHelper;
-import unnamed.MapHelper;
-import unnamed.MiscHelpers;
-import unnamed.NumberHelper;
-import unnamed.PageRouter;
-import unnamed.Pair2;
 import unnamed.PurchaseItem;
 import unnamed.PurchaseOrderItem;
-import unnamed.ResHelper;
-import unnamed.RouteRequest;
 import unnamed.RowPurchaseBinding;
 import unnamed.SkuPriceBinding;
 import unnamed.ToastHelper;
-import unnamed.UnitValue;
-import unnamed.ViewUtilsKt;
 
 /**
  * 描述：供应/采购自定义消息，用来展示商品信息等相关内容
@@ -58,7 +56,7 @@ public final class ZYRowPurchaseLayout extends FrameLayout {
      * Each layout builds its own LazyValue from AdapterFactory, so rows never share an adapter.
      * The constructor reads it right away to attach it to rv.
      */
-    public final LazyValue adapterLazy;
+    public final Lazy adapterLazy;
     public RowPurchaseBinding binding;
 
     private final OrderItemAdapter getMyAdapter() {
@@ -75,7 +73,7 @@ public final class ZYRowPurchaseLayout extends FrameLayout {
 
     public ZYRowPurchaseLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        this.adapterLazy = LazyHelper.create(AdapterFactory.INSTANCE);
+        this.adapterLazy = LazyKt.lazy(AdapterFactory.INSTANCE);
         // Inflated with attachToRoot false and then added by addView, so the binding root becomes
         // the only child of this FrameLayout.
         RowPurchaseBinding inflate = RowPurchaseBinding.inflate(LayoutInflater.from(getContext()), this, false);
@@ -138,43 +136,43 @@ public final class ZYRowPurchaseLayout extends FrameLayout {
             binding.tvTotalCount.setVisibility(View.GONE);
         }
         TextView tvNumber = binding.tvNumber;
-        MiscHelpers.setConcatenatedText("采购单号：", item.getPurchaseNo(), tvNumber);
+        tvNumber.setText("采购单号：" + item.getPurchaseNo());
         TextView tvNumber1 = binding.tvNumber;
 
         // Copies the purchase number to the clipboard
-        final class CopyNumberClick extends BaseLambda implements Func1 {
+        final class CopyNumberClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((View) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(View it) {
                 // Copies the text tvNumber shows at click time, not the raw purchase number.
-                ClipboardHelper.copy(ZYRowPurchaseLayout.this.binding.tvNumber.getText());
-                ToastHelper.showCustom(R$layout.zy_toast, 17, "采购单号已复制到粘贴板");
+                ClipboardUtils.copyText(ZYRowPurchaseLayout.this.binding.tvNumber.getText());
+                ToastHelper.showToast(R.layout.zy_toast, 17, "采购单号已复制到粘贴板");
             }
 
             public CopyNumberClick() {
                 super(1);
             }
         }
-        ViewUtilsKt.setThrottledClick(tvNumber1, 0L, new CopyNumberClick(), 1);
+        ClickBinder.setOnClick(tvNumber1, 0L, new CopyNumberClick(), 1);
         ShapeableImageView ivSpu = binding.ivSpu;
-        ImageLoader2.load(ivSpu, firstSpu != null ? firstSpu.getSpuPic() : null, 0, 2);
+        ImageLoader2.loadImage(ivSpu, firstSpu != null ? firstSpu.getSpuPic() : null);
         binding.tvSpuAttr.setText(String.valueOf(firstSpu != null ? firstSpu.getSpuName() : null));
         binding.tvSpuNum.setText("货号：" + (firstSpu != null ? firstSpu.getSpuCode() : null));
         Integer status = item.getStatus();
         // status 0: the purchase order has not been quoted yet
         if (status == null || status.intValue() != 0) {
             SpanUtils utils = SpanUtils.with(binding.tvDesc);
-            utils.a("已对");
-            utils.a("您的采购单");
-            utils.d = ResHelper.getColor(2131099860);
-            utils.a("报价");
-            SpannableStringBuilder builder = utils.d();
+            utils.append("已对");
+            utils.append("您的采购单");
+            utils.setForegroundColor(ColorUtils.getColor(2131099860));
+            utils.append("报价");
+            SpannableStringBuilder builder = utils.create();
             binding.tvDesc.setText(builder);
-            binding.tvTitle.setTextColor(ResHelper.getColor(2131099860));
+            binding.tvTitle.setTextColor(ColorUtils.getColor(2131099860));
             binding.tvAmountDesc.setText("报价金额：");
             TextView tvAmount = binding.tvAmount;
             Double realAmount = item.getRealAmount();
@@ -182,23 +180,23 @@ public final class ZYRowPurchaseLayout extends FrameLayout {
             // the default locale, so some locales show a comma as the decimal separator.
             String amount = String.format("%.2f",
                     Arrays.copyOf(new Object[]{Double.valueOf(realAmount != null ? realAmount.doubleValue() : 0.0)}, 1));
-            MiscHelpers.setConcatenatedText("¥", amount, tvAmount);
+            tvAmount.setText("¥" + amount);
             binding.vBg.setBackgroundResource(2131230830);
         } else {
             SpanUtils utils = SpanUtils.with(binding.tvDesc);
-            utils.a("我想采购以下商品，请您对");
-            utils.a("成交价、运费、发货时间");
-            utils.d = ResHelper.getColor(2131100085);
-            utils.a("等进行报价");
-            SpannableStringBuilder builder = utils.d();
+            utils.append("我想采购以下商品，请您对");
+            utils.append("成交价、运费、发货时间");
+            utils.setForegroundColor(ColorUtils.getColor(2131100085));
+            utils.append("等进行报价");
+            SpannableStringBuilder builder = utils.create();
             binding.tvDesc.setText(builder);
-            binding.tvTitle.setTextColor(ResHelper.getColor(2131100085));
+            binding.tvTitle.setTextColor(ColorUtils.getColor(2131100085));
             binding.tvAmountDesc.setText("预估金额：");
             TextView tvAmount = binding.tvAmount;
             Double estimateAmount = item.getEstimateAmount();
             String amount = String.format("%.2f",
                     Arrays.copyOf(new Object[]{Double.valueOf(estimateAmount != null ? estimateAmount.doubleValue() : 0.0)}, 1));
-            MiscHelpers.setConcatenatedText("¥", amount, tvAmount);
+            tvAmount.setText("¥" + amount);
             binding.vBg.setBackgroundResource(2131230935);
         }
         List<PurchaseItem> firstItems;
@@ -206,16 +204,17 @@ public final class ZYRowPurchaseLayout extends FrameLayout {
         // Only the first SPU's items feed the list, taken through ListHelper.take with the same
         // limit of 3 that decides the count hint above.
         if (firstSpu != null && (firstItems = firstSpu.getItems()) != null) {
-            previewItems = ListHelper.take(firstItems, 3);
+            previewItems = CollectionsKt.take(firstItems, 3);
         } else {
             previewItems = null;
         }
-        getMyAdapter().j(previewItems);
-        getMyAdapter().d = new ItemClickDispatcher(item, this, 2);
+        getMyAdapter().setList(previewItems);
+        // A tap on a listed item opens the order like a tap on the row.
+        getMyAdapter().setOnItemClickListener((adapter, view, position) -> new ItemClickListener(item, this).invoke(view));
         FrameLayout flRoot = binding.flRoot;
         // Listeners are set again on every call, so clicks always use the item from the latest
         // setData.
-        ViewUtilsKt.setThrottledClick(flRoot, 0L, new ItemClickListener(item, this), 1);
+        ClickBinder.setOnClick(flRoot, 0L, new ItemClickListener(item, this), 1);
     }
 
     /**
@@ -224,42 +223,45 @@ public final class ZYRowPurchaseLayout extends FrameLayout {
      */
     public final void openOrderDetail(String str, String str2) {
         if (str2 != null) {
-            String storeId = AppCookies.Companion.getValue("Store-Id");
+            String storeId = CookieManager.INSTANCE.getCookieValue("Store-Id");
             // orders of the current store open the native detail page
             if (str2.equals(storeId == null ? "" : storeId)) {
                 // The route always sends type 0, an empty orderSn and roleType 1, whatever the
                 // order.
                 int roleType = Integer.parseInt("1");
-                Pair2[] pairs = new Pair2[4];
-                Integer type = 0;
-                pairs[0] = new Pair2<>("type", type);
-                pairs[1] = new Pair2<>("orderId", str);
-                pairs[2] = new Pair2<>("orderSn", "");
-                Integer roleTypeValue = roleType;
-                pairs[3] = new Pair2<>("roleType", roleTypeValue);
-                Map params = MapHelper.mapOf(pairs);
-                RouteRequest.Builder builder = new RouteRequest.Builder();
-                builder.path = "OrderDetailsPage";
-                builder.params = params;
-                builder.requestCode = 1111;
-                RouteRequest request = builder.build();
-                PageRouter.Holder.INSTANCE.get().navigator.navigate(request);
+                openOrderDetails(0, str, "", roleType);
                 return;
             }
         }
-        AppHelper.openOrder(AppHelper.INSTANCE, 0, str, "", 0, 8);
+        // Other orders open with the role of the current chat identity.
+        openOrderDetails(0, str, "", Integer.parseInt(IMManager.getChatTypeCode()));
     }
 
-    public static final class OrderItemAdapter extends BaseQuickVBAdapter {
+    /** Opens the order detail page (a Flutter page) for the order, with request code 1111. */
+    private static void openOrderDetails(int type, String orderId, String orderSn, int roleType) {
+        Pair[] pairs = new Pair[4];
+        pairs[0] = new Pair<>("type", type);
+        pairs[1] = new Pair<>("orderId", orderId);
+        pairs[2] = new Pair<>("orderSn", orderSn);
+        pairs[3] = new Pair<>("roleType", roleType);
+        Map params = MapsKt.mapOf(pairs);
+        FlutterBoostRouteOptions request = new FlutterBoostRouteOptions.Builder()
+                .pageName("OrderDetailsPage")
+                .arguments(params)
+                .requestCode(1111)
+                .build();
+        FlutterBoost.instance().open(request);
+    }
+
+    public static final class OrderItemAdapter extends BaseQuickVBAdapter<PurchaseItem, SkuPriceBinding> {
         public OrderItemAdapter() {
-            super(0, 1);
+            super(-1);
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, Object obj) {
-            BaseQuickVBAdapter.BaseBindingHolder bindingHolder = (BaseQuickVBAdapter.BaseBindingHolder) baseViewHolder;
-            PurchaseItem purchaseItem = (PurchaseItem) obj;
-            SkuPriceBinding skuPriceBinding = (SkuPriceBinding) bindingHolder.binding;
+        public void convert(BaseQuickVBAdapter.BaseBindingHolder<SkuPriceBinding> bindingHolder, PurchaseItem purchaseItem) {
+            // The holder's views bound again (BaseViewHolder.getBinding of BRVAH hides the holder's own getter from Java).
+            SkuPriceBinding skuPriceBinding = SkuPriceBinding.bind(bindingHolder.itemView);
             skuPriceBinding.tvAttrs.setText(purchaseItem.getSkuSaleAttrText());
             TextView textView = skuPriceBinding.tvPrice;
             Double skuPrice = purchaseItem.getSkuPrice();
@@ -273,7 +275,7 @@ public final class ZYRowPurchaseLayout extends FrameLayout {
                 d = skuQuantity.doubleValue();
             }
             // whole quantities are shown without decimals
-            MiscHelpers.setConcatenatedText((!(Math.abs(d - ((double) Math.round(d))) < Double.MIN_VALUE) ? NumberHelper.toPlainString(Double.valueOf(d)) : String.valueOf((int) d)), purchaseItem.getSkuUnit(), textView2);
+            textView2.setText((!(Math.abs(d - ((double) Math.round(d))) < Double.MIN_VALUE) ? BigDecimal.valueOf(d).toPlainString() : String.valueOf((int) d)) + purchaseItem.getSkuUnit());
         }
     }
 }

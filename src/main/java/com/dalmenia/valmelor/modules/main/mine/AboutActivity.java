@@ -27,7 +27,7 @@ import unnamed.Route;
 import unnamed.EventBus;
 import unnamed.UserProfileViewModel;
 import kotlin.Unit;
-import unnamed.VersionInfo;
+import com.blankj.utilcode.util.AppUtils;
 import unnamed.ViewUtilsKt;
 
 /**
@@ -43,7 +43,7 @@ public final class AboutActivity extends BizBindModelActivity<AboutBinding, User
     public void onCreateView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
-        ((AboutBinding)this.getBinding()).tvVersion.setText((CharSequence)("版本号：" + VersionInfo.getVersionName()));
+        ((AboutBinding)this.getBinding()).tvVersion.setText((CharSequence)("版本号：" + AppUtils.getAppVersionName()));
         AppCompatImageView ivBack = ((AboutBinding)this.getBinding()).ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
         ViewUtilsKt.setThrottledClick$default(ivBack, 0L, new Function1() {

@@ -18,13 +18,12 @@ import java.util.Objects;
 
 import unnamed.ActionListener;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.BannerController;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.BaseAdapter;
 import unnamed.ClickDispatcher;
 import unnamed.CollectCountCoroutine;
 import unnamed.CollectCountFailCoroutine;
 import unnamed.CollectGoodsAdapter;
-import unnamed.CollectItemClickListener;
 import unnamed.CollectListCoroutine;
 import unnamed.CollectListSuspend;
 import unnamed.CommonUtils;
@@ -39,7 +38,7 @@ import kotlin.Lazy;
 import unnamed.LiveDataObserver2;
 import unnamed.MyCollectViewModel;
 import unnamed.ObserverRouter;
-import unnamed.Resource2;
+import unnamed.Resource;
 import unnamed.Route;
 import unnamed.SelectionManageBinding;
 import kotlin.Unit;
@@ -65,8 +64,9 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
     @Override
     public void registerListeners() {
         super.registerListeners();
-        ((MyCollectViewModel) getViewModel()).collectCountResult.observe(this, new LiveDataObserver2(this, 12));
-        ((MyCollectViewModel) getViewModel()).unCollectResult.observe(this, new ObserverRouter(this, 12));
+        // Case 12 of ObserverRouter shows the total count; case 12 of LiveDataObserver2 reloads after an uncollect.
+        ((MyCollectViewModel) getViewModel()).collectCountResult.observe(this, new ObserverRouter(this, 12));
+        ((MyCollectViewModel) getViewModel()).unCollectResult.observe(this, new LiveDataObserver2(this, 12));
     }
 
     /**
@@ -100,7 +100,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
                 it.titleRes = 2131886756;
                 it.subtitleRes = 2131886755;
                 MyCollectActivity activity = MyCollectActivity.this;
-                it.actionListener = new ActionListener(activity, 3);
+                it.actionListener = new ClickDispatcher(activity, 3);
             }
 
             public EmptyConfigInitializer() {
@@ -111,8 +111,16 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
     }
 
     @Override
-    public BannerController<GoodsBean, ?> createAdapter() {
+    public BaseQuickAdapter<GoodsBean, ?> createAdapter() {
         return getCollectAdapter();
+    }
+
+    /**
+     * Reloads the list (from the first page when refresh is true), as after an uncollect; the
+     * delete click reloads the count itself.
+     */
+    public void loadData(boolean refresh) {
+        refreshData(refresh);
     }
 
     /**
@@ -131,7 +139,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
     }
 
     @Override
-    public MutableLiveData<Resource2<List<GoodsBean>>> getDataLiveData() {
+    public MutableLiveData<Resource<List<GoodsBean>>> getDataLiveData() {
         return ((MyCollectViewModel) getViewModel()).collectListResult;
     }
 
@@ -236,8 +244,8 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
             }
         }
         ViewUtilsKt.setThrottledClick$default(ivBack, 0L, new BackClickHandler(), 1);
-        BannerController collectAdapter = getCollectAdapter();
-        collectAdapter.onItemClickListener = new CollectItemClickListener(collectAdapter, this);
+        CollectGoodsAdapter collectAdapter = getCollectAdapter();
+        collectAdapter.setOnItemClickListener(new ActionListener(collectAdapter, this));
         TextView tvManage = ((SelectionManageBinding) getBinding()).tvManage;
         Intrinsics.checkNotNullExpressionValue(tvManage, "binding.tvManage");
         // Toggles between browsing and the multi-select delete mode.
@@ -293,7 +301,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
                 CollectGoodsAdapter collectGoodsAdapter = MyCollectActivity.this.getCollectAdapter();
                 boolean allChecked = MyCollectActivity.this.allChecked;
                 // Marks every loaded item only; pages not yet loaded are not affected.
-                for (GoodsBean goodsBean : collectGoodsAdapter.items) {
+                for (GoodsBean goodsBean : collectGoodsAdapter.getData()) {
                     goodsBean.setChecked(allChecked);
                 }
                 // A full refresh, because every row's check state may have changed.
@@ -324,7 +332,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
                 // selection as it was at the tap.
                 List<String> checkedIds = MyCollectActivity.this.getCollectAdapter().getCheckedIds();
                 Objects.requireNonNull(myCollectViewModel);
-                myCollectViewModel.launchRequest(new UnCollectCoroutine(checkedIds, null), new UnCollectSuspend(myCollectViewModel, null), new UnCollectObserver(myCollectViewModel, null));
+                myCollectViewModel.launchRequest(new UnCollectCoroutine(checkedIds, null), new UnCollectObserver(myCollectViewModel, null), new UnCollectSuspend(myCollectViewModel, null));
                 MyCollectViewModel myCollectViewModel2 = MyCollectActivity.this.getViewModel();
                 Objects.requireNonNull(myCollectViewModel2);
                 // The count request is started at the same moment as the delete and does not wait
@@ -337,6 +345,21 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
             }
         }
         ViewUtilsKt.setThrottledClick$default(tvConfirm, 0L, new DeleteClickHandler(), 1);
+    }
+
+    /** Pull to refresh: the first page again. */
+    public void refreshData() {
+        refreshData(true);
+    }
+
+    /** Load more: the next page. */
+    public void loadNextPage() {
+        refreshData(false);
+    }
+
+    /** The list's state views go into the container. */
+    public ViewGroup getContainer() {
+        return getStateContainer();
     }
 
     /**

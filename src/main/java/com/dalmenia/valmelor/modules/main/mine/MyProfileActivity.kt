@@ -4,31 +4,29 @@ import android.content.Intent
 import android.view.View
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
+import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnSelectListener
-import com.dalmenia.valmelor.common.base.BaseApplication
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
 import com.dalmenia.valmelor.modules.zd.ZEActivity
 import unnamed.AppPreferences
 import unnamed.ChangeObserver
-import unnamed.FileProviderConfig
+import unnamed.CommonUtils
 import unnamed.GsonTypeAdapterFactory
 import unnamed.ImageLoader2
 import unnamed.LiveDataObserver
-import unnamed.LoginResult
 import unnamed.MessageCodecHelper
 import unnamed.MyProfileBinding
-import unnamed.OSSViewModel
-import unnamed.PageRouter
-import unnamed.PhotoSelectCallback
+import unnamed.NavigationHelper
+import unnamed.OssViewModel
 import unnamed.Route
 import unnamed.TaggedLiveDataObserver
 import unnamed.ToastMessageObserver
+import unnamed.UserInfo2
 import unnamed.UserProfileViewModel
-import unnamed.VideoCaptureLauncher
-import unnamed.checkLogin
-import unnamed.loginResult
+import unnamed.UserSession
 import unnamed.setOnClick
 import unnamed.setThrottledClick
 
@@ -39,39 +37,39 @@ class MyProfileActivity : BizBindModelActivity<MyProfileBinding, UserProfileView
     const val unsetValue = 0
   }
 
-  private var userInfo: LoginResult? = null
+  var userInfo: UserInfo2? = null
 
-  private val ossViewModel by kotlin.lazy { inlineViewModel<OSSViewModel>() }
+  private val ossViewModel by kotlin.lazy { getModel(OssViewModel::class.java) }
 
   override fun registerListeners() {
     viewModel.userInfoLiveData.observe(this, TaggedLiveDataObserver(this, 15))
     viewModel.updateResultLiveData.observe(this, LiveDataObserver(this, 15))
 
     ossViewModel.uploadResult.observe(this, ChangeObserver(this, 12))
-    ossViewModel.errorResult.observe(this, ToastMessageObserver)
+    ossViewModel.errorResult.observe(this, ToastMessageObserver.INSTANCE)
   }
 
   override fun initNetworkRequest() = Unit
 
-  private fun loadUserInfo() {
+  fun loadUserInfo() {
     // The cached preference value is read only when no login result is held in memory.
-    if (loginResult == null) {
+    if (UserSession.userInfo == null) {
       val preferenceValue = AppPreferences.getInstance().getString("SP_KEY_USER_INFO", "")
       // A malformed cached JSON string leaves loginResult null, so no profile fields are filled
       // in; an empty string yields no exception from Gson but also no object.
-      loginResult = try {
+      UserSession.userInfo = try {
         val gson = GsonBuilder()
           .registerTypeAdapterFactory(GsonTypeAdapterFactory())
           .create()
-        gson.fromJson(preferenceValue, LoginResult::class.java)
+        gson.fromJson(preferenceValue, UserInfo2::class.java)
       } catch (e: JsonSyntaxException) {
         e.printStackTrace()
         null
       }
     }
-    userInfo = loginResult
+    userInfo = UserSession.userInfo
     userInfo?.run {
-      unnamed.ImageLoader2(this.avatarUrl)
+      ImageLoader2.loadAvatar(binding.ivAvatar, this.avatarUrl)
       binding.tvNickname.text = this.nickname
       // Gender codes: 1 shows male, 2 female, anything else (including 0) shows undisclosed.
       binding.tvGender.text = when (this.gender) {
@@ -79,7 +77,7 @@ class MyProfileActivity : BizBindModelActivity<MyProfileBinding, UserProfileView
         2 -> "女"
         else -> "保密"
       }
-      binding.tvNumber.text = this.phone
+      binding.tvNumber.text = this.mobile
     }
   }
 
@@ -91,18 +89,18 @@ class MyProfileActivity : BizBindModelActivity<MyProfileBinding, UserProfileView
     }
 
     binding.ivAvatar.setThrottledClick {
-      val easyPhotos = VideoCaptureLauncher.createAlbum(this, true, false, MessageCodecHelper.getInstance())
+      val easyPhotos = EasyPhotos.createAlbum(this, true, false, MessageCodecHelper.getInstance())
       // The provider authority is set before the album starts so captured files resolve under this
-      // channel's provider; it must match the authority declared for the app's file provider.
-      FileProviderConfig.authority = BaseApplication.getInstance().channelName + ".fileProvider"
+      // app's provider; it must match the authority declared for the app's file provider.
+      easyPhotos.setFileProviderAuthority(packageName + ".fileProvider")
       easyPhotos
-        .start(object : PhotoSelectCallback() {
-          override fun onSelected(photos: ArrayList<Photo>?, isOriginal: Boolean) {
+        .start(object : SelectCallback() {
+          override fun onResult(photos: ArrayList<Photo>?, isOriginal: Boolean) {
             photos?.let {
               ossViewModel.upload(
-                key = "member/avatar/${ossViewModel.currentYearMonth()}/${ossViewModel.buildFileName(photos[unsetValue])}",
-                filePath = photos[unsetValue].path,
-                flag = unsetValue
+                cosPath = "member/avatar/${ossViewModel.currentYearMonth()}/${ossViewModel.buildFileName(photos[unsetValue])}",
+                srcPath = photos[unsetValue].path,
+                uploadType = unsetValue
               )
             }
           }
@@ -113,15 +111,15 @@ class MyProfileActivity : BizBindModelActivity<MyProfileBinding, UserProfileView
     }
 
     binding.flNickname.setThrottledClick {
-      PageRouter.getInstance().openEditNickName(this).start()
+      NavigationHelper.getInstance().openEditNickName(this).start()
     }
 
     binding.flPhone.setThrottledClick {
-      PageRouter.getInstance().openModifyPhoneVerify(this).start()
+      NavigationHelper.getInstance().openModifyPhoneVerify(this).start()
     }
 
     binding.flCompany.setThrottledClick {
-      PageRouter.getInstance().openEditCompany(this).start()
+      NavigationHelper.getInstance().openEditCompany(this).start()
     }
 
     binding.flGender.setThrottledClick {
@@ -140,13 +138,14 @@ class MyProfileActivity : BizBindModelActivity<MyProfileBinding, UserProfileView
     }
 
     binding.editAddress.setThrottledClick {
-      PageRouter.getInstance().openAddressList(this).start()
+      NavigationHelper.getInstance().openAddressList(this, null).start()
     }
 
     loadUserInfo()
 
     binding.zd1Entry.setOnClick {
-      checkLogin(15) {
+      // ZEActivity opens only after 15 taps in quick succession.
+      CommonUtils.runAfterClicks(this, 15) {
         startActivity(Intent(this, ZEActivity::class.java))
       }
     }

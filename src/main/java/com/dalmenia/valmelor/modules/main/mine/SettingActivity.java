@@ -16,11 +16,10 @@ import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.dalmenia.valmelor.common.R;
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
 
-import unnamed.AppPermissions;
+import androidx.core.app.NotificationManagerCompat;
 import unnamed.AppPreferences;
-import unnamed.AuthorityBuilder;
 import unnamed.ClickBinder;
-import unnamed.ClipboardHelper;
+import com.blankj.utilcode.util.ClipboardUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.GlobalCallbacks;
@@ -34,13 +33,10 @@ import unnamed.NavigationHelper;
 import unnamed.NotificationPermissionHandler;
 import unnamed.PwdMode;
 import unnamed.PendingAction;
-import unnamed.PermissionArrayBuilder;
-import unnamed.PopupListDismissal;
+import com.lxj.xpopup.core.PopupInfo;
 import unnamed.ProfileSettingsBinding;
 import unnamed.Route;
 import unnamed.StoreSelectDialog;
-import unnamed.StringSearch;
-import unnamed.StringUtilKt;
 import kotlin.Unit;
 import unnamed.UserInfo2;
 import unnamed.UserProfileViewModel;
@@ -96,7 +92,7 @@ public final class SettingActivity
             public Object invoke(Object p1) {
                 Function0 fb = new Function0() {
                     public Object invoke() {
-                        NavigationHelper.defaultArgs.openAddressListDefault(NavigationHelper.COMPANION.getInstance(), SettingActivity.this, null, 2, null).navigate();
+                        NavigationHelper.DefaultImpls.openAddressListDefault(NavigationHelper.COMPANION.getInstance(), SettingActivity.this, null, 2, null).navigate();
                         return Unit.INSTANCE;
                     }
                 };
@@ -123,12 +119,12 @@ public final class SettingActivity
                                 String newUrl;
                                 String url = (String) p1;
                                 if (url == null) return Unit.INSTANCE;
-                                if (StringSearch.contains(url, "{realNameAuth}", false, 2)) {
-                                    newUrl = StringUtilKt.replace(url, "{realNameAuth}", "1", false, 4);
-                                } else if (StringSearch.contains(url, "?", false, 2)) {
-                                    newUrl = AuthorityBuilder.append(url, "&realNameAuth=1");
+                                if (url.contains("{realNameAuth}")) {
+                                    newUrl = url.replace("{realNameAuth}", "1");
+                                } else if (url.contains("?")) {
+                                    newUrl = url + "&realNameAuth=1";
                                 } else {
-                                    newUrl = AuthorityBuilder.append(url, "?realNameAuth=1");
+                                    newUrl = url + "?realNameAuth=1";
                                 }
                                 NavigationHelper.COMPANION.getInstance()
                                         .openWeb(SettingActivity.this,
@@ -216,20 +212,17 @@ public final class SettingActivity
             public Object invoke(Object p1) {
                 MiscHelpers listener = MiscHelpers.INSTANCE;
 
-                PopupListDismissal ws = new PopupListDismissal();
-                ws.dismissible = true;
+                PopupInfo ws = new PopupInfo();
+                ws.isDestroyOnDismiss = true;
                 ConfirmPopupView popupView = new ConfirmPopupView(SettingActivity.this,
                         2131558567);
-                popupView.J = "\u786e\u5b9a\u9000\u51fa\u767b\u5f55\uff1f";
-                popupView.K = null;
-                popupView.L = null;
-                popupView.M = "\u53d6\u6d88";
-                popupView.N = "\u786e\u5b9a";
-                popupView.D = null;
-                popupView.E = listener;
-                popupView.R_2 = false;
-                popupView.d_3 = ws;
-                popupView.n();
+                popupView.setTitleContent("\u786e\u5b9a\u9000\u51fa\u767b\u5f55\uff1f", null, null);
+                popupView.setCancelText("\u53d6\u6d88");
+                popupView.setConfirmText("\u786e\u5b9a");
+                popupView.setListener(listener, null);
+                popupView.isHideCancel = false;
+                popupView.popupInfo = ws;
+                popupView.show();
 
                 return Unit.INSTANCE;
             }
@@ -243,20 +236,17 @@ public final class SettingActivity
                     public Object invoke() {
                         ViewActionListener ac = new ViewActionListener(SettingActivity.this, 4);
 
-                        PopupListDismissal ws = new PopupListDismissal();
-                        ws.dismissible = true;
+                        PopupInfo ws = new PopupInfo();
+                        ws.isDestroyOnDismiss = true;
                         ConfirmPopupView popupView = new ConfirmPopupView(SettingActivity.this,
                                 2131558567);
-                        popupView.J = "\u516c\u53f8\u5c06\u4e8e15\u4e2a\u5de5\u4f5c\u540e\u548c\u60a8\u6c9f\u901a\u786e\u8ba4\uff0c\u5982\u786e\u8ba4\u540e\u505a\u8d26\u53f7\u6ce8\u9500\u64cd\u4f5c\uff0c\u5982\u679c\u60a8\u7535\u5b50\u8d26\u6237\u6709\u4f59\u989d\uff0c\u8bf7\u5168\u989d\u63d0\u73b0\uff01";
-                        popupView.K = null;
-                        popupView.L = null;
-                        popupView.M = "\u53d6\u6d88";
-                        popupView.N = "\u786e\u5b9a";
-                        popupView.D = null;
-                        popupView.E = ac;
-                        popupView.R_2 = false;
-                        popupView.d_3 = ws;
-                        popupView.n();
+                        popupView.title = "\u516c\u53f8\u5c06\u4e8e15\u4e2a\u5de5\u4f5c\u540e\u548c\u60a8\u6c9f\u901a\u786e\u8ba4\uff0c\u5982\u786e\u8ba4\u540e\u505a\u8d26\u53f7\u6ce8\u9500\u64cd\u4f5c\uff0c\u5982\u679c\u60a8\u7535\u5b50\u8d26\u6237\u6709\u4f59\u989d\uff0c\u8bf7\u5168\u989d\u63d0\u73b0\uff01";
+                        popupView.setCancelText("\u53d6\u6d88");
+                        popupView.setConfirmText("\u786e\u5b9a");
+                        popupView.setListener(ac, null);
+                        popupView.isHideCancel = false;
+                        popupView.popupInfo = ws;
+                        popupView.show();
 
                         return Unit.INSTANCE;
                     }
@@ -276,7 +266,7 @@ public final class SettingActivity
         ClickBinder.setThrottledClick(flCustomerService, 0L, new Function1() {
             @Override
             public Object invoke(Object p1) {
-                ClipboardHelper.copy(((ProfileSettingsBinding) SettingActivity.this.getBinding())
+                ClipboardUtils.copyText(((ProfileSettingsBinding) SettingActivity.this.getBinding())
                         .tvCustomerService.getText());
                 IntArrayFactory.showToast(R.layout.zy_toast, 17, "客服邮箱已复制到粘贴板");
                 return Unit.INSTANCE;
@@ -287,7 +277,7 @@ public final class SettingActivity
         ClickBinder.setThrottledClick(flCorpCustomerService, 0L, new Function1() {
             @Override
             public Object invoke(Object p1) {
-                WeChatApiHelper.INSTANCE
+                WeChatApiHelper.instance
                         .openCustomerService("https://work.weixin.qq.com/kfid/YOUR_KF_ID",
                                 "YOUR_CORP_ID");
                 return Unit.INSTANCE;
@@ -341,7 +331,7 @@ public final class SettingActivity
         UserInfo2 lf = UserSession.userInfo;
         if(lf != null) {
             ImageView iv = ((ProfileSettingsBinding) getBinding()).ivAvatar;
-            ImageLoader2.load(iv, lf.getAvatar());
+            ImageLoader2.loadAvatar(iv, lf.getAvatar());
             ((ProfileSettingsBinding) getBinding()).tvNickname.setText(lf.getNickname());
             ((ProfileSettingsBinding) getBinding()).tvLogout.setVisibility(View.VISIBLE);
             ((ProfileSettingsBinding) getBinding()).flLogOff.setVisibility(View.VISIBLE);
@@ -362,9 +352,9 @@ public final class SettingActivity
         }
 
         String val1;
-        if (AppPermissions.isGranted(this,
-                PermissionArrayBuilder.build(
-                        new String[]{"android.permission.NOTIFICATION_SERVICE"}))) {
+        // The notification "permission" (android.permission.NOTIFICATION_SERVICE) is granted when
+        // the app's notifications are enabled.
+        if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             val1 = "已开启";
         } else {
             val1 = "未开启";

@@ -13,22 +13,22 @@ import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
 import kotlinx.coroutines.Job;
 
 import unnamed.ActivityVerifyPhoneBinding;
-import unnamed.ClickUtil;
-import unnamed.ColorUtil;
-import unnamed.GsonAdapterFactory;
+import unnamed.AppPreferences;
+import unnamed.CommonUtils;
+import unnamed.GsonTypeAdapterFactory;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LoginResult;
 import unnamed.ModifyMobileBlock;
 import unnamed.ModifyMobileError;
 import unnamed.ModifyMobileSuccess;
-import unnamed.RoutePage;
+import unnamed.Route;
 import unnamed.SendCodeBlock;
 import unnamed.SendCodeError;
 import unnamed.SendCodeSuccess;
-import unnamed.SpUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.UserManager;
+import unnamed.UserInfo2;
+import unnamed.UserSession;
+import unnamed.ViewUtilsKt;
 import unnamed.VerifyPhoneCodeObserver;
 import unnamed.VerifyPhoneModifyObserver;
 import unnamed.VerifyPhoneViewModel;
@@ -37,7 +37,7 @@ import unnamed.VerifyPhoneViewModel;
  * Screen for confirming the phone number with an SMS code. The send button depends on both the
  * number length and countdownJob, and confirm passes smsKey together with the typed code.
  */
-@RoutePage(path = "verifyPhone")
+@Route(path = "verifyPhone")
 public final class VerifyPhoneActivity extends BizBindModelActivity<ActivityVerifyPhoneBinding, VerifyPhoneViewModel> {
     /**
      * While this job is active, typing a number never re-enables the send button, and taps on it
@@ -50,7 +50,7 @@ public final class VerifyPhoneActivity extends BizBindModelActivity<ActivityVeri
     public String smsKey = "";
 
     @Override
-    public void observeViewModel() {
+    public void observeViewModels() {
         getViewModel().codeSent.observe(this, new VerifyPhoneCodeObserver(this));
         getViewModel().mobileModified.observe(this, new VerifyPhoneModifyObserver(this));
     }
@@ -71,11 +71,11 @@ public final class VerifyPhoneActivity extends BizBindModelActivity<ActivityVeri
                         // Only allow sending while no countdown is running
                         if (!(job != null && job.isActive())) {
                             getBinding().tvSendCode.setEnabled(true);
-                            getBinding().tvSendCode.setTextColor(ColorUtil.getColor(2131099944));
+                            getBinding().tvSendCode.setTextColor(CommonUtils.getColor(2131099944));
                         }
                     } else {
                         getBinding().tvSendCode.setEnabled(false);
-                        getBinding().tvSendCode.setTextColor(ColorUtil.getColor(2131099957));
+                        getBinding().tvSendCode.setTextColor(CommonUtils.getColor(2131099957));
                     }
                 }
             }
@@ -145,7 +145,7 @@ public final class VerifyPhoneActivity extends BizBindModelActivity<ActivityVeri
                 super(1);
             }
         }
-        ClickUtil.setOnSingleClick(textView, 0L, new SendCodeClick(), 1);
+        ViewUtilsKt.setThrottledClick$default(textView, 0L, new SendCodeClick(), 1);
         TextView textView2 = getBinding().tvConfirm;
         final class ConfirmClick extends Lambda implements Function1 {
             @Override
@@ -167,23 +167,23 @@ public final class VerifyPhoneActivity extends BizBindModelActivity<ActivityVeri
                 super(1);
             }
         }
-        ClickUtil.setOnSingleClick(textView2, 0L, new ConfirmClick(), 1);
+        ViewUtilsKt.setThrottledClick$default(textView2, 0L, new ConfirmClick(), 1);
         // Load the cached user info from preferences when it is not in memory yet
-        if (UserManager.userInfo == null) {
-            String json = SpUtil.getInstance().getString("SP_KEY_USER_INFO", "");
+        if (UserSession.userInfo == null) {
+            String json = AppPreferences.getStore().getString("SP_KEY_USER_INFO", "");
             Object result;
             try {
-                Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonAdapterFactory()).create();
-                result = gson.fromJson(json, LoginResult.class);
+                Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
+                result = gson.fromJson(json, UserInfo2.class);
             } catch (JsonSyntaxException e) {
                 // Malformed JSON leaves userInfo null, so the next creation tries the preferences
                 // again.
                 e.printStackTrace();
                 result = null;
             }
-            UserManager.userInfo = (LoginResult) result;
+            UserSession.userInfo = (UserInfo2) result;
         }
-        LoginResult userInfo = UserManager.userInfo;
+        UserInfo2 userInfo = UserSession.userInfo;
         // With a known user, the number is filled in and locked. Otherwise the user types it.
         if (userInfo != null) {
             getBinding().etNumber.setText(userInfo.getMobile());

@@ -12,33 +12,33 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dalmenia.valmelor.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import unnamed.ApiError;
 import unnamed.AppHelper;
-import unnamed.AppViewModels;
-import unnamed.IndexChecks;
-import unnamed.LazyValue;
+import unnamed.AppViewModelRegistry;
+import unnamed.CartEvent;
 import unnamed.ListUtils;
 import unnamed.ObserverDispatcher;
 import unnamed.ObserverRouter;
 import unnamed.PageRouter;
-import unnamed.SettlementViewModel;
 import unnamed.ViewUtilsKt;
-import unnamed.bs0;
-import unnamed.fb0;
-import unnamed.hb0;
-import unnamed.zu2;
 
 public final class CartDotView extends FrameLayout {
     public static final int DEFAULT_STATE;
 
-    public final LazyValue number$delegate = bs0.b(new fb0<AppCompatTextView>() {
+    public final Lazy<AppCompatTextView> number$delegate = LazyKt.lazy(new Function0<AppCompatTextView>() {
         @Override
         public AppCompatTextView invoke() {
             return (AppCompatTextView) CartDotView.this.findViewById(R.id.number);
         }
     });
 
-    public final LazyValue cartBg$delegate = bs0.b(new fb0<View>() {
+    public final Lazy<View> cartBg$delegate = LazyKt.lazy(new Function0<View>() {
         @Override
         public View invoke() {
             return CartDotView.this.findViewById(R.id.cart_bg);
@@ -49,6 +49,10 @@ public final class CartDotView extends FrameLayout {
     public static void onCartStateChanged(CartDotView this$0, ApiError error) {
         AppHelper.checkParameterIsNotNull(this$0, "this$0");
         this$0.getNumber().setVisibility(8);
+    }
+
+    public static void handleError(CartDotView view, ApiError error) {
+        onCartStateChanged(view, error);
     }
 
     private final View getCartBg() {
@@ -65,18 +69,19 @@ public final class CartDotView extends FrameLayout {
         Activity hostActivity = ListUtils.findActivity(context);
         if (hostActivity instanceof ComponentActivity) {
             final ComponentActivity activity = (ComponentActivity) hostActivity;
-            AppViewModels viewModels = AppViewModels.INSTANCE;
-            // Both observers are bound to the activity lifecycle, so updates stop when the
-            // activity is destroyed, not when this view is detached.
-            viewModels.get(SettlementViewModel.class).goodsNum.observe(activity, new ObserverRouter(this, 17));
-            viewModels.get(SettlementViewModel.class).cartState.observe(activity, new ObserverDispatcher(this, 16));
-            ViewUtilsKt.setOnClick(this, new hb0() {
+            // The cart the main screen refreshes on resume. Both observers are bound to the activity
+            // lifecycle, so updates stop when the activity is destroyed, not when this view is
+            // detached.
+            CartEvent cart = AppViewModelRegistry.INSTANCE.get(CartEvent.class);
+            cart.getCartCount().observe(activity, new ObserverRouter(this, 17));
+            cart.getCartCountError().observe(activity, new ObserverDispatcher(this, 16));
+            ViewUtilsKt.setOnClick(this, new Function1<Object, Unit>() {
                 @Override
-                public Object invoke(Object o) {
+                public Unit invoke(Object o) {
                     View it = (View) o;
                     AppHelper.checkParameterIsNotNull(it, "it");
                     PageRouter.Companion.getInstance().toCart(activity).navigate();
-                    return zu2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -95,7 +100,7 @@ public final class CartDotView extends FrameLayout {
         if (count > ((double) 99)) {
             getNumber().setText("99+");
         } else {
-            getNumber().setText(IndexChecks.formatNumber(Double.valueOf(count)));
+            getNumber().setText(new java.text.DecimalFormat("#.##").format(count));
         }
     }
 

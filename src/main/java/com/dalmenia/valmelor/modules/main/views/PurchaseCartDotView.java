@@ -15,22 +15,23 @@ import com.dalmenia.valmelor.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
 import unnamed.AppHelper;
-import unnamed.AppViewModels;
+import unnamed.AppViewModelRegistry;
+import unnamed.FallbackPlaceholder;
 import unnamed.ChangeDispatcher;
 import unnamed.ChangeObserver2;
-import unnamed.LazyValue;
 import unnamed.ListUtils;
 import unnamed.PurchaseItem2;
 import unnamed.PurchaseStatus;
-import unnamed.PurchaseViewModel;
-import unnamed.bs0;
-import unnamed.fb0;
 
 public final class PurchaseCartDotView extends ConstraintLayout {
     public static final int DEFAULT_STATE;
 
-    public final LazyValue number$delegate = bs0.b(new fb0<AppCompatTextView>() {
+    public final Lazy<AppCompatTextView> number$delegate = LazyKt.lazy(new Function0<AppCompatTextView>() {
         @Override
         public AppCompatTextView invoke() {
             return (AppCompatTextView) PurchaseCartDotView.this.findViewById(R.id.number);
@@ -86,11 +87,12 @@ public final class PurchaseCartDotView extends ConstraintLayout {
         Activity hostActivity = ListUtils.findActivity(context);
         if (hostActivity instanceof ComponentActivity) {
             ComponentActivity activity = (ComponentActivity) hostActivity;
-            AppViewModels viewModels = AppViewModels.INSTANCE;
-            // Both observers share this view; the list observer drives visibility, so its rule for
-            // hiding must stay the same as above.
-            viewModels.get(PurchaseViewModel.class).purchaseItems.observe(activity, new ChangeObserver2(this, 17));
-            viewModels.get(PurchaseViewModel.class).purchaseCount.observe(activity, new ChangeDispatcher(this, 16));
+            // The purchase orders the main screen refreshes on resume. Both observers share this
+            // view; the list observer drives visibility, so its rule for hiding must stay the same
+            // as above.
+            FallbackPlaceholder purchases = AppViewModelRegistry.INSTANCE.get(FallbackPlaceholder.class);
+            purchases.getPurchaseItems().observe(activity, new ChangeObserver2(this, 17));
+            purchases.getPurchaseCount().observe(activity, new ChangeDispatcher(this, 16));
         }
     }
 

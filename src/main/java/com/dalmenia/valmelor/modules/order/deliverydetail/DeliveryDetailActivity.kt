@@ -38,13 +38,13 @@ class DeliveryDetailActivity : BizBindModelActivity<TabbedPageBinding, ListViewM
         viewModel.itemList.observe(this, LiveDataObserver(this, 18))
     }
 
-    override fun handleIntent(intent: Intent) {
+    override fun handleIntent(intent: Intent?) {
         params = OrderInfo2()
         params.path = "deliveryDetail"
         try {
             // A missing extra yields null, not an exception; only a thrown error falls back to an
             // empty id.
-            params.orderId = intent.getStringExtra("orderId")
+            params.orderId = intent?.getStringExtra("orderId")
         } catch (e: Throwable) {
             params.orderId = ""
             e.printStackTrace()

@@ -30,7 +30,7 @@ import unnamed.ActivityMarker;
 import unnamed.AllOrderTab;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.BaseTab;
-import unnamed.DensityUtils;
+import unnamed.DimenUtils;
 import unnamed.FinishedOrderPage;
 import unnamed.LiveDataDispatcher;
 import unnamed.MagicIndicatorBinding;
@@ -132,6 +132,11 @@ public final class MyOrderActivity extends BizBindModelActivity<MagicIndicatorBi
     /**
      * Every tab's badge is reset to 0, including tabs not in the status map.
      */
+    public final void reload() {
+        // A failed count request clears every badge.
+        refreshTabs();
+    }
+
     public final void refreshTabs() {
         for (BaseTab tab : this.tabs) {
             tab.updateBadge(true, DEFAULT_INDEX);
@@ -141,7 +146,7 @@ public final class MyOrderActivity extends BizBindModelActivity<MagicIndicatorBi
     @Override
     public Map<String, Object> getBaseParams() {
         Map<String, Object> baseParams = super.getBaseParams();
-        baseParams.put("$title", ValmeLorApp.getString(2131887271));
+        baseParams.put("$title", ValmeLorApp.Companion.getString(2131887271));
         return baseParams;
     }
 
@@ -182,11 +187,11 @@ public final class MyOrderActivity extends BizBindModelActivity<MagicIndicatorBi
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(MyOrderActivity.this.getResources().getColor(2131099786));
                 LinearLayoutCompat root = MyOrderActivity.this.getBinding().getRoot();
-                indicator.setRoundRadius(DensityUtils.dp2px(root, 3.0F));
+                indicator.setRoundRadius(DimenUtils.dp2px(root.getContext(), 3.0F));
                 LinearLayoutCompat root1 = MyOrderActivity.this.getBinding().getRoot();
-                indicator.setLineHeight(DensityUtils.dp2px(root1, 3.0F));
+                indicator.setLineHeight(DimenUtils.dp2px(root1.getContext(), 3.0F));
                 LinearLayoutCompat root2 = MyOrderActivity.this.getBinding().getRoot();
-                indicator.setLineWidth(DensityUtils.dp2px(root2, 20.0F));
+                indicator.setLineWidth(DimenUtils.dp2px(root2.getContext(), 20.0F));
                 indicator.setMode(2);
                 return indicator;
             }
@@ -200,7 +205,7 @@ public final class MyOrderActivity extends BizBindModelActivity<MagicIndicatorBi
                 titleView.setSelectedColor(MyOrderActivity.this.getResources().getColor(2131100085));
                 titleView.setText(MyOrderActivity.this.tabs.get(i).getTitle());
                 titleView.setTextSize(14.0F);
-                ViewUtilsKt.setOnClick$default(titleView, 0L, new Function1() {
+                ViewUtilsKt.setThrottledClick$default(titleView, 0L, new Function1() {
                     // Reloads the tapped tab if it is attached, then switches to it.
                     @Override
                     public Object invoke(Object o) {
@@ -219,7 +224,7 @@ public final class MyOrderActivity extends BizBindModelActivity<MagicIndicatorBi
                 badgeTitleView.setBadgeView(MyOrderActivity.this.tabs.get(i).getBadgeView(MyOrderActivity.this));
                 // The badge sits offset 10dp to the left of the rule's anchor, counted in pixels
                 // for this device.
-                badgeTitleView.setXBadgeRule(new BadgeRule(BadgeAnchor.CONTENT_RIGHT, -DensityUtils.dp2px(badgeTitleView, 10.0F)));
+                badgeTitleView.setXBadgeRule(new BadgeRule(BadgeAnchor.CONTENT_RIGHT, -DimenUtils.dp2px(badgeTitleView.getContext(), 10.0F)));
                 // Badges stay visible after the tab is selected; only count updates change them.
                 badgeTitleView.setAutoCancelBadge(false);
                 return badgeTitleView;
@@ -234,7 +239,7 @@ public final class MyOrderActivity extends BizBindModelActivity<MagicIndicatorBi
             @Override
             public int getIntrinsicWidth() {
                 LinearLayoutCompat root = MyOrderActivity.this.getBinding().getRoot();
-                return DensityUtils.dp2px(root, 10.0F);
+                return DimenUtils.dp2px(root.getContext(), 10.0F);
             }
         });
         // Forwards pager events to the indicator's navigator.

@@ -331,26 +331,26 @@ class OrderDetailActivity : BizBindModelActivity<OrderDetailActivityBinding, Ord
         return base
     }
 
-    override fun handleIntent(argument: Intent) {
+    override fun handleIntent(argument: Intent?) {
         // The type is always "orderDetail". Each extra is read in its own try block, so a failure
         // on one falls back to an empty string and does not stop the others. An extra that is
         // simply missing comes back as null and is not replaced.
         param = OrderDetailParam().apply {
             this.type = "orderDetail"
             try {
-                id = argument.getStringExtra("id")
+                id = argument?.getStringExtra("id")
             } catch (e: Throwable) {
                 id = ""
                 e.printStackTrace()
             }
             try {
-                sn = argument.getStringExtra("sn")
+                sn = argument?.getStringExtra("sn")
             } catch (e: Throwable) {
                 sn = ""
                 e.printStackTrace()
             }
             try {
-                roleType = argument.getStringExtra("roleType")
+                roleType = argument?.getStringExtra("roleType")
             } catch (e: Throwable) {
                 roleType = ""
                 e.printStackTrace()

@@ -23,6 +23,7 @@ import unnamed.CacheUtils
 import unnamed.ClickDispatcher
 import unnamed.ConfirmActionListener
 import unnamed.ConfirmDialog
+import unnamed.ConfirmDialog2
 import unnamed.ConversationUseCase
 import unnamed.Coupon
 import unnamed.CouponListData
@@ -157,7 +158,7 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, Conversatio
      */
     fun showSubmitError(code: Int?, message: String?) {
         if (code == null){
-            ConfirmDialog().apply {
+            ConfirmDialog2().apply {
                 setTitleRes(this@SubmitOrderActivity, R.string.order_error)
                 setPositiveButton(com.hyphenate.easeui.R.string.cancel, DismissListener3.INSTANCE)
                 dismissCallback = {
@@ -168,7 +169,7 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, Conversatio
         }
         when {
             code == ErrorCode.TOKEN_ERROR.type -> {
-                ConfirmDialog().apply {
+                ConfirmDialog2().apply {
                     setTitle(message ?: getString(R.string.order_error))
                     setPositiveButton(R.string.login, DeleteConfirmListener(this@SubmitOrderActivity, 6))
                     setNegativeButton(this@SubmitOrderActivity, com.hyphenate.easeui.R.string.cancel, ClickDispatcher(this@SubmitOrderActivity, 5))
@@ -177,7 +178,7 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, Conversatio
             }
 
             code == ErrorCode.STOCK_ERROR.type -> {
-                ConfirmDialog().apply {
+                ConfirmDialog2().apply {
                     setTitle(message ?: getString(R.string.order_stock_error))
                     setPositiveButton(R.string.known, DismissListener2.INSTANCE)
                     dismissCallback = {
@@ -188,7 +189,7 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, Conversatio
             }
 
             code == ErrorCode.PRICE_ERROR.type -> {
-                ConfirmDialog().apply {
+                ConfirmDialog2().apply {
                     setTitle(message ?: getString(R.string.submit_order_price_change))
                     setPositiveButton(R.string.login,SubmitClickListener(this@SubmitOrderActivity , 2))
                     setNegativeButton(this@SubmitOrderActivity, com.hyphenate.easeui.R.string.cancel, PopupListDismissal(this@SubmitOrderActivity,5))

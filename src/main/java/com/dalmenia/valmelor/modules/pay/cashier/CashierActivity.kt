@@ -59,11 +59,11 @@ class CashierActivity : BizBindModelActivity<CashierBinding, PopupHelper>() {
 
     lateinit var cashierParam: PayOrderInfo
 
-    private var currentHandler: BasePayViewModel? = null
+    var currentHandler: BasePayViewModel? = null
 
     private var payHandlers: MutableMap<Int, BasePayViewModel> = mutableMapOf()
 
-    private var selectedIndex = -1
+    var selectedIndex = -1
 
     private var paused = false
 
@@ -107,18 +107,18 @@ class CashierActivity : BizBindModelActivity<CashierBinding, PopupHelper>() {
         }
     }
 
-    override fun handleIntent(intent: Intent) {
+    override fun handleIntent(intent: Intent?) {
         cashierParam = PayOrderInfo()
         cashierParam.path = "cashier"
         cashierParam.orderSn = try {
-            intent.getStringExtra("orderSn")
+            intent?.getStringExtra("orderSn")
         } catch (e: Throwable) {
             e.printStackTrace()
             ""
         }
 
         cashierParam.orderId = try {
-            intent.getStringExtra("orderId")
+            intent?.getStringExtra("orderId")
         } catch (e: Throwable) {
             e.printStackTrace()
             ""
@@ -126,14 +126,14 @@ class CashierActivity : BizBindModelActivity<CashierBinding, PopupHelper>() {
 
         cashierParam.payAmount = try {
             // A missing or non-numeric amount becomes 0.0 rather than aborting.
-            intent.getStringExtra("payAmount")!!.toDouble()
+            intent?.getStringExtra("payAmount")!!.toDouble()
         } catch (e: Throwable) {
             e.printStackTrace()
             0.0
         }
 
         cashierParam.payBusinessType = try {
-            intent.getStringExtra("payBusinessType")
+            intent?.getStringExtra("payBusinessType")
         } catch (e: Throwable) {
             e.printStackTrace()
             ""
@@ -141,7 +141,7 @@ class CashierActivity : BizBindModelActivity<CashierBinding, PopupHelper>() {
 
         cashierParam.sourceType = try {
             // A missing or non-numeric sourceType falls back to 0.
-            intent.getStringExtra("sourceType")!!.toInt()
+            intent?.getStringExtra("sourceType")!!.toInt()
         } catch (e: Throwable) {
             e.printStackTrace()
             0
@@ -192,7 +192,7 @@ class CashierActivity : BizBindModelActivity<CashierBinding, PopupHelper>() {
         orderDetailViewModel.loadOrderDetail(cashierParam.orderId, cashierParam.orderSn)
         viewModel.cashierOrderInfo(cashierParam.orderSn)
 
-        loadingHelper.configure { config ->
+        setEventListener { config ->
             config.loadingView = binding.loading
         }
     }
@@ -233,7 +233,7 @@ class CashierActivity : BizBindModelActivity<CashierBinding, PopupHelper>() {
                 reportData[key] = value
             }
         }
-        tracker.report("PayNow", reportData)
+        report("PayNow", reportData)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -288,7 +288,7 @@ class CashierActivity : BizBindModelActivity<CashierBinding, PopupHelper>() {
             if (text.isNotEmpty()) {
                 val inflater = context.getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val layout = inflater.inflate(com.dalmenia.basic.widgets.R.layout.widget_toast_layout, null)
-                layout.findViewById<AppCompatTextView>(com.dalmenia.basic.widgets.R.id.toast_txt).text = text
+                layout.findViewById<AppCompatTextView>(com.dalmenia.basic.widgets.R.id.toast_txt)?.text = text
                 AppUtils.showToast(Toast(context.applicationContext), layout, Gravity.CENTER_VERTICAL, 0, 0)
             }
             return
@@ -303,7 +303,7 @@ class CashierActivity : BizBindModelActivity<CashierBinding, PopupHelper>() {
         if (pendingToast != null && pendingToast?.isNotEmpty() == true) {
             val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val layout = inflater.inflate(com.dalmenia.basic.widgets.R.layout.widget_toast_layout, null)
-            layout.findViewById<AppCompatTextView>(com.dalmenia.basic.widgets.R.id.toast_txt).text = pendingToast
+            layout.findViewById<AppCompatTextView>(com.dalmenia.basic.widgets.R.id.toast_txt)?.text = pendingToast
             val toast = Toast(applicationContext)
             AppUtils.showToast(toast, layout, Gravity.CENTER_VERTICAL, 0, 0)
         }
@@ -318,7 +318,7 @@ class CashierActivity : BizBindModelActivity<CashierBinding, PopupHelper>() {
             return
         }
         paySubmitted = true
-        AppErrorHandlers.showErrorToast(
+        AppErrorHandlers.showIconToast(
             this,
             R.drawable.ic_toast_tip_success,
             getString(R.string.pay_payment_successful)
@@ -329,8 +329,8 @@ class CashierActivity : BizBindModelActivity<CashierBinding, PopupHelper>() {
             cashierParam.sourceType,
             cashierParam.payBusinessType
         ).navigate()
-        ActivityProvider.getInstance().post(
-            "keyRefreshOrder", hashMapOf<Any, Any>(
+        ActivityProvider.getInstance().sendEvent(
+            "keyRefreshOrder", hashMapOf<Any, Any?>(
                 "orderId" to cashierParam.orderId,
                 "orderSn" to cashierParam.orderSn
             )

@@ -10,23 +10,23 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
 
 import unnamed.ActivityMarker;
-import unnamed.AppConfig;
 import unnamed.AppViewModelRegistry;
 import unnamed.CashierPayParam;
 import unnamed.CashierPayResultBinding;
 import unnamed.ClickBinder;
-import unnamed.EventTracker;
-import unnamed.Function1;
-import unnamed.H5Navigator;
-import unnamed.LambdaBase;
-import unnamed.MapUtils;
-import unnamed.MethodCallData;
+import kotlin.jvm.functions.Function1;
+import unnamed.H5ApiViewModel;
+import unnamed.IMManager;
+import kotlin.jvm.internal.Lambda;
+import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.FlutterBoostRouteOptions;
 import unnamed.NavigationHelper;
-import unnamed.Pair2;
+import java.util.HashMap;
+import java.util.Map;
 import unnamed.PopupHelper;
 import unnamed.PriceFormatter;
 import unnamed.Route;
-import unnamed.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +43,7 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Cashier
     public void registerListeners() {
         AppCompatImageView back = ((CashierPayResultBinding) getBinding()).back;
         Intrinsics.checkNotNullExpressionValue(back, "binding.back");
-        final class BackClickHandler extends LambdaBase implements Function1 {
+        final class BackClickHandler extends Lambda implements Function1 {
             public BackClickHandler() {
                 super(1);
             }
@@ -73,7 +73,7 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Cashier
             ((CashierPayResultBinding) getBinding()).btnHome.setText("前往找料社区");
             TextView btnOrder = ((CashierPayResultBinding) getBinding()).btnOrder;
             Intrinsics.checkNotNullExpressionValue(btnOrder, "binding.btnOrder");
-            final class OrderListClickHandler extends LambdaBase implements Function1 {
+            final class OrderListClickHandler extends Lambda implements Function1 {
 
                 OrderListClickHandler() {
                     super(1);
@@ -87,14 +87,14 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Cashier
 
                 public final void invoke(View it) {
                     Intrinsics.checkParameterIsNotNull(it, "it");
-                    AppViewModelRegistry.INSTANCE.get(H5Navigator.class).requestApiFromActivity("H5_SERVICE_ORDER_LIST", CashierPayResultActivity.this);
+                    AppViewModelRegistry.get(H5ApiViewModel.class).requestApiFromActivity("H5_SERVICE_ORDER_LIST", CashierPayResultActivity.this);
                 }
             }
             ClickBinder.setThrottledClick(btnOrder, 0L, new OrderListClickHandler(), 1);
 
             TextView btnHome = ((CashierPayResultBinding) getBinding()).btnHome;
             Intrinsics.checkNotNullExpressionValue(btnHome, "binding.btnHome");
-            final class CommunityClickHandler extends LambdaBase implements Function1 {
+            final class CommunityClickHandler extends Lambda implements Function1 {
 
                 CommunityClickHandler() {
                     super(1);
@@ -108,14 +108,14 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Cashier
 
                 public final void invoke(View it) {
                     Intrinsics.checkParameterIsNotNull(it, "it");
-                    AppViewModelRegistry.INSTANCE.get(H5Navigator.class).requestApiFromActivity("H5_COMMUNITY_INDEX", CashierPayResultActivity.this);
+                    AppViewModelRegistry.get(H5ApiViewModel.class).requestApiFromActivity("H5_COMMUNITY_INDEX", CashierPayResultActivity.this);
                 }
             }
             ClickBinder.setThrottledClick(btnHome, 0L, new CommunityClickHandler(), 1);
         } else {
             TextView btnOrder = ((CashierPayResultBinding) getBinding()).btnOrder;
             Intrinsics.checkNotNullExpressionValue(btnOrder, "binding.btnOrder");
-            final class OrderNavClickHandler extends LambdaBase implements Function1 {
+            final class OrderNavClickHandler extends Lambda implements Function1 {
                 public OrderNavClickHandler() {
                     super(1);
                 }
@@ -136,21 +136,21 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Cashier
                     // Only source type 0 posts the sales order page request; every source type
                     // then closes this screen.
                     if (param.sourceType == 0) {
-                        MethodCallData.Builder builder = new MethodCallData.Builder();
-                        builder.methodName = "SalesOrderMainPage";
-                        Pair2[] pairs = new Pair2[2];
+                        FlutterBoostRouteOptions.Builder builder = new FlutterBoostRouteOptions.Builder();
+                        builder.pageName("SalesOrderMainPage");
+                        Map<String, Object> pairs = new HashMap<>();
                         // roleType is expected to be numeric; a non-numeric value throws here and
                         // the screen is not finished.
-                        Integer roleType = Integer.parseInt(AppConfig.roleType);
-                        pairs[0] = new Pair2<>("roleType", roleType);
+                        Integer roleType = Integer.parseInt(IMManager.Companion.getRoleType());
+                        pairs.put("roleType", roleType);
                         Integer currentIndex = 0;
-                        pairs[1] = new Pair2<>("currentIndex", currentIndex);
-                        builder.params = MapUtils.mapOfPairs(pairs);
+                        pairs.put("currentIndex", currentIndex);
+                        builder.arguments(pairs);
                         // Request code 1111 travels with the method call so the receiver can tell
                         // this request apart.
-                        builder.requestCode = 1111;
-                        MethodCallData build = builder.build();
-                        EventTracker.Holder.INSTANCE.getTracker().channel.post(build);
+                        builder.requestCode(1111);
+                        FlutterBoostRouteOptions build = builder.build();
+                        FlutterBoost.instance().open(build);
                     }
                     finish();
                 }
@@ -158,7 +158,7 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Cashier
             ClickBinder.setThrottledClick(btnOrder, 0L, new OrderNavClickHandler(), 1);
             TextView btnHome = ((CashierPayResultBinding) getBinding()).btnHome;
             Intrinsics.checkNotNullExpressionValue(btnHome, "binding.btnHome");
-            final class HomeClickHandler extends LambdaBase implements Function1 {
+            final class HomeClickHandler extends Lambda implements Function1 {
                 public HomeClickHandler() {
                     super(1);
                 }
@@ -172,7 +172,7 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Cashier
                 public final void invoke(View it) {
                     Intrinsics.checkParameterIsNotNull(it, "it");
                     // Mask 4 leaves the third argument at its default value
-                    NavigationHelper.Router.openHome$default(NavigationHelper.DEFAULT.getRouter(), CashierPayResultActivity.this, 0, null, 4, null).start();
+                    NavigationHelper.DefaultImpls.openHomeDefault(NavigationHelper.getInstance(), CashierPayResultActivity.this, 0, null, 4, null).start();
                     finish();
                 }
             }

@@ -96,7 +96,7 @@ class CashierActivity : BizBindModelActivity<ActivityCashierBinding, CashierView
                     val inflater = applicationContext
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val view = inflater.inflate(R.layout.widget_toast_layout, null)
-                    view.findViewById<AppCompatTextView>(R.id.toast_txt).text = message
+                    view.findViewById<AppCompatTextView>(R.id.toast_txt)?.text = message
                     ToastHelper.showView(
                         Toast(applicationContext.applicationContext), view, Gravity.CENTER_VERTICAL, 0, 0
                     )

@@ -13,13 +13,13 @@ import unnamed.ActivityCashierPayResultBinding;
 import unnamed.ActivityConfig;
 import unnamed.CashierViewModel;
 import unnamed.ClickUtil;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PayResultParam;
 import unnamed.PriceFormatter;
 import unnamed.RoutePage;
 import unnamed.Router;
 import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Result screen after paying. It shows the paid amount and offers a way back to the main page or
@@ -37,7 +37,7 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Activit
     @Override
     public void observeViewModel() {
         AppCompatButton appCompatButton = getBinding().home;
-        final class HomeClick extends LambdaBase implements UnaryFunction {
+        final class HomeClick extends Lambda implements UnaryFunction {
             @Override
             public Object invoke(Object arg) {
                 invoke((View) arg);
@@ -56,7 +56,7 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Activit
         }
         ClickUtil.setOnSingleClick(appCompatButton, 0L, new HomeClick(), 1);
         AppCompatButton appCompatButton2 = getBinding().checkOrder;
-        final class CheckOrderClick extends LambdaBase implements UnaryFunction {
+        final class CheckOrderClick extends Lambda implements UnaryFunction {
             @Override
             public Object invoke(Object arg) {
                 invoke((View) arg);

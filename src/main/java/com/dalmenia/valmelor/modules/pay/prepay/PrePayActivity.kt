@@ -20,7 +20,7 @@ import unnamed.PrePayOrderInfo
 import unnamed.PrePayOrderViewHolder
 import unnamed.PrePayParam
 import unnamed.Route
-import unnamed.SampleOrderViewHolder
+import unnamed.PrePayViewHolder
 
 @Route(path = "prePay")
 @ActivityMarker
@@ -28,14 +28,14 @@ class PrePayActivity : BizBindModelActivity<PrePayBinding, Any>() {
     lateinit var paramModel: PrePayParam
     val adapter by lazy { PagingAdapter(this) }
 
-    override fun handleIntent(intent: Intent) {
+    override fun handleIntent(intent: Intent?) {
         paramModel = PrePayParam()
         paramModel.type = "prePay"
 
         // Each extra is parsed in its own try so a malformed "orderInfo" does not stop "report"
         // from being read; a failure leaves that field at its PrePayParam default.
         try {
-            val orderInfoStr = intent.getStringExtra("orderInfo")
+            val orderInfoStr = intent?.getStringExtra("orderInfo")
 
             paramModel.orderInfo = Gson().fromJson(orderInfoStr, PrePayOrderInfo::class.java)
         } catch (e: Throwable) {
@@ -43,7 +43,7 @@ class PrePayActivity : BizBindModelActivity<PrePayBinding, Any>() {
         }
 
         try {
-            val reportString = intent.getStringExtra("report")
+            val reportString = intent?.getStringExtra("report")
 
             paramModel.report = Gson().fromJson(reportString, object : TypeToken<Map<String, Any>>() {}.type)
         } catch (e: Throwable) {
@@ -58,7 +58,7 @@ class PrePayActivity : BizBindModelActivity<PrePayBinding, Any>() {
     }
 
     fun openCashier() {
-        NavigationHelper.navigator().openHome(this, tabInt = 0).navigate()
+        NavigationHelper.getInstance().openHome(this, 0, null).navigate()
     }
 
     /**
@@ -70,10 +70,10 @@ class PrePayActivity : BizBindModelActivity<PrePayBinding, Any>() {
 
         val orderSn = model.orderSn ?: return
 
-        NavigationHelper.navigator().openOrderDetail(this,
-                orderId = id,
-                orderSn = orderSn,
-                chatMode = IMManager.chatMode).navigate()
+        NavigationHelper.getInstance().openOrderDetail(this,
+                id,
+                orderSn,
+                IMManager.chatMode).navigate()
 
         finish()
     }
@@ -82,9 +82,9 @@ class PrePayActivity : BizBindModelActivity<PrePayBinding, Any>() {
     override fun onCreateView(view: View) {
         super.onCreateView(view)
         adapter.registerInjectables(this)
-        adapter.addItems(paramModel.orderInfo.successOrderList?.toTypedArray())
+        adapter.addItems(*(paramModel.orderInfo.successOrderList?.toTypedArray() ?: emptyArray()))
 
-        adapter.registerHolder(OrderType.SAMPLE.type, SampleOrderViewHolder::class.java)
+        adapter.registerHolder(OrderType.SAMPLE.type, PrePayViewHolder::class.java)
         adapter.registerHolder(OrderType.MANUFACTURE.type, PrePayOrderViewHolder::class.java)
 
         binding.list.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)

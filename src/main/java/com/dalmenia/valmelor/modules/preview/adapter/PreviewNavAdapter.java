@@ -11,22 +11,23 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import unnamed.AppHelper;
+import com.blankj.utilcode.util.SizeUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CommonUtils;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.ListUtils;
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import kotlin.Unit;
 import unnamed.ViewUtilsKt;
 
 /**
  * Tab strip for the preview pager. Each entry in titles gets one title view, and tapping a title
  * reports its index through onTabClick.
  */
-public final class PreviewNavAdapter extends NavigatorAdapter {
+public final class PreviewNavAdapter extends CommonNavigatorAdapter {
     public final List<String> titles;
     public final Function1<Integer, Unit> onTabClick;
 
@@ -44,17 +45,17 @@ public final class PreviewNavAdapter extends NavigatorAdapter {
     }
 
     @Override
-    public PagerIndicator getIndicator(Context context) {
-        AppHelper.checkParameterIsNotNull(context, "context");
+    public IPagerIndicator getIndicator(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setColors(CommonUtils.getColorCompat(2131100085));
         // All sizes here are given in dp and converted through the context, so they scale with
         // screen density.
-        indicator.setRoundRadius(ListUtils.dpToPx(context, 4.0F));
-        indicator.setLineHeight(ListUtils.dpToPx(context, 3.0F));
-        indicator.setLineWidth(ListUtils.dpToPx(context, 20.0F));
+        indicator.setRoundRadius(SizeUtils.dp2px(4.0F));
+        indicator.setLineHeight(SizeUtils.dp2px(3.0F));
+        indicator.setLineWidth(SizeUtils.dp2px(20.0F));
         indicator.setMode(2);
-        indicator.setYOffset(ListUtils.dpToPx(context, 6.0F));
+        indicator.setYOffset(SizeUtils.dp2px(6.0F));
         // The start edge uses an accelerating curve and the end edge a decelerating one with
         // factor 2.
         indicator.setStartInterpolator(new AccelerateInterpolator());
@@ -63,8 +64,8 @@ public final class PreviewNavAdapter extends NavigatorAdapter {
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, int index) {
-        AppHelper.checkParameterIsNotNull(context, "context");
+    public IPagerTitleView getTitleView(Context context, int index) {
+        Intrinsics.checkNotNullParameter(context, "context");
         PreviewNavAdapter.PreviewTitleView view = new PreviewNavAdapter.PreviewTitleView(context);
         // Normal and selected colours are the same resource, so the colour never changes. Only the
         // typeface set in PreviewTitleView differs.
@@ -80,17 +81,13 @@ public final class PreviewNavAdapter extends NavigatorAdapter {
     /**
      * Captures the tab index when created, so each title reports its own position.
      */
-    private final class IndexClickListener extends Lambda implements Function1 {
+    private final class IndexClickListener extends Lambda<Unit> implements Function1<View, Unit> {
         private final int index;
 
-        public void invoke(View it) {
-            AppHelper.checkParameterIsNotNull(it, "it");
-            PreviewNavAdapter.this.onTabClick.invoke(this.index);
-        }
-
         @Override
-        public Object invoke(Object view) {
-            this.invoke((View) view);
+        public Unit invoke(View it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            PreviewNavAdapter.this.onTabClick.invoke(this.index);
             return Unit.INSTANCE;
         }
 
@@ -102,20 +99,20 @@ public final class PreviewNavAdapter extends NavigatorAdapter {
 
     public static final class PreviewTitleView extends ColorTransitionPagerTitleView {
         @Override
-        public void a(int index, int totalCount) {
+        public void onDeselected(int index, int totalCount) {
             // Style 0 is Typeface.NORMAL.
             this.setTypeface(Typeface.defaultFromStyle(0));
         }
 
         @Override
-        public void c(int index, int totalCount) {
+        public void onSelected(int index, int totalCount) {
             // Style 1 is Typeface.BOLD.
             this.setTypeface(Typeface.defaultFromStyle(1));
         }
 
         public PreviewTitleView(Context context) {
             super(context);
-            AppHelper.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
         }
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.dalmenia.valmelor.R
-import unnamed.AddToCartFragment
-import unnamed.FragmentUtil
-import unnamed.ScreenUtil
+import com.blankj.utilcode.util.FragmentUtils
+import com.blankj.utilcode.util.ScreenUtils
+import unnamed.AddCartFragment
 
 class ProductAddToCartDialog(
         context: Context,
@@ -21,12 +21,13 @@ class ProductAddToCartDialog(
     }
 
     override fun getMaxHeight(): Int {
-        return (ScreenUtil.getScreenHeight() * 0.80f).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.80f).toInt()
     }
 
-    override fun j() {
+    override fun onCreate() {
+        super.onCreate()
         val mainAc = context as FragmentActivity
-        FragmentUtil.addFragment(mainAc.supportFragmentManager, AddToCartFragment(), R.id.flContainer)
+        FragmentUtils.add(mainAc.supportFragmentManager, AddCartFragment(), R.id.flContainer)
     }
 
 }

@@ -11,13 +11,14 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import java.util.List;
 
-import unnamed.AppHelper;
-import unnamed.BaseAdapter;
-import unnamed.Function1;
-import unnamed.Lambda;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.blankj.utilcode.util.ScreenUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ProductDetail;
-import unnamed.ScreenUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtilsKt;
 
 /**
@@ -34,19 +35,20 @@ public final class ProductParamDialog extends BottomPopupView {
     }
 
     @Override
-    public int getImplLayoutId() {
+    protected int getImplLayoutId() {
         return 2131558897;
     }
 
     @Override
-    public int getMaxHeight() {
-        return ScreenUtils.getScreenHeight(this.getContext()) * 0;
+    protected int getMaxHeight() {
+        return ScreenUtils.getScreenHeight() * 0;
     }
 
     @Override
-    public void k() {
+    protected void onCreate() {
+        super.onCreate();
         RecyclerView rv = (RecyclerView)this.findViewById(2131363037);
-        BaseAdapter<ProductDetail.ParamItem, BaseViewHolder> adapter;
+        BaseQuickAdapter<ProductDetail.ParamItem, BaseViewHolder> adapter;
         adapter = new ProductParamDialog.ParamAdapter();
         // A RecyclerView draws nothing without a layout manager. This one gives a vertical list.
         rv.setLayoutManager(
@@ -55,27 +57,27 @@ public final class ProductParamDialog extends BottomPopupView {
         rv.setAdapter(adapter);
         // Data is handed over after the adapter is attached. An empty list shows a dialog with no
         // rows.
-        adapter.setData(this.params);
+        adapter.setList(this.params);
         View closeText = this.findViewById(2131363420);
         // Throws with this message if the layout has no close view, instead of failing later
         // inside setThrottledClick.
-        AppHelper.checkNotNullMessage(closeText, "findViewById<TextView>(R.id.tv_close)");
-        ViewUtilsKt.setThrottledClick(closeText, 0L, new ProductParamDialog.DismissClickListener(), 1);
+        Intrinsics.checkNotNullExpressionValue(closeText, "findViewById<TextView>(R.id.tv_close)");
+        ViewUtilsKt.setThrottledClick$default(closeText, 0L, new ProductParamDialog.DismissClickListener(), 1);
     }
 
     public ProductParamDialog(Context context, List<ProductDetail.ParamItem> params) {
         super(context);
-        AppHelper.checkParameterIsNotNull(context, "context");
-        AppHelper.checkParameterIsNotNull(params, "params");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(params, "params");
 
         this.params = params;
     }
 
-    public static final class ParamAdapter extends BaseAdapter<ProductDetail.ParamItem, BaseViewHolder> {
+    public static final class ParamAdapter extends BaseQuickAdapter<ProductDetail.ParamItem, BaseViewHolder> {
         @Override
-        public void convert(BaseViewHolder holder, ProductDetail.ParamItem item) {
-            AppHelper.checkParameterIsNotNull(holder, "holder");
-            AppHelper.checkParameterIsNotNull(item, "item");
+        protected void convert(BaseViewHolder holder, ProductDetail.ParamItem item) {
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(item, "item");
             // Binds the item's text and value to the two text views of the row layout.
             holder.setText(2131363592, item.getText())
                 .setText(2131363442, item.getValue());
@@ -83,19 +85,15 @@ public final class ProductParamDialog extends BottomPopupView {
 
         public ParamAdapter() {
             // Starts with no data; rows arrive only through setData.
-            super(2131558898, (List)null, 2);
+            super(2131558898);
         }
     }
 
-    public final class DismissClickListener extends Lambda implements Function1 {
-        public void invoke(View it) {
-            AppHelper.checkParameterIsNotNull(it, "it");
-            ProductParamDialog.this.c();
-        }
-
+    public final class DismissClickListener extends Lambda<Unit> implements Function1<View, Unit> {
         @Override
-        public Object invoke(Object view) {
-            this.invoke((View)view);
+        public Unit invoke(View it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            ProductParamDialog.this.dismiss();
             return Unit.INSTANCE;
         }
 

@@ -6,12 +6,11 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import com.blankj.utilcode.util.KeyboardUtils
 import com.lxj.xpopup.core.CenterPopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.dalmenia.valmelor.R
 import unnamed.CommonUtils
 import unnamed.IndexChecks
 import unnamed.NumberInputDialogBinding
-import unnamed.PopupListDismissal
-import unnamed.ShowKeyboardTask
 import unnamed.setOnClick
 import kotlin.math.abs
 
@@ -165,7 +164,7 @@ class PriceInputDialog(
     override fun onShow() {
         KeyboardUtils.hideSoftInput(binding.etValue)
 
-        handler.post(ShowKeyboardTask(this))
+        handler.post { KeyboardUtils.showSoftInput(binding.etValue) }
     }
 
     override fun addInnerContent() {
@@ -205,8 +204,8 @@ class PriceInputDialog(
                 value -> onConfirm(value)
             }
 
-            val ws = PopupListDismissal()
-            ws.backgroundColor = CommonUtils.getColorCompat(R.color.forty_transparent)
+            val ws = PopupInfo()
+            ws.shadowBgColor = CommonUtils.getColorCompat(R.color.forty_transparent)
             ws.hasShadowBg = false
 
             dialog.popupInfo = ws

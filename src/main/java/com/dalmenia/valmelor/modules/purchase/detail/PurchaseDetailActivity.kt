@@ -28,8 +28,8 @@ import unnamed.PurchaseOrderItem
 import unnamed.Route
 import unnamed.ActivityMarker
 import unnamed.StatusViewHolder
-import unnamed.SummaryViewHolder
-import unnamed.ToastUtils
+import unnamed.ConnectorViewHolder
+import com.blankj.utilcode.util.ToastUtils
 import unnamed.setOnClick
 import unnamed.setThrottledClick
 
@@ -38,7 +38,7 @@ import unnamed.setThrottledClick
 class PurchaseDetailActivity : BizBindModelActivity<PurchaseDetailBinding, PurchaseDetailViewModel>() {
 
     val imViewModel: IMViewModel by lazy {
-        getModel()
+        getModel(IMViewModel::class.java)
     }
 
     /**
@@ -95,7 +95,7 @@ class PurchaseDetailActivity : BizBindModelActivity<PurchaseDetailBinding, Purch
         adapter.attach(this)
         // The view type numbers must match the types the adapter's items report, or those rows
         // have no holder.
-        adapter.register(1, SummaryViewHolder::class.java)
+        adapter.register(1, ConnectorViewHolder::class.java)
         adapter.register(3, PurchaseGoodsViewHolder::class.java)
         adapter.register(4, FooterViewHolder::class.java)
         adapter.register(6, StatusViewHolder::class.java)
@@ -134,7 +134,7 @@ class PurchaseDetailActivity : BizBindModelActivity<PurchaseDetailBinding, Purch
             // An empty id is passed on when the detail has not loaded yet.
             val purchaseId: String = viewModel.purchaseDetail.value?.id ?: ""
             val storeId: String = viewModel.purchaseDetail.value?.storeId ?: ""
-            NavigationHelper.DEFAULT.openPurchaseOrder(this, storeId, purchaseId).navigate()
+            NavigationHelper.getInstance().openSubmitPurchaseOrder(this, storeId, purchaseId, "4").navigate()
             report("Checkout", viewModel.purchaseDetail.value?.buildReportParams())
         }
 
@@ -239,7 +239,7 @@ class PurchaseDetailActivity : BizBindModelActivity<PurchaseDetailBinding, Purch
             this,
             Observer {
                 // A toast is shown on any notice result.
-                ToastUtils.showShortToast(R.string.notice_announce_success)
+                ToastUtils.showShort(R.string.notice_announce_success)
             }
         )
         viewModel.noticeLoading.observe(

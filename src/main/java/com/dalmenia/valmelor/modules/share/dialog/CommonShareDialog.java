@@ -9,30 +9,30 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 import com.dalmenia.valmelor.R;
 
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DispatchRunnable2;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LiveDataObserver;
 import unnamed.ListUtils;
 import unnamed.MessageCodecHelper;
 import unnamed.PermissionRequest;
-import unnamed.PopupListDismissal;
-import unnamed.ShareBizType;
+import unnamed.ShareType;
 import unnamed.ShareIconLoader;
 import unnamed.ShareInfo;
 import unnamed.ShareParams;
 import unnamed.ShareViewModel;
 import unnamed.ShareWriteStorageCallback;
-import unnamed.SingleLiveEvent;
-import unnamed.Unit;
+import unnamed.VersionedLiveData;
+import kotlin.Unit;
 import unnamed.ViewUtilsKt;
 
 /**
@@ -41,6 +41,16 @@ import unnamed.ViewUtilsKt;
  */
 public final class CommonShareDialog extends BottomPopupView {
     public static final ShareLauncher Companion = new ShareLauncher(null);
+
+    /** Opens the share sheet for type (ShareType) with the other arguments left out. */
+    public static void show(Context context, String type) {
+        Companion.show(context, type, null, null, "");
+    }
+
+    /** Opens the share sheet for the item bizId of type, with the chat peer imUserName. */
+    public static void show(Context context, String type, String bizId, Object extParam, String imUserName) {
+        Companion.show(context, type, bizId, extParam, imUserName);
+    }
     public final ShareParams shareParams;
     public final String imUserName;
     public final Lazy loadingDialog$delegate;
@@ -69,7 +79,7 @@ public final class CommonShareDialog extends BottomPopupView {
      */
     public static final void trackShareClick(CommonShareDialog this$0, View ignore, String channel) {
         List<ShareInfo> items = this$0.shareItems;
-        MessageCodecHelper.reporterInstance.reportShare(channel, null, items != null ? items.get(0) : null);
+        MessageCodecHelper.DEFAULT.reportShare(channel, null, items != null ? items.get(0) : null);
     }
 
     /**
@@ -86,18 +96,17 @@ public final class CommonShareDialog extends BottomPopupView {
         if (shareInfo == null) {
             return;
         }
-        ShareViewModel companion = ShareViewModel.Companion;
-        ShareViewModel viewModel = ShareViewModel.INSTANCE;
+        ShareViewModel viewModel = ShareViewModel.getInstance();
         ShareParams params = new ShareParams();
         params.setTrackerId(shareInfo.getTrackerId());
-        ShareInfo.ReqParam reqParam = shareInfo.getReqParam();
+        ShareInfo.BizParam reqParam = shareInfo.getReqParam();
         // With no request param this becomes the string "null", because String.valueOf receives a
         // null Integer.
         params.setBizType(String.valueOf(reqParam != null ? Integer.valueOf(reqParam.getBizType()) : null));
-        ShareInfo.ReqParam reqParam2 = shareInfo.getReqParam();
+        ShareInfo.BizParam reqParam2 = shareInfo.getReqParam();
         params.setBizId(reqParam2 != null ? reqParam2.getBizId() : null);
         params.setShareType(shareType);
-        viewModel.recordShare(params);
+        viewModel.shareToStat(params);
     }
 
     /**
@@ -108,27 +117,26 @@ public final class CommonShareDialog extends BottomPopupView {
         List<ShareInfo> items = this$0.shareItems;
         if (items == null) {
             // Share data not loaded yet: request it again
-            ShareViewModel companion = ShareViewModel.Companion;
-            ShareViewModel.INSTANCE.getShareInfo(this$0.shareParams);
+            ShareViewModel.getInstance().getShareInfo(this$0.shareParams);
         } else {
             // The task is stored in x before c() is called, so it runs only after dismissal
             // starts.
-            this$0.x = new ShareIconLoader(items, this$0, platform);
-            this$0.c();
+            this$0.dismissWith(new ShareIconLoader(items, this$0, platform));
         }
     }
 
     @Override
-    public void k() {
+    protected void onCreate() {
+        super.onCreate();
         // The save-to-storage entry is only shown for product shares; it asks for write-storage
         // permission before saving.
-        if (Intrinsics.areEqual(shareParams.getBizType(), ShareBizType.PRODUCT.getType())) {
+        if (Intrinsics.areEqual(shareParams.getBizType(), ShareType.PRODUCT.getType())) {
             LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ll_upload_storage);
             linearLayout.setVisibility(View.VISIBLE);
-            ViewUtilsKt.setOnSingleClickListener(linearLayout, 0L, new Function1<View, Unit>() {
+            ViewUtilsKt.setThrottledClick$default(linearLayout, 0L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
-                    Intrinsics.o(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     PermissionRequest permissionRequest = new PermissionRequest(CommonShareDialog.this.getContext());
                     permissionRequest.addPermission("android.permission.WRITE_EXTERNAL_STORAGE");
                     permissionRequest.request(new ShareWriteStorageCallback(CommonShareDialog.this));
@@ -137,11 +145,11 @@ public final class CommonShareDialog extends BottomPopupView {
             }, 1);
         }
         LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.ll_wechat);
-        Intrinsics.n(linearLayout2, "findViewById<LinearLayout>(R.id.ll_wechat)");
-        ViewUtilsKt.setOnSingleClickListener(linearLayout2, 0L, new Function1<View, Unit>() {
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "findViewById<LinearLayout>(R.id.ll_wechat)");
+        ViewUtilsKt.setThrottledClick$default(linearLayout2, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-                Intrinsics.o(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The order matters: first the click is tracked, then the share record is sent,
                 // and only then does the flow start, so a tap with no data is still tracked. Share
                 // type "1" goes with platform 0.
@@ -152,11 +160,11 @@ public final class CommonShareDialog extends BottomPopupView {
             }
         }, 1);
         LinearLayout linearLayout3 = (LinearLayout) findViewById(R.id.ll_wechat_moments);
-        Intrinsics.n(linearLayout3, "findViewById<LinearLayout>(R.id.ll_wechat_moments)");
-        ViewUtilsKt.setOnSingleClickListener(linearLayout3, 0L, new Function1<View, Unit>() {
+        Intrinsics.checkNotNullExpressionValue(linearLayout3, "findViewById<LinearLayout>(R.id.ll_wechat_moments)");
+        ViewUtilsKt.setThrottledClick$default(linearLayout3, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-                Intrinsics.o(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 CommonShareDialog.trackShareClick(CommonShareDialog.this, it, "朋友圈");
                 // Share type "2" goes with platform 1; the poster entry sends no share record.
                 CommonShareDialog.reportShareRecord(CommonShareDialog.this, "2");
@@ -165,42 +173,39 @@ public final class CommonShareDialog extends BottomPopupView {
             }
         }, 1);
         LinearLayout linearLayout4 = (LinearLayout) findViewById(R.id.ll_poster);
-        Intrinsics.n(linearLayout4, "findViewById<LinearLayout>(R.id.ll_poster)");
-        ViewUtilsKt.setOnSingleClickListener(linearLayout4, 0L, new Function1<View, Unit>() {
+        Intrinsics.checkNotNullExpressionValue(linearLayout4, "findViewById<LinearLayout>(R.id.ll_poster)");
+        ViewUtilsKt.setThrottledClick$default(linearLayout4, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-                Intrinsics.o(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 CommonShareDialog.trackShareClick(CommonShareDialog.this, it, "生成海报");
                 List<ShareInfo> list = CommonShareDialog.this.shareItems;
                 if (list == null) {
-                    ShareViewModel companion = ShareViewModel.Companion;
-                    ShareViewModel.INSTANCE.getShareInfo(CommonShareDialog.this.shareParams);
+                    ShareViewModel.getInstance().getShareInfo(CommonShareDialog.this.shareParams);
                 } else {
                     CommonShareDialog commonShareDialog = CommonShareDialog.this;
                     // Like the channel buttons, poster generation is deferred into x and runs
                     // after the sheet is closed.
-                    commonShareDialog.x = new DispatchRunnable2(commonShareDialog, list, 6);
-                    commonShareDialog.c();
+                    commonShareDialog.dismissWith(new DispatchRunnable2(commonShareDialog, list, 6));
                 }
                 return Unit.INSTANCE;
             }
         }, 1);
         TextView textView = (TextView) findViewById(R.id.tv_cancel);
-        Intrinsics.n(textView, "findViewById<TextView>(R.id.tv_cancel)");
-        ViewUtilsKt.setOnSingleClickListener(textView, 0L, new Function1<View, Unit>() {
+        Intrinsics.checkNotNullExpressionValue(textView, "findViewById<TextView>(R.id.tv_cancel)");
+        ViewUtilsKt.setThrottledClick$default(textView, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-                Intrinsics.o(it, "it");
-                CommonShareDialog.this.c();
+                Intrinsics.checkNotNullParameter(it, "it");
+                CommonShareDialog.this.dismiss();
                 return Unit.INSTANCE;
             }
         }, 1);
-        ShareViewModel companion = ShareViewModel.Companion;
-        ShareViewModel viewModel = ShareViewModel.INSTANCE;
+        ShareViewModel viewModel = ShareViewModel.getInstance();
         // The request goes out before the observer is attached, so the result is delivered through
         // the observer once it is registered.
         viewModel.getShareInfo(this.shareParams);
-        SingleLiveEvent singleLiveEvent = viewModel.shareInfoLive;
+        VersionedLiveData singleLiveEvent = viewModel.getShareInfoLive();
         LifecycleOwner owner = ListUtils.findLifecycleOwner(getContext());
         // The observer needs a LifecycleOwner from the context; a context with none fails at this
         // check.
@@ -209,7 +214,7 @@ public final class CommonShareDialog extends BottomPopupView {
     }
 
     @Override
-    public int getImplLayoutId() {
+    protected int getImplLayoutId() {
         return R.layout.common_share_dialog;
     }
 
@@ -225,20 +230,20 @@ public final class CommonShareDialog extends BottomPopupView {
         }
 
         public final void show(Context context, String type, String bizId, Object extParam, String imUserName) {
-            Intrinsics.o(context, "context");
-            Intrinsics.o(type, "type");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(type, "type");
             // imUserName must not be null, so the bridge's null branch fails here.
-            Intrinsics.o(imUserName, "imUserName");
+            Intrinsics.checkNotNullParameter(imUserName, "imUserName");
             ShareParams shareParams = new ShareParams();
             shareParams.setBizType(type);
             shareParams.setBizId(bizId);
             shareParams.setExtParam(extParam);
-            PopupListDismissal popupConfig = new PopupListDismissal();
-            popupConfig.color = CommonUtils.getColor(2131099922);
+            PopupInfo popupConfig = new PopupInfo();
+            popupConfig.shadowBgColor = CommonUtils.getColor(2131099922);
             BasePopupView popupView = new CommonShareDialog(context, shareParams, imUserName);
             // The popup config is attached before n() shows the sheet.
-            popupView.d_3 = popupConfig;
-            popupView.n();
+            popupView.popupInfo = popupConfig;
+            popupView.show();
         }
     }
 }

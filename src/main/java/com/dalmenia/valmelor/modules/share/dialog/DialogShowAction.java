@@ -1,14 +1,14 @@
 package com.dalmenia.valmelor.modules.share.dialog;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SwitchRunnable;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument action that hands a deferred task to the share sheet and then closes it.
  */
-public final class DialogShowAction extends Lambda implements Function0<Unit> {
+public final class DialogShowAction extends Lambda<Unit> implements Function0<Unit> {
     public final CommonShareDialog shareDialog;
 
     @Override
@@ -18,9 +18,8 @@ public final class DialogShowAction extends Lambda implements Function0<Unit> {
     }
 
     public final void showDialog() {
-        // x is set before c(), so the task runs once dismissal has begun.
-        this.shareDialog.x = new SwitchRunnable(this.shareDialog, 10);
-        this.shareDialog.c();
+        // The task runs once the sheet is closed.
+        this.shareDialog.dismissWith(new SwitchRunnable(this.shareDialog, 10));
     }
 
     public DialogShowAction(CommonShareDialog shareDialog) {

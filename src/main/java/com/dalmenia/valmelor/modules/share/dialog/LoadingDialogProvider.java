@@ -5,8 +5,8 @@ import android.content.Context;
 import com.lxj.xpopup.core.BasePopupView;
 import com.dalmenia.valmelor.common.widgets.dialog.ZYLoadingDialog;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the loading popup lazily for CommonShareDialog; each invoke builds and shows a new one
@@ -17,7 +17,7 @@ public final class LoadingDialogProvider extends Lambda<BasePopupView> implement
 
     @Override
     public final BasePopupView invoke() {
-        return ZYLoadingDialog.ZYLoadingDialogFactory.show(ZYLoadingDialog.FACTORY, this.context, null, false, 2);
+        return ZYLoadingDialog.ZYLoadingDialogFactory.show$default(ZYLoadingDialog.FACTORY, this.context, null, false, 2);
     }
 
     public LoadingDialogProvider(Context context) {

@@ -18,11 +18,11 @@ import unnamed.ActivityMarker;
 import unnamed.ArticleItem;
 import unnamed.ChargeGuidBinding;
 import unnamed.ChargeGuideFetch;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import com.dalmenia.valmelor.modules.wallet.detail.LoadingConfig;
-import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.PageEvent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ObserverDispatcher2;
 import unnamed.LiveDataObserver2;
 import unnamed.OrderListViewModel;
@@ -55,11 +55,11 @@ public final class ChargeGuidActivity
     final class LoadingSetup extends Lambda implements Function1 {
       @Override
       public Object invoke(Object o) {
-        invoke((LoadingConfig) o);
+        invoke((PageEvent) o);
         return Unit.INSTANCE;
       }
 
-      public final void invoke(LoadingConfig it) {
+      public final void invoke(PageEvent it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Mode 0 together with the binding's loading view decides how loading is shown for the
         // request sent below.
@@ -78,7 +78,7 @@ public final class ChargeGuidActivity
     OrderListViewModel mViewModel = this.getViewModel();
     // One request fills both orderListLiveData and detailLiveData, which registerListeners
     // observes.
-    mViewModel.sendRequest(mViewModel.orderListLiveData, mViewModel.detailLiveData, new ChargeGuideFetch(null));
+    new ChargeGuideFetch(null).sendTo(mViewModel, mViewModel.orderListLiveData, mViewModel.detailLiveData);
   }
 
   @Override
@@ -111,15 +111,15 @@ public final class ChargeGuidActivity
   public static final class MySimplePagerTitleView extends ColorTransitionPagerTitleView {
     // Unselected: normal color, regular weight
     @Override
-    public void a(int index, int totalCount) {
-      this.setTextColor(e);
+    public void onDeselected(int index, int totalCount) {
+      this.setTextColor(mNormalColor);
       this.setTypeface(Typeface.defaultFromStyle(0));
     }
 
     // Selected: highlight color, bold
     @Override
-    public void c(int index, int totalCount) {
-      this.setTextColor(d);
+    public void onSelected(int index, int totalCount) {
+      this.setTextColor(mSelectedColor);
       this.setTypeface(Typeface.defaultFromStyle(1));
     }
 

@@ -19,21 +19,21 @@ import unnamed.AdapterItem;
 import unnamed.AppErrorHandlers;
 import unnamed.BindableViewHolder;
 import unnamed.BindingViewHolder2;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.DialogButtonHolder;
 import unnamed.ErrorHandler;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.LazyKt;
-import unnamed.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.PagingAdapter;
 import unnamed.Route;
 import unnamed.SectionViewHolder;
 import unnamed.StickyHeaderAdapter;
 import unnamed.TransactionViewHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WalletDetailAdapter;
 import unnamed.WalletDetailBinding;
 import unnamed.WalletDetailParam;
@@ -93,7 +93,7 @@ public final class WalletDetailActivity extends BizListActivity<AdapterItem, Wal
   }
 
   @Override
-  public void onDataLoaded(int page, List<AdapterItem> list) {
+  public void onDataLoaded(int page, List<? extends AdapterItem> list) {
     List dataList = (List)(new ArrayList());
     // The cast assumes every adapter item is a WalletDetailSection, and it lets a new page
     // continue the last header's month.
@@ -125,18 +125,18 @@ public final class WalletDetailActivity extends BizListActivity<AdapterItem, Wal
       if (CollectionsKt.contains(expandedDates, sectionKey)) {
         // The row is kept in listItems for later rebuilds but not passed to the adapter, so
         // toggleSection can show it again.
-        this.listItems.add(new WalletDetailSection(2, record, null, false, 12));
+        this.listItems.add(new WalletDetailSection(2, record, null, false));
       } else {
-        String key = lastSection != null ? lastSection.title : null;
+        String key = lastSection != null ? lastSection.date : null;
         // A header is added only when the month differs from the previous item's, so consecutive
         // records share one header, across pages too.
         if (lastSection == null || !Intrinsics.areEqual(key, sectionKey)) {
-          lastSection = new WalletDetailSection(1, record, sectionKey != null ? sectionKey : "", false, 8);
+          lastSection = new WalletDetailSection(1, record, sectionKey != null ? sectionKey : "", false);
           this.listItems.add(lastSection);
           dataList.add(lastSection);
         }
 
-        WalletDetailSection rowItem = new WalletDetailSection(2, record, sectionKey != null ? sectionKey : "", false, 8);
+        WalletDetailSection rowItem = new WalletDetailSection(2, record, sectionKey != null ? sectionKey : "", false);
         this.listItems.add(rowItem);
         dataList.add(rowItem);
       }
@@ -144,8 +144,8 @@ public final class WalletDetailActivity extends BizListActivity<AdapterItem, Wal
 
     // The incoming list is replaced in place with headers and rows, so the caller shows the
     // grouped result.
-    list.clear();
-    list.addAll(dataList);
+    ((List) list).clear();
+    ((List) list).addAll(dataList);
   }
 
   @Override
@@ -199,7 +199,7 @@ public final class WalletDetailActivity extends BizListActivity<AdapterItem, Wal
           }
 
           // Rebuild the visible items: headers always, rows only for months not in expandedDates
-          this.getAdapter().items.clear();
+          this.getAdapter().getItems().clear();
           // The list is rebuilt from listItems in order, so headers stay before their rows. Rows
           // with a null key always show, because null is never added to expandedDates.
           int size = this.listItems.size();
@@ -207,9 +207,9 @@ public final class WalletDetailActivity extends BizListActivity<AdapterItem, Wal
           for (int i = 0; i < size; ++i) {
             WalletDetailSection rowItem = (WalletDetailSection)this.listItems.get(i);
             if (rowItem.type == 1) {
-              StickyHeaderAdapter headerAdapter = this.getAdapter();
-              int position = headerAdapter.items.size();
-              headerAdapter.items.add(position, rowItem);
+              PagingAdapter headerAdapter = this.getAdapter();
+              int position = headerAdapter.getItems().size();
+              headerAdapter.getItems().add(position, rowItem);
             } else {
               String itemKey = rowItem.record.getDate();
 
@@ -227,14 +227,14 @@ public final class WalletDetailActivity extends BizListActivity<AdapterItem, Wal
               }
 
               if (!CollectionsKt.contains(this.expandedDates, itemKey)) {
-                StickyHeaderAdapter rowAdapter = this.getAdapter();
-                int position = rowAdapter.items.size();
-                rowAdapter.items.add(position, rowItem);
+                PagingAdapter rowAdapter = this.getAdapter();
+                int position = rowAdapter.getItems().size();
+                rowAdapter.getItems().add(position, rowItem);
               }
             }
           }
           // Sections are refreshed before notifying, so sticky headers match the new item order.
-          this.getAdapter().refreshSections();
+          ((WalletDetailAdapter) this.getAdapter()).refreshSections();
           this.getAdapter().notifyDataSetChanged();
 
         }

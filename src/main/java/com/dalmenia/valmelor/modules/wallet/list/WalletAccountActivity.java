@@ -44,7 +44,7 @@ public final class WalletAccountActivity extends BizBindModelActivity<WalletAcco
      * Throws if called before handleIntent has stored the params, so view setup must run after
      * intent handling.
      */
-    public final WalletAccountParams getParams() {
+    public final WalletAccountParams getParam() {
         WalletAccountParams param = this.params;
         if (param == null) {
             Intrinsics.throwUninitializedPropertyAccessException("param");
@@ -80,12 +80,12 @@ public final class WalletAccountActivity extends BizBindModelActivity<WalletAcco
         List<Fragment> fragmentList = new ArrayList<>();
         // Firm mode shows a single list page with no tab strip; otherwise two pages are built
         // whose order must match the two tab titles added below.
-        if (getParams().isFirm) {
-            fragmentList.add(ActivityHolder.COMPANION.newInstance(getParams().isBusiness, true, true));
+        if (getParam().isFirm) {
+            fragmentList.add(ActivityHolder.COMPANION.newInstance(getParam().isBusiness, true, true));
         } else {
             ActivityHolder.Companion factory = ActivityHolder.COMPANION;
-            fragmentList.add(factory.newInstance(getParams().isBusiness, true, false));
-            fragmentList.add(factory.newInstance(getParams().isBusiness, false, false));
+            fragmentList.add(factory.newInstance(getParam().isBusiness, true, false));
+            fragmentList.add(factory.newInstance(getParam().isBusiness, false, false));
         }
 
         getBinding().vp2.setAdapter(new WalletPagerAdapter(this, fragmentList));
@@ -94,7 +94,7 @@ public final class WalletAccountActivity extends BizBindModelActivity<WalletAcco
         getBinding().vp2.setOffscreenPageLimit(fragmentList.size());
         // The indicator is only wired up when there are two pages; in firm mode it has no
         // navigator at all.
-        if (!getParams().isFirm) {
+        if (!getParam().isFirm) {
             List<String> listOf = CollectionsKt.listOf(new String[]{"对私", "对公"});
             final CommonNavigator navigator = new CommonNavigator(this);
             navigator.setAdjustMode(true);
@@ -107,7 +107,7 @@ public final class WalletAccountActivity extends BizBindModelActivity<WalletAcco
             vp2.registerOnPageChangeCallback(new MagicIndicatorPageListener(magicIndicator));
         }
 
-        if (getParams().isFirm) {
+        if (getParam().isFirm) {
             getBinding().tvTitle.setText("企业钱包");
         }
 

@@ -33,7 +33,7 @@ public final class ToChargeActivity extends BizBindActivity<ToChargeBinding> {
 
     public ToChargeParams params;
 
-    public final ToChargeParams getParams() {
+    public final ToChargeParams getParam() {
         ToChargeParams param = this.params;
         if (param == null) {
             Intrinsics.throwUninitializedPropertyAccessException("param");
@@ -80,7 +80,7 @@ public final class ToChargeActivity extends BizBindActivity<ToChargeBinding> {
         Intrinsics.checkNotNullExpressionValue(charge_entry_bank, "getString(R.string.charge_entry_bank)");
         // The bank name fills the single placeholder of the charge_entry_bank string; a null bank
         // name appears as "null".
-        String format = String.format(charge_entry_bank, Arrays.copyOf(new Object[]{getParams().bankName}, 1));
+        String format = String.format(charge_entry_bank, Arrays.copyOf(new Object[]{getParam().bankName}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
 

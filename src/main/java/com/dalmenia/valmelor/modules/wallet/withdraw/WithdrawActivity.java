@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.lxj.xpopup.util.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
 
@@ -22,23 +22,23 @@ import unnamed.ChangeObserver;
 import unnamed.DecimalInputFilter;
 import unnamed.ErrorHandler;
 import unnamed.AppErrorHandlers;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.GoodsListAdapter;
-import unnamed.LambdaBase;
-import unnamed.LazyKt;
-import unnamed.LazyValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import unnamed.StickyHeaderAdapter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.ClickBinder;
 import unnamed.LiveDataDispatcher;
 import unnamed.LiveDataObserver;
 import unnamed.LiveDataObserver2;
-import unnamed.LoadingConfig;
+import unnamed.PageEvent;
 import unnamed.ObserverDispatcher;
 import unnamed.ObserverDispatcher2;
 import unnamed.ObserverRouter;
 import unnamed.ActivityMarker;
 import unnamed.Route;
-import unnamed.WalletCardData;
+import unnamed.BankAccountItem;
 import unnamed.WithdrawBinding;
 import unnamed.WithdrawErrorFunction;
 import unnamed.WithdrawParams;
@@ -46,9 +46,8 @@ import unnamed.WithdrawResultFunction;
 import unnamed.WithdrawSubmitRequest;
 import unnamed.WithdrawViewModel;
 import unnamed.WithdrawWalletRequest;
-import unnamed.Unit;
-import unnamed.StringUtilKt;
-import unnamed.StringsHelper;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import unnamed.TextItemViewHolder2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +62,7 @@ public final class WithdrawActivity extends BizBindModelActivity<WithdrawBinding
 
     public WithdrawParams params;
 
-    public WithdrawParams getParams() {
+    public WithdrawParams getParam() {
         WithdrawParams param = this.params;
         if (param == null) {
             Intrinsics.throwUninitializedPropertyAccessException("param");
@@ -75,7 +74,7 @@ public final class WithdrawActivity extends BizBindModelActivity<WithdrawBinding
     /**
      * The list adapter is created lazily on first getAdapter call and reused after that.
      */
-    public final LazyValue adapter = LazyKt.lazy(new ListFactory());
+    public final Lazy adapterLazy = LazyKt.lazy(new ListFactory());
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
@@ -116,24 +115,24 @@ public final class WithdrawActivity extends BizBindModelActivity<WithdrawBinding
         this.params = param;
         // Copies the flags into the view model here, so they are set before initNetworkRequest
         // issues any request.
-        getViewModel().isBusiness = getParams().isBusiness;
-        getViewModel().isFirm = getParams().isFirm;
+        getViewModel().isBusiness = getParam().isBusiness;
+        getViewModel().isFirm = getParam().isFirm;
     }
 
     @Override
     public void initNetworkRequest() {
-        final class LoadingSetup extends LambdaBase implements Function1 {
+        final class LoadingSetup extends Lambda implements Function1 {
             LoadingSetup() {
                 super(1);
             }
 
             @Override
             public Object invoke(Object o) {
-                invoke((LoadingConfig) o);
-                return Unit.a;
+                invoke((PageEvent) o);
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(LoadingConfig it) {
+            public final void invoke(PageEvent it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 it.container = getBinding().loadingContainer;
                 it.state = 0;
@@ -142,7 +141,7 @@ public final class WithdrawActivity extends BizBindModelActivity<WithdrawBinding
 
         setEventListener(new LoadingSetup());
         WithdrawViewModel viewModel = this.getViewModel();
-        String walletId = getParams().walletId;
+        String walletId = getParam().walletId;
         // Without a walletId no wallet card is loaded, so bannerData stays empty and the balance
         // is treated as 0.
         if (walletId != null) {
@@ -151,8 +150,13 @@ public final class WithdrawActivity extends BizBindModelActivity<WithdrawBinding
     }
 
 
-    public final GoodsListAdapter<String, BindableViewHolder<String>> getAdapter() {
-        return (GoodsListAdapter) this.adapter.getValue();
+    public final StickyHeaderAdapter<String, BindableViewHolder<String>> getAdapter() {
+        return (StickyHeaderAdapter) this.adapterLazy.getValue();
+    }
+
+    /** The wallet card has loaded: the page's loading state ends. */
+    public void hideLoading() {
+        stopPageTimer();
     }
 
     @Override
@@ -161,7 +165,7 @@ public final class WithdrawActivity extends BizBindModelActivity<WithdrawBinding
         // touch handling continues.
         boolean result = ev != null && ev.getAction() == MotionEvent.ACTION_UP;
         if (result) {
-            KeyboardUtils.c(getWindow());
+            KeyboardUtils.hideSoftInput(getWindow());
         }
         return super.dispatchTouchEvent(ev);
     }
@@ -189,14 +193,14 @@ public final class WithdrawActivity extends BizBindModelActivity<WithdrawBinding
                         String original = String.valueOf(getBinding().input.getText());
                         // Leading "00" collapses to "0"; setText re-enters this watcher, and
                         // returning here avoids acting on stale text.
-                        if (StringUtilKt.startsWith(original, "00", false, 2)) {
+                        if (StringsKt.startsWith$default(original, "00", false, 2, null)) {
                             getBinding().input.setText("0");
                             getBinding().input.setSelection(1);
                             return;
                         }
 
-                        if (StringsHelper.contains(original, ".", false, 2)) {
-                            List<String> splits = StringsHelper.split(original, new String[]{"."}, false, 0, 6);
+                        if (StringsKt.contains$default(original, ".", false, 2, null)) {
+                            List<String> splits = StringsKt.split$default(original, new String[]{"."}, false, 0, 6, null);
                             // More than two decimals are cut, e.g. "12.345" becomes "12.34"; the
                             // re-entrant call then validates the trimmed value.
                             if (splits.size() == 2 && splits.get(1).length() > 2) {
@@ -217,7 +221,7 @@ public final class WithdrawActivity extends BizBindModelActivity<WithdrawBinding
                         }
 
                         String money = null;
-                        WalletCardData it = getViewModel().bannerData.getValue();
+                        BankAccountItem it = getViewModel().bannerData.getValue();
                         if (it != null) {
                             money = it.getUsableBalance();
                         }
@@ -268,7 +272,7 @@ public final class WithdrawActivity extends BizBindModelActivity<WithdrawBinding
         ClickBinder.setThrottledClick(getBinding().submit, 0L, new SubmitClick(), 1);
     }
 
-    final class WithdrawAllClick extends LambdaBase implements Function1 {
+    final class WithdrawAllClick extends Lambda implements Function1 {
         WithdrawAllClick() {
             super(1);
         }
@@ -276,13 +280,13 @@ public final class WithdrawActivity extends BizBindModelActivity<WithdrawBinding
         @Override
         public Object invoke(Object o) {
             invoke((View) o);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(View it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
             EditText editText = getBinding().input;
-            WalletCardData value = getViewModel().bannerData.getValue();
+            BankAccountItem value = getViewModel().bannerData.getValue();
             String usableBalance = null;
             if (value != null) {
                 usableBalance = value.getUsableBalance();
@@ -296,7 +300,7 @@ public final class WithdrawActivity extends BizBindModelActivity<WithdrawBinding
         }
     }
 
-    final class SubmitClick extends LambdaBase implements Function1 {
+    final class SubmitClick extends Lambda implements Function1 {
         SubmitClick() {
             super(1);
         }
@@ -304,7 +308,7 @@ public final class WithdrawActivity extends BizBindModelActivity<WithdrawBinding
         @Override
         public Object invoke(Object o) {
             invoke((View) o);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -316,7 +320,7 @@ public final class WithdrawActivity extends BizBindModelActivity<WithdrawBinding
             Intrinsics.checkParameterIsNotNull(it, "it");
 
             WithdrawViewModel vm = getViewModel();
-            WalletCardData value = getViewModel().bannerData.getValue();
+            BankAccountItem value = getViewModel().bannerData.getValue();
             if (value != null) {
                 accountNo = value.getBankAccount();
             } else {
@@ -336,18 +340,20 @@ public final class WithdrawActivity extends BizBindModelActivity<WithdrawBinding
             if (userId == null) {
                 userId = "";
             }
-            vm.launchRequest(new WithdrawSubmitRequest(accountNo, money1, userId, null), new WithdrawResultFunction(vm, null), new WithdrawErrorFunction(vm, null));
+            WithdrawSubmitRequest submit = new WithdrawSubmitRequest(accountNo, money1, userId, null);
+            vm.setPendingRequest(submit.getRequest());
+            vm.launchRequest(submit, new WithdrawResultFunction(vm, null), new WithdrawErrorFunction(vm, null));
         }
     }
 
-    final class ListFactory extends LambdaBase implements Function0 {
+    final class ListFactory extends Lambda implements Function0 {
         ListFactory() {
             super(0);
         }
 
         @Override
-        public final GoodsListAdapter<String, BindableViewHolder<String>> invoke() {
-            return new GoodsListAdapter<String, BindableViewHolder<String>>(WithdrawActivity.this);
+        public final StickyHeaderAdapter<String, BindableViewHolder<String>> invoke() {
+            return new StickyHeaderAdapter<String, BindableViewHolder<String>>(WithdrawActivity.this);
         }
     }
 }

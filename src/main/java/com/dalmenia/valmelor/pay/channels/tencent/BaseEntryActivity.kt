@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import unnamed.PayResultHolder
+import unnamed.WeChatApiHelper
 
 /**
  * 微信支付
@@ -45,13 +45,13 @@ open class BaseEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                 resp as PayResp
                 when (resp.errCode) {
                     0 -> {
-                        PayResultHolder.instance.paySuccess.postValue(true)
+                        WeChatApiHelper.instance.paySuccess.postValue(true)
                     }
                     -2 -> {
-                        PayResultHolder.instance.payError.postValue(resp.errStr ?: "取消支付")
+                        WeChatApiHelper.instance.payError.postValue(resp.errStr ?: "取消支付")
                     }
                     else -> {
-                        PayResultHolder.instance.payError.postValue(resp.errStr ?: "未知错误")
+                        WeChatApiHelper.instance.payError.postValue(resp.errStr ?: "未知错误")
                     }
                 }
             }
@@ -61,7 +61,7 @@ open class BaseEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
             }
             resp != null && resp.type == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM -> {
                 resp as WXLaunchMiniProgram.Resp
-                PayResultHolder.instance.paySuccess.postValue(true)
+                WeChatApiHelper.instance.paySuccess.postValue(true)
             }
         }
         finish()

@@ -2,8 +2,8 @@ package com.dalmenia.valmelor.pay.channels.unify
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.ErrorReporterHolder
-import unnamed.PayResultHolder
+import unnamed.AppErrorHandlers
+import unnamed.PayResultBus
 
 open class BaseUnifyAlipayActivity : AppCompatActivity() {
 
@@ -32,21 +32,21 @@ open class BaseUnifyAlipayActivity : AppCompatActivity() {
             val msg = uri.getQueryParameter("errStr")
             when {
                 code == "0000" -> {
-                    PayResultHolder.instance.paySuccess.postValue(true)
+                    PayResultBus.paySuccess.postValue(true)
                 }
 
                 codeMessages.containsKey(code) -> {
-                    PayResultHolder.instance.payError.postValue(codeMessages[code]!!)
+                    PayResultBus.payError.postValue(codeMessages[code]!!)
                 }
 
                 else -> {
-                    PayResultHolder.instance.payError.postValue(msg!!)
+                    PayResultBus.payError.postValue(msg!!)
                 }
             }
         } catch (e: Throwable) {
-            ErrorReporterHolder.reporter?.report(e)
+            AppErrorHandlers.globalHandler?.handle(e)
 
-            PayResultHolder.instance.payError.postValue("支付宝返回错误")
+            PayResultBus.payError.postValue("支付宝返回错误")
         }
 
         finish()

@@ -17,26 +17,25 @@ import com.dalmenia.basic.widgets.R
 import unnamed.BindingViewHolder
 import unnamed.BaseOrderListFragment
 import unnamed.GoodsViewHolder
+import unnamed.IMManager
 import unnamed.Injected
 import unnamed.OrderDetailBinding
 import unnamed.OrderStatus
-import unnamed.PageRouter
+import unnamed.NavigationHelper
 import unnamed.PagingAdapter
-import unnamed.PriceAdjustListener
-import unnamed.PriceEditDialog
+import unnamed.PriceAdjustDialog
 import unnamed.StorePickUpItem
-import unnamed.copy2Clipboard
-import unnamed.dp
-import unnamed.formatToEuCurrency
+import com.blankj.utilcode.util.ClipboardUtils
+import unnamed.DimenUtils
+import unnamed.PriceFormatter2
 import unnamed.setElevationShadow
 import unnamed.setOnClick
-import unnamed.setOnListEvent
+import unnamed.RecyclerViewHelper
 import unnamed.setThrottledClick
-import unnamed.showToast
+import unnamed.ToastHelper
 
 class MerchantOrderViewHolder(private val orderBind: OrderDetailBinding) :
     BindingViewHolder<StorePickUpItem>(orderBind) {
-    private var model: StorePickUpItem? = null
     private val adapter by lazy {
         PagingAdapter(null).apply {
             registerHolder(1000, GoodsViewHolder::class.java)
@@ -66,11 +65,9 @@ class MerchantOrderViewHolder(private val orderBind: OrderDetailBinding) :
             if (it.isVisible) {
                 fragment?.apply host@{
                     val order = model ?: return@host
-                    PriceEditDialog()
-                        .apply {
-                            arguments = bundleOf("BUNDLE_KEY_ID" to order.id, "BUNDLE_KEY_SN" to order.orderSn)
-                            callback = PriceAdjustListener(this@host)
-                        }.show(childFragmentManager)
+                    PriceAdjustDialog.showDialog(childFragmentManager, order.id ?: "", order.orderSn ?: "") {
+                        this@host.fetchPage()
+                    }
                 }
             }
         }
@@ -93,12 +90,12 @@ class MerchantOrderViewHolder(private val orderBind: OrderDetailBinding) :
                     val activity = fragment.activity ?: return@let
                     // When the order needs a notice, a toast is shown and the detail page opens
                     // instead of the delivery flow.
-                    if (order.needsNotice()) {
-                        activity.showToast(2131886692)
+                    if (order.isDeliveryInfoPending) {
+                        ToastHelper.showToast(activity, activity.getString(2131886692))
                         // An order without an id is routed with an empty string.
-                        PageRouter.get().orderDetail(activity, order.id ?: "", 0).navigate()
+                        NavigationHelper.getInstance().openBusinessOrderDetail(activity, order.id ?: "", order.orderSn).navigate()
                     } else {
-                        PageRouter.get().delivery(activity, order.id, order.orderSn, order.deliveryData()).navigate()
+                        NavigationHelper.getInstance().openMerchantDelivery(activity, order.id, order.orderSn, order.deliveryType).navigate()
                     }
                 }
             }
@@ -107,12 +104,12 @@ class MerchantOrderViewHolder(private val orderBind: OrderDetailBinding) :
         orderBind.copy.setOnClick {
             val context = it.context
             // With no item bound, the text "0" is copied.
-            context.copy2Clipboard((model?.orderSn ?: 0).toString())
+            ClipboardUtils.copyText((model?.orderSn ?: 0).toString())
 
-            it.context.showToast(R.string.basic_widgets_copy_success)
+            ToastHelper.showToast(it.context, it.context.getString(R.string.basic_widgets_copy_success))
         }
 
-        orderBind.list.setOnListEvent {
+        RecyclerViewHelper.setOnItemClick(orderBind.list) {
             fragment?.openChatForOrder(model)
         }
 
@@ -132,7 +129,7 @@ class MerchantOrderViewHolder(private val orderBind: OrderDetailBinding) :
                 val imViewModel = fragment.imViewModel
                 val member = order.memberInfo
                 val imId = member?.imId() ?: ""
-                imViewModel.openChat(imId)
+                fragment.activity?.let { IMManager.startChat(it, imId) }
             }
         }
 
@@ -151,7 +148,8 @@ class MerchantOrderViewHolder(private val orderBind: OrderDetailBinding) :
     }
 
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
-    override fun onBind(model: StorePickUpItem, p: Int) {
+    override fun bind(model: StorePickUpItem, p: Int) {
+        super.bind(model, p)
         // Kept for the click handlers set up in init, which read the current item at click time
         // rather than capturing it per bind.
         this.model = model
@@ -160,9 +158,9 @@ class MerchantOrderViewHolder(private val orderBind: OrderDetailBinding) :
         // change is applied.
         val rl = orderBind.root.layoutParams as RecyclerView.LayoutParams
         if (p == 0) {
-            rl.topMargin = itemView.dp(14f)
+            rl.topMargin = DimenUtils.dpToPx(itemView.context, 14f)
         } else {
-            rl.topMargin = itemView.dp(10f)
+            rl.topMargin = DimenUtils.dpToPx(itemView.context, 10f)
         }
         orderBind.root.layoutParams = rl
 
@@ -177,35 +175,35 @@ class MerchantOrderViewHolder(private val orderBind: OrderDetailBinding) :
 
         when {
             model.status == OrderStatus.WAIT_STORE_PREPARE.status -> {
-                orderBind.status.text = getStr(R.string.delivery_status1)
+                orderBind.status.text = getStringValue(R.string.delivery_status1)
             }
             model.status == OrderStatus.WAIT_BUYER_CONFIRM.status -> {
                 orderBind.tips.visibility = View.VISIBLE
-                orderBind.tips.text = getStr(R.string.delivery_alert4)
-                orderBind.status.text = getStr(R.string.delivery_status8)
+                orderBind.tips.text = getStringValue(R.string.delivery_alert4)
+                orderBind.status.text = getStringValue(R.string.delivery_status8)
             }
             model.status == OrderStatus.WAIT_BUYER_PAY.status -> {
-                orderBind.status.text = getStr(R.string.delivery_status4)
+                orderBind.status.text = getStringValue(R.string.delivery_status4)
                 orderBind.modifyPrice.visibility = View.VISIBLE
                 orderBind.toReceiveMoney.visibility = View.VISIBLE
             }
             model.status == OrderStatus.WAIT_STORE_SHIP.status -> {
-                orderBind.status.text = getStr(R.string.delivery_status6)
+                orderBind.status.text = getStringValue(R.string.delivery_status6)
                 orderBind.toPay.visibility = View.VISIBLE
             }
             model.status == OrderStatus.WAIT_STORE_SHIPPED.status -> {
-                orderBind.status.text = getStr(R.string.delivery_status7)
+                orderBind.status.text = getStringValue(R.string.delivery_status7)
                 // The pick-up code text is set only when an address exists; the tips view stays
                 // hidden, as reset above.
                 if (model.hasPickupAddress()) {
-                    orderBind.tips.text = String.format(getStr(R.string.delivery_alert5), model.pickupAddress()?.pickCode)
+                    orderBind.tips.text = String.format(getStringValue(R.string.delivery_alert5), model.pickupAddress()?.pickCode)
                 }
             }
             model.status == OrderStatus.FINISH.status -> {
-                orderBind.status.text = getStr(R.string.delivery_status0)
+                orderBind.status.text = getStringValue(R.string.delivery_status0)
             }
             model.status == OrderStatus.CLOSE.status -> {
-                orderBind.status.text = getStr(R.string.delivery_status5)
+                orderBind.status.text = getStringValue(R.string.delivery_status5)
             }
             else -> {
                 orderBind.status.text = ""
@@ -220,14 +218,14 @@ class MerchantOrderViewHolder(private val orderBind: OrderDetailBinding) :
         // The goods list is cleared and refilled on every bind so a recycled row never shows the
         // previous order's goods.
         adapter.items.clear()
-        adapter.addItems(*(model.skuStringBean.toTypedArray()))
+        adapter.items.addAll(model.skuStringBean)
         adapter.notifyDataSetChanged()
         // A missing goods id list shows 0.
         orderBind.goodsNumber.text = "${model.goodsIds()?.size ?: 0}"
         orderBind.goodsType.text = "订单号：" + (model.orderSn ?: "")
 
-        orderBind.totalPriceNumber.text = formatToEuCurrency(model.payAmount)
-        orderBind.deliveryPriceCount.text = formatToEuCurrency(model.freightAmount)
+        orderBind.totalPriceNumber.text = PriceFormatter2.format(model.payAmount)
+        orderBind.deliveryPriceCount.text = PriceFormatter2.format(model.freightAmount)
         orderBind.memberName.text = model.memberInfo?.nickname() ?: ""
 
         // 让最后一个显示的view没有margin
@@ -246,7 +244,7 @@ class MerchantOrderViewHolder(private val orderBind: OrderDetailBinding) :
     fun applyRightMargin(v: View?, rightMargin: Int) {
         if (v == null) return
         val rl = v.layoutParams as LinearLayout.LayoutParams
-        rl.rightMargin = v.dp(rightMargin.toFloat())
+        rl.rightMargin = DimenUtils.dpToPx(v.context, rightMargin.toFloat())
         v.layoutParams = rl
     }
 
@@ -255,7 +253,7 @@ class MerchantOrderViewHolder(private val orderBind: OrderDetailBinding) :
         // Re-runs the full bind with the stored item and position so the row reflects state that
         // may have changed while the screen was paused; nothing happens if no item has been bound
         // yet.
-        model?.apply { onBind(this, bindPosition) }
+        model?.apply { bind(this, position) }
     }
 
 }

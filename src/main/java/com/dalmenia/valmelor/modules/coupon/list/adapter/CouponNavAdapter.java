@@ -14,7 +14,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import unnamed.ClickBinder;
-import unnamed.ColorResolver;
+import unnamed.DimenUtils;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import unnamed.CommonUtils;
 import kotlin.jvm.functions.Function1;
@@ -48,12 +48,12 @@ public final class CouponNavAdapter extends CommonNavigatorAdapter {
     public IPagerIndicator getIndicator(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setColors(Integer.valueOf(ColorResolver.getColorCompat(2131099786)));
+        indicator.setColors(Integer.valueOf(CommonUtils.getColorCompat(2131099786)));
         // Sizes are given in dp and converted to pixels: 4dp corner radius, 3dp line height and
         // 20dp line width.
-        indicator.setRoundRadius(CommonUtils.dp2px(context, 4.0F));
-        indicator.setLineHeight(CommonUtils.dp2px(context, 3.0F));
-        indicator.setLineWidth(CommonUtils.dp2px(context, 20.0F));
+        indicator.setRoundRadius(DimenUtils.dp2px(context, 4.0F));
+        indicator.setLineHeight(DimenUtils.dp2px(context, 3.0F));
+        indicator.setLineWidth(DimenUtils.dp2px(context, 20.0F));
         indicator.setMode(2);
         // The indicator accelerates as it leaves a tab and decelerates as it reaches the next one.
         indicator.setStartInterpolator(new AccelerateInterpolator());
@@ -66,8 +66,8 @@ public final class CouponNavAdapter extends CommonNavigatorAdapter {
         Intrinsics.checkNotNullParameter(context, "context");
         // A new title view is created for each index from 0 to getCount() - 1.
         final CouponNavAdapter.PreviewTitleView tabView = new CouponNavAdapter.PreviewTitleView(context);
-        tabView.setNormalColor(ColorResolver.getColorCompat(2131100082));
-        tabView.setSelectedColor(ColorResolver.getColorCompat(2131100077));
+        tabView.setNormalColor(CommonUtils.getColorCompat(2131100082));
+        tabView.setSelectedColor(CommonUtils.getColorCompat(2131100077));
         // The index must be within the title list, otherwise get() throws.
         tabView.setText(this.tabTitles.get(index));
         tabView.setTextSize(16.0F);

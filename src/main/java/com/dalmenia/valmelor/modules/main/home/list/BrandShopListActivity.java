@@ -18,14 +18,15 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AppHelper;
-import unnamed.BannerController;
-import unnamed.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import unnamed.StateLayout;
 import unnamed.HomeShopViewModel;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MultiCallback;
 import unnamed.PageTitleBarBinding;
-import unnamed.Resource2;
+import unnamed.Resource;
 import unnamed.Route;
 import unnamed.ShopListAdapter;
 import unnamed.SpacingItemDecoration;
@@ -62,7 +63,7 @@ public final class BrandShopListActivity extends BizQuickListActivity<PageTitleB
         recyclerView.addItemDecoration(new SpacingItemDecoration(8, 100));
         ShopListAdapter adapter = this.getShopAdapter();
         // The callback is set on the adapter that createAdapter also returns.
-        adapter.callback = new MultiCallback(this, 6);
+        adapter.setOnItemClickListener(new MultiCallback(this, 6));
     }
 
     /**
@@ -82,6 +83,12 @@ public final class BrandShopListActivity extends BizQuickListActivity<PageTitleB
     public void refreshData() {
     }
 
+    /** The next page of shops (the view model keeps the page number). */
+    @Override
+    public void loadNextPage() {
+        this.getViewModel().loadPage(false, 1);
+    }
+
     /**
      * Runs the base state update first, then asks the view model for page 1, passing isEmpty
      * through as the first argument.
@@ -94,7 +101,7 @@ public final class BrandShopListActivity extends BizQuickListActivity<PageTitleB
 
     @Nullable
     @Override
-    public BannerController getStateLayout() {
+    public StateLayout getStateLayout() {
         return null;
     }
 
@@ -109,7 +116,7 @@ public final class BrandShopListActivity extends BizQuickListActivity<PageTitleB
     public Map<String, Object> getBaseParams() {
         // Adds "$title" to the base map; an existing "$title" entry is overwritten.
         Map<String, Object> result = super.getBaseParams();
-        result.put("$title", ValmeLorApp.getString(R.string.title_home_brand_shop));
+        result.put("$title", ValmeLorApp.Companion.getString(R.string.title_home_brand_shop));
         return result;
     }
 
@@ -121,7 +128,7 @@ public final class BrandShopListActivity extends BizQuickListActivity<PageTitleB
 
     @NonNull
     @Override
-    public MutableLiveData<Resource2<List<StoreInfo3>>> getDataLiveData() {
+    public MutableLiveData<Resource<List<StoreInfo3>>> getDataLiveData() {
         // The list observes the view model's listData.
         HomeShopViewModel viewModel = (HomeShopViewModel) this.getViewModel();
         return viewModel.listData;
@@ -129,7 +136,7 @@ public final class BrandShopListActivity extends BizQuickListActivity<PageTitleB
 
     @NonNull
     @Override
-    public BaseAdapter<StoreInfo3, ?> createAdapter() {
+    public BaseQuickAdapter<StoreInfo3, ?> createAdapter() {
         return this.getShopAdapter();
     }
 

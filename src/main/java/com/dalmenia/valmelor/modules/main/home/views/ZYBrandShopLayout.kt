@@ -90,7 +90,7 @@ class ZYBrandShopLayout : BaseComponent {
         binding.fl.setVisibility(VISIBLE)
     }
 
-    class ShopAdapter : BaseQuickVBAdapter<StoreInfo3, BrandShopItemBinding>() {
+    open class ShopAdapter : BaseQuickVBAdapter<StoreInfo3, BrandShopItemBinding>() {
         override fun convert(
             holder: BaseQuickVBAdapter.BaseBindingHolder<BrandShopItemBinding>,
             item: StoreInfo3

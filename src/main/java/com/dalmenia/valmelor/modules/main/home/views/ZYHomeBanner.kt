@@ -301,9 +301,9 @@ class ZYHomeBanner : BaseComponent {
 
             init {
                 // R.id.iv
-                image = view.findViewById(2131362488)
+                image = view.findViewById<ImageView>(2131362488)!!
                 // R.id.iv_svga
-                svga = view.findViewById(2131362603)
+                svga = view.findViewById<SVGAImageView>(2131362603)!!
             }
         }
     }

@@ -16,7 +16,6 @@ import unnamed.BannerAttachListener
 import unnamed.EventBus
 import unnamed.GlobalCallbacks
 import unnamed.H5ApiViewModel
-import unnamed.LoginCallback
 import unnamed.MessageCodecHelper
 import unnamed.MultiClickListener
 import unnamed.NavigationHelper
@@ -24,7 +23,6 @@ import unnamed.PurchaseInfo
 import unnamed.HomeBannerBinding
 import unnamed.RouterViewModel
 import unnamed.ShapeableImageBinding
-import unnamed.currentToken
 import unnamed.dpToPx
 import unnamed.loadUrl
 import unnamed.setThrottledClick
@@ -76,11 +74,11 @@ class ZYReqPurchaseLayout @JvmOverloads constructor(
             }
             // Without a token, the publish action is stored as a login callback and opened login
             // runs it after sign-in.
-            if (currentToken().isNotEmpty()) {
+            if (GlobalCallbacks.getToken().isNotEmpty()) {
                 func.invoke()
             } else {
-                GlobalCallbacks.callback = LoginCallback(func)
-                NavigationHelper.COMPANION.instance.openLogin(context as ComponentActivity).start()
+                GlobalCallbacks.callback = GlobalCallbacks.Callback { func() }
+                NavigationHelper.COMPANION.instance().openLogin(context as ComponentActivity).start()
             }
         }
     }
@@ -139,7 +137,7 @@ class ZYReqPurchaseLayout @JvmOverloads constructor(
     class PurchaseBannerAdapter(items: List<String>) :
         BannerAdapter<String, PurchaseBannerAdapter.BannerTextHolder>(items) {
         class BannerTextHolder(view: View) : RecyclerView.ViewHolder(view) {
-            var textView: TextView = view.findViewById(R.id.tv)
+            var textView: TextView = view.findViewById<TextView>(R.id.tv)!!
         }
 
         override fun onCreateHolder(parent: ViewGroup?, viewType: Int): BannerTextHolder {

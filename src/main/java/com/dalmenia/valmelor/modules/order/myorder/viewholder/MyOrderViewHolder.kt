@@ -44,13 +44,13 @@ import unnamed.PriceFormatter2
 import unnamed.SkuItemHolder
 import unnamed.StorePickUpItem
 import unnamed.dp
-import unnamed.lifecycleOwnerOf
-import unnamed.loadInto
+import unnamed.ViewContextUtils
+import unnamed.AppUtils
+import unnamed.load
 import unnamed.onAdapterItemClick
-import unnamed.onClick
-import unnamed.onThrottledClick
+import unnamed.setOnClick
+import unnamed.setThrottledClick
 import unnamed.setElevationShadow
-import unnamed.showToast
 
 class MyOrderViewHolder(orderBind: OrderFooterBinding) :
     BaseHasRecyclerViewHolder<StorePickUpItem>(orderBind) {
@@ -95,18 +95,18 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
         orderBind.list.layoutManager = LinearLayoutManager(
             itemView.context, LinearLayoutManager.HORIZONTAL, false
         )
-        orderBind.creditContract.onThrottledClick {
+        orderBind.creditContract.setThrottledClick {
             // A hidden button does nothing even if a click reaches it.
-            if (!it.isVisible) return@onThrottledClick
+            if (!it.isVisible) return@setThrottledClick
             // The fragment is injected, so it may still be null; the click is then ignored.
-            val fragment = fragment ?: return@onThrottledClick
+            val fragment = fragment ?: return@setThrottledClick
             order?.let { order ->
                 fragment.viewModel.checkCreditContract(order.orderSn)
             }
         }
-        orderBind.toReceiveMoney.onThrottledClick {
-            if (!it.isVisible) return@onThrottledClick
-            val fragment = fragment ?: return@onThrottledClick
+        orderBind.toReceiveMoney.setThrottledClick {
+            if (!it.isVisible) return@setThrottledClick
+            val fragment = fragment ?: return@setThrottledClick
             order?.let {
                 // The order is stored on the fragment before the request, so later handling can
                 // refer to it.
@@ -114,10 +114,10 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
                 fragment.viewModel.onClickBeforeSelectPayMethod(it.orderSn, it.id)
             }
         }
-        orderBind.cancel.onThrottledClick {
-            if (!it.isVisible) return@onThrottledClick
-            val order = order ?: return@onThrottledClick
-            val fragment = fragment ?: return@onThrottledClick
+        orderBind.cancel.setThrottledClick {
+            if (!it.isVisible) return@setThrottledClick
+            val order = order ?: return@setThrottledClick
+            val fragment = fragment ?: return@setThrottledClick
             fragment.requireContext().let { context ->
                 ConfirmDialog(context, 2131951907).apply {
                     setCancelText(2131886773)
@@ -129,29 +129,29 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
                 }
             }
         }
-        orderBind.delivery.onThrottledClick {
-            if (!it.isVisible) return@onThrottledClick
-            val order = order ?: return@onThrottledClick
-            val fragment = fragment ?: return@onThrottledClick
+        orderBind.delivery.setThrottledClick {
+            if (!it.isVisible) return@setThrottledClick
+            val order = order ?: return@setThrottledClick
+            val fragment = fragment ?: return@setThrottledClick
             // A null order id is passed on as an empty string.
             fragment.activity?.let { activity ->
-                NavigationHelper.DEFAULT.helper().openDeliveryDetail(activity, order.id ?: "").navigate()
+                NavigationHelper.getInstance().openDeliveryDetail(activity, order.id ?: "").navigate()
             }
         }
-        orderBind.afterSale.onThrottledClick {
-            if (!it.isVisible) return@onThrottledClick
-            val order = order ?: return@onThrottledClick
-            val fragment = fragment ?: return@onThrottledClick
+        orderBind.afterSale.setThrottledClick {
+            if (!it.isVisible) return@setThrottledClick
+            val order = order ?: return@setThrottledClick
+            val fragment = fragment ?: return@setThrottledClick
         }
-        orderBind.afterSaleDetail.onThrottledClick {
-            if (!it.isVisible) return@onThrottledClick
-            val order = order ?: return@onThrottledClick
-            val fragment = fragment ?: return@onThrottledClick
+        orderBind.afterSaleDetail.setThrottledClick {
+            if (!it.isVisible) return@setThrottledClick
+            val order = order ?: return@setThrottledClick
+            val fragment = fragment ?: return@setThrottledClick
         }
-        orderBind.received.onThrottledClick {
-            if (!it.isVisible) return@onThrottledClick
-            val order = order ?: return@onThrottledClick
-            val fragment = fragment ?: return@onThrottledClick
+        orderBind.received.setThrottledClick {
+            if (!it.isVisible) return@setThrottledClick
+            val order = order ?: return@setThrottledClick
+            val fragment = fragment ?: return@setThrottledClick
             fragment.activity?.supportFragmentManager?.let {
                 ConfirmDialog2().apply {
                     setTitleRes(fragment.requireContext(), 2131886769)
@@ -161,10 +161,10 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
                 }
             }
         }
-        orderBind.selftakeAddress.onThrottledClick {
-            if (!it.isVisible) return@onThrottledClick
-            val order = order ?: return@onThrottledClick
-            val fragment = fragment ?: return@onThrottledClick
+        orderBind.selftakeAddress.setThrottledClick {
+            if (!it.isVisible) return@setThrottledClick
+            val order = order ?: return@setThrottledClick
+            val fragment = fragment ?: return@setThrottledClick
             fragment.activity?.let { activity ->
                 val address = order.pickupAddress
                 // Without a pick-up address, nothing opens.
@@ -186,10 +186,10 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
                 }
             }
         }
-        orderBind.manufactureSubmitOrder.onThrottledClick {
-            if (!it.isVisible) return@onThrottledClick
-            val order = order ?: return@onThrottledClick
-            val fragment = fragment ?: return@onThrottledClick
+        orderBind.manufactureSubmitOrder.setThrottledClick {
+            if (!it.isVisible) return@setThrottledClick
+            val order = order ?: return@setThrottledClick
+            val fragment = fragment ?: return@setThrottledClick
             fragment.activity?.supportFragmentManager?.let {
                 ConfirmDialog2().apply {
                     setTitleRes(fragment.requireContext(), 2131886768)
@@ -199,30 +199,30 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
                 }
             }
         }
-        orderBind.takeCode.onThrottledClick {
-            if (!it.isVisible) return@onThrottledClick
-            val order = order ?: return@onThrottledClick
-            val fragment = fragment ?: return@onThrottledClick
+        orderBind.takeCode.setThrottledClick {
+            if (!it.isVisible) return@setThrottledClick
+            val order = order ?: return@setThrottledClick
+            val fragment = fragment ?: return@setThrottledClick
             // Without a pick-up address there is no code to show, so the click is ignored.
-            val address = order.pickupAddress ?: return@onThrottledClick
+            val address = order.pickupAddress ?: return@setThrottledClick
             QrCodeDialog(fragment.requireContext(), 2131951907).apply {
                 codeText = address.pickCode
                 qrContent = address.qrCode
                 show()
             }
         }
-        orderBind.toPay.onThrottledClick {
-            if (!it.isVisible) return@onThrottledClick
-            val order = order ?: return@onThrottledClick
-            val fragment = fragment ?: return@onThrottledClick
+        orderBind.toPay.setThrottledClick {
+            if (!it.isVisible) return@setThrottledClick
+            val order = order ?: return@setThrottledClick
+            val fragment = fragment ?: return@setThrottledClick
             fragment.activity?.let { activity ->
                 PayMethodPicker.startPay(activity, order.orderSn, order.id, order.payAmount, activity as MyOrderActivity, order.payChannel)
             }
         }
         // A click on the card, on a SKU row, or on the detail button all open the same order.
-        orderBind.root.onThrottledClick {
-            val order = order ?: return@onThrottledClick
-            val fragment = fragment ?: return@onThrottledClick
+        orderBind.root.setThrottledClick {
+            val order = order ?: return@setThrottledClick
+            val fragment = fragment ?: return@setThrottledClick
             fragment.onOrderClick(order)
         }
         orderBind.list.onAdapterItemClick {
@@ -230,12 +230,12 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
             val fragment = fragment ?: return@onAdapterItemClick
             fragment.onOrderClick(order)
         }
-        orderBind.checkDetail.onThrottledClick {
-            val order = order ?: return@onThrottledClick
-            val fragment = fragment ?: return@onThrottledClick
+        orderBind.checkDetail.setThrottledClick {
+            val order = order ?: return@setThrottledClick
+            val fragment = fragment ?: return@setThrottledClick
             fragment.onOrderClick(order)
         }
-        orderBind.copy.onClick {
+        orderBind.copy.setOnClick {
             val context = it.context
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // When there is no model or order number, "0" is copied.
@@ -246,26 +246,26 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
             context.let {
                 msg = it.resources.getString(2131886378)
                 // If the message string is empty, the text is still copied but no toast is shown.
-                if (msg.isNullOrEmpty()) return@onClick
+                if (msg.isNullOrEmpty()) return@setOnClick
                 val applicationContext = it.applicationContext
                 val inflater = applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 // The toast view is inflated from the application context, so it does not keep the
                 // activity alive.
                 val toastView = inflater.inflate(R.layout.widget_toast_layout, null)
-                toastView.findViewById<AppCompatTextView>(R.id.toast_txt).text = msg
-                showToast(
+                toastView.findViewById<AppCompatTextView>(R.id.toast_txt)!!.text = msg
+                AppUtils.showToast(
                     Toast(applicationContext.applicationContext),
                     toastView, Gravity.CENTER_VERTICAL, 0, 0
                 )
             }
         }
-        orderBind.kfService.onClick {
-            val fragment = fragment ?: return@onClick
-            val model = model ?: return@onClick
+        orderBind.kfService.setOnClick {
+            val fragment = fragment ?: return@setOnClick
+            val model = model ?: return@setOnClick
             // A store without an id starts the chat with an empty id.
             fragment.imViewModelLazy.value.startChat(model.store?.id ?: "")
         }
-        orderBind.call.onClick {
+        orderBind.call.setOnClick {
             val context = orderBind.root.context
             // Nothing is dialled when the phone is null or empty; bind hides this button in that
             // case.
@@ -286,7 +286,7 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
             val lp = (view.layoutParams as LinearLayout.LayoutParams)
             // The value is in dp and is converted to pixels here. It assumes the view sits in a
             // LinearLayout.
-            lp.rightMargin = view.dp(value.toFloat())
+            lp.rightMargin = value.toFloat().dp
             view.layoutParams = lp
         }
     }
@@ -338,14 +338,14 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
         val lp = orderBind.root.layoutParams as RecyclerView.LayoutParams
         // The first row gets a 14dp top margin and every other row 10dp.
         if (position == 0) {
-            lp.topMargin = itemView.dp(14f)
+            lp.topMargin = 14f.dp
         } else {
-            lp.topMargin = itemView.dp(10f)
+            lp.topMargin = 10f.dp
         }
         orderBind.root.layoutParams = lp
         orderBind.storeName.setText(model.store?.name)
-        orderBind.storeImage.loadInto(
-            model.store?.logoUrl, placeholderRes = 2131230943, round = itemView.dp(2f)
+        orderBind.storeImage.load(
+            model.store?.logoUrl, placeHolder = 2131230943, radius = 2f.dp
         )
         orderBind.tips.isVisible = false
         orderBind.container.isVisible = true
@@ -377,8 +377,8 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
                     countdown.setDelay(model.countdownMillis)
                     // The timer runs one second longer than the remaining time, ticking every
                     // second, so the ticks can run down to the zero display.
-                    CallbackTimerManager.start2(
-                        lifecycleOwnerOf(itemView),
+                    CallbackTimerManager.start(
+                        ViewContextUtils.findLifecycleOwner(itemView),
                         model.countdownMillis + 1000,
                         1000,
                         countdown
@@ -443,7 +443,7 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
         }
         // The old order's SKU rows are removed before this order's rows are added.
         adapter.items.clear()
-        adapter.addItems(model.skuStringBean.toTypedArray())
+        adapter.addItems(*model.skuStringBean.toTypedArray())
         adapter.notifyDataSetChanged()
         // A missing goods list counts as 0.
         orderBind.goodsNumber.text = (model.goodsIds?.size ?: 0).toString()

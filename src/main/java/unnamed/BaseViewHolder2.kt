@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.viewbinding.ViewBinding
+
+/**
+ * List holder built from a ViewBinding (the adapter inflates the binding of the constructor's
+ * parameter type). A subclass fills its views in bindItem (each new item) or bind (every bind).
+ */
+abstract class BaseViewHolder2<M>(viewBinding: ViewBinding) : BindableViewHolder<M>(viewBinding.root) {
+
+    override fun bindItem(item: M, index: Int) {}
+}

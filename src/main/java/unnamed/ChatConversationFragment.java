@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.hyphenate.easeui.modules.conversation.EaseConversationListFragment;
+import com.hyphenate.easeui.modules.conversation.model.EaseConversationInfo;
+import com.hyphenate.chat.EMConversation;
+
+/**
+ * The conversation list of the chat list page (ease-im-kit's list): reloads on the IM "refresh"
+ * events and opens the chat of the tapped conversation.
+ */
+public class ChatConversationFragment extends EaseConversationListFragment {
+
+    /**
+     * Loads the conversations of the Easemob client; without a client (its native library does
+     * not load) the list stays empty.
+     */
+    @Override
+    public void initData() {
+        if (IMManager.getInstance().isInit()) {
+            super.initData();
+        }
+        AppViewModelRegistry.INSTANCE.get(IMViewModel.class).getRefreshEvent().observe(getViewLifecycleOwner(), event -> {
+            if (conversationListLayout != null && IMManager.getInstance().isInit()) {
+                conversationListLayout.loadDefaultData();
+            }
+        });
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        super.onItemClick(view, position);
+        FragmentActivity activity = getActivity();
+        if (activity == null || conversationListLayout == null) {
+            return;
+        }
+        EaseConversationInfo info = conversationListLayout.getItem(position);
+        if (info != null && info.getInfo() instanceof EMConversation) {
+            IMManager.startChat(activity, ((EMConversation) info.getInfo()).conversationId(), 1, null, false);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import android.view.View;
+
+public final class ProductClickListener2 extends Lambda implements Function1 {
+    public final ItemStoreBinding binding;
+    public final StoreInfo3 item;
+    public final StoreAdapter owner;
+
+    public ProductClickListener2(StoreAdapter helper, ItemStoreBinding itemStoreBinding, StoreInfo3 storeInfo) {
+        super(1);
+        this.owner = helper;
+        this.binding = itemStoreBinding;
+        this.item = storeInfo;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((View) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
+        // Always uses the second goods item; an empty goods list throws IndexOutOfBoundsException.
+        StoreAdapter.onStoreClick(this.owner, 2, this.binding, (StoreInfo3.GoodsItem) this.item.getGoodsList().get(1));
+    }
+}

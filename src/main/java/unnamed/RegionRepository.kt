@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The province / city / district tree for the region picker, from the cached area list
+ * (fetched again only when the server has a newer version).
+ */
+object RegionRepository {
+    @JvmStatic
+    suspend fun getRegionTree(): List<FixedViewTypeItem> = AddressLoader2.instance.loadAddresses() ?: emptyList()
+}
