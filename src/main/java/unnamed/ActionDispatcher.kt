@@ -7,6 +7,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.dalmenia.valmelor.common.base.brvah.BizQuickListActivity
 import com.dalmenia.valmelor.modules.order.submitorder.SubmitOrderActivity
+import com.idlefish.flutterboost.Messages
+import io.flutter.plugin.common.BasicMessageChannel
 
 /**
  * One dispatcher serves several listener roles; kind selects which cast of target applies, so
@@ -22,10 +24,10 @@ class ActionDispatcher(val target: Any, val kind: Int) :
                 // In mode "1" the mode is reset to "0" and observers are told before the delayed step
                 if (IMManager.chatMode == "1") {
                     IMManager.getInstance().updateMode("0")
-                    SharedViewModels.instance.get(ChatModeViewModel::class.java).modeChanged.postValue("0")
+                    AppViewModelRegistry.get(MerchantLoginViewModel::class.java).tipText.postValue("0")
                     // The chat is opened only after a one-second delay via a separate runnable,
                     // giving mode observers time to react first.
-                    activity.requireBinding().root.postDelayed(ActionRunnable(activity, 7), 1000L)
+                    activity.binding.root.postDelayed(ActionRunnable(activity, 7), 1000L)
                 } else {
                     IMManager.openChat(activity, activity.submitParam.storeId, 1, fromOrder = true)
                 }
@@ -37,7 +39,7 @@ class ActionDispatcher(val target: Any, val kind: Int) :
     }
 
     fun onChanged(obj: Any?) {
-        (target as BridgeApi.Callback.ChunkListener).reply(null)
+        (target as Messages.FlutterRouterApi.Reply<Any?>).reply(null)
     }
 
     /** The list reached its end: the next page is asked for. */
@@ -55,13 +57,13 @@ class ActionDispatcher(val target: Any, val kind: Int) :
                 val fragment = target as IndustryNewsFragment
                 // Index must lie within the adapter's data list or this throws.
                 val item = fragment.getNewsAdapter().data[index]
-                val router = SharedViewModels.instance.get(RouterViewModel::class.java)
-                router.routeByPath(fragment.context as ComponentActivity, item.getLinkUrl())
-                MessageCodecHelper.reporterInstance.reportBannerClick(
+                val router = AppViewModelRegistry.get(RouterViewModel::class.java)
+                router.routeByPath(fragment.context as ComponentActivity, item.getLinkData())
+                MessageCodecHelper.getInstance().reportBannerClick(
                     "首页",
                     "行业资讯",
                     "8",
-                    item.getLinkUrl(),
+                    item.getLinkData(),
                     null,
                     null,
                     null,
@@ -80,17 +82,17 @@ class ActionDispatcher(val target: Any, val kind: Int) :
      * Only Error and RuntimeException are caught and sent back as an error entry; the reply always
      * receives a map with either result or error.
      */
-    fun handleBridgeCall(obj: Any?, success: MessageChannel.Reply) {
-        val callback = target as BridgeApi.HostApi
+    fun handleBridgeCall(obj: Any?, success: BasicMessageChannel.Reply<Any?>) {
+        val callback = target as Messages.NativeRouterApi
         val resultMap = HashMap<String, Any?>()
         try {
-            val result = (callback as HostApiImpl).getInfo().toMap()
+            val result = callback.getStackFromHost().toMap()
             resultMap["result"] = result
         } catch (error: Error) {
-            resultMap["error"] = BridgeApi.wrapError(error)
+            resultMap["error"] = Messages.wrapError(error)
         } catch (error: RuntimeException) {
-            resultMap["error"] = BridgeApi.wrapError(error)
+            resultMap["error"] = Messages.wrapError(error)
         }
-        (success as MessageChannel.IncomingHandler.ReplyImpl).onChanged(resultMap)
+        success.reply(resultMap)
     }
 }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
 /**

@@ -17,7 +17,7 @@ import java.math.BigDecimal
  * Bottom sheet for picking SKU quantities, then adding them to the cart, buying or asking for a
  * price.
  */
-class AddCartFragment : BaseBindingFragment<AddCartBinding, AddToCartViewModel>() {
+class AddCartFragment : BaseFragment<AddCartBinding, AddToCartViewModel>() {
 
     /**
      * Recomputed on each call to collectSelection as the sum of selCount times price_2 over the
@@ -46,7 +46,7 @@ class AddCartFragment : BaseBindingFragment<AddCartBinding, AddToCartViewModel>(
         arguments?.getSerializable("BUNDLE_KEY_SPU") as ProductDetail
     }
     private val specInfo by lazy {
-        arguments?.getSerializable("BUNDLE_KEY_SPEC") as SpecInfo
+        arguments?.getSerializable("BUNDLE_KEY_SPEC") as ProductSpecInfo
     }
 
     private val paramAdapter by lazy { ParamAdapter() }
@@ -61,7 +61,7 @@ class AddCartFragment : BaseBindingFragment<AddCartBinding, AddToCartViewModel>(
     private val skuAdapter by lazy {
         SkuAdapter().apply {
             setOnItemClickListener { adapter, _, position ->
-                val item = adapter.getItem(position) as SpecInfo.Sku
+                val item = adapter.getItem(position) as ProductSpecInfo.Sku
                 // Taps on unavailable SKUs are ignored.
                 if (!item.isAvailable()) {
                     return@setOnItemClickListener
@@ -331,7 +331,7 @@ class AddCartFragment : BaseBindingFragment<AddCartBinding, AddToCartViewModel>(
         if (searchText.isBlank()) {
             skuAdapter.setList(specList)
         } else {
-            val fit = arrayListOf<SpecInfo.Sku>()
+            val fit = arrayListOf<ProductSpecInfo.Sku>()
             specList.forEach {
                 if (it.saleAttrText.contains(searchText)) {
                     fit.add(it)
@@ -341,7 +341,7 @@ class AddCartFragment : BaseBindingFragment<AddCartBinding, AddToCartViewModel>(
         }
     }
 
-    inner class SkuAdapter : BaseQuickVBAdapter<SpecInfo.Sku, ProductItemBinding>() {
+    inner class SkuAdapter : BaseQuickVBAdapter<ProductSpecInfo.Sku, ProductItemBinding>() {
 
         var selectionChangeListener: SelectionChangeListener? = null
 
@@ -351,7 +351,7 @@ class AddCartFragment : BaseBindingFragment<AddCartBinding, AddToCartViewModel>(
 
         private val bluePrimary = CommonUtils.getColorCompat(R.color.c_5B88BF)
 
-        override fun convert(holder: BaseViewHolder, item: SpecInfo.Sku) {
+        override fun convert(holder: BaseViewHolder, item: ProductSpecInfo.Sku) {
             with(holder.getBinding<ProductItemBinding>()) {
                 // A SKU counts as available only when its publishStatus is "1" and it has stock;
                 // the input field is reset otherwise.
@@ -426,7 +426,7 @@ class AddCartFragment : BaseBindingFragment<AddCartBinding, AddToCartViewModel>(
          * Clears and rebuilds all totals and request lists from the items whose selCount is above
          * zero, so calling it again with the same data gives the same result.
          */
-        private fun AddCartFragment.collectSelection(list: List<SpecInfo.Sku>) {
+        private fun AddCartFragment.collectSelection(list: List<ProductSpecInfo.Sku>) {
             skuQuantities.clear()
             cartItems.clear()
             bodyItems.clear()
@@ -460,5 +460,13 @@ class AddCartFragment : BaseBindingFragment<AddCartBinding, AddToCartViewModel>(
                 }
             }
         }
+    }
+
+    /** The store's chat id (the BUNDLE_KEY_IM_ID argument), as the inquiry chat reads it. */
+    val currentStoreId: androidx.lifecycle.MutableLiveData<String> by lazy { androidx.lifecycle.MutableLiveData(imId) }
+
+    /** Sends the selected quantities to the purchase list (the observers call it after the purchase-list check). */
+    fun addToCart() {
+        submitSkuQuantities()
     }
 }

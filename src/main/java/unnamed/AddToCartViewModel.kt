@@ -10,7 +10,7 @@ class AddToCartViewModel : BizViewModel() {
         launchRequest({ GoodsRepository.instance.fetchSpecInfo(spuId) }, {
             specInfoLiveData.postValue(Resource2(data = it))
         }, {
-            specInfoLiveData.postValue(Resource2(errVo = it))
+            specInfoLiveData.postValue(Resource2(error = it))
         })
     }
 
@@ -18,7 +18,7 @@ class AddToCartViewModel : BizViewModel() {
         launchRequest({ CartRepository.instance.addToCart(body) }, {
             purchaseAddLiveData.postValue(Resource2(data = ""))
         }, {
-            purchaseAddLiveData.postValue(Resource2(errVo = it))
+            purchaseAddLiveData.postValue(Resource2(error = it))
         })
     }
 

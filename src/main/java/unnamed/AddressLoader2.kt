@@ -15,7 +15,7 @@ class AddressLoader2 {
     suspend fun loadAddresses(): List<FixedViewTypeItem>? {
         val sharedPrefs = AppPreferences.sharedPrefs()
         val addressDataStr = sharedPrefs.getString("ADDRESS_WHOLE_DATA", null)
-        val addressVersion = sharedPrefs.sharedPreferences.getInt("ADDRESS_VERSION", 0)
+        val addressVersion = sharedPrefs.prefs.getInt("ADDRESS_VERSION", 0)
 
         // Without cached data the stored version is ignored and everything is requested again
         val localVersion = if (addressDataStr.isNullOrEmpty()) {
@@ -30,7 +30,7 @@ class AddressLoader2 {
 
         val areaResponse: List<FixedViewTypeItem>?
         if (apiResponse.data?.areaList != null && (apiResponse.data?.areaList?.size ?: 0) > 0) {
-            sharedPrefs.sharedPreferences.edit()
+            sharedPrefs.prefs.edit()
                 .putInt("ADDRESS_VERSION", apiResponse.data?.dataVersion ?: 0).apply()
             sharedPrefs.putString("ADDRESS_WHOLE_DATA", Gson().toJson(apiResponse.data))
             areaResponse = apiResponse.data?.areaList

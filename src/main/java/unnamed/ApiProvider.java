@@ -1,16 +1,24 @@
 package unnamed;
 
-@BaseUrl(
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+@ApiHost(
         host = "https://search.example/"
 )
 public interface ApiProvider  {
 
     Companion COMPANION = Companion.INSTANCE;
 
-    @Endpoint("image-search/goods-img-upload")
-    public Object uploadImage(@Body ImageUploadRequest request, Continuation<? super ApiResult<PageKeyBean>> continuation);
+    @POST("image-search/goods-img-upload")
+    public Object uploadImage(@Body RequestBody request, Continuation<? super ApiResult<PageKeyBean>> continuation);
 
-    @Endpoint("image-search/goods-list")
+    @POST("image-search/goods-list")
     public Object fetchGoodsList(@Body SearchQuery request, Continuation<? super ApiResult<SearchResultPage>> continuation);
 
 

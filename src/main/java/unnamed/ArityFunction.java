@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A function that also reports how many parameters it takes.
  */
-public interface ArityFunction<R> extends BaseFunction<R> {
+public interface ArityFunction<R> extends kotlin.Function<R> {
     int getArity();
 }

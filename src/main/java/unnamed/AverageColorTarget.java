@@ -9,9 +9,9 @@ import java.util.Objects;
 public final class AverageColorTarget extends SizedTarget {
 
     public final ActivityProvider holder;
-    public final MessageChannel.ReplyCallback<Object> reply;
+    public final io.flutter.plugin.common.BasicMessageChannel.Reply<Object> reply;
 
-    public AverageColorTarget(ActivityProvider holder, MessageChannel.ReplyCallback<Object> reply) {
+    public AverageColorTarget(ActivityProvider holder, io.flutter.plugin.common.BasicMessageChannel.Reply<Object> reply) {
         super(Integer.MIN_VALUE, Integer.MIN_VALUE);
         this.holder = holder;
         this.reply = reply;
@@ -22,7 +22,7 @@ public final class AverageColorTarget extends SizedTarget {
         Bitmap resource = (Bitmap) obj;
         Preconditions2.checkParameterIsNotNull(resource, "resource");
         ActivityProvider holder = this.holder;
-        MessageChannel.ReplyCallback<Object> reply = this.reply;
+        io.flutter.plugin.common.BasicMessageChannel.Reply<Object> reply = this.reply;
         Preconditions2.checkExpressionNotNull(reply, "reply");
         Objects.requireNonNull(holder);
         int width = resource.getWidth();
@@ -71,7 +71,7 @@ public final class AverageColorTarget extends SizedTarget {
         Map map = MapsUtil.mapOf(pairs);
         // Replies with a "result" map of r, g and b. A failed load replies with a "msg" entry
         // instead.
-        reply.onReply(Assertions.toMessage(new Pair2<>("result", map)));
+        reply.reply(Assertions.toMessage(new Pair2<>("result", map)));
     }
 
     /**
@@ -84,6 +84,6 @@ public final class AverageColorTarget extends SizedTarget {
 
     @Override
     public void onLoadFailed(Drawable errorDrawable) {
-        reply.onReply(Assertions.toMessage(new Pair2<>("msg", "图片下载失败")));
+        reply.reply(Assertions.toMessage(new Pair2<>("msg", "图片下载失败")));
     }
 }

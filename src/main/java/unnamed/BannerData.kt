@@ -47,4 +47,8 @@ class BannerData {
     /** The link to open, as the router reads it. */
     val routeParams: JsonObject?
         get() = linkUrl ?: adJson
+
+    /** Seconds the splash ad stays before the app goes on (3 when the answer has none). */
+    @SerializedName("countdown")
+    var countdown: Int = 3
 }

@@ -95,12 +95,12 @@ abstract class BaseBindFragment<VB : ViewBinding, VM, T> : BaseFragment<VB, VM>(
     /** No rows: the empty view in place of the list. */
     fun showEmpty() {
         val block = emptyConfig ?: return
-        showEmptyView { it.block() }
+        showEmpty { it.block() }
     }
 
     /** The first page failed: the error view in place of the list. */
     fun showError() {
         val block = errorConfig ?: return
-        showEmptyView { it.block() }
+        showEmpty { it.block() }
     }
 }

@@ -128,4 +128,7 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment() {
         super.setUserVisibleHint(isVisibleToUser)
         FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
     }
+
+    /** Closes the page's loading dialog; this base shows none, pages that show one override it. */
+    open fun dismissLoadingDialog() {}
 }

@@ -90,8 +90,15 @@ abstract class BaseFragment<VB : ViewBinding, VM> : BaseBindingFragment<VB>(), E
 
     fun statusLayout(): StateView = lifecycleTracker
 
-    /** Loading, empty and error views of this page, shown in the container set by statusView(). */
-    val statusHelper: SubmitOrderViewModel by lazy { SubmitOrderViewModel(requireContext()) }
+    /** Fills the holder (container, texts, button) and hands it to the page's status listener. */
+    fun showEmptyView(block: (DialogButtonHolder) -> Unit) {
+        lifecycleTracker.setStateListener(block)
+        lifecycleTracker.stateListener?.invoke(DialogButtonHolder())
+    }
+
+    fun showPlaceholder(block: (DialogButtonHolder) -> Unit) {
+        showEmptyView(block)
+    }
 
     private val statusConfig = DialogButtonHolder()
 
@@ -102,31 +109,22 @@ abstract class BaseFragment<VB : ViewBinding, VM> : BaseBindingFragment<VB>(), E
         fun configure(block: (DialogButtonHolder) -> Unit) = block(holder)
     }
 
+    /** The page is loading: its status listeners are told the page timer started. */
     fun showLoading() {
-        val container = statusConfig.container ?: return
-        statusHelper.showLoading { this.container = container }
+        lifecycleTracker.startPageTimer()
     }
 
+    /** The page shows content: its status listeners are told the page timer stopped. */
     fun showContent() {
-        statusHelper.hideLoading()
-        statusHelper.hideStatus()
+        lifecycleTracker.stopPageTimer()
     }
 
+    /** Empty state in the container set by statusView(), filled by block. */
     fun showEmpty(block: (DialogButtonHolder) -> Unit) {
-        statusHelper.showEmpty {
-            container = statusConfig.container
-            block(this)
+        showEmptyView {
+            it.container = statusConfig.container
+            block(it)
         }
-    }
-
-    /** Fills the holder (container, texts, button) and shows it as the page's empty state. */
-    fun showEmptyView(block: (DialogButtonHolder) -> Unit) {
-        lifecycleTracker.setStateListener(block)
-        lifecycleTracker.stateListener?.invoke(DialogButtonHolder())
-    }
-
-    fun showPlaceholder(block: (DialogButtonHolder) -> Unit) {
-        showEmptyView(block)
     }
 
     open fun trackProperties(): MutableMap<String, Any> = LinkedHashMap()

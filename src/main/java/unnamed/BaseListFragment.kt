@@ -34,10 +34,10 @@ abstract class BaseListFragment : BaseListFragment2<ViewTypeItem, LocalPurchaseV
         viewModel.walletResult.observe(this, ObserverDispatcher(this, 0))
         viewModel.purchaseLoading.observe(this, LiveDataObserver(this, 1))
         viewModel.walletInfo.observe(this, ObserverDispatcher2(this, 0))
-        viewModel.saveLoading.observe(this, ValueObserver(this, 1))
+        viewModel.saveLoading.observe(this, ChangeObserver2(this, 29))
         binding.refreshLayout.setOnRefreshListener(SwitchingCallback(this, 2))
-        viewModel.walletData.observe(this, ListObserver(this, 0))
-        viewModel.saveState.observe(this, StatusObserver(this, 0))
+        viewModel.walletData.observe(this, ChangeObserver2(this, 30))
+        viewModel.saveState.observe(this, ChangeObserver2(this, 0))
     }
 
     override fun loadFirstPage() {
@@ -76,7 +76,7 @@ abstract class BaseListFragment : BaseListFragment2<ViewTypeItem, LocalPurchaseV
     override fun onResume() {
         super.onResume()
         // Only reload when a login token is present
-        if (CommonUtils.loginToken().isNotEmpty()) {
+        if (loginToken.isNotEmpty()) {
             fetchPage()
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import com.dalmenia.valmelor.R
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.dalmenia.valmelor.merchant.modules.myorder.viewholder.MerchantOrderViewHolder
@@ -92,8 +93,10 @@ abstract class BaseOrderListFragment : BaseListFragment2<StorePickUpItem, Mercha
         viewModel.errorMessage.observe(this, ChangeDispatcher(this, 3))
         // Assigned alongside the observers, so the refresh layout's listener is set once per
         // observeViewModel call.
-        binding.refreshLayout.n0 = ViewActionRouter(this, 3)
+        binding.refreshLayout.setOnRefreshListener(ViewActionRouter(this, 3))
         viewModel.resultLiveData.observe(this, LiveDataObserver(this, 3))
     }
 
+    /** The order whose payment QR code is being fetched; the pay-QR result shows it. */
+    var payingOrder: Order? = null
 }

@@ -72,7 +72,7 @@ abstract class BaseTab constructor() : BaseListFragment2<StorePickUpItem, MyOrde
     }
 
     override fun onEmptyHook() {
-        showEmptyView { dialog ->
+        showEmpty { dialog ->
             dialog.container = binding.container
             dialog.iconRes = 2131230927
             dialog.titleRes = 2131886770
@@ -86,7 +86,7 @@ abstract class BaseTab constructor() : BaseListFragment2<StorePickUpItem, MyOrde
      * is not displayed.
      */
     override fun onLoadError(it: Throwable) {
-        showEmptyView { dialog ->
+        showEmpty { dialog ->
             dialog.container = binding.container
             dialog.iconRes = 2131230927
             dialog.titleRes = 2131886770
@@ -118,4 +118,7 @@ abstract class BaseTab constructor() : BaseListFragment2<StorePickUpItem, MyOrde
         trackProperties.put("\$title", ValmeLorApp.getString(2131887271))
         return trackProperties
     }
+
+    /** The order whose action is pending (pay now): set when its button is tapped, read when the check returns. */
+    var order: Order? = null
 }

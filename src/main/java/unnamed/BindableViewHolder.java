@@ -74,4 +74,9 @@ public abstract class BindableViewHolder<M> extends RecyclerView.ViewHolder {
     public void bind(M item, int index) {
         onBindData(item, index);
     }
+
+    /** The host is destroyed: the holder lets go of what it holds. */
+    public void destroy() {
+        onRecycle();
+    }
 }

@@ -2,11 +2,18 @@ package unnamed
 
 import com.hjq.toast.ToastUtils
 import android.content.Context
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Vibrator
 import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.AppUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
+import com.lxj.xpopup.core.PopupInfo
 import com.blankj.utilcode.util.RegexUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -42,27 +49,27 @@ class BridgeCallbackHandler(val target: Any) : OnConfirmListener,
     override fun onConfirm() {
         val d1 = target as HomeWorkbenchFragment
         val r = d1.merchantInfo
-        if (r != null && r.getWalletStatus() == 2) {
+        if (r != null && r.bankStatus == 2) {
             val ye = EventBus.instance.getViewModel(H5ApiViewModel::class.java)
             val requireActivity = d1.requireActivity()
 
             ye.requestApiFromActivity("H5_USER_WALLET_APPLY_LIST", requireActivity)
         } else {
-            val lg = d1.getShopViewModel()
+            val lg = d1.shopViewModel
 
             lg.launchRequest(
-                ApplyAccountCoroutine(null),
-                ApplyAccountFunction(lg, null),
-                ApplyAccountSuspend(lg, null)
+                { applyAccountCoroutine() },
+                { ApplyAccountFunction(lg)(it ?: Unit) },
+                { ApplyAccountSuspend(lg)(it) }
             )
         }
 
     }
 
     override fun reply(o: Any?) {
-        val d1 = target as PluginMessages.Holder.ChunkListener
+        val d1 = target as PluginMessages.Holder.ChunkListener<Any?>
         // The incoming value is ignored, and the listener always gets a null result.
-        d1.onResult(null as Verifier?)
+        d1.onResult(null)
     }
 
 
@@ -81,7 +88,7 @@ class BridgeCallbackHandler(val target: Any) : OnConfirmListener,
         @Suppress("UNCHECKED_CAST") val map = o as Map<String, Any?>
         val name = map.get("name") as String
         val data = map.get("data") as? Map<String, Any?>
-        Logger.instance.log("收到FlutterBoostMessage："+name)
+        AppLogger.DEFAULT.log("收到FlutterBoostMessage："+name)
         when (name) {
             "request_header" -> {
                 // Token and Store-Id fall back to empty strings, so every header key is always
@@ -90,11 +97,11 @@ class BridgeCallbackHandler(val target: Any) : OnConfirmListener,
                 header["Channel-Type"] = "1"
                 header["Source-Type"] = "2"
                 header["Version-Code"] = BaseApplication.getInstance().appId.toString()
-                header["market"] = DiagnosticsLogger.logDirectory
-                header["App-Uuid"] = DiagnosticsLogger.logFileName
-                val storage = CookieManager.INSTANCE
-                header["Token"] = storage.getString("Token") ?: ""
-                header["Store-Id"] = storage.getString("Store-Id") ?: ""
+                header["market"] = CommonUtils.pushMode
+                header["App-Uuid"] = CommonUtils.channelId
+                val storage = CookieManager
+                header["Token"] = storage.getCookieValue("Token") ?: ""
+                header["Store-Id"] = storage.getCookieValue("Store-Id") ?: ""
                 reply.reply(header)
 
             }
@@ -155,14 +162,13 @@ class BridgeCallbackHandler(val target: Any) : OnConfirmListener,
             "analyse_is_first_time" -> {
                 // With no data or no event, this returns without replying.
                 val event = data?.get("event") as String? ?: return
-                val b1 = StaticsFlagCache.isFirstTime(event)
+                val b1 = StaticsFlagCache.readFlag(event)
                 reply.reply(b1)
             }
             "call_phone" -> {
                 // "phone" is required, and a missing value makes this cast throw.
                 val phone = data?.get("phone") as String
-                val companion = PhoneDialer
-                companion.dial(phone)
+                PhoneDialer.dial(phone)
             }
             "modify_price" -> {
                 FlutterMsgBridgeActivity.start(d1.getCurrentActivity(), map)
@@ -171,9 +177,8 @@ class BridgeCallbackHandler(val target: Any) : OnConfirmListener,
                 val event = data?.get("event") as String? ?: return
                 // Both event and properties are required, and nothing is tracked if either is
                 // missing.
-                val map = CollectionUtils.toMap(data?.get("properties")) ?: return
-                val companion = EventTracker
-                companion.track(event, map)
+                val map = (data?.get("properties") as? Map<String, Any?>) ?: return
+                EventTracker().track(event, map)
             }
             "findAddressInfo" -> {
                 val areaId = data?.get("areaId") as String?
@@ -189,10 +194,10 @@ class BridgeCallbackHandler(val target: Any) : OnConfirmListener,
                 viewModels.getViewModel(RegionViewModel::class.java).listData.observeForever(u)
                 viewModels.getViewModel(RegionViewModel::class.java).detailData.observeForever(s5)
                 val regionViewModel = viewModels.getViewModel(RegionViewModel::class.java)
-                regionViewModel.request(
-                    regionViewModel.listData,
-                    regionViewModel.detailData,
-                    AddressLoader(null)
+                regionViewModel.launchRequest2(
+                    { RegionRepository.getRegionTree() },
+                    { regionViewModel.listData.postValue(it) },
+                    { regionViewModel.detailData.postValue(it) }
                 )
             }
             "system_config_value" -> {
@@ -217,26 +222,24 @@ class BridgeCallbackHandler(val target: Any) : OnConfirmListener,
                 val choices = ArrayList<String>()
                 // Only apps reported as installed are offered. If none are, the popup opens with
                 // an empty list.
-                if (IntArrayFactory.isInstalled(context.getString(2131886258))) {
+                if (AppUtils.isAppInstalled(context.getString(2131886258))) {
                     choices.add("百度地图")
                 }
-                if (IntArrayFactory.isInstalled(context.getString(2131887374))) {
+                if (AppUtils.isAppInstalled(context.getString(2131887374))) {
                     choices.add("腾讯地图")
                 }
-                if (IntArrayFactory.isInstalled(context.getString(2131886528))) {
+                if (AppUtils.isAppInstalled(context.getString(2131886528))) {
                     choices.add("高德地图")
                 }
-                val ws = PopupListDismissal()
+                val ws = PopupInfo()
                 val os = choices.toTypedArray()
                 val ez = NavigationAppListener(context, lat, lng, destination)
                 val view = BottomListPopupView(context, 0, 0)
-                view.I = ""
-                view.J = os
-                view.K = null
-                view.M = -1
-                view.L = ez
-                view.d = ws
-                view.n()
+                view.setStringData("", os, null)
+                view.setCheckedPosition(-1)
+                view.setOnSelectListener { position, text -> ez.onError(position, text) }
+                view.popupInfo = ws
+                view.show()
             }
             "uploadPhotos" -> {
                 var images = data?.get("images") as List<Any>?
@@ -256,7 +259,7 @@ class BridgeCallbackHandler(val target: Any) : OnConfirmListener,
                     val t = UploadBatchCoroutine(CoroutineExceptionHandler.Key)
                     val m = UploadBatchCoroutine2(images, null)
 
-                    n.launch(t, block = m)
+                    n.viewModelScope.launch(t) { m(this) }
 
                 }
             }
@@ -267,14 +270,9 @@ class BridgeCallbackHandler(val target: Any) : OnConfirmListener,
                 val imageRgbUrl = url2 ?: ""
 
                 val activity = d1.getCurrentActivity()
-                val i = com.bumptech.glide.a.b(activity).i.e(activity).e()
-                val n = i.F(imageRgbUrl)
-                n.C(
-                    AverageColorTarget(d1, reply),
-                    null,
-                    n,
-                    AppExecutors2.callbackExecutor
-                )
+                @Suppress("UNCHECKED_CAST")
+                Glide.with(activity).asBitmap().load(imageRgbUrl)
+                    .into(AverageColorTarget(d1, reply) as Target<Bitmap>)
             }
             "saveImage" -> {
                 val u = data?.get("url") as String?
@@ -318,7 +316,7 @@ class BridgeCallbackHandler(val target: Any) : OnConfirmListener,
                     //取货
                     val list = result1.split("code=")
                     if (list.isNotEmpty() && list.size > 1) {
-                        Logger.instance.log(list.toString())
+                        AppLogger.DEFAULT.log(list.toString())
                         // The code is the text after the first "code=" up to the next "&". For
                         // "...path=pickupInfo&code=AB12&x=1" that gives "AB12".
                         var code = list[1]
@@ -357,7 +355,7 @@ class BridgeCallbackHandler(val target: Any) : OnConfirmListener,
                     if (result1.contains("trackerId=")) {
                         val list = result1.split("trackerId=")
                         if (list.isNotEmpty() && list.size > 1) {
-                            Logger.instance.log(list.toString())
+                            AppLogger.DEFAULT.log(list.toString())
                             // The same rule as the pickup code applies: the text after
                             // "trackerId=" up to the next "&".
                             var code = list[1]
@@ -365,7 +363,7 @@ class BridgeCallbackHandler(val target: Any) : OnConfirmListener,
                                 code = list[1].split("&")[0]
                             }
 
-                            EventBus.instance.getViewModel(TrackerViewModel::class.java).openTracker(d1, code)
+                            EventBus.instance.getViewModel(RouterViewModel::class.java).fetchDeepLink(d1, code)
 
 
                             d1.finish()
@@ -375,21 +373,18 @@ class BridgeCallbackHandler(val target: Any) : OnConfirmListener,
                     if (result1.startsWith("AUTH:")) {
                         //pc端登录
                         val map = mapOf(Pair("scanResult", result1))
-                        val method = MethodCallData.Builder()
-                        method.pageName = "pcLogin"
-                        method.arguments = map
-                        method.requestCode = 1111
-                        val b12 = method.build()
-                        ActivityHolder2.MethodChannelWrapper.INSTANCE.getPlugin().delegate.dispatch(
-                            b12
-                        )
+                        val b12 = com.idlefish.flutterboost.FlutterBoostRouteOptions.Builder()
+                            .pageName("pcLogin")
+                            .arguments(map)
+                            .requestCode(1111)
+                            .build()
+                        com.idlefish.flutterboost.FlutterBoost.instance().open(b12)
                         d1.finish()
                         return
                     } else {
-                        ToastUtils.show(
-                            R.layout.zy_toast, 17,
-                            "无法识别该内容，请重试"
-                        )
+                        ToastUtils.setView(R.layout.zy_toast)
+                        ToastUtils.setGravity(17)
+                        ToastUtils.show("无法识别该内容，请重试")
                         // Unrecognized content pauses scanning, and ActionRunnable is posted on
                         // the scan view 3000 ms later.
                         val n: RemoteView = d1.remoteView
@@ -405,6 +400,10 @@ class BridgeCallbackHandler(val target: Any) : OnConfirmListener,
     }
 
     override fun onItemClick(yb: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        ZYLabelsView.onItemClick(target as ZYLabelsView, yb, view, i)
+        // A tapped hot word opens the search results for it.
+        val labels = target as ZYLabelsView
+        NavigationHelper.COMPANION.instance
+            .openSearchResult(labels.context as ComponentActivity, yb.data[i] as String, "", "热门词")
+            .start()
     }
 }

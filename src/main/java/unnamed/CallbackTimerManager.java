@@ -52,14 +52,27 @@ public final class CallbackTimerManager {
         if (timerMap.containsKey(callBack)) {
             return;
         }
-        TimerInfo timerInfo = new TimerInfo(owner, intervalMillis, durationMillis, callBack);
+        TimerInfo timerInfo = new TimerInfo(owner, durationMillis, intervalMillis, callBack);
         CountDownTimer countDownTimer = timerInfo.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
         long interval = timerInfo.intervalMillis;
         long duration = timerInfo.durationMillis;
-        (timerInfo.countDownTimer = new CallbackCountDownTimer(timerInfo, interval, duration)).start();
+        (timerInfo.countDownTimer = new CountDownTimer(duration, interval) {
+            // Each tick hands the time left to the callback; the end releases it and forgets the
+            // registration, so the same callback can be started again.
+            @Override
+            public void onTick(long millisUntilFinished) {
+                timerInfo.listener.setDelay(millisUntilFinished);
+            }
+
+            @Override
+            public void onFinish() {
+                timers.remove(timerInfo.listener);
+                timerInfo.listener.release();
+            }
+        }).start();
         // Registered only after the timer has started, so the duplicate check at the top covers
         // later calls only.
         timerMap.put(callBack, timerInfo);

@@ -8,8 +8,9 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import com.dalmenia.valmelor.R
 
-class CartFragment : BaseListFragment2<AdapterItem, LocalCartViewModel>() {
+class CartFragment : BaseListFragment2<ViewTypeItem, LocalCartViewModel>() {
     /**
      * Inflates the header through the generated static inflate method found by reflection, with
      * attachToRoot false, then adds its root to flowHeader itself. First access must come after
@@ -28,16 +29,20 @@ class CartFragment : BaseListFragment2<AdapterItem, LocalCartViewModel>() {
      * it accounts for the new bottom view's height.
      */
     private val bottomBindingLazy by lazy {
-        val inflate = CartBottomBinding::class.java.getDeclaredMethod(
+        val inflate = CartBottomBarBinding::class.java.getDeclaredMethod(
             "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
         )
         inflate.isAccessible = true
-        (inflate.invoke(null, layoutInflater, (binding as CommonListBinding).flowBottom, false) as CartBottomBinding)
+        (inflate.invoke(null, layoutInflater, (binding as CommonListBinding).flowBottom, false) as CartBottomBarBinding)
             .also {
                 (binding as CommonListBinding).flowBottom.addView(it.root)
                 (binding as CommonListBinding).refreshLayout.requestLayout()
             }
     }
+    /** The footer (select all, total, submit / delete). */
+    val bottomBinding: CartBottomBarBinding
+        get() = bottomBindingLazy
+
     /**
      * When set before onViewCreated's idle callback runs, shows a back button that finishes the
      * host activity.
@@ -53,7 +58,7 @@ class CartFragment : BaseListFragment2<AdapterItem, LocalCartViewModel>() {
      * Starts on retail; updateTabSelection is the only place that changes it, and it is copied
      * into the view model before paging.
      */
-    private var saleType: Int = SaleType.RETAIL.type
+    var saleType: Int = SaleType.RETAIL.type
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(view: View) {
@@ -65,7 +70,7 @@ class CartFragment : BaseListFragment2<AdapterItem, LocalCartViewModel>() {
             (binding as CommonListBinding).list.setBackgroundColor(resources.getColor(R.color.transparent))
             cartBindingLazy.cartTitle.text = String.format(getString(R.string.main_cart_number), "0")
             cartBindingLazy.edit.setThrottledClick { toggleEditMode() }
-            bottomBindingLazy.submit.setThrottledClick { viewModel.submit() }
+            bottomBindingLazy.submit.setThrottledClick(clickEvent = CartCheckoutHandler(this))
             bottomBindingLazy.cartDelete.setThrottledClick { viewModel.delete() }
             bottomBindingLazy.selectAll.setThrottledClick { viewModel.toggleSelectAll() }
             bottomBindingLazy.selectAll2.setThrottledClick { viewModel.toggleSelectAll() }
@@ -78,7 +83,7 @@ class CartFragment : BaseListFragment2<AdapterItem, LocalCartViewModel>() {
             } else {
                 cartBindingLazy.payTips.visibility = View.VISIBLE
                 cartBindingLazy.close.setThrottledClick {
-                    AppPreferences.getInstance().putBoolean("SP_KEY_CART_SHOW_TIPS", false).commit()
+                    AppPreferences.getInstance().putBoolean("SP_KEY_CART_SHOW_TIPS", false)
                     cartBindingLazy.payTips.visibility = View.GONE
                 }
             }
@@ -114,7 +119,7 @@ class CartFragment : BaseListFragment2<AdapterItem, LocalCartViewModel>() {
             bottomBindingLazy.deleteContainer.visibility = View.GONE
             bottomBindingLazy.toCashContainer.visibility = View.VISIBLE
         }
-        adapter.notifyDataSetChanged()
+        mAdapter.notifyDataSetChanged()
     }
 
     @SuppressLint("SetTextI18n")
@@ -123,30 +128,30 @@ class CartFragment : BaseListFragment2<AdapterItem, LocalCartViewModel>() {
         // Every successful mutation below (select all, checkout, delete, cart events) reloads from
         // page 1 instead of patching items locally.
         viewModel.selectAllState.observe(this) { fetchPage(1,true) }
-        viewModel.selectAllError.observe(this) { it?.localizedMessage.let { msg -> showMessage(msg) } }
-        viewModel.cartItems.observe(this) { adapter.notifyDataSetChanged() }
+        viewModel.selectAllError.observe(this) { it?.message.let { msg -> showMessage(msg) } }
+        viewModel.cartItems.observe(this) { mAdapter.notifyDataSetChanged() }
         // A successful submit clicks the edit button, which flips edit mode through
         // toggleEditMode.
         viewModel.submitState.observe(this) { cartBindingLazy.edit.performClick() }
-        viewModel.submitError.observe(this) { it?.localizedMessage.let { msg -> showMessage(msg) } }
+        viewModel.submitError.observe(this) { it?.message.let { msg -> showMessage(msg) } }
         viewModel.checkoutState.observe(this) {
             fetchPage(1,true)
         }
-        viewModel.checkoutError.observe(this) { it?.localizedMessage.let { msg -> showMessage(msg) } }
+        viewModel.checkoutError.observe(this) { it?.message.let { msg -> showMessage(msg) } }
         // The pair is (total, showTotal). Hiding the total lets the view model allow 5 rows
         // instead of 3. The string is split so integer and decimal parts get separate views.
         viewModel.totalPrice.observe(this) {
-            bottomBindingLazy.totalPrice.visibility =
-                if (it.second) View.VISIBLE else View.GONE
-            viewModel.checkMaxRow = if (bottomBindingLazy.totalPrice.visibility == View.GONE) 5 else 3
-            val dicString = CommonUtils.splitDecimalString(it.first.toString())
-            bottomBindingLazy.totalPrice.text = dicString.first.toString()
-            bottomBindingLazy.totalPriceDecimal.text = dicString.second
+            bottomBindingLazy.cartPrice.visibility =
+                if (viewModel.showTotal) View.VISIBLE else View.GONE
+            viewModel.checkMaxRow = if (bottomBindingLazy.cartPrice.visibility == View.GONE) 5 else 3
+            val dicString = CommonUtils.splitDecimalString(it.toString())
+            bottomBindingLazy.cartPrice.text = dicString.first.toString()
+            bottomBindingLazy.cartPriceDot.text = dicString.second
         }
         viewModel.deleteState.observe(this) {
             fetchPage(1,true)
         }
-        viewModel.deleteError.observe(this) { it?.localizedMessage.let { msg -> showMessage(msg) } }
+        viewModel.deleteError.observe(this) { it?.message.let { msg -> showMessage(msg) } }
         viewModel.allSelected.observe(this) { selected ->
             bottomBindingLazy.selectAll.isSelected = selected
             bottomBindingLazy.selectAll2.isSelected = selected
@@ -161,11 +166,11 @@ class CartFragment : BaseListFragment2<AdapterItem, LocalCartViewModel>() {
         // rows.
         viewModel.cartItemsLive.observe(this) { new ->
             refreshAdapter()
-            adapter.items.addAll(new)
-            adapter.notifyDataSetChanged()
+            mAdapter.items.addAll(new)
+            mAdapter.notifyDataSetChanged()
         }
         viewModel.cartErrorLive.observe(this) { new ->
-            onLoadError(new)
+            onLoadError(RuntimeException(new.message))
         }
         EventBus.get(CartEvent::class.java).reloadCart.observe(this) {
             fetchPage(1,true)
@@ -173,9 +178,10 @@ class CartFragment : BaseListFragment2<AdapterItem, LocalCartViewModel>() {
         EventBus.get(CartEvent::class.java).cartChanged.observe(this) {
             fetchPage(1,true)
         }
-        (binding as CommonListBinding).refreshLayout.loadMoreListener = OnLoadMoreListener {
+        // The cart comes whole in one page, so loading more only ends the gesture.
+        (binding as CommonListBinding).refreshLayout.setOnLoadMoreListener {
             viewModel.saleType = saleType
-            loadNextPage()
+            it.finishLoadMore()
         }
     }
 
@@ -183,7 +189,7 @@ class CartFragment : BaseListFragment2<AdapterItem, LocalCartViewModel>() {
      * Without a token nothing is fetched; onResume shows the login prompt for that case.
      */
     override fun loadFirstPage() {
-        if (getToken().isNotEmpty()) {
+        if (UserSession.getToken().isNotEmpty()) {
             super.loadFirstPage()
         }
     }
@@ -206,8 +212,8 @@ class CartFragment : BaseListFragment2<AdapterItem, LocalCartViewModel>() {
      * list.
      */
     override fun refreshAdapter() {
-        adapter.reset()
-        adapter.items.clear()
+        mAdapter.completeLoading()
+        mAdapter.items.clear()
     }
 
     /**
@@ -222,7 +228,7 @@ class CartFragment : BaseListFragment2<AdapterItem, LocalCartViewModel>() {
             it.iconRes = R.drawable.shopping_cart_empty
             it.titleRes = R.string.title_cart_empty_text
             it.confirmTextRes = R.string.title_cart_empty_action
-            it.confirmListener = { switchToPurchase() }
+            it.confirmListener = View.OnClickListener { switchToPurchase() }
         }
         bottomBindingLazy.root.visibility = View.GONE
     }
@@ -240,11 +246,11 @@ class CartFragment : BaseListFragment2<AdapterItem, LocalCartViewModel>() {
      * View-type ids 1, 5, 10 and 11 must match the types the adapter's items report. Both 10 and
      * 11 share CartItemViewHolder with different bindings.
      */
-    override fun bindAdapter(adapter: StickyHeaderAdapter<AdapterItem, BindableViewHolder<AdapterItem>>) {
-        (adapter as GoodsItemAdapter).apply {
+    override fun bindAdapter(adapter: StickyHeaderAdapter<ViewTypeItem, BindableViewHolder<ViewTypeItem>>) {
+        (adapter as PagingAdapter).apply {
             registerInjectables(this@CartFragment)
             registerViewHolder(1, StoreViewHolder::class.java)
-            registerViewHolder(5, HeaderViewHolder::class.java)
+            registerViewHolder(5, CartGoodsViewHolder::class.java)
             registerBoundHolder(
                 10,
                 CartGoodsBinding::class.java,
@@ -290,7 +296,7 @@ class CartFragment : BaseListFragment2<AdapterItem, LocalCartViewModel>() {
      * Builds the Checkout event from SKUs of one store, each priceInfo counted once. Text fields
      * are joined with a full-width comma and deduplicated by substring check.
      */
-    private fun reportCheckout(storeName: String) {
+    fun reportCheckout(storeName: String) {
         var checkCount = 0.0
         var checkAmount = 0.0
         val itemList = mutableListOf<SpuItem>()
@@ -302,8 +308,8 @@ class CartFragment : BaseListFragment2<AdapterItem, LocalCartViewModel>() {
         val spuNameList = mutableListOf<String?>()
         val storeNumList = mutableListOf<String?>()
         val storeNameList = mutableListOf<String?>()
-        val reportParam = mutableMapOf<String, Any>()
-        var mapRam: Map<String, Any>? = null
+        val reportParam = mutableMapOf<String?, Any?>()
+        var mapRam: Map<String?, Any?>? = null
         viewModel.skuItems.values.forEach {
             if (it.priceInfo !in itemList) {
                 // Only entries whose stock store name equals storeName contribute; others are
@@ -366,7 +372,7 @@ class CartFragment : BaseListFragment2<AdapterItem, LocalCartViewModel>() {
                         reportParam[key] = value
                     } else {
                         reportParam[key] = if (value is Array<*>) {
-                            (reportParam[key] as Array<Any>) + (value as Array<Any>)
+                            arrayOf(*(reportParam[key] as Array<Any>), *(value as Array<Any>))
                         } else "${reportParam[key]}，$value"
                     }
                 }
@@ -399,8 +405,7 @@ class CartFragment : BaseListFragment2<AdapterItem, LocalCartViewModel>() {
             viewModel.sendRequest(
                 viewModel.checkoutState,
                 viewModel.checkoutError,
-                SelectCartGoodsContinuation(this, selected, saleType, null)
-            )
+            ) { SelectCartGoodsContinuation(this@apply, selected, saleType)() }
         }
     }
 
@@ -414,19 +419,17 @@ class CartFragment : BaseListFragment2<AdapterItem, LocalCartViewModel>() {
      * Null messages are ignored, and nothing is shown once the fragment is detached from its
      * activity.
      */
-    private fun showMessage(message: String?) {
+    fun showMessage(message: String?) {
         message ?: return
         activity?.also {
-            NavigationHelper.DEFAULT.getInstance()
-                .create(it, message)
-                .show()
+            it.showToast(message)
         }
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onResume() {
         super.onResume()
-        if (getToken().isNotEmpty()) {
+        if (UserSession.getToken().isNotEmpty()) {
             // With a token, loading waits until the looper is idle and a cart refresh event is
             // posted.
             Looper.myQueue().addIdleHandler(IdleCallbackHandler {
@@ -441,18 +444,52 @@ class CartFragment : BaseListFragment2<AdapterItem, LocalCartViewModel>() {
                 it.iconRes = R.drawable.ic_cart_no_data
                 it.titleRes = R.string.title_cart_no_login
                 it.confirmTextRes = R.string.label_go_to_login
-                it.confirmListener = {
-                    NavigationHelper.DEFAULT.getInstance().toLogin(requireContext())
+                it.confirmListener = View.OnClickListener {
+                    NavigationHelper.getInstance().openLogin(requireActivity()).navigate()
                 }
             }
-            adapter.items.clear()
-            adapter.notifyDataSetChanged()
+            mAdapter.items.clear()
+            mAdapter.notifyDataSetChanged()
             cartBindingLazy.payTips.visibility = View.GONE
         }
     }
-    private var editState = 1
+    var editState = 1
+
+    /** The cart's view model (for the checkout handler). */
+    fun viewModel(): LocalCartViewModel = viewModel
+
+    /** Reports an event of the cart page; null values are left out. */
+    fun trackEvent(event: String, params: Map<String, Any?>) {
+        val eventParams = LinkedHashMap<String, Any>()
+        params.forEach { (key, value) -> if (value != null) eventParams[key] = value }
+        report(event, eventParams)
+    }
 
     companion object {
         const val ZERO = 0
+    }
+
+    /** The cart header (title with the item count), for the observers. */
+    val cartBinding: CartHeaderBinding get() = cartBindingLazy
+
+    /** A row's check changed: the selection goes to the server, whose answer reloads the cart. */
+    fun selectItem(item: GoodsItem) {
+        updateCartSku(item.isChecked, item)
+    }
+
+    /** Redraws the rows (checks and edit marks). */
+    @SuppressLint("NotifyDataSetChanged")
+    fun refreshPage() {
+        mAdapter.notifyDataSetChanged()
+    }
+
+    /** Goods that are sold out or offline can't be checked. */
+    fun showUnavailableTip(view: View) {
+        showMessage(view.context.getString(R.string.sold_out))
+    }
+
+    /** Ends the loading a quantity change started. */
+    fun hideLoading() {
+        showContent()
     }
 }

@@ -78,4 +78,6 @@ abstract class CartItemView : BaseListFragment2<AdapterItem, PagingViewModel>() 
 
     }
 
+    /** The chat view model of this list (the shared IMViewModel above). */
+    fun chatViewModel(): IMViewModel = imViewModel
 }

@@ -28,62 +28,62 @@ class CartItemViewHolder(val binding: ViewBinding) : BindingViewHolder<GoodsItem
     private var cartFragment: CartFragment? = null
 
     val imageView by lazy {
-        itemView.findViewById<AppCompatImageView>(R.id.goodsImg)
+        itemView.findViewById<AppCompatImageView>(R.id.goodsImg)!!
     }
     val sizeText by lazy {
-        itemView.findViewById<AppCompatTextView>(R.id.size_txt)
+        itemView.findViewById<AppCompatTextView>(R.id.size_txt)!!
     }
     val priceText by lazy {
-        itemView.findViewById<AppCompatTextView>(R.id.price_txt)
+        itemView.findViewById<AppCompatTextView>(R.id.price_txt)!!
     }
     val unitText by lazy {
-        itemView.findViewById<AppCompatTextView>(R.id.unit_txt)
+        itemView.findViewById<AppCompatTextView>(R.id.unit_txt)!!
     }
 
     val numberInput by lazy {
-        itemView.findViewById<NumberInput>(R.id.number_input)
+        itemView.findViewById<NumberInput>(R.id.number_input)!!
     }
     val statusText by lazy {
-        itemView.findViewById<AppCompatTextView>(R.id.status_txt)
+        itemView.findViewById<AppCompatTextView>(R.id.status_txt)!!
     }
     val selectedView by lazy {
-        itemView.findViewById<View>(R.id.selected_state)
+        itemView.findViewById<View>(R.id.selected_state)!!
     }
     val limitText by lazy {
-        itemView.findViewById<AppCompatTextView>(R.id.limit_txt)
+        itemView.findViewById<AppCompatTextView>(R.id.limit_txt)!!
     }
     val goodsRouter by lazy {
-        itemView.findViewById<View>(R.id.goods_router)
+        itemView.findViewById<View>(R.id.goods_router)!!
     }
     val unitPriceText by lazy {
-        itemView.findViewById<AppCompatTextView>(R.id.unit_price_txt)
+        itemView.findViewById<AppCompatTextView>(R.id.unit_price_txt)!!
     }
     val stockText by lazy {
-        itemView.findViewById<AppCompatTextView>(R.id.stock_txt)
+        itemView.findViewById<AppCompatTextView>(R.id.stock_txt)!!
     }
 
     @SuppressLint("SetTextI18n")
     override fun bindItem(model: GoodsItem, position: Int) {
 
         // Corner radius is 8dp converted to pixels for this view's display density.
-        imageView.loadRoundedImage(model.goodsImg, R.drawable.defaultGoodsImg, dpToPx(itemView, 8f))
+        ImageLoader2.loadImageWithSize(imageView, model.goodsImg, R.drawable.defaultGoodsImg, 8f.dpToPx())
 
         sizeText.text = model.size
         priceText.text = String.format(
-            getString(R.string.pre_and_commodity_price),
+            getStringValue(R.string.pre_and_commodity_price),
             model.showPrice?.toString() ?: ""
         )
         // A missing unit still shows the slash, e.g. "/" alone.
         unitText.text = "/" + (model.unit ?: "")
 
         numberInput.listener = object : NumberChangeListener {
-            override fun onValueDecreased(
+            override fun onBelowMin(
                 valueNow: Double,
                 valueOld: Double
             ) {
             }
 
-            override fun onValueIncreased(
+            override fun onAboveMax(
                 valueNow: Double,
                 valueOld: Double
             ) {
@@ -109,8 +109,8 @@ class CartItemViewHolder(val binding: ViewBinding) : BindingViewHolder<GoodsItem
                             if (!message.isNullOrEmpty()) {
                                 val inflater = applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                                 val toastView = inflater.inflate(R.layout.widget_toast_layout, null)
-                                toastView.findViewById<AppCompatTextView>(R.id.toast_txt).text = message
-                                ToastHelper.showCustomView(Toast(applicationContext.applicationContext), toastView, 16, 0, 0)
+                                toastView.findViewById<AppCompatTextView>(R.id.toast_txt)!!.text = message
+                                AppUtils.showToast(Toast(applicationContext.applicationContext), toastView, 16, 0, 0)
                             }
                             return@apply
                         }
@@ -125,7 +125,7 @@ class CartItemViewHolder(val binding: ViewBinding) : BindingViewHolder<GoodsItem
                             ConfirmDialog2().also {
                                 it.subTitle = model.maxBuyLimitText
                                 it.title = getString(R.string.exceed_limit_quantity)
-                                it.setPositiveButton(R.string.confirm, StringRes2.onConfirm)
+                                it.setPositiveButton(R.string.confirm, DismissListener3.INSTANCE)
                                 it.show(mgr, "ConfirmDialog")
                             }
 
@@ -133,18 +133,16 @@ class CartItemViewHolder(val binding: ViewBinding) : BindingViewHolder<GoodsItem
                         }
                         // The loading indicator is shown before the request starts, so the
                         // callback can hide it when the update finishes.
-                        showLoadingIndicator(CartUpdateCallback(this))
-                        val viewModel = getCartViewModel()
+                        showLoading()
+                        val viewModel = viewModel()
                         val skuId = model.skuId ?: ""
                         // The quantity is formatted before sending, because the input reports it
                         // as a Double.
-                        val count = IndexChecks.formatDecimal(valueNow)
+                        val count = IndexChecks.format(valueNow)
                         // The sale type is read once here, so the request keeps the value from the
                         // moment of the change.
                         val type = saleType
-                        viewModel.sendRequest(viewModel.deleteState, viewModel.deleteError) {
-                            UpdateCartNumSuspend(skuId, count, type)
-                        }
+                        viewModel.updateCartNum(skuId, count, type)
 
                     }
                 }
@@ -169,7 +167,7 @@ class CartItemViewHolder(val binding: ViewBinding) : BindingViewHolder<GoodsItem
                                 showUnavailableTip(binding.root)
 
                             } else {
-                                model.isChecked = !model.isChecked
+                                model.setChecked(!model.isChecked)
                                 selectItem(model)
                                 refreshPage()
                             }
@@ -185,7 +183,7 @@ class CartItemViewHolder(val binding: ViewBinding) : BindingViewHolder<GoodsItem
                             showUnavailableTip(itemView)
 
                         } else {
-                            model.isChecked = !model.isChecked
+                            model.setChecked(!model.isChecked)
                             selectItem(model)
                             refreshPage()
                         }
@@ -204,7 +202,7 @@ class CartItemViewHolder(val binding: ViewBinding) : BindingViewHolder<GoodsItem
                                 showUnavailableTip(binding.root)
 
                             } else {
-                                model.isChecked = !model.isChecked
+                                model.setChecked(!model.isChecked)
                                 selectItem(model)
                                 refreshPage()
                             }
@@ -218,7 +216,7 @@ class CartItemViewHolder(val binding: ViewBinding) : BindingViewHolder<GoodsItem
                             showUnavailableTip(itemView)
 
                         } else {
-                            model.isChecked = !model.isChecked
+                            model.setChecked(!model.isChecked)
                             selectItem(model)
                             refreshPage()
                         }
@@ -239,18 +237,18 @@ class CartItemViewHolder(val binding: ViewBinding) : BindingViewHolder<GoodsItem
             stockText.isVisible = true
             unitPriceText.isVisible = false
 
-            sizeText.setTextColor(getColor(R.color.commodity_color))
-            priceText.setTextColor(getColor(R.color.commodity_color))
-            unitText.setTextColor(getColor(R.color.global_gray))
+            sizeText.setTextColor(getColorValue(R.color.commodity_color))
+            priceText.setTextColor(getColorValue(R.color.commodity_color))
+            unitText.setTextColor(getColorValue(R.color.global_gray))
 
             // Typing is turned off, so the quantity changes only through the input's own controls.
             numberInput.editable = false
             if (cartFragment?.saleType == SaleType.PURCHASE.type) {
                 // Purchase mode uses the item's minimum order, with 1.0 when it is missing; every
                 // other mode starts at 1.0. The cap is 9999.99 in both.
-                numberInput.setRangeWithDefaults(model.count, 9999.99, model.minBuyLimit ?: 1.0)
+                numberInput.setValueAndRange(model.count, 9999.99, model.minBuyLimit ?: 1.0, 1.0)
             } else {
-                numberInput.setRangeWithDefaults(model.count, 9999.99, 1.0)
+                numberInput.setValueAndRange(model.count, 9999.99, 1.0, 1.0)
             }
 
             // The selected state marks a quantity above the stock on hand, e.g. count 5 with stock
@@ -259,7 +257,7 @@ class CartItemViewHolder(val binding: ViewBinding) : BindingViewHolder<GoodsItem
 
             if (model.count > model.stockCount) {
                 limitText.isVisible = true
-                limitText.text = String.format(getString(R.string.goods_available_stock), model.stockCount)
+                limitText.text = String.format(getStringValue(R.string.goods_available_stock), model.stockCount)
             } else {
                 limitText.isVisible = false
 
@@ -270,13 +268,13 @@ class CartItemViewHolder(val binding: ViewBinding) : BindingViewHolder<GoodsItem
             stockText.isGone = true
             unitPriceText.isVisible = true
 
-            sizeText.setTextColor(getColor(R.color.commodity_status_color))
-            priceText.setTextColor(getColor(R.color.commodity_status_color))
-            unitText.setTextColor(getColor(R.color.commodity_status_color))
+            sizeText.setTextColor(getColorValue(R.color.commodity_status_color))
+            priceText.setTextColor(getColorValue(R.color.commodity_status_color))
+            unitText.setTextColor(getColorValue(R.color.commodity_status_color))
             if (model.publishStatus == 0) {
-                statusText.text = getString(R.string.goods_offline)
+                statusText.text = getStringValue(R.string.goods_offline)
             } else {
-                statusText.text = getString(R.string.sold_out)
+                statusText.text = getStringValue(R.string.sold_out)
             }
         }
 
@@ -300,7 +298,7 @@ class CartItemViewHolder(val binding: ViewBinding) : BindingViewHolder<GoodsItem
      * Unavailable goods show a selection mark only in edit state 2; otherwise the mark stays
      * INVISIBLE, keeping its space so the row layout does not shift.
      */
-    override fun updateSelection(model: GoodsItem, position: Int) {
+    fun updateSelection(model: GoodsItem, position: Int) {
         if (model.isOutOfStock || model.publishStatus == 0) {
             if (cartFragment?.editState == 2) {
                 selectedView.isVisible = true

@@ -67,7 +67,7 @@ class ChangeDispatcher(
                 Unit
             }
             2 -> {
-                val host = owner as PriceEditDialog
+                val host = owner as PriceAdjustDialog
                 val apiError = value as ApiError
                 val ctx = host.requireContext()
                 val content = apiError.message
@@ -110,7 +110,7 @@ class ChangeDispatcher(
                 host.fetchPage()
                 val act = host.hostActivity()
                 if (act is MerchantOrderActivity) {
-                    act.viewModel.refresh()
+                    act.viewModel.getOrderCount()
                 }
                 Unit
             }
@@ -184,8 +184,8 @@ class ChangeDispatcher(
                                 confirmDialog2.setTitleRes(host, 2131886955)
                                 val dialogNegativeListener = DialogNegativeListener(host, 4)
                                 confirmDialog2.setPositiveButton(2131886257, dialogNegativeListener)
-                                val dismissCallback = PickUpInfoDismissCallback(host)
-                                confirmDialog2.dismissCallback = dismissCallback
+                                // Closing the dialog closes the pick-up screen too.
+                                confirmDialog2.dismissCallback = { host.finish() }
                                 confirmDialog2.show(host.supportFragmentManager, "ConfirmDialog")
                                 showsDetail = false
                             }
@@ -283,7 +283,6 @@ class ChangeDispatcher(
                             header2.setBackgroundResource(2131231418)
                         }
                         val adapter4 = host.adapter
-                        adapter4.resetLoadState()
                         val adapter5 = host.adapter
                         adapter5.notifyDataSetChanged()
                         // Tracking properties are recorded only when details are shown; isH5 is
@@ -309,7 +308,7 @@ class ChangeDispatcher(
                 val memberId = orderItem.memberId
                 // The member is loaded only when the purchase order carries a memberId.
                 if (memberId != null) {
-                    host.viewModel2.loadMember(memberId)
+                    host.imViewModel.initHotProductDetail(memberId)
                 }
                 Unit
             }
@@ -321,9 +320,9 @@ class ChangeDispatcher(
                 // The error message becomes the dialog title; closing the dialog goes through
                 // WarehouseDismissCallback.
                 confirmDialog2.setTitle(content)
-                confirmDialog2.setNegativeButton(host, 2131886257, ActivityLauncherClickListener.INSTANCE)
-                val dismissCallback = WarehouseDismissCallback(host)
-                confirmDialog2.dismissCallback = dismissCallback
+                confirmDialog2.setNegativeButton(host, 2131886257, ActivityLauncherClickListener.ACTIVITY_WAREHOUSE)
+                // Closing the dialog closes the warehouse screen too.
+                confirmDialog2.dismissCallback = { host.finish() }
                 confirmDialog2.show(host.supportFragmentManager, "ConfirmDialog")
                 Unit
             }
@@ -411,11 +410,11 @@ class ChangeDispatcher(
                 val resource = value as Resource2<*>
                 val orders = resource.data as List<OrderStatusInfo>?
                 if (orders != null) {
-                    val adapter = host.orderAdapter.items
+                    val adapter = host.orderAdapter.data
                     // All badge counts are reset to zero first, so a status missing from the
                     // response shows zero rather than an old count.
                     for (i in 0 until adapter.size) {
-                        host.updateOrderItem(i, 0)
+                        host.setOrderBadge(i, 0)
                     }
                     // Status maps to fixed slots: WAIT_BUYER_PAY to 0, WAIT_STORE_SHIP to 1,
                     // WAIT_STORE_SHIPPED to 2; other statuses are ignored.
@@ -423,15 +422,15 @@ class ChangeDispatcher(
                         val item = orderBean.status
                         var status2 = OrderStatus.WAIT_BUYER_PAY.status
                         if (item == status2) {
-                            host.updateOrderItem(0, orderBean.orderCount)
+                            host.setOrderBadge(0, orderBean.orderCount)
                         } else {
                             status2 = OrderStatus.WAIT_STORE_SHIP.status
                             if (item == status2) {
-                                host.updateOrderItem(1, orderBean.orderCount)
+                                host.setOrderBadge(1, orderBean.orderCount)
                             } else {
                                 status2 = OrderStatus.WAIT_STORE_SHIPPED.status
                                 if (item == status2) {
-                                    host.updateOrderItem(2, orderBean.orderCount)
+                                    host.setOrderBadge(2, orderBean.orderCount)
                                 }
                             }
                         }
@@ -504,7 +503,7 @@ class ChangeDispatcher(
             }
             19 -> {
                 val host = owner as PickUpInfoActivity
-                val orders = value as ApiResponse2<*>
+                val orders = value as ApiResponse<*>
                 // A null msg defaults to "成功", so a toast is skipped only when the server sends an
                 // empty string.
                 val message3 = orders.msg ?: "成功"
@@ -522,7 +521,7 @@ class ChangeDispatcher(
                 val viewModel = host.viewModel
                 // After the toast the pick-up info is reloaded, and the order id is posted so
                 // other screens can react to the finished pick-up.
-                viewModel.loadPickUpInfo(host.param.pickUpId)
+                viewModel.loadByPickCode(host.param.pickCode)
                 val event = EventBus.instance
                 val merchantLoginViewModelChannel = event.get(MerchantLoginViewModel::class.java)
                 merchantLoginViewModelChannel.pickUpFinished.postValue(host.param.orderId)
@@ -633,7 +632,7 @@ class ChangeDispatcher(
                     // Only an order still waiting for payment opens the cashier. Otherwise a toast
                     // is shown and a delayed task runs on the host after 3000 ms.
                     if (status == OrderStatus.WAIT_BUYER_PAY.status) {
-                        PageRouter.DEFAULT.get().openCashier(host, sn, orderId, amount, "", 0).navigate()
+                        NavigationHelper.getInstance().openCashier(host, sn, orderId, amount, "", 0).navigate()
                         host.finish()
                     } else {
                         val toastViewLayoutId = ToastUtils.setView(CommonR.layout.zy_toast)
@@ -651,7 +650,7 @@ class ChangeDispatcher(
                     val gravityCenter2 = ToastUtils.setGravity(17)
                     ToastUtils.show(message4)
                     val handler2 = host.remoteView
-                    val runnable2 = DelayedTaskRunnable(host, 7)
+                    val runnable2 = DispatchRunnable4(host, 7)
                     // Errors also schedule a task after 3000 ms, giving the toast time to be read.
                     val posted2 = handler2.postDelayed(runnable2, 3000)
                 }
@@ -699,11 +698,9 @@ class ChangeDispatcher(
             28 -> {
                 val host = owner as WalletChargeActivity
                 val apiError = value as ApiError?
-                val callback = ChargeRetryCallback(host)
-                val requestCallback = host.chargeHelper()
-                // The error payload, which may be null, is not read; every emission asks the
-                // charge helper to retry.
-                requestCallback.retry(callback)
+                // The error payload, which may be null, is not read; every emission sets the
+                // page's first-page request up again.
+                host.initNetworkRequest()
                 Unit
             }
             else -> {

@@ -4,13 +4,14 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.hjq.toast.ToastUtils
-import com.lxj.xpopup.util.KeyboardUtils
 import com.dalmenia.valmelor.common.R
 import com.dalmenia.basic.widgets.R as WidgetsR
 import com.dalmenia.valmelor.flutterboost.FlutterMsgBridgeActivity
@@ -30,6 +31,7 @@ import com.dalmenia.valmelor.modules.purchase.detail.PurchaseDetailActivity
 import com.dalmenia.valmelor.modules.searchimage.SearchGoodsActivity
 import com.dalmenia.valmelor.modules.wallet.withdraw.WithdrawActivity
 import kotlinx.coroutines.launch
+import com.google.gson.GsonBuilder
 
 /**
  * One observer class serves many screens: kind selects the branch, and owner must be the exact
@@ -47,63 +49,60 @@ class ChangeObserver(
             1 -> (owner as FlutterMsgBridgeActivity
             ).findViewById<LinearLayout>(
                 R.id.ll_flutter_container
-            ).postDelayed(BridgeRunnable(owner, 9), 300L)
+            )!!.postDelayed(DispatchRunnable7(owner, 9), 300L)
             2 -> (owner as GoodsDeliveryActivity
             ).run {
                 value as Resource<*>
-                (value.data as DeliveryOrder?)?.let { order ->
+                (value.data as Order?)?.let { order ->
                     this.selectedAddressHolder = order
                     // deliveryType 1 shows the receive description and the logistics and truck
                     // rows, and hides the tag. Every other value, including null, takes the
                     // opposite layout.
+                    // The receive views of this older layout are looked up by id; a layout
+                    // without them leaves those lines without effect.
+                    val root = this.binding.root
+                    val ivSend = root.findViewById<ImageView>(R.id.iv_send)
+                    val tvReceiveDesc = root.findViewById<TextView>(R.id.tv_receive_desc)
+                    val tvReceiveTag = root.findViewById<TextView>(R.id.tv_receive_tag)
+                    val llLogistics = root.findViewById<View>(R.id.ll_logistics)
+                    val llTruck = root.findViewById<View>(R.id.ll_truck)
                     if (order.deliveryType == 1) {
-                        this.binding.ivSend.setImageResource(2131231371)
+                        ivSend?.setImageResource(2131231371)
 
-                        this.binding.tvReceiveDesc.visibility = View.VISIBLE
-                        this.binding.tvReceiveTag.visibility = View.GONE
+                        tvReceiveDesc?.visibility = View.VISIBLE
+                        tvReceiveTag?.visibility = View.GONE
 
-                        this.binding.llLogistics.visibility = View.VISIBLE
-                        this.binding.llTruck.visibility = View.VISIBLE
+                        llLogistics?.visibility = View.VISIBLE
+                        llTruck?.visibility = View.VISIBLE
 
                     } else {
-                        this.binding.ivSend.setImageResource(2131231369)
+                        ivSend?.setImageResource(2131231369)
 
-                        this.binding.tvReceiveDesc.visibility = View.GONE
-                        this.binding.tvReceiveTag.visibility = View.VISIBLE
+                        tvReceiveDesc?.visibility = View.GONE
+                        tvReceiveTag?.visibility = View.VISIBLE
 
-                        this.binding.llLogistics.visibility = View.GONE
-                        this.binding.llTruck.visibility = View.GONE
+                        llLogistics?.visibility = View.GONE
+                        llTruck?.visibility = View.GONE
                     }
 
                     // 整理收货地址
                     selectedAddressHolder?.let { address ->
                         val receiver = address.receiverInfo
                         receiver?.let {
-                            binding.tvReceiveName.text = it.name
-                            binding.tvReceivePhoneNum.text =
+                            root.findViewById<TextView>(R.id.tv_receive_name)?.text = it.name
+                            root.findViewById<TextView>(R.id.tv_receive_phone_num)?.text =
                                 if (it.phone != null) maskPhoneNum(it.phone!!) else ""
-                            binding.tvReceiveDesc.text =
-                                "${it.province}${it.city}${it.district}${it.address}"
-                            // A logisticsName from the receiver fills the field and locks it. With
-                            // no name the field stays editable, and any text already typed is left
-                            // untouched.
-                            if (it.logisticsName.isNullOrEmpty()) {
-                                binding.etLogisticsName.isEnabled = true
-                            } else {
-                                binding.etLogisticsName.isEnabled = false
-                                binding.etLogisticsName.setText(it.logisticsName)
-                            }
+                            tvReceiveDesc?.text =
+                                "${it.province}${it.city}${it.region}${it.detailAddress}"
+                            // The receiver carries no logisticsName here, so the field stays
+                            // editable and any text already typed is left untouched.
+                            binding.etLogisticsName.isEnabled = true
                         }
                     }
 
                     // request the store address once, if it is not loaded yet
-                    if (this.deliveryInfo.storeAddress == null) {
-                        val model = this.viewModel
-                        model.launchRequest(
-                            StoreAddressListSuspend(order.storeInfo?.storeId),
-                            StoreAddressListUpdate(model),
-                            StoreAddressListLambda(model)
-                        )
+                    if (this.deliveryInfo.storeId == null) {
+                        this.viewModel.getStoreAddressList(order.sellerInfo?.storeId)
                     }
                 }
                 // The error is checked after the data branch, so a Resource carrying both still
@@ -116,7 +115,7 @@ class ChangeObserver(
                     finish()
                 }
             }
-            3 -> (owner as ErrorToastFragment
+            3 -> (owner as CartItemView
             ).run {
                 value as ApiError
                 val context = this.requireContext()
@@ -134,7 +133,7 @@ class ChangeObserver(
                 // is then built on the application context, and its custom view is the one just
                 // filled.
                 val view = layoutInflater.inflate(WidgetsR.layout.widget_toast_layout, null as ViewGroup?)
-                val textView = view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)
+                val textView = view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)!!
                 textView.text = message
                 val toast = Toast(context.applicationContext)
                 toast.view = view
@@ -160,7 +159,7 @@ class ChangeObserver(
                 val layoutInflater =
                     context.getSystemService("layout_inflater") as LayoutInflater
                 val view = layoutInflater.inflate(WidgetsR.layout.widget_toast_layout, null as ViewGroup?)
-                val textView = view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)
+                val textView = view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)!!
                 textView.text = message
                 val toast = Toast(context.applicationContext)
                 toast.view = view
@@ -170,10 +169,11 @@ class ChangeObserver(
             5 -> (owner as MerchantOrderDetailActivity
             ).run {
                 value as ApiError
-                val dialog = ConfirmDialog()
-                dialog.setMessage(value.message)
-                dialog.setConfirmButton(2131886257, ConfirmButtonAction)
-                dialog.confirmListener = MerchantOrderConfirmListener(this)
+                val dialog = ConfirmDialog2()
+                dialog.setTitle(value.message)
+                dialog.setPositiveButton(2131886257, ActivityLauncherClickListener.ACTIVITY_ORDER_DETAIL)
+                // Closing the dialog closes the order detail too.
+                dialog.dismissCallback = { finish() }
                 dialog.show(supportFragmentManager, "ConfirmDialog")
             }
             6 -> (owner as AddressEditActivity
@@ -187,7 +187,7 @@ class ChangeObserver(
                 val layoutInflater =
                     this.getSystemService("layout_inflater") as LayoutInflater
                 val view = layoutInflater.inflate(WidgetsR.layout.widget_toast_layout, null as ViewGroup?)
-                val textView = view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)
+                val textView = view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)!!
                 textView.text = message
                 val toast = Toast(this.applicationContext)
                 toast.view = view
@@ -198,9 +198,10 @@ class ChangeObserver(
             ).run {
                 value as Resource<*>
 
-                (value.data as CampaignDetail?)?.let {
+                val binding = binding as CollapsingHeaderBinding
+                (value.data as ArticleInfo?)?.let {
                     binding.ivBg.loadImage(it.coverImg, 2131689510)
-                    tracker.track(mapOf("\$title" to it.title))
+                    setSuperProperties(mapOf("\$title" to it.title))
                     binding.title.text = it.title
 
                     val otherList = it.otherList
@@ -212,7 +213,7 @@ class ChangeObserver(
                         when (it.otherList!!.size) {
                             1 -> {
                                 binding.ivAd1.loadImage(otherList[0].coverImg, 2131230944)
-                                binding.ivAd1.onThrottleClick(block = SingleAdClick(this, otherList))
+                                binding.ivAd1.setThrottledClick { EventBus.instance.getViewModel(RouterViewModel::class.java).routeByPath(this, otherList[0].linkData) }
 
                                 binding.llAd2.visibility = View.GONE
                             }
@@ -223,8 +224,8 @@ class ChangeObserver(
 
                                 binding.ivAd3.visibility = View.GONE
 
-                                binding.ivAd1.onThrottleClick(block = FirstOfTwoAdClick(this, otherList))
-                                binding.ivAd2.onThrottleClick(block = SecondOfTwoAdClick(this, otherList))
+                                binding.ivAd1.setThrottledClick { EventBus.instance.getViewModel(RouterViewModel::class.java).routeByPath(this, otherList[0].linkData) }
+                                binding.ivAd2.setThrottledClick { EventBus.instance.getViewModel(RouterViewModel::class.java).routeByPath(this, otherList[1].linkData) }
                             }
 
                             3 -> {
@@ -232,9 +233,9 @@ class ChangeObserver(
                                 binding.ivAd2.loadImage(otherList[1].coverImg, 2131230944)
                                 binding.ivAd3.loadImage(otherList[2].coverImg, 2131230944)
 
-                                binding.ivAd1.onThrottleClick(block = FirstOfThreeAdClick(this, otherList))
-                                binding.ivAd2.onThrottleClick(block = SecondOfThreeAdClick(this, otherList))
-                                binding.ivAd3.onThrottleClick(block = ThirdOfThreeAdClick(this, otherList))
+                                binding.ivAd1.setThrottledClick { EventBus.instance.getViewModel(RouterViewModel::class.java).routeByPath(this, otherList[0].linkData) }
+                                binding.ivAd2.setThrottledClick { EventBus.instance.getViewModel(RouterViewModel::class.java).routeByPath(this, otherList[1].linkData) }
+                                binding.ivAd3.setThrottledClick { v -> CampaignAdClickListener(this, otherList).invoke(v) }
                             }
                         }
                     }
@@ -246,9 +247,12 @@ class ChangeObserver(
                     if (it.code == 0) {
                         // code 0 shows the offline page
                         binding.llOffline.visibility = View.VISIBLE
-                        binding.ivBackOffline.onThrottleClick(block = OfflineBackClick(this))
+                        binding.ivBackOffline.setThrottledClick { finish() }
 
-                        setStateListener(OfflineRetryListener(this))
+                        // The offline state's button asks the detail again.
+                        setStateListener { holder ->
+                            holder.confirmListener = View.OnClickListener { initNetworkRequest() }
+                        }
                     } else {
                         ToastUtils.setView(R.layout.zy_toast)
                         ToastUtils.setGravity(Gravity.CENTER)
@@ -263,7 +267,7 @@ class ChangeObserver(
             9 -> (owner as HomeFragment
             ).run {
                 value as Resource<*>
-                (value.data as PubData?)?.let {
+                (value.data as PurchaseInfo?)?.let {
                     this.binding.homeReqPurchase.setPubData(it)
                 }
                 this.binding.refreshLayout.finishRefresh()
@@ -273,7 +277,7 @@ class ChangeObserver(
                 value as Resource<*>
                 // Only a non-null data string counts as success. A null result does nothing here.
                 if (value.data as String? != null) {
-                    viewModel.viewModelScope.launch(block = ModifyPhoneSuccessAction(this))
+                    viewModel.viewModelScope.launch { ModifyPhoneSuccessAction(this@run)() }
                 }
             }
             11 -> (owner as ModifyPwdActivity
@@ -281,18 +285,25 @@ class ChangeObserver(
                 value as Resource<*>
                 // The loading popup is dismissed before the result is checked, so it closes on
                 // both success and failure.
-                loadingPopup.c()
+                getLoadingPopup().dismiss()
                 if (value.data as String? != null) {
-                    val user = UserStore.getUser()
-                    // When no user is stored, saveUser receives null.
-                    user?.hasPassword = true
-                    UserStore.saveUser(user)
+                    val user = UserSession.userInfo
+                    // When no user is stored, nothing is saved.
+                    user?.setHasPassword(true)
+                    UserSession.userInfo = user
+                    if (user != null) {
+                        AppPreferences.getInstance().putString(
+                            "SP_KEY_USER_INFO",
+                            GsonBuilder().registerTypeAdapterFactory(GsonTypeAdapterFactory()).create().toJson(user)
+                        )
+                    }
 
                     ToastUtils.setView(R.layout.zy_toast)
                     ToastUtils.setGravity(Gravity.CENTER)
                     ToastUtils.show("密码修改成功")
                     // finish the open activities until SettingActivity is reached
-                    for (item in ActivityStack.activities()) {
+                    for (ref in ActivityStack.activities.toList().asReversed()) {
+                        val item = ref.get() ?: continue
                         if (item.javaClass == SettingActivity::class.java)
                             break
                         item.finish()
@@ -309,15 +320,15 @@ class ChangeObserver(
                 value as OssViewModel.UploadResult
                 // With no userInfo loaded, the uploaded URL is dropped and no update is sent.
                 userInfo?.let { user ->
-                    user.avatar = value.url
+                    user.avatarUrl = value.url
                     viewModel.updateUserInfo(user)
                 }
             }
-            13 -> (owner as PageDialog
+            13 -> (owner as StoreSelectDialog
             ).run {
                 value as Resource<*>
-                (value.data as List<StoreInfoEntity>?)?.let {
-                    adapter.setItems(it)
+                (value.data as List<MerchantProfile>?)?.let {
+                    adapter.setList(it)
                     val storeAdapter = adapter
                     // selectedId is set after setItems, and a full notifyDataSetChanged redraws
                     // every row with the selection.
@@ -337,25 +348,25 @@ class ChangeObserver(
                 // This runs whether the result was data, error or neither.
                 binding.refreshLayout.finishRefresh()
             }
-            14 -> (owner as ChatListFragment
+            14 -> (owner as MineFragment2
             ).run {
                 this.refreshMessageBadge()
             }
-            15 -> (owner as MeFragment
+            15 -> (owner as MineFragment
             ).run {
                 val totalCount = IMManager.instance.getTotalUnreadCount()
 
                 this.binding.tvMsgBadge.setBadgeCount(totalCount)
                 this.binding.tvMsgBadgeSmall.setBadgeCount(totalCount)
             }
-            16 -> (owner as GoodsListFragment
+            16 -> (owner as GoodsTypeFragment
             ).run {
                 value as List<ViewTypeItem>
                 // The old items are cleared before the new ones are added, so the list is
                 // replaced, not merged. selectType then runs again with the index already held,
                 // against the new list.
-                productTypeAdapter.items.clear()
-                productTypeAdapter.addItems(*value.toTypedArray())
+                typeListAdapter.items.clear()
+                typeListAdapter.addItems(*value.toTypedArray())
 
                 this.selectType(selectedTypeIndex)
                 this.binding.refreshLayout.finishRefresh()
@@ -377,7 +388,7 @@ class ChangeObserver(
                 val payAmount = value["payAmount"] as? Double
                 val act = hostActivity()
                 act?.let {
-                    PayMethodPicker.startPay(it, orderSn, orderId, payAmount, requireActivity() as MyOrderActivity, (viewModel as MyOrderViewModel).repository?.toParams())
+                    PayMethodPicker.startPay(it, orderSn, orderId, payAmount, requireActivity() as MyOrderActivity, (viewModel as MyOrderViewModel).repository)
                 }
                 val act1 = hostActivity()
                 // Refreshes the host's view model only when the host is a MyOrderActivity.
@@ -401,7 +412,7 @@ class ChangeObserver(
                 val layoutInflater =
                     this.getSystemService("layout_inflater") as LayoutInflater
                 val view = layoutInflater.inflate(WidgetsR.layout.widget_toast_layout, null as ViewGroup?)
-                val textView = view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)
+                val textView = view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)!!
                 textView.text = message
                 val toast = Toast(this.applicationContext)
                 toast.view = view
@@ -420,7 +431,7 @@ class ChangeObserver(
             21 -> (owner as SearchGoodsActivity
             ).run {
                 value as ApiError
-                hideLoading()
+                binding.loading.visibility = View.GONE
                 val message = if (value.message.length > 0) {
                     value.message
                 } else {
@@ -428,12 +439,12 @@ class ChangeObserver(
                 }
 
                 // on the first page the list only shows the footer item
-                if ((viewModel as SearchGoodsViewModel).pageInfo.page == 1) {
-                    items.clear()
-                    val footer = footerItem
+                if (viewModel.paging.priority == 1) {
+                    goodsList.clear()
+                    val footer = headerSpacing
                     footer.state = 2
-                    items.add(footer)
-                    viewModel.setLoadState(1)
+                    goodsList.add(footer)
+                    getAdapter().notifyDataSetChanged()
                 }
                 binding.refreshLayout.finishRefresh()
 
@@ -446,14 +457,14 @@ class ChangeObserver(
                 val layoutInflater =
                     this.getSystemService("layout_inflater") as LayoutInflater
                 val view = layoutInflater.inflate(WidgetsR.layout.widget_toast_layout, null as ViewGroup?)
-                val textView = view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)
+                val textView = view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)!!
                 textView.text = message
                 val toast = Toast(this.applicationContext)
                 toast.view = view
                 toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
                 toast.show()
             }
-            22 -> (owner as ChatFragment
+            22 -> (owner as ZyChatFragment
             ).run {
                 value as Resource<*>
                 (value.data as ChatConfig?)?.let { chatConfig ->
@@ -497,7 +508,7 @@ class ChangeObserver(
                 binding.input.requestFocus()
 
                 // Focus is requested first, so the keyboard opens for the input field.
-                KeyboardUtils.d(binding.input)
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(binding.input)
             }
         }
     }

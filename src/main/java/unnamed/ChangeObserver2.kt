@@ -48,7 +48,7 @@ class ChangeObserver2(
 ) : Observer<Any?> {
 
     override fun onChanged(o: Any?) {
-        // Any kind outside 0..27 falls through to the wallet charge handler, so a new kind must be
+        // Any kind outside 0..30 falls through to the wallet charge handler, so a new kind must be
         // added before else or it will cast target to WalletChargeActivity.
         when (kind) {
             0 -> onListError(o)
@@ -80,12 +80,14 @@ class ChangeObserver2(
             26 -> onPurchaseDetailState(o)
             27 -> onSharePosterState(o)
             28 -> onShopState(o)
+            29 -> onListLoading(o)
+            30 -> onListChanged(o)
             else -> onWalletChargeState(o)
         }
     }
 
     private fun onListError(error: Any?) {
-        val fragment = target as BaseListFragment<*, *, *, *>
+        val fragment = target as BaseListFragment2<*, *>
         val apiError = error as ApiError
         val c = fragment.requireContext()
         val message = apiError.message
@@ -104,13 +106,29 @@ class ChangeObserver2(
         }
     }
 
+    private fun onListLoading(loading: Any?) {
+        val fragment = target as BaseListFragment2<*, *>
+        // true while a row action runs; anything else shows the list again.
+        if (loading == true) {
+            fragment.showLoading()
+        } else {
+            fragment.showContent()
+        }
+    }
+
+    private fun onListChanged(result: Any?) {
+        val fragment = target as BaseListFragment2<*, *>
+        // A row action changed the data: the list is fetched again from the first page.
+        fragment.fetchPage()
+    }
+
     private fun onAdjustOrder(order: Any?) {
         val dialog = target as PriceAdjustDialog
-        dialog.order = order as OrderInfo
+        dialog.order = order as Order
         // Both labels show the same price right after the order arrives; the adjusted label starts
         // equal to the original until the user edits it.
-        dialog.binding.tvPriceOrigin.text = PriceFormatter2.format(dialog.getPrice())
-        dialog.binding.tvPriceAdjust.text = PriceFormatter2.format(dialog.getPrice())
+        dialog.binding.tvPriceOrigin.text = PriceFormatter2.format(dialog.price)
+        dialog.binding.tvPriceAdjust.text = PriceFormatter2.format(dialog.price)
     }
 
     private fun onOrderPageError(error: Any?) {
@@ -151,15 +169,14 @@ class ChangeObserver2(
         intent.putExtra("success", true)
         activity.setResult(Activity.RESULT_OK, intent)
 
-        val orderId = activity.param.orderId
+        val orderId = activity.orderParam.orderId
         val map = HashMap<Any, Any>()
         // orderSn is sent empty, so listeners of keyRefreshOrder must match on orderId alone.
-        map["orderId"] = orderId
+        map["orderId"] = orderId ?: ""
         map["orderSn"] = ""
         // The holder is touched before the dispatcher is used, presumably to make sure the tracker
         // exists; keep this order.
-        EventTrackerHolder.getInstance()
-        EventTracker.instance.dispatcher.post("keyRefreshOrder", map)
+        EventTrackerHolder.getInstance().track("keyRefreshOrder", map)
 
         activity.finish()
     }
@@ -178,14 +195,14 @@ class ChangeObserver2(
             toast.setGravity(16, 0, 0)
             toast.show()
         }
-        val p = activity.getViewModel()
+        val p = activity.viewModel
 
         // orderId is turned into text with toString, so a null id would be passed as the text
         // "null".
-        val a: String = activity.param.orderId.toString()
-        val b: String = activity.param.sn
+        val a: String = activity.param.id.toString()
+        val b: String = activity.param.sn ?: ""
 
-        p.refreshDetail(a, b)
+        p.loadOrderDetail(a, b)
     }
 
     private fun onMerchantPickUpError(error: Any?) {
@@ -197,13 +214,13 @@ class ChangeObserver2(
         val content =
             if (apiError.message.length > 0) apiError.message else activity.getString(2131886955)
 
-        val dialog = ConfirmDialog()
+        val dialog = ConfirmDialog2()
 
-        dialog.setMessageText(content)
-        dialog.setNegativeButton(activity, 2131886257, MerchantPickUpCancelAction.INSTANCE)
+        dialog.setTitle(content)
+        dialog.setNegativeButton(activity, 2131886257, DismissListener3.INSTANCE)
         // Closing the dialog is handled apart from the negative button, so both ways out must be
         // kept in step.
-        dialog.onCloseListener = MerchantPickUpCloseAction(activity)
+        dialog.dismissCallback = { activity.finish(); kotlin.Unit }
         dialog.show(activity.supportFragmentManager, "ConfirmDialog")
     }
 
@@ -211,18 +228,18 @@ class ChangeObserver2(
         val activity = target as MerchantWaitPickUpActivity
         // The value is only type-checked; any emission triggers a full pull-to-refresh.
         message as String?
-        val refreshLayout = (activity.binding as MerchantWaitPickUpBinding).refreshLayout
+        val refreshLayout = (activity.binding as ScanListBinding).refreshLayout
         refreshLayout.autoRefresh()
     }
 
     private fun onMerchantPurchaseChanged(result: Any?) {
         val activity = target as MerchantPurchaseDetailActivity
         result as ApiResult<*>
-        val p = activity.getViewModel()
+        val p = activity.viewModel
         val purchaseId = activity.param.purchaseId
         // The detail is reloaded from purchaseId rather than from the emitted result, which is
         // only type-checked.
-        p.launch(p.loadingState, p.errorState, LoadPurchaseDetailBlock(purchaseId, null))
+        p.sendRequest(p.order, p.routeEvents) { PurchaseDetailRequest(purchaseId)() }
     }
 
     private fun onWarehousePurchase(data: Any?) {
@@ -230,7 +247,7 @@ class ChangeObserver2(
         val it = data as PurchaseOrderItem
         // The list is cleared first so a repeat emission rebuilds it rather than appending
         // duplicates.
-        activity.getAdapter().getItems().clear()
+        activity.adapter.items.clear()
         it.spuList?.forEachIndexed { i, item ->
             item.items?.let { skus ->
                 for (sku in skus) {
@@ -239,18 +256,18 @@ class ChangeObserver2(
                     activity.appendPlaceholderRows(sku)
                 }
             }
-            val adapter = activity.getAdapter()
-            val row = WarehouseRow(0, it, item)
+            val adapter = activity.adapter
+            val row = GoodsItemModel2(0, it, item, null)
             // Only the first SPU row is marked isFirst, which the row layout can use to draw the
             // group start.
             row.isFirst = i == 0
-            adapter.getItems().add(adapter.getItems().size, row)
+            adapter.items.add(adapter.items.size, row)
         }
-        activity.getSummaryItem().order = it
+        activity.summaryItem.order = it
         // The summary is one shared item updated in place and always appended last, also when
         // spuList is null.
-        activity.getAdapter().addItem(activity.getSummaryItem())
-        activity.getAdapter().notifyDataSetChanged()
+        activity.adapter.addItem(activity.summaryItem)
+        activity.adapter.notifyDataSetChanged()
     }
 
     private fun onAddressEditError(error: Any?) {
@@ -271,31 +288,34 @@ class ChangeObserver2(
     private fun onChatGoods(result: Any?) {
         val activity = target as IMChatActivity
         val resource = result as Resource<*>
-        val list = resource.data as List<ShopInfoResult>?
+        val list = resource.data as List<ShareInfo>?
         if (list != null) {
             val chatFragment = activity.imChatFragment
             val imUserName = activity.imUserName
             val zyChatPrimaryMenu = chatFragment.chatLayout.getChatInputMenu().getPrimaryMenu() as ZYChatPrimaryMenu
             // Only the first entry decides whether the goods card is shown; an empty non-null list
             // throws here.
-            val orderLink = list[0].getData()
+            val orderLink = list[0].data
             if (orderLink != null) {
                 zyChatPrimaryMenu.goodsList = list
                 zyChatPrimaryMenu.goodsLayout.setVisibility(View.VISIBLE)
-                val options = RequestOptions().l(2131230943)
+                val options = RequestOptions().placeholder(2131230943)
                 Glide.with(zyChatPrimaryMenu)
-                    .load(orderLink.getGoodsIcon())
+                    .load(orderLink.goodsIcon)
                     .apply(options)
                     .into(zyChatPrimaryMenu.ivGoodsIcon)
-                zyChatPrimaryMenu.tvGoodsName.setText(orderLink.getGoodsName())
-                zyChatPrimaryMenu.tvGoodsParams.setText(orderLink.getGoodsParams())
+                zyChatPrimaryMenu.tvGoodsName.setText(orderLink.goodsName)
+                zyChatPrimaryMenu.tvGoodsParams.setText(orderLink.goodsParams)
                 // The unit is shown with a leading slash, e.g. "/m" for a per-unit price.
-                zyChatPrimaryMenu.tvGoodsUnit.setText("/" + orderLink.getShowUnit())
-                zyChatPrimaryMenu.tvGoodsPrice.setText(orderLink.getShowPrice())
+                zyChatPrimaryMenu.tvGoodsUnit.setText("/" + orderLink.showUnit)
+                zyChatPrimaryMenu.tvGoodsPrice.setText(orderLink.showPrice)
 
-                zyChatPrimaryMenu.tvSendGoods.setOnClickListener(
-                    PrimaryMenuClickDispatcher(zyChatPrimaryMenu, imUserName, 1)
-                )
+                // Send posts the goods card to the chat partner as a product message and then hides it.
+                zyChatPrimaryMenu.tvSendGoods.setOnClickListener {
+                    IMManager.getInstance().sendProductMsg(zyChatPrimaryMenu.context, zyChatPrimaryMenu.goodsList, imUserName) {
+                        zyChatPrimaryMenu.goodsLayout.setVisibility(View.GONE)
+                    }
+                }
             }
         }
         // Data and error are checked separately, so a resource carrying both fills the card and
@@ -325,13 +345,12 @@ class ChangeObserver2(
             AppViewModelRegistry.get(AppEventViewModel::class.java).post("login", mapOf("isLogin" to true))
 
             val map = HashMap<Any, Any>()
-            EventTrackerHolder.getInstance()
-            EventTracker.instance.dispatcher.post("keyLoginSuccess", map)
+            EventTrackerHolder.getInstance().track("keyLoginSuccess", map)
 
             ToastUtils.setView(R.layout.zy_toast)
             ToastUtils.setGravity(17)
             ToastUtils.show("登录成功")
-            ServiceLocator.instance.get(LoginNotifier::class.java).onLogin(loginResult.getUserNum())
+            ServiceLocator.instance.getService(LoginNotifier::class.java).login2(loginResult.getUserNum())
 
             val conversionMutable = mutableMapOf<String, Any?>(
                 "user_num" to ((resource.data as UserInfo2?)?.getUserNum() ?: ""),
@@ -346,7 +365,7 @@ class ChangeObserver2(
 
             // MainActivity is opened only when it is not already in the stack, so returning to an
             // existing main screen does not start a second copy.
-            if (!ActivityStackUtils.contains(MainActivity::class.java)) {
+            if (!ActivityStack.activities.any { it.get()?.javaClass == MainActivity::class.java }) {
                 NavigationHelper.COMPANION.getInstance().openHome(activity, 3, null).navigate()
             }
             activity.finish()
@@ -373,7 +392,7 @@ class ChangeObserver2(
     private fun onHomeLabels(result: Any?) {
         val fragment = target as HomeFragment
         val resource = result as Resource<*>
-        val list = resource.data as MutableList<LabelBean>?
+        val list = resource.data as MutableList<String>?
         if (list != null) {
             val binding = (fragment.binding as HomePageBinding)
             binding.labelList.setData(list)
@@ -388,7 +407,7 @@ class ChangeObserver2(
         val fragment = target as MineFragment2
         val resource = result as Resource<*>
         val data = resource.data as WalletCardData?
-        val binding = fragment.binding as MineBinding
+        val binding = fragment.binding as ProfileLayoutBinding
         if (data != null) {
             binding.ivWalletPlaceholder.setVisibility(View.GONE)
             // Status 2 shows the opened wallet; 1 shows the "in progress" label; every other
@@ -404,7 +423,7 @@ class ChangeObserver2(
                 binding.flAccountPersonal.setVisibility(View.VISIBLE)
                 // When the balance is hidden the masked text is shown, but the real balance is
                 // still stored so the eye toggle can reveal it without a reload.
-                binding.tvBalancePersonal.text = if (fragment.isBalanceVisible) data.getBalance() else fragment.getMaskedBalance()
+                binding.tvBalancePersonal.text = if (fragment.isBalanceVisible) data.getBalance() else fragment.maskedBalance
                 fragment.balance = data.getBalance()
             } else {
                 if (data.getStatus() == 1) {
@@ -432,23 +451,23 @@ class ChangeObserver2(
     private fun onPurchaseCounts(result: Any?) {
         val fragment = target as MineFragment
         val resource = result as Resource<*>
-        val list = resource.data as List<PurchaseItem>?
+        val list = resource.data as List<OrderStatusInfo>?
         if (list != null) {
-            val size = fragment.getMenuAdapter().items.size
+            val size = fragment.purchaseAdapter.data.size
             var index = 0
             // Every menu count is reset to 0 first, so a status missing from the list shows zero
             // instead of a stale value.
             while (index < size) {
-                (fragment.getMenuAdapter().getItem(index) as MenuItem2).setCount(0)
+                fragment.purchaseAdapter.data[index].setCount(0)
                 index++
             }
             for (item in list) {
-                val status = item.getStatus()
-                if (status != null && status == PurchaseStatus.INVENTORY.state) {
-                    (fragment.getMenuAdapter().getItem(1) as MenuItem2).setCount(item.getCount() ?: 0)
+                val status = item.status
+                if (status == PurchaseStatus.INVENTORY.state) {
+                    fragment.purchaseAdapter.data[1].setCount(item.orderCount)
                 }
             }
-            fragment.getMenuAdapter().notifyDataSetChanged()
+            fragment.purchaseAdapter.notifyDataSetChanged()
         }
     }
 
@@ -483,18 +502,18 @@ class ChangeObserver2(
         val resource = result as Resource<*>
         val list = resource.data as List<OrderStatusInfo>?
         if (list != null) {
-            (fragment.binding as HomeOrderBinding).tvCountWaitPay.text = "0"
-            (fragment.binding as HomeOrderBinding).tvCountWaitShip.text = "0"
+            (fragment.binding as TipsBannerBinding).tvCountWaitPay.text = "0"
+            (fragment.binding as TipsBannerBinding).tvCountWaitShip.text = "0"
             // Both counters start at "0", and only the pay and ship statuses overwrite them; other
             // statuses are ignored.
             for (orderStatusInfo in list) {
                 val status = orderStatusInfo.status
                 if (status == OrderStatus.WAIT_BUYER_PAY.status) {
-                    (fragment.binding as HomeOrderBinding).tvCountWaitPay.text =
-                        orderStatusInfo.getCount().toString()
+                    (fragment.binding as TipsBannerBinding).tvCountWaitPay.text =
+                        orderStatusInfo.orderCount.toString()
                 } else if (status == OrderStatus.WAIT_STORE_SHIP.status) {
-                    (fragment.binding as HomeOrderBinding).tvCountWaitShip.text =
-                        orderStatusInfo.getCount().toString()
+                    (fragment.binding as TipsBannerBinding).tvCountWaitShip.text =
+                        orderStatusInfo.orderCount.toString()
                 }
             }
         }
@@ -507,7 +526,7 @@ class ChangeObserver2(
     private fun onChargeState(state: Any?) {
         val fragment = target as BaseTab
         val loadState = state as LoadState?
-        if (loadState != null && loadState.isLoading()) {
+        if (loadState == LoadState.LOADING) {
             val c = fragment.requireContext()
             val applicationContext = c.applicationContext
             val message = c.resources.getString(2131886315)
@@ -522,14 +541,15 @@ class ChangeObserver2(
             }
         } else {
             if (loadState != null) {
-                val errorCode = loadState.errorCode()
+                val errorCode = loadState.state
                 // Error code 2 shows a confirm dialog and returns early, so the order action
                 // dialog is not opened.
-                if (errorCode != null && errorCode == 2) {
-                    val dialog = ConfirmDialog()
-                    dialog.setMessage(fragment.requireContext(), 2131886310)
-                    dialog.setPositiveButton(2131886309, ChargeClickDispatcher(fragment, 3))
-                    dialog.setNegativeButton(fragment.requireContext(), EaseR.string.cancel, ChargeCancelAction.INSTANCE)
+                if (errorCode == 2) {
+                    val dialog = ConfirmDialog2()
+                    dialog.setTitleRes(fragment.requireContext(), 2131886310)
+                    // The positive button reloads the order list.
+                    dialog.setPositiveButton(2131886309, View.OnClickListener { fragment.loadData() })
+                    dialog.setNegativeButton(fragment.requireContext(), EaseR.string.cancel, DismissListener3.INSTANCE)
                     dialog.show(fragment.childFragmentManager, "ConfirmDialog")
                     return
                 }
@@ -541,7 +561,7 @@ class ChangeObserver2(
 
             // The order fields may be null when the fragment has no order; they are passed as they
             // are.
-            OrderActionDialog.show(childFragmentManager, orderId, orderSn, payAmount)
+            OrderActionDialog.show(childFragmentManager, orderId ?: "", orderSn ?: "", payAmount)
         }
     }
 
@@ -550,22 +570,22 @@ class ChangeObserver2(
         val map = data as Map<*, *>
         val string = activity.getString(2131886825)
         AppErrorHandlers.showIconToast(activity, 2131231721, string)
-        val p = activity.getViewModel()
+        val p = activity.viewModel
 
-        val a: String = activity.param.orderId.toString()
-        val b: String = activity.param.sn
+        val a: String = activity.param.id.toString()
+        val b: String = activity.param.sn.toString()
 
         // The detail reload is started before payment begins, so the screen refreshes while the
         // pay flow opens.
-        p.loadDetail(a, b)
+        p.loadOrderDetail(a, b)
         val orderId = map["orderId"] as? String
         val orderSn = map["orderSn"] as? String
         // A missing key or a value of another type gives null here instead of throwing.
         val payAmount = map["payAmount"] as? Double
 
-        val orderInfo = (activity.getViewModel() as OrderDetailViewModel).orderLiveData.value
+        val orderInfo = activity.viewModel.orderDetail.value
 
-        PayMethodPicker.startPay(activity, orderSn, orderId, payAmount, activity, orderInfo?.getReportParams())
+        PayMethodPicker.startPay(activity, orderSn, orderId, payAmount, activity, orderInfo?.buildReportParam())
     }
 
     private fun onPickUpInfo(data: Any?) {
@@ -575,27 +595,27 @@ class ChangeObserver2(
         // A null order shows a toast but still falls through to the orderId update below, which
         // clears the id.
         if (orderInfo == null) {
-            CommonUtils.showToast(activity, 2131886953)
-        } else if (orderInfo.getOrderStatus() == OrderStatus.WAIT_STORE_SHIP.status ||
-            orderInfo.getOrderStatus() == OrderStatus.WAIT_STORE_SHIPPED.status ||
-            orderInfo.getOrderStatus() == OrderStatus.FINISH.status
+            activity.showToast(activity.getString(2131886953))
+        } else if (orderInfo.orderStatus == OrderStatus.WAIT_STORE_SHIP.status ||
+            orderInfo.orderStatus == OrderStatus.WAIT_STORE_SHIPPED.status ||
+            orderInfo.orderStatus == OrderStatus.FINISH.status
         ) {
-            activity.getAdapter().getItems().clear()
+            activity.getAdapter().items.clear()
             val headerAdapter = activity.getAdapter()
             // Row order is header (1), pick-up (11), delivery (12) when present, goods header (3),
             // then each store and its goods; the adapter shows them in this order.
-            headerAdapter.getItems().add(headerAdapter.getItems().size, PickUpRow(1, orderInfo))
-            if (orderInfo.getPickUpInfo() != null) {
+            headerAdapter.items.add(headerAdapter.items.size, PickUpRow(1, orderInfo))
+            if (orderInfo.pickUpInfo != null) {
                 val pickUpAdapter = activity.getAdapter()
-                pickUpAdapter.getItems().add(pickUpAdapter.getItems().size, PickUpRow(11, orderInfo))
+                pickUpAdapter.items.add(pickUpAdapter.items.size, PickUpRow(11, orderInfo))
             }
-            if (orderInfo.getDeliveryInfo() != null) {
+            if (orderInfo.deliveryInfo != null) {
                 val deliveryAdapter = activity.getAdapter()
-                deliveryAdapter.getItems().add(deliveryAdapter.getItems().size, PickUpRow(12, orderInfo))
+                deliveryAdapter.items.add(deliveryAdapter.items.size, PickUpRow(12, orderInfo))
             }
             val goodsAdapter = activity.getAdapter()
-            goodsAdapter.getItems().add(goodsAdapter.getItems().size, PickUpRow(3, orderInfo))
-            val l = orderInfo.getStoreList() ?: ArrayList()
+            goodsAdapter.items.add(goodsAdapter.items.size, PickUpRow(3, orderInfo))
+            val l = orderInfo.storeList ?: ArrayList()
             for ((i, item) in l.withIndex()) {
                 item.isFirst = i == 0
                 activity.getAdapter().addItem(item)
@@ -617,22 +637,23 @@ class ChangeObserver2(
             activity.trackPageView(
                 mapOf(
                     "objectType" to "订单",
-                    "objectNo" to orderInfo.getOrderSn().toString(),
-                    "orderStatus" to orderInfo.getOrderStatus().toString(),
+                    "objectNo" to orderInfo.orderSn.toString(),
+                    "orderStatus" to orderInfo.orderStatus.toString(),
                     "isH5" to "否",
                     "\$title" to activity.getString(2131886956)
                 )
             )
         } else {
-            val confirmDialog = ConfirmDialog()
-            confirmDialog.setMessage(activity, 2131886955)
-            confirmDialog.setPositiveButton(2131886257, PickUpClickDispatcher(activity, 4))
-            confirmDialog.onCloseListener = PickUpCloseAction(activity)
+            val confirmDialog = ConfirmDialog2()
+            confirmDialog.setTitleRes(activity, 2131886955)
+            // Either way out of the dialog leaves the page: the order can't be picked up.
+            confirmDialog.setPositiveButton(2131886257, View.OnClickListener { activity.finish() })
+            confirmDialog.dismissCallback = { activity.finish(); kotlin.Unit }
             confirmDialog.show(activity.supportFragmentManager, "ConfirmDialog")
         }
         // The page's orderId follows the loaded order, so it is set on every branch and becomes
         // null when nothing loaded.
-        activity.param.orderId = orderInfo?.getId()
+        activity.param.orderId = orderInfo?.id ?: ""
     }
 
     private fun onSubmitOrder(result: Any?) {
@@ -661,35 +682,35 @@ class ChangeObserver2(
         var allOrderProcess = true
         var storeOrderId = ""
         for (successOrder in successOrderList) {
-            doubleCount += successOrder.getPayAmount()
+            doubleCount += successOrder.payAmount ?: 0.0
             // Orders already waiting for store shipment need no payment; any other status means
             // payment is still due.
-            if (successOrder.getStatus() != OrderStatus.WAIT_STORE_SHIP.status) {
-                orderId = successOrder.getId()
+            if (successOrder.status != OrderStatus.WAIT_STORE_SHIP.status) {
+                orderId = successOrder.orderId
                 if (storeOrderId.isNotEmpty()) {
                     // Order numbers are joined with a full-width comma, e.g. "A1，A2".
                     storeOrderId += ("，")
                 }
-                storeOrderId += (successOrder.getOrderSn())
+                storeOrderId += (successOrder.orderSn)
                 allOrderProcess = false
             }
         }
         if (allOrderProcess) {
             // When every order is already paid, orderId stays null and is sent as an empty string.
-            NavigationHelper.getInstance().openPayResult(activity, orderId ?: "", doubleCount, 0, null).start()
+            NavigationHelper.getInstance().openCashierResult(activity, orderId ?: "", doubleCount, 0, null).start()
             activity.finish()
         } else {
-            val refreshOrderViewModel = (activity.getViewModel() as SubmitOrderViewModel)
-            val reportParams = refreshOrderViewModel.reportSource
+            // The page's view model (ConversationUseCase) keeps no report source, so none is joined.
+            val reportParams: Any? = null
             if (successOrderList.isNotEmpty()) {
                 // Only the first successful order is sent to payment, even when several are still
                 // unpaid.
                 val successOrder = successOrderList[0]
                 PayMethodPicker.startPay(
                     activity,
-                    successOrder.getOrderSn(),
-                    successOrder.getId(),
-                    successOrder.getPayAmount(),
+                    successOrder.orderSn,
+                    successOrder.orderId,
+                    successOrder.payAmount,
                     activity,
                     submitResult.getReportParams(reportParams)
                 )
@@ -702,21 +723,22 @@ class ChangeObserver2(
     private fun onCashierState(state: Any?) {
         val activity = target as CashierActivity
         val loadState = state as LoadState?
-        if (loadState != null && loadState.isLoading()) {
+        if (loadState == LoadState.LOADING) {
             // In this handler the loading state means payment finished: the order is refreshed and
             // the screen closed.
             activity.refreshOrderAndFinish()
             (activity.binding as CashierBinding).payLoading.setVisibility(View.GONE)
         } else {
             if (loadState != null) {
-                val errorCode = loadState.errorCode()
+                val errorCode = loadState.state
                 // Error code 2 shows the confirm dialog and hides the pay loader; any other
                 // non-loading state is tracked as pay-now.
-                if (errorCode != null && errorCode == 2) {
-                    val dialog = ConfirmDialog()
-                    dialog.setMessage(activity, 2131886310)
-                    dialog.setPositiveButton(2131886309, CashierClickDispatcher(activity, 6))
-                    dialog.setNegativeButton(activity, EaseR.string.cancel, CashierCancelAction.INSTANCE)
+                if (errorCode == 2) {
+                    val dialog = ConfirmDialog2()
+                    dialog.setTitleRes(activity, 2131886310)
+                    // The positive button refreshes the order and closes the cashier.
+                    dialog.setPositiveButton(2131886309, View.OnClickListener { activity.refreshOrderAndFinish() })
+                    dialog.setNegativeButton(activity, EaseR.string.cancel, DismissListener3.INSTANCE)
                     dialog.show(activity.supportFragmentManager, "ConfirmDialog")
                     (activity.binding as CashierBinding).payLoading.setVisibility(View.GONE)
                     return
@@ -747,7 +769,7 @@ class ChangeObserver2(
                             binding().llSpec.setEnabled(false)
                             // The chosen spec is cleared so a disabled sample cannot still be
                             // bought with an old selection.
-                            activity.getSpecAdapter().selectedSpec = null
+                            activity.specAdapter.selectedSpec = null
                         }
                     }
                     1004 -> {
@@ -779,7 +801,7 @@ class ChangeObserver2(
         // Null data shows a toast, dismisses the sheet and returns before the accessory is set.
         if (apiResult.data == null) {
             // The toast is skipped when no context is found, but the sheet is still dismissed.
-            DimenUtils.findContext(dialog.context)?.let {
+            (dialog.context as android.content.Context?)?.let {
                 val applicationContext = it.applicationContext
                 val string = it.resources.getString(2131886394)
                 if (string != null && string.isNotEmpty()) {
@@ -795,18 +817,18 @@ class ChangeObserver2(
             dialog.dismiss()
             return
         }
-        dialog.accessory = apiResult.data!! as AccessoryProvider
-        val stateView = dialog.getStateView()
-        stateView.hideLoading()
-        stateView.hideError()
-        dialog.showAccessory()
+        dialog.provider = apiResult.data!! as AccessoryProvider
+        // The skeleton and the page state give way to the accessory's content.
+        dialog.loadingHelper.dismiss()
+        dialog.stateManager.dismiss()
+        dialog.bindContent()
     }
 
     private fun onPurchaseDetailState(item: Any?) {
         val activity = target as PurchaseDetailActivity
         val purchaseOrderItem = item as PurchaseOrderItem
         // The list is cleared first so each emission rebuilds the whole page.
-        activity.getAdapter().getItems().clear()
+        activity.adapter.items.clear()
         if (purchaseOrderItem.status == PurchaseStatus.CANCEL.state) {
             activity.scrolledTitleColor = 2131100062
             activity.idleTitleColor = 2131100102
@@ -818,19 +840,19 @@ class ChangeObserver2(
             (activity.binding as PurchaseDetailBinding).orderBarTitle.setTextColor(activity.resources.getColor(2131100102))
             (activity.binding as PurchaseDetailBinding).header.setBackgroundResource(2131231609)
         }
-        val headerAdapter = activity.getAdapter()
-        headerAdapter.getItems().add(headerAdapter.getItems().size, PurchaseGoodsItem(1, purchaseOrderItem))
+        val headerAdapter = activity.adapter
+        headerAdapter.items.add(headerAdapter.items.size, PurchaseGoodsItem(1, purchaseOrderItem))
         val spuList = purchaseOrderItem.spuList ?: ArrayList()
         for ((i, spuItem) in spuList.withIndex()) {
-            val spuAdapter = activity.getAdapter()
+            val spuAdapter = activity.adapter
             val row = PurchaseGoodsItem(3, purchaseOrderItem, spuItem)
             row.isFirst = i == 0
-            spuAdapter.getItems().add(spuAdapter.getItems().size, row)
+            spuAdapter.items.add(spuAdapter.items.size, row)
         }
-        val summaryAdapter = activity.getAdapter()
-        summaryAdapter.getItems().add(summaryAdapter.getItems().size, PurchaseGoodsItem(6, purchaseOrderItem))
-        val footerAdapter = activity.getAdapter()
-        footerAdapter.getItems().add(footerAdapter.getItems().size, PurchaseGoodsItem(4, purchaseOrderItem))
+        val summaryAdapter = activity.adapter
+        summaryAdapter.items.add(summaryAdapter.items.size, PurchaseGoodsItem(6, purchaseOrderItem))
+        val footerAdapter = activity.adapter
+        footerAdapter.items.add(footerAdapter.items.size, PurchaseGoodsItem(4, purchaseOrderItem))
         val purchaseDetailBinding = activity.binding as PurchaseDetailBinding
         val linearLayout = purchaseDetailBinding.bottomContainer
         // Hide every bottom button, then show only those for the current status
@@ -858,37 +880,35 @@ class ChangeObserver2(
             // Any status other than waiting, inventory or finish hides the whole button bar.
             purchaseDetailBinding.bottomContainer.setVisibility(View.GONE)
         }
-        activity.getAdapter().finishLoad()
-        activity.getAdapter().notifyDataSetChanged()
+        activity.adapter.loadMoreComplete()
+        activity.adapter.notifyDataSetChanged()
     }
 
     private fun onSharePosterState(data: Any?) {
         val activity = target as SharePosterActivity
         val resource = data as Resource<*>
-        val qrCodeResult = resource.data as QrcodeResult?
+        val qrCodeResult = resource.data as ShareViewModel.QrcodeResult?
         if (qrCodeResult != null) {
-            val shareKind = activity.shareType
+            val shareKind = activity.posterType
             // User and distribution shares hand the QR result to the share target; product shares
             // load the QR image; shop and unknown kinds do nothing.
-            if (shareKind == ShareTargetKind.USER.type) {
-                val shareTarget = activity.shareTarget
-                shareTarget?.onShare(qrCodeResult.position, qrCodeResult.content)
+            if (shareKind == ShareType.USER.type) {
+                activity.onShare(qrCodeResult.position, qrCodeResult.content)
                 return
-            } else if (shareKind == ShareTargetKind.PRODUCT.type) {
+            } else if (shareKind == ShareType.PRODUCT.type) {
                 val options = RequestOptions()
-                    .m((activity.binding as SharePosterBinding).ivQrCode.getTag() as Drawable) as RequestOptions
+                    .placeholder((activity.binding as SharePosterBinding).ivQrCode.getTag() as Drawable)
                 Glide.with(activity)
                     .load(qrCodeResult.content)
-                    .K(e00.b())
+                    .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                     .apply(options)
                     .into((activity.binding as SharePosterBinding).ivQrCode)
                 return
-            } else if (shareKind == ShareTargetKind.SHOP.type) {
+            } else if (shareKind == ShareType.SHOP.type) {
                 // Shop posters need no QR update here
                 return
-            } else if (shareKind == ShareTargetKind.DISTRIBUTION.type) {
-                val shareTarget = activity.shareTarget
-                shareTarget?.onShare(qrCodeResult.position, qrCodeResult.content)
+            } else if (shareKind == ShareType.DISTRIBUTION.type) {
+                activity.onShare(qrCodeResult.position, qrCodeResult.content)
                 return
             } else {
                 return
@@ -901,8 +921,7 @@ class ChangeObserver2(
         val resource = data as Resource<*>
         val storeInfo = resource.data as StoreInfo?
         if (storeInfo != null) {
-            activity.imTargetId = storeInfo.id
-            activity.getAdapter()
+            activity.updateImTarget(storeInfo.storeId ?: "")
         }
         val error = resource.error
         error?.let {
@@ -916,13 +935,13 @@ class ChangeObserver2(
         val list = data as List<*>
         // An empty list shows the empty state and leaves the adapter's old items as they were.
         if (list.isEmpty()) {
-            val emptyState = WalletEmptyState(activity)
-            activity.getStateLayout().showState(emptyState)
+            activity.showEmpty()
         } else {
             activity.showContent()
-            activity.getAdapter().setItems(list)
-            activity.getAdapter().finishLoad()
-            activity.getAdapter().notifyDataSetChanged()
+            @Suppress("UNCHECKED_CAST")
+            activity.optionsAdapter.submitList(list as List<ViewTypeItem?>)
+            activity.optionsAdapter.finishLoad()
+            activity.optionsAdapter.notifyDataSetChanged()
         }
     }
 }

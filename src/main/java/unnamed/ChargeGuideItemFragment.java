@@ -38,7 +38,7 @@ public final class ChargeGuideItemFragment extends BaseViewBindingFragment<ListL
 
     @Override
     public void onBindingRootReady(View view) {
-        Intrinsics.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onBindingRootReady(view);
 
         ArticleItem model = this.model;
@@ -91,7 +91,7 @@ public final class ChargeGuideItemFragment extends BaseViewBindingFragment<ListL
             }
 
             public final void invoke(DialogButtonHolder it) {
-                Intrinsics.o(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 it.container = ((ListLoadingBinding) ChargeGuideItemFragment.this.getBinding()).loading;
                 it.cancelTextRes = 2131100370;
             }

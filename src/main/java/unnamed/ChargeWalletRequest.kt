@@ -1,25 +1,22 @@
 package unnamed
 
 import com.google.gson.Gson
+import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.ValmeLorApp
 
-suspend fun ChargeViewModel.requestWallet(walletNum: String): MutableList<ViewTypeItem> {
+suspend fun WalletChargeViewModel.requestWallet(walletNum: String): MutableList<ViewTypeItem> {
     val data = mutableListOf<ViewTypeItem>()
 
-    // The wallet type picks the query: "1" and "2" have their own endpoints, any other value uses
-    // the general one.
-    val walletInfoResponse = when (walletType) {
-        "1" -> WalletApi.instance().queryTypeOneWallet(walletNum)
-        "2" -> WalletApi.instance().queryTypeTwoWallet(walletNum)
-        else -> WalletApi.instance().queryOtherWallet(walletNum)
-    }
-    selectedBank = walletInfoResponse.data
+    // The wallet is looked up by its number (WalletApi's detail query serves every wallet type).
+    val walletInfoResponse = WalletApi.instance().getWalletDetail(walletNum)
+    selectedBank = walletInfoResponse.data?.firstOrNull()
     // A null wallet payload throws here, so no list is built without the wallet entry at its head.
-    data.add(walletInfoResponse.data!!)
+    data.add(selectedBank!!)
     data.add(ChargeSpaceItem())
 
-    val messageList = MessageRepository.instance()
-        .loadMessages()?.toMutableList() ?: mutableListOf<ChargeSingleClickBank>()
+    val repository = MessageRepository.Companion.repositoryLazy.value
+    val loaded: List<ChargeSingleClickBank>? = repository.loadMessages()
+    val messageList = loaded?.toMutableList() ?: mutableListOf<ChargeSingleClickBank>()
     if (messageList.size > 0) {
         data.add(ChargeGroupTitle(ValmeLorApp.getString(R.string.text_class_title_custom)))
         val size = messageList.size
@@ -63,4 +60,9 @@ suspend fun ChargeViewModel.requestWallet(walletNum: String): MutableList<ViewTy
     bankGroupsLiveData.postValue(bodyGroupResponse)
 
     return data
+}
+
+/** The rows of the recharge page for one wallet (WalletChargeActivity asks them on every resume). */
+class ChargeWalletRequest(val viewModel: WalletChargeViewModel, val walletNum: String, val marker: Any?) {
+    suspend operator fun invoke(): MutableList<ViewTypeItem> = viewModel.requestWallet(walletNum)
 }

@@ -40,7 +40,7 @@ public final class ClickListener implements View.OnClickListener {
                 // When no activity is returned, navigation is skipped but the click is still
                 // tracked.
                 if (activity != null) {
-                    PageRouter.DEFAULT.getInstance().openLogin(activity).navigate();
+                    NavigationHelper.DEFAULT.getInstance().openLogin(activity).navigate();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
@@ -72,7 +72,7 @@ public final class ClickListener implements View.OnClickListener {
                 AppHelper.checkParameterIsNotNull(baseTab, "this$0");
                 FragmentActivity tabActivity = baseTab.F();
                 if (tabActivity != null) {
-                    PageRouter.defaultArgs.openHomeDefault(PageRouter.DEFAULT.getInstance(), tabActivity, 0, null, 4, null).navigate();
+                    NavigationHelper.DefaultImpls.openHomeDefault(NavigationHelper.DEFAULT.getInstance(), tabActivity, 0, null, 4, null).navigate();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
@@ -112,7 +112,7 @@ public final class ClickListener implements View.OnClickListener {
                 ComponentActivity componentActivity = (ComponentActivity) ListUtils.findActivity(bottomSheetDialogHost.getContext());
                 // A null activity skips the preview but still tracks the click.
                 if (componentActivity != null) {
-                    PageRouter.DEFAULT.getInstance().openPreview(componentActivity, photoPreviewRequest).navigate();
+                    NavigationHelper.DEFAULT.getInstance().openPreview(componentActivity, photoPreviewRequest).navigate();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;

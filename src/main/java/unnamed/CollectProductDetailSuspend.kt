@@ -3,7 +3,7 @@ package unnamed
 suspend fun collect(id: String): ApiResponse<Any> {
     val repository = AuthRepository.getInstance()
     val spuInfo = SpuInfo().also {
-        it.spuId = id
+        it.setSpuId(id)
     }
     // Only the spuId is filled in before the SpuInfo is sent to collectProduct.
     return repository.collectProduct(spuInfo)

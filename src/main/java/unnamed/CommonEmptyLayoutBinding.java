@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalmenia.valmelor.common.R$id;
-import com.dalmenia.valmelor.common.R$layout;
+import com.dalmenia.valmelor.common.R;
 
 /**
  * View binding for the common empty-state layout, whose root LinearLayout doubles as llRoot.
@@ -54,13 +53,13 @@ public final class CommonEmptyLayoutBinding implements ViewBinding {
         // view.
         int id;
         missingId: {
-            id = R$id.image;
+            id = R.id.image;
             AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R$id.label;
+            id = R.id.label;
             AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
@@ -70,13 +69,13 @@ public final class CommonEmptyLayoutBinding implements ViewBinding {
             // missing one.
             LinearLayout llRoot = (LinearLayout) rootView;
 
-            id = R$id.sub_label;
+            id = R.id.sub_label;
             AppCompatTextView subLabel = ViewBindings.findChildViewById(rootView, id);
             if (subLabel == null) {
                 break missingId;
             }
 
-            id = R$id.submit;
+            id = R.id.submit;
             AppCompatButton submit = ViewBindings.findChildViewById(rootView, id);
             if (submit == null) {
                 break missingId;
@@ -100,7 +99,7 @@ public final class CommonEmptyLayoutBinding implements ViewBinding {
     @NonNull
     public static CommonEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so bind receives the layout root rather than the parent.
-        View root = inflater.inflate(R$layout.common_empty_layout, parent, false);
+        View root = inflater.inflate(R.layout.common_empty_layout, parent, false);
         if (attachToParent) {
             // The parent must be non-null when attachToParent is true.
             parent.addView(root);

@@ -257,11 +257,6 @@ public class CommonUtils {
         return ContextCompat.getColor(Utils.getApp(), i);
     }
 
-    /** The login token of the signed-in user; empty when nobody is signed in. */
-    public static String loginToken() {
-        return LoginTokenKt.getLoginToken();
-    }
-
     /**
      * Countdown callback of CallbackTimerManager: called once when the countdown ends.
      */
@@ -272,5 +267,18 @@ public class CommonUtils {
      * Countdown callback of CallbackTimerManager: called on each tick with the time left (ms).
      */
     public void setDelay(long millisUntilFinished) {
+    }
+
+    /** Splits a price such as 12.5 into its integer part "12" and its decimal part ".50". */
+    public static kotlin.Pair<String, String> splitDecimalString(String value) {
+        java.math.BigDecimal d;
+        try {
+            d = new java.math.BigDecimal(value == null || value.isEmpty() ? "0" : value);
+        } catch (NumberFormatException e) {
+            d = java.math.BigDecimal.ZERO;
+        }
+        String s = d.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+        int i = s.indexOf('.');
+        return new kotlin.Pair<>(s.substring(0, i), s.substring(i));
     }
 }

@@ -87,4 +87,7 @@ public final class ConversationUseCase extends OrderCellUseCase {
 
         return request;
     }
+
+    /** The coupon picked in the coupon chooser; null clears the pick. */
+    public String couponId;
 }

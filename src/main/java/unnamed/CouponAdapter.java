@@ -8,7 +8,7 @@ import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter;
 
 import java.text.SimpleDateFormat;
 
-public final class CouponAdapter extends BaseQuickVBAdapter implements ItemBinder {
+public final class CouponAdapter extends BaseQuickVBAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
   public final int style;
   public final int grayColor;
   public final int primaryTextColor;

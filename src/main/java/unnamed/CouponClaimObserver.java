@@ -21,7 +21,7 @@ public final class CouponClaimObserver implements Observer<Resource<Boolean>> {
             data.booleanValue();
             ToastHelper.showToast(R.layout.zy_toast, 17, "领取成功");
             // Posts the marker "suc" on the app-wide coupon event.
-            AppViewModelRegistry.INSTANCE.get(AppEventViewModel.class).getCouponEvent().setValue("suc");
+            AppViewModelRegistry.INSTANCE.get(AppEventViewModel.class).couponEvent.setValue("suc");
         }
         ApiError error = resource.getError();
         if (error != null) {

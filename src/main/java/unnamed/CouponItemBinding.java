@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;
+import com.dalmenia.valmelor.R;
 
 /**
  * Holds typed references to the views of one coupon item layout; every field is non-null once

@@ -9,15 +9,15 @@ import com.google.gson.annotations.SerializedName;
 public final class CouponListResponse {
     
     @SerializedName("availableCouponData")
-    private CouponData availableCouponData;
+    private CouponListData availableCouponData;
 
     @SerializedName("unAvailableCouponData")
-    private CouponData unAvailableCouponData;
+    private CouponListData unAvailableCouponData;
 
     /**
      * Returns null when the response has no "availableCouponData".
      */
-    public final CouponData getAvailableCouponData() {
+    public final CouponListData getAvailableCouponData() {
         return this.availableCouponData;
     }
 

@@ -17,4 +17,6 @@ public final class DialogButtonHolder {
     public View.OnClickListener cancelListener;
     /** Colour of the title text; null keeps the layout's. */
     public Integer colorRes;
+    /** Background colour of the state view; null keeps the layout's. */
+    public Integer backgroundColorRes;
 }

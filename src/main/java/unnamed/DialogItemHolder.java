@@ -15,14 +15,14 @@ public final class DialogItemHolder extends BindingViewHolder<TreeItem> {
     @Injected
     private RegionSelectDialog dialog;
 
-    public DialogItemHolder(DialogItemBinding bind) {
+    public DialogItemHolder(ItemTextBinding2 bind) {
         super(bind);
         Intrinsics.checkNotNullParameter(bind, "bind");
         // Kept as the concrete binding type so bind can reach its views.
         this.binding = bind;
     }
 
-    public DialogItemBinding binding;
+    public ItemTextBinding2 binding;
 
 
     @Override
@@ -33,7 +33,7 @@ public final class DialogItemHolder extends BindingViewHolder<TreeItem> {
         LinearLayout root = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "bind.root");
         // Each bind attaches a new listener that captures this model.
-        ViewUtilsKt.setThrottledClick(root, 0L, new ItemClickListener(model), 1);
+        ClickBinder.setThrottledClick(root, 0L, new ItemClickListener(model), 1);
         this.binding.txt.setText(model.getName());
         TextView tvTxt = this.binding.txt;
         RegionSelectDialog dialog = this.dialog;
@@ -83,7 +83,7 @@ public final class DialogItemHolder extends BindingViewHolder<TreeItem> {
                 // Past the last level the callback gets levels 1 to 3 and this item's id, then the
                 // dialog closes.
                 if (dialog.currentLevel + 1 > dialog.maxLevel) {
-                    RegionCallback
+                    kotlin.jvm.functions.Function4<TreeItem, TreeItem, TreeItem, String, Unit>
                             onRegionSelected = dialog.onRegionSelected;
                     if (onRegionSelected != null) {
                         TreeItem prov = dialog.selectedRegions.get(1);
@@ -108,7 +108,7 @@ public final class DialogItemHolder extends BindingViewHolder<TreeItem> {
 
                     // A leaf above the last level reports no third level, so the area is passed as
                     // null.
-                    RegionCallback
+                    kotlin.jvm.functions.Function4<TreeItem, TreeItem, TreeItem, String, Unit>
                             onRegionSelected = dialog.onRegionSelected;
                     if (onRegionSelected != null) {
                         TreeItem prov = dialog.selectedRegions.get(1);

@@ -89,33 +89,33 @@ public final class DialogNegativeListener implements View.OnClickListener {
     }
 
     private static void onCallBackClick(Function1 callBack, View it) {
-        Intrinsics.o(callBack, "$callBack");
-        Intrinsics.n(it, "it");
+        Intrinsics.checkNotNullParameter(callBack, "$callBack");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         callBack.invoke(it);
     }
 
     private static void onStatusListClick(StatusListFragment fragment, View it) {
-        Intrinsics.o(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             // Routes to the default home page with 0 and null, and only while the fragment has an
             // activity.
-            PageRouter.Router.openHomeDefault(PageRouter.DEFAULT.getInstance(), activity, 0, null, 4, (Object) null);
+            NavigationHelper.DefaultImpls.openHomeDefault(NavigationHelper.DEFAULT.getInstance(), activity, 0, null, 4, (Object) null);
         }
 
     }
 
     private static void onOrderListClick(BaseOrderListFragment fragment, View it) {
-        Intrinsics.o(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            PageRouter.Router.openHomeDefault(PageRouter.DEFAULT.getInstance(), activity, 0, null, 4, (Object) null).start();
+            NavigationHelper.DefaultImpls.openHomeDefault(NavigationHelper.DEFAULT.getInstance(), activity, 0, null, 4, (Object) null).start();
         }
 
     }
 
     private static void onMerchantPickUpClick(MerchantPickUpInfoActivity activity, View it) {
-        Intrinsics.o(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         OrderDetailViewModel2 viewModel = activity.getViewModel();
         PickUpParam param = activity.param;
         // A missing param ends the click with an exception. throw null is still reached if the
@@ -128,7 +128,7 @@ public final class DialogNegativeListener implements View.OnClickListener {
     }
 
     private static void onPickUpClick(PickUpInfoActivity activity, View it) {
-        Intrinsics.o(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         OrderDetailViewModel2 viewModel = activity.getViewModel();
         PickUpParam param = activity.param;
         if (param == null) {
@@ -139,7 +139,7 @@ public final class DialogNegativeListener implements View.OnClickListener {
     }
 
     private static void onDecreaseClick(AccessoryInputView2 inputView, View it) {
-        Intrinsics.o(inputView, "this$0");
+        Intrinsics.checkNotNullParameter(inputView, "this$0");
         // Subtracts step and clamps at zero. Example: value 1.5 with step 2 gives -0.5, which
         // becomes 0.
         if ((inputView.value -= (double) inputView.step) <= 0.0D) {

@@ -97,12 +97,12 @@ public final class DispatchingListener implements OptionPopup.SelectListener, Va
         AppHelper.checkParameterIsNotNull(view, "view");
         // Position i indexes the adapter data directly, so the list must not change between the
         // click and this lookup.
-        StoreInfo3 storeInfo3 = this$0.getStoreAdapter().data.get(i);
+        StoreInfo3 storeInfo3 = this$0.getStoreAdapter().getData().get(i);
         MessageCodecHelper.reportClick$default(MessageCodecHelper.INSTANCE, "首页", "推荐店铺", "6", null, null, null, storeInfo3.getReportParam().get("store_num"), storeInfo3.getStoreName(), null, null, null, 1024);
-        PageRouter router = PageRouter.DEFAULT.get();
+        NavigationHelper router = NavigationHelper.DEFAULT.get();
         FragmentActivity activity = this$0.requireActivity();
         AppHelper.checkNotNullExpressionValue(activity, "requireActivity()");
-        router.openStore(activity, this$0.getStoreAdapter().data.get(i).getId()).navigate();
+        router.openStore(activity, this$0.getStoreAdapter().getData().get(i).getId()).navigate();
     }
 
     @Override

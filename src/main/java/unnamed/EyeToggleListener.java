@@ -35,7 +35,7 @@ public final class EyeToggleListener extends Lambda implements Function1 {
         Preconditions2.checkParameterIsNotNull(view, "it");
                 // Writes the inverse of the value captured at bind time, not a fresh read, so a stale
         // listener can undo a newer change.
-        com.blankj.utilcode.util.SPUtils.getInstance().putBoolean(this.key, !this.value);
+        com.blankj.utilcode.util.SPUtils.getInstance().put(this.key, !this.value);
         // Rebinding also builds a new listener that carries the updated flag for the next tap.
         this.holder.bind(this.model, this.position);
     }

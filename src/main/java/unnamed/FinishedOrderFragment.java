@@ -16,7 +16,7 @@ public final class FinishedOrderFragment extends BaseOrderListFragment {
       StringBuilder statuses = new StringBuilder();
       statuses = statuses.append(OrderStatus.FINISH.getStatus()).append(",");
       statuses = statuses.append(OrderStatus.CLOSE.getStatus());
-      viewModel.keyword = statuses.toString();
+      viewModel.setKeyword(statuses.toString());
    }
 
    @Override

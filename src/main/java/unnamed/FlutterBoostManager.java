@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.flutter.plugin.common.EventChannel;
+
 public final class FlutterBoostManager implements EventChannel.StreamHandler {
     /**
      * Set by onListen and cleared by onCancel; null means no Flutter listener is attached.

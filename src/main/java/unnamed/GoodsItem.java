@@ -176,4 +176,9 @@ public class GoodsItem extends ViewTypeItem implements PricedGoods {
     public SpuItem priceInfo;
 
     public StockInfo stockInfo;
+
+    /** Checks or unchecks the row (the cart sends the change to the server). */
+    public final void setChecked(boolean checked) {
+        this.checked = checked;
+    }
 }

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dalmenia.basic.widgets.image.SquareImageview;
 import com.dalmenia.valmelor.common.widgets.textview.PriceTextView;
+import com.dalmenia.valmelor.R;
 
 /**
  * A view binding class for the views in layout file {@code R.layout.goods_item}.

@@ -199,4 +199,7 @@ class GoodsTypeFragment : BaseFragment<ProductTypeBinding, StoreViewModel>() {
             viewModel.refreshStore()
         })
     }
+
+    /** The category list's adapter, for the shared list observer. */
+    val typeListAdapter: PagingAdapter get() = productTypeAdapter
 }

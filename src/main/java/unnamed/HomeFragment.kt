@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.Glide
 import com.idlefish.flutterboost.FlutterBoost
 import com.idlefish.flutterboost.FlutterBoostRouteOptions
@@ -95,7 +96,7 @@ class HomeFragment : BaseFragment<HomePageBinding, HomeViewModel>() {
         binding.homeTab.setOnSelectListener(HomeTabSelectListener(this))
 
         //测量工具栏高度，按该高度截取背景图
-        val searchBgBitmap = BitmapUtils.decodeResource(R.drawable.bg_main_search)
+        val searchBgBitmap = ImageUtils.getBitmap(R.drawable.bg_main_search)
         val llToolBar: View = binding.llToolBar
         val layoutParams = llToolBar.layoutParams
             ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -114,11 +115,11 @@ class HomeFragment : BaseFragment<HomePageBinding, HomeViewModel>() {
         val width = searchBgBitmap.width
         // createBitmap throws IllegalArgumentException if the measured height is 0 or taller than
         // the decoded image, so the image must be at least as tall as the toolbar.
-        val stickyBgBitmap = if (BitmapUtils.isEmpty(searchBgBitmap)) null
+        val stickyBgBitmap = if (searchBgBitmap == null || searchBgBitmap.width == 0 || searchBgBitmap.height == 0) null
         else Bitmap.createBitmap(searchBgBitmap, 0, 0, width, searchBgViewHeight)
         binding.llToolBar.layoutParams =
             LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, searchBgViewHeight)
-        binding.llToolBar.background = BitmapUtils.toDrawable(stickyBgBitmap)
+        binding.llToolBar.background = ImageUtils.bitmap2Drawable(stickyBgBitmap)
         // The sticky offset and the cropped background share one height, so the background ends
         // exactly where sticky content begins.
         binding.csl.setStickyOffset(searchBgViewHeight)
@@ -223,14 +224,14 @@ class HomeFragment : BaseFragment<HomePageBinding, HomeViewModel>() {
             showNormalState()
             return
         }
-        if (adData.animationUrl.isNotEmpty()) {
+        if (!adData.animationUrl.isNullOrEmpty()) {
             isAdShowing = true
-            val url = adData.animationUrl
+            val url = adData.animationUrl.orEmpty()
             // URL() throws MalformedURLException for a non-empty string that is not a valid URL.
             SVGAParser(requireContext()).decodeFromURL(URL(url), AdParseCallback(this))
-        } else if (adData.imageUrl.isNotEmpty()) {
+        } else if (!adData.imageUrl.isNullOrEmpty()) {
             isAdShowing = true
-            val url = adData.imageUrl
+            val url = adData.imageUrl.orEmpty()
             // Stops any earlier animation so it does not keep playing under the static image.
             binding.ivAd.stopAnimation()
             Glide.with(binding.ivAd).asBitmap().load(url).into(ImageTarget(this))
@@ -241,13 +242,13 @@ class HomeFragment : BaseFragment<HomePageBinding, HomeViewModel>() {
     }
 
     fun updateShopTips() {
-        if (UserManager.userInfo == null) {
+        if (UserSession.userInfo == null) {
             // Rebuilds the cached user from stored JSON when memory has none; Gson returns null
             // for an empty string, leaving the user logged out.
             val userJson = AppPreferences.instance().getString("SP_KEY_USER_INFO", "")
-            UserManager.userInfo = try {
+            UserSession.userInfo = try {
                 val gson = GsonBuilder().registerTypeAdapterFactory(GsonTypeAdapterFactory()).create()
-                gson.fromJson(userJson, LoginResult::class.java)
+                gson.fromJson(userJson, UserInfo2::class.java)
             } catch (e: JsonSyntaxException) {
                 e.printStackTrace()
                 null
@@ -255,8 +256,8 @@ class HomeFragment : BaseFragment<HomePageBinding, HomeViewModel>() {
         }
         // While logged out the tip keeps its current visibility; once logged in it shows only
         // until a Store-Id cookie exists.
-        if (UserManager.userInfo != null) {
-            if (CookieManager.getValue("Store-Id").orEmpty().isNotEmpty()) {
+        if (UserSession.userInfo != null) {
+            if (CookieManager.getCookieValue("Store-Id").orEmpty().isNotEmpty()) {
                 binding.tvTipsOpenShop.gone()
             } else {
                 binding.tvTipsOpenShop.show()
@@ -321,5 +322,15 @@ class HomeFragment : BaseFragment<HomePageBinding, HomeViewModel>() {
         // Store or login state may change on other screens, so the tip is re-evaluated on every
         // return.
         updateShopTips()
+    }
+}
+
+/** Runs block when a user is signed in; otherwise the login page opens instead. */
+private fun android.content.Context.requestLogin(block: () -> Unit) {
+    if (UserSession.getToken().isNotEmpty()) {
+        block()
+    } else {
+        val activity = ListUtils.findActivity(this) ?: return
+        NavigationHelper.getInstance().openLogin(activity).start()
     }
 }

@@ -6,9 +6,13 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.impl.ConfirmPopupView
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.idlefish.flutterboost.FlutterBoost
+import com.idlefish.flutterboost.FlutterBoostRouteOptions
 
-class HomeWorkbenchFragment : BaseFragment<TipsBannerBinding, MineViewModel>() {
+class HomeWorkbenchFragment : BaseFragment<TipsBannerBinding, WorkbenchViewModel>() {
 
     private val adViewModel by lazyViewModel<AdViewModel>()
 
@@ -45,8 +49,8 @@ class HomeWorkbenchFragment : BaseFragment<TipsBannerBinding, MineViewModel>() {
         // extra title would throw on shortIcons[index].
         shortTitles.forEachIndexed { index, title ->
             iconListRaw.add(MenuItem2().apply {
-                setTitle(title)
-                setIconRes1(shortIcons[index])
+                this.title = title
+                iconRes = shortIcons[index]
             })
         }
         // This fixed list is only a placeholder: once historyList emits, the adapter data is
@@ -54,28 +58,28 @@ class HomeWorkbenchFragment : BaseFragment<TipsBannerBinding, MineViewModel>() {
         shortcutAdapter.setData(iconListRaw)
 
 
-        shortcutAdapter.clickListener = ShortcutClickListener(this, shortTitles, 4)
+        shortcutAdapter.clickListener = { item, _ -> openShortcut(item.title) }
 
         binding.rvTools.adapter = toolAdapter
-        toolAdapter.clickListener = ItemClickDispatcher(this, 4)
+        toolAdapter.clickListener = { item, _ -> openTool(item) }
         binding.tipsBanner.run {
             // 拦截事件，保证事件给viewpager2处理
             setIntercept(true)
             // 自动注册lifecycle监听器
-            addBannerLifecycleObserver(context.lifecycleOwnerOf)
+            addBannerLifecycleObserver(this@HomeWorkbenchFragment)
             // 禁用嵌套滑动
             (viewPager2.getChildAt(0) as? RecyclerView)?.isNestedScrollingEnabled = false
             // 监听轮播图的挂载状态
             addOnAttachStateChangeListener(BannerAttachListener(this))
             // Starts with an empty list so the banner has an adapter before adData arrives and
             // fills it through setDatas.
-            setAdapter(TipsBannerAdapter(emptyList()))
-            setOnBannerListener(BannerClickListener(this@HomeWorkbenchFragment))
+            setAdapter(TipsBannerAdapter(emptyList<Any?>()))
+            setOnBannerListener { data, position -> BannerClickListener(this@HomeWorkbenchFragment).OnBannerClick(data, position) }
         }
         // Sets the IM badge from the current unread count at once, instead of waiting for the
         // first IMViewModel event.
         updateImBadge()
-        binding.refreshLayout.n0 = BannerClickListener(this@HomeWorkbenchFragment)
+        binding.refreshLayout.setOnRefreshListener { loadHomeData() }
 
         binding.llStoreInfo.setThrottledClick {
             StoreSelectDialog.show(childFragmentManager, "切换店铺")
@@ -92,68 +96,65 @@ class HomeWorkbenchFragment : BaseFragment<TipsBannerBinding, MineViewModel>() {
         // currentIndex: 0 here, 1 for waiting payment, 2 for waiting shipment.
         binding.llWaitDitribute.setThrottledClick {
             if (!checkMerchantAuth()) return@setThrottledClick
-            MethodCallData.Builder()
-                .setPageName("purchaseOrderMainPage")
-                .setParams(
+            FlutterBoostRouteOptions.Builder()
+                .pageName("purchaseOrderMainPage")
+                .arguments(
                     mapOf(
                         "roleType" to IMManager.chatMode.toInt(),
                         "currentIndex" to 0
                     )
                 )
-                .setRequestCode(1111)
+                .requestCode(1111)
                 .build()
                 .let {
-                    PageHostManager.getEventHub().getRouter().getBus()
-                        .post(it)
+                    FlutterBoost.instance().open(it)
                 }
         }
 
         binding.llWaitPay.setThrottledClick {
             if (!checkMerchantAuth()) return@setThrottledClick
-            MethodCallData.Builder()
-                .setPageName("SalesOrderMainPage")
-                .setParams(
+            FlutterBoostRouteOptions.Builder()
+                .pageName("SalesOrderMainPage")
+                .arguments(
                     mapOf(
                         "roleType" to IMManager.chatMode.toInt(),
                         "currentIndex" to 1
                     )
                 )
-                .setRequestCode(1111)
+                .requestCode(1111)
                 .build()
                 .let {
-                    PageHostManager.getEventHub().getRouter().getBus()
-                        .post(it)
+                    FlutterBoost.instance().open(it)
                 }
         }
 
         binding.llWaitShip.setThrottledClick {
             if (!checkMerchantAuth()) return@setThrottledClick
-            MethodCallData.Builder()
-                .setPageName("SalesOrderMainPage")
-                .setParams(
+            FlutterBoostRouteOptions.Builder()
+                .pageName("SalesOrderMainPage")
+                .arguments(
                     mapOf(
                         "roleType" to IMManager.chatMode.toInt(),
                         "currentIndex" to 2
                     )
                 )
-                .setRequestCode(1111)
+                .requestCode(1111)
                 .build()
                 .let {
-                    PageHostManager.getEventHub().getRouter().getBus()
-                        .post(it)
+                    FlutterBoost.instance().open(it)
                 }
         }
 
         binding.llWaitPickup.setThrottledClick {
             if (!checkMerchantAuth()) return@setThrottledClick
-            NavigationHelper.get().openWaitPickUp(requireActivity()).launch()
+            NavigationHelper.getInstance().openWaitPickUp(requireActivity()).start()
         }
 
         // Needs no merchant check, so role switching still works while the store is unverified or
         // rejected.
         binding.llSwitchRole.setThrottledClick {
-            EventCenter.forClass(MerchantLoginViewModel::class.java)
-                .postEvent(MerchantLoginEvent.STORE.type)
+            // The role tab switches to the buyer pages.
+            EventBus.get(MerchantLoginViewModel::class.java).tipText.postValue("0")
         }
 
     }
@@ -164,7 +165,7 @@ class HomeWorkbenchFragment : BaseFragment<TipsBannerBinding, MineViewModel>() {
      */
     fun checkMerchantAuth(): Boolean {
         // 1. 避免弹窗重复显示：popupView不为空且处于显示状态
-        if (popupView != null && popupView?.h==1) {
+        if (popupView != null && popupView?.isShow == true) {
             return false
         }
         // 1. 空值校验：商家信息未加载时直接拦截
@@ -177,22 +178,19 @@ class HomeWorkbenchFragment : BaseFragment<TipsBannerBinding, MineViewModel>() {
             // 2.1 认证未通过（approveStatus !=1，含未认证/审核中/审核失败）
             merchantInfo?.approveStatus() != 1 -> {
                 val fragment = this@HomeWorkbenchFragment
-                val ws = ws1()
-                ws.n = true
-                ws.b = false
+                val ws = PopupInfo()
+                ws.isDismissOnBackPressed = true
+                ws.isDismissOnTouchOutside = false
                 val s1 = merchantInfo?.authMessage()
-                val hx = ConfirmListener(this, 4)
+                val hx = OnConfirmListener { EventBus.get(H5ApiViewModel::class.java).requestApiFromActivity("H5_STORE_BUSINESS_QUALS_EDIT", requireActivity()) }
                 val view = ConfirmPopupView(fragment.requireContext(), R.layout.popup_confirm_theme)
-                view.J = "完善经营者资质"
-                view.K = s1
-                view.L = null
-                view.M = "关闭"
-                view.N = "去完善"
-                view.D = null
-                view.E = hx
-                view.R_2 = false
-                view.d_3 = ws
-                view.n()
+                view.setTitleContent("完善经营者资质", s1, null)
+                view.setCancelText("关闭")
+                view.setConfirmText("去完善")
+                view.setListener(hx, null)
+                view.isHideCancel = false
+                view.popupInfo = ws
+                view.show()
                 // Kept so the check at the top can tell whether a prompt is still on screen.
                 popupView = view
                 return false
@@ -201,22 +199,19 @@ class HomeWorkbenchFragment : BaseFragment<TipsBannerBinding, MineViewModel>() {
             // 2.2 平台审核不通过（approveStatus == -1）
             merchantInfo?.approveStatus() == -1 -> {
                 val fragment = this@HomeWorkbenchFragment
-                val ws = ws1()
-                ws.n = true
-                ws.b = false
+                val ws = PopupInfo()
+                ws.isDismissOnBackPressed = true
+                ws.isDismissOnTouchOutside = false
                 val s1 = merchantInfo?.rejectReason()
-                val x = ViewActionListener(this, 6)
+                val x = OnConfirmListener { EventBus.get(H5ApiViewModel::class.java).requestApiFromActivity("H5_STORE_BUSINESS_QUALS_EDIT", requireActivity()) }
                 val view = ConfirmPopupView(fragment.requireContext(), R.layout.popup_confirm_theme)
-                view.J = "平台审核不通过"
-                view.K = s1
-                view.L = null
-                view.M = "关闭"
-                view.N = "重新编辑"
-                view.D = null
-                view.E = x
-                view.R_2 = false
-                view.d_3 = ws
-                view.n()
+                view.setTitleContent("平台审核不通过", s1, null)
+                view.setCancelText("关闭")
+                view.setConfirmText("重新编辑")
+                view.setListener(x, null)
+                view.isHideCancel = false
+                view.popupInfo = ws
+                view.show()
                 popupView = view
                 return false
             }
@@ -224,25 +219,22 @@ class HomeWorkbenchFragment : BaseFragment<TipsBannerBinding, MineViewModel>() {
             // 2.3 电子账户未完善（bankStatus !=1）
             merchantInfo?.bankStatus() != 1 -> {
                 val fragment = this@HomeWorkbenchFragment
-                val ws = ws1()
-                ws.n = true
-                ws.b = false
+                val ws = PopupInfo()
+                ws.isDismissOnBackPressed = true
+                ws.isDismissOnTouchOutside = false
                 // A status of 2 changes the confirm button from apply to query; any other value
                 // other than 1 offers to apply.
                 val s1 = if (merchantInfo?.bankStatus() == 2) "查询" else "去申请"
                 val s2 = merchantInfo?.bankAccountHint()
                 val px = BridgeCallbackHandler(this)
                 val view = ConfirmPopupView(fragment.requireContext(), R.layout.popup_confirm_theme)
-                view.J = "申请电子银行账户"
-                view.K = s2
-                view.L = null
-                view.M = "关闭"
-                view.N = s1
-                view.D = null
-                view.E = px
-                view.R_2 = false
-                view.d_3 = ws
-                view.n()
+                view.setTitleContent("申请电子银行账户", s2, null)
+                view.setCancelText("关闭")
+                view.setConfirmText(s1)
+                view.setListener(px, null)
+                view.isHideCancel = false
+                view.popupInfo = ws
+                view.show()
                 popupView = view
                 return false
             }
@@ -254,32 +246,35 @@ class HomeWorkbenchFragment : BaseFragment<TipsBannerBinding, MineViewModel>() {
 
 
     override fun initData() {
-        userProfileViewModel.userInfo.observe(viewLifecycleOwner) {
-            binding.tvStorePhone.text = it.phone
+        userProfileViewModel.userInfoLiveData.observe(viewLifecycleOwner) {
+            binding.tvUserName.text = it.data?.phone
         }
 
         // Observed with the fragment, not viewLifecycleOwner, so merchantInfo keeps its value
         // across view recreation.
-        shopViewModel.storeDetail.observe(this) {
-            merchantInfo = it
+        shopViewModel.shopInfo.observe(this) {
+            merchantInfo = it.data
         }
 
         viewModel.storeNewOrder.observe(viewLifecycleOwner) {
-            binding.tvWaitPayCount.setBadgeCount(it.waitingOrder)
-            binding.tvWaitShipCount.setBadgeCount(it.waitingDeliverOrder)
+            binding.tvCountWaitPay.text = it.waitingOrder.toString()
+            binding.tvCountWaitShip.text = it.waitingDeliverOrder.toString()
         }
 
+        // The waiting-distribution tile also follows the purchase messages.
+        viewModel.purchaseMsgCount.observe(viewLifecycleOwner, ObserverDispatcher(this, 15))
+
         viewModel.processingList.observe(viewLifecycleOwner) {
-            binding.tvWaitDistributeCount.setBadgeCount(it)
+            binding.tvCountWaitDistribute.text = it.toString()
         }
 
         // A zero or negative count hides the badge view entirely rather than showing 0.
         viewModel.shippedList.observe(viewLifecycleOwner) {
             if (it > 0) {
-                binding.tvWaitPickupCount.setBadgeCount(it)
-                binding.tvWaitPickupCount.visibility = View.VISIBLE
+                binding.tvCountWaitPickup.text = it.toString()
+                binding.tvCountWaitPickup.visibility = View.VISIBLE
             } else {
-                binding.tvWaitPickupCount.visibility = View.GONE
+                binding.tvCountWaitPickup.visibility = View.GONE
             }
         }
 
@@ -291,36 +286,36 @@ class HomeWorkbenchFragment : BaseFragment<TipsBannerBinding, MineViewModel>() {
             shortcutAdapter.setData(it.items ?: emptyList())
         }
 
-        adViewModel.adData.observe(this) {
-            binding.tipsBanner.setDatas(it)
+        adViewModel.adLiveData.observe(this) {
+            binding.tipsBanner.setDatas(it.data ?: emptyList<AdData>())
         }
 
-        shopViewModel.shopInfo.observe(viewLifecycleOwner) {
-            binding.tvStoreName.text = it.name
+        shopViewModel.storeDetail.observe(viewLifecycleOwner) {
+            binding.tvUserProductCount.text = it.data?.storeName
         }
 
         shopViewModel.bindResult.observe(viewLifecycleOwner) {
-            if (it) {
+            if (it.error == null) {
                 // After binding a different store, details are reloaded using the Store-Id cookie;
                 // a missing cookie sends an empty id.
-                shopViewModel.getStoreSimple(CookieCache.instance.getCookieValue("Store-Id") ?: "")
+                shopViewModel.getStoreSimple(CookieManager.getCookieValue("Store-Id") ?: "")
             }
         }
 
         // Once loading ends, the pull-to-refresh spinner is stopped.
         shopViewModel.loading.observe(this) {
-            if (!it) {
-                binding.refreshLayout.i()
+            if (it.data != true) {
+                binding.refreshLayout.finishRefresh()
             }
         }
 
-        EventCenter.forClass(MerchantLoginViewModel::class.java).mSwitchStore
+        EventBus.get(MerchantLoginViewModel::class.java).mSwitchStore
             .observe(viewLifecycleOwner) {
                 shopViewModel.bindStore(it)
             }
 
-        EventCenter.forClass(IMViewModel::class.java)
-            .liveData()
+        EventBus.get(IMViewModel::class.java)
+            .getRefreshEvent()
             .observe(viewLifecycleOwner) {
                 updateImBadge()
             }
@@ -331,23 +326,41 @@ class HomeWorkbenchFragment : BaseFragment<TipsBannerBinding, MineViewModel>() {
      * does not keep spinning.
      */
     fun loadHomeData() {
-        if (getToken().isNotEmpty()) {
-            userProfileViewModel.fetchUserInfo()
-            shopViewModel.getStoreSimple(CookieCache.instance.getCookieValue("Store-Id") ?: "")
+        if (!UserSession.getToken().isNullOrEmpty()) {
+            userProfileViewModel.getUserInfo()
+            shopViewModel.getStoreSimple(CookieManager.getCookieValue("Store-Id") ?: "")
             viewModel.requestPurchaseOrderMsgCount()
             viewModel.requestStoreOrderStatus()
             viewModel.requestPurchaseOrderSystemMsg()
             viewModel.requestProcessingList()
             viewModel.requestMerchantTools()
-            adViewModel.fetchAD(AdPosition.BANNER, AdScene.UserCenter, 2)
+            adViewModel.fetchAd(AdType.BANNER, AdPosition.UserCenter, 2)
             shopViewModel.fetchStoreDetail()
         } else {
-            binding.refreshLayout.i()
+            binding.refreshLayout.finishRefresh()
+        }
+    }
+
+    /** A shortcut of the fixed row, by its title; the merchant check comes first. */
+    fun openShortcut(title: String) {
+        if (!checkMerchantAuth()) return
+        when (title) {
+            "销售开单", "销售订单" -> NavigationHelper.getInstance().openMerchantOrder(requireActivity(), 0).start()
+            "配货管理" -> NavigationHelper.getInstance().openMerchantPurchase(requireActivity(), 0).start()
+            "扫码出货" -> com.dalmenia.valmelor.modules.scan.ScanActivity.start(requireActivity())
+        }
+    }
+
+    /** A tool of the grid opens its link through the app's router. */
+    fun openTool(item: MenuItem2) {
+        if (!checkMerchantAuth()) return
+        item.url?.takeIf { it.isNotEmpty() }?.let {
+            PageRouter.get().openBrowser(requireActivity(), android.net.Uri.parse(it)).start()
         }
     }
 
     fun updateImBadge() {
-        val count = IMManager.getInstance().totalUnreadCount
+        val count = IMManager.getInstance().getTotalUnreadCount()
         binding.tvImBadge.setBadgeCount(count)
     }
 

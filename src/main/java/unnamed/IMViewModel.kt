@@ -89,4 +89,12 @@ class IMViewModel : BizViewModel() {
             chatConfig.postValue(Resource2(null, it, false, null, 9))
         })
     }
+
+    /** Opens the chat with the store given by storeId (as initProductDetail). */
+    fun startChat(storeId: String) {
+        initProductDetail(storeId)
+    }
+
+    /** true when the cart changed through a chat (e.g. a product sent to the cart): the cart reloads. */
+    val cartUpdated = MutableLiveData<Boolean>()
 }

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.dalmenia.valmelor.R;
 
 public final class ImageLinearBinding implements ViewBinding {
     @NonNull

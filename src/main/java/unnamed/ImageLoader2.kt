@@ -31,6 +31,26 @@ object ImageLoader2 {
         Glide.with(view.context).asDrawable().load(uri).apply(errorVal).into(view)
     }
 
+    /** The same load as [loadImage], under the name the list and dialog code calls. */
+    @JvmStatic
+    @JvmOverloads
+    fun load(view: ImageView, uri: Any?, placeholder: Int = R.drawable.bg_place_holder_1) {
+        loadImage(view, uri, placeholder)
+    }
+
+    /** [loadImageWithSize] under the same name: placeholder and corner radius in pixels. */
+    @JvmStatic
+    fun load(view: ImageView, uri: String?, placeholder: Int, radius: Int) {
+        loadImageWithSize(view, uri, placeholder, radius)
+    }
+
+    /** Loads the image as it is (no crop or corners); a placeholder id of 0 or less sets none. */
+    @JvmStatic
+    fun loadRawImage(view: ImageView, uri: Any?, placeholder: Int) {
+        val options = if (placeholder > 0) RequestOptions().placeholder(placeholder) else RequestOptions()
+        Glide.with(view.context).asDrawable().load(uri).apply(options).into(view)
+    }
+
     @JvmStatic
     @JvmOverloads
     fun loadImageCenterCrop(view: ImageView, uri: Any?, placeholder: Int = R.drawable.bg_place_holder_1) {

@@ -4,10 +4,14 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 
+import com.blankj.utilcode.util.ScreenUtils;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Image target that sizes the ad image to the screen width and keeps the bitmap's aspect ratio.
  */
-public final class ImageTarget extends ViewSizeTarget {
+public final class ImageTarget extends CustomTarget<Bitmap> {
    public final HomeFragment host;
 
    public ImageTarget(HomeFragment host) {
@@ -21,8 +25,8 @@ public final class ImageTarget extends ViewSizeTarget {
    }
 
    @Override
-   public void onResourceReady(Object resource, ResourceTransition transition) {
-      Bitmap bitmap = (Bitmap)resource;
+   public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+      Bitmap bitmap = resource;
       Preconditions2.checkParameterIsNotNull(bitmap, "resource");
       // Width divided by height; a zero-height bitmap would make the ratio infinite.
       float scale = (float)bitmap.getWidth() / bitmap.getHeight();
@@ -32,6 +36,6 @@ public final class ImageTarget extends ViewSizeTarget {
       layoutParams.height = (int)height;
       ((HomePageBinding)this.host.getBinding()).ivAd.setLayoutParams(layoutParams);
       ((HomePageBinding)this.host.getBinding()).ivAd.setImageBitmap(bitmap);
-      HomeFragment.showAdState(this.host);
+      this.host.showAdState();
    }
 }

@@ -22,7 +22,7 @@ public final class IndicatorScrollListener extends RecyclerView.OnScrollListener
             // This is RecyclerView.NO_POSITION (-1) when no item is visible, and it is passed on
             // unchanged.
             int lastPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
-            ReportTracker.AppLogger.logInfo(String.valueOf(lastPosition));
+            AppLogger.DEFAULT.log(String.valueOf(lastPosition));
             listener.setLastVisiblePosition(lastPosition);
         }
     }

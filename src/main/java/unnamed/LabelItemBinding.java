@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.donkingliang.labels.LabelsView;
+import com.dalmenia.valmelor.R;
 
 public final class LabelItemBinding implements ViewBinding {
     @NonNull

@@ -54,26 +54,25 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (caseId) {
             0 -> {
-                with(target as BizQuickListActivity<*>) {
-                    with(value as Resource<List<ListBean>>) {
+                with(target as BizQuickListActivity<*, *, Any?>) {
+                    with(value as Resource<List<Any?>>) {
                         // 请求数据成功
                         data?.run {
                             // On refresh the list is replaced. On load-more it is appended. Both
                             // data and error can be handled in one emission when both are
                             // non-null.
                             if (isRefresh) {
-                                mStateLayout?.dismiss()
+                                stateLayout?.visibility = View.GONE
                                 if (isEmpty()) {
-                                    mRefreshLayout?.finishRefresh()
+                                    refreshLayout?.finishRefresh()
                                     // An empty refresh result calls refreshData again instead of
                                     // showing the list.
                                     refreshData()
                                 } else {
-                                    mLoadHelper.hideEmpty()
-                                    mLoadHelper.hideError()
-                                    recyclerView.setVisibility(View.VISIBLE)
+                                    getStateHelper().hideStatus()
+                                    getRecyclerView().setVisibility(View.VISIBLE)
                                     listAdapter.setList(this)
-                                    mRefreshLayout?.finishRefresh()
+                                    refreshLayout?.finishRefresh()
                                 }
                             } else {
                                 // 加载更多
@@ -87,7 +86,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                         }
                         // 请求数据异常
                         error?.run {
-                            mStateLayout?.dismiss()
+                            stateLayout?.visibility = View.GONE
                             val s = message
                             ToastUtils.setView(R.layout.zy_toast)
                             ToastUtils.setGravity(Gravity.CENTER)
@@ -95,8 +94,9 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                             // A failed refresh shows the error state, while a failed load-more
                             // only marks paging as failed, keeping the rows already loaded.
                             if (isRefresh) {
-                                showError()
-                                mRefreshLayout?.finishRefresh()
+                                val errorContainer = getContainer()
+                                getStateHelper().showError { container = errorContainer }
+                                refreshLayout?.finishRefresh()
                             } else {
                                 listAdapter.loadMoreModule.loadMoreFail()
                             }
@@ -121,7 +121,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                         // containing a toast_txt text view.
                         val toastView = inflater.inflate(WidgetR.layout.widget_toast_layout, null)
                         val txtView =  toastView.findViewById<AppCompatTextView>(WidgetR.id.toast_txt)
-                        txtView.text = s
+                        txtView?.text = s
                         val toast = Toast(activity.applicationContext)
                         toast.setView(toastView)
                         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
@@ -131,7 +131,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
             }
             2 -> {
                 with(target as GoodsDeliveryActivity) {
-                    with(value as Resource<List<DeliveryAddress>>) {
+                    with(value as Resource<List<AddressInfo>>) {
                         data?.let {
                             if (it.isNotEmpty()) {
                                 addressList = it
@@ -144,7 +144,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                                 }
                             } else {
                                 //未添加地址
-                                binding.tvSendAddress.setTextColor(CommonUtil.getColorCompat(R.color.color_6c7c88))
+                                binding.tvSendAddress.setTextColor(CommonUtils.getColor(R.color.color_6c7c88))
                                 binding.tvSendTips.visibility = View.VISIBLE
                             }
 
@@ -160,8 +160,8 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
             }
             3 -> {
                 with(target as BaseOrderListFragment) {
-                    val t = value as LoadState<*>?
-                    if (t?.hasError() == true) {
+                    val t = value as LoadState?
+                    if (t == LoadState.ERROR || t == LoadState.FIRST_LOAD_ERROR) {
                         //获取支付二维码失败
                         val activity = this.requireContext()
                         val applicationContext = activity.applicationContext
@@ -172,7 +172,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                             ) as LayoutInflater
                             val toastView = inflater.inflate(WidgetR.layout.widget_toast_layout, null)
                             val txtView = toastView.findViewById<AppCompatTextView>(WidgetR.id.toast_txt)
-                            txtView.text = message
+                            txtView?.text = message
                             val toast = Toast(applicationContext.applicationContext)
                             toast.setView(toastView)
                             toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
@@ -183,20 +183,20 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                     // Code 2 is treated as a pay timeout. Any other non-error state, including a
                     // null value, opens the QR dialog with the current paying order, whose fields
                     // may be null.
-                    val isTimeOut = t?.code == 2
+                    val isTimeOut = t?.state == 2
                     if (isTimeOut) {
                         // 支付超时
-                        val dialog = ConfirmDialog()
-                        dialog.setContent(requireContext(), R.string.zy_wx_pay_order_timeout)
-                        dialog.setConfirmButton(R.string.zy_pay_re_place_order, View.OnClickListener {
-                            ARouter.getInstance()
-                                .build(ARouterConstants.DEST_SUBMIT_ORDER)
-                                .navigation()
+                        val dialog = ConfirmDialog2()
+                        dialog.setTitleRes(requireContext(), R.string.zy_wx_pay_order_timeout)
+                        dialog.setPositiveButton(R.string.zy_pay_re_place_order, View.OnClickListener {
+                            NavigationHelper.getInstance()
+                                .openSubmitOrder(requireActivity(), null, null)
+                                .navigate()
                             // Leaves the hosting activity after routing to order submission, and
                             // does nothing if the fragment is detached.
                             activity?.finish()
                         })
-                        dialog.setCancelButton(requireContext(), com.hyphenate.easeui.R.string.cancel, DialogInterface.OnClickListener { _, _ -> })
+                        dialog.setNegativeButton(requireContext(), com.hyphenate.easeui.R.string.cancel, View.OnClickListener { })
                         dialog.show(childFragmentManager, "ConfirmDialog")
                     } else {
                         // 支付二维码
@@ -212,35 +212,35 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
             }
             4 -> {
                 with(target as MerchantOrderDetailActivity) {
-                    with (value as OrderInfo) {
+                    with (value as Order) {
                         // The list is rebuilt from scratch on every emission, so repeated
                         // emissions never duplicate items.
-                        adapter.data.clear()
+                        goodsAdapter.items.clear()
                         when (status) {
                             OrderStatus.CLOSE.status -> {
                                 binding.header.setBackgroundResource(R.drawable.ic_img_close)
-                                defaultTitleColor = R.color.color_FF363D4B
-                                scrolledTitleColor = R.color.color_FF192433
+                                normalTextColor = R.color.color_FF363D4B
+                                scrolledTextColor = R.color.color_FF192433
                             }
                             OrderStatus.FINISH.status -> {
                                 binding.header.setBackgroundResource(R.drawable.ic_order_finish)
-                                defaultTitleColor = R.color.color_FF363D4B
-                                scrolledTitleColor = R.color.color_FF192433
+                                normalTextColor = R.color.color_FF363D4B
+                                scrolledTextColor = R.color.color_FF192433
                             }
                             else -> {
                                 binding.header.setBackgroundResource(R.drawable.ic_order_will)
-                                defaultTitleColor = R.color.color_FF363D4B
-                                scrolledTitleColor = R.color.color_FF192433
+                                normalTextColor = R.color.color_FF363D4B
+                                scrolledTextColor = R.color.color_FF192433
                             }
                         }
                         // 列表项：1 状态卡片，3 商品，6、7 订单信息
-                        adapter.data.add(OrderDetailItem(1, this))
+                        goodsAdapter.items.add(OrderItemModel(1, this))
                         val itemSpu = orderItemSpu ?: mutableListOf()
                         for (i in itemSpu.indices) {
-                            adapter.data.add(OrderDetailItem(3, spu = itemSpu[i]))
+                            goodsAdapter.items.add(OrderItemModel(3, this, itemSpu[i], null))
                         }
-                        adapter.data.add(OrderDetailItem(6, this))
-                        adapter.data.add(OrderDetailItem(7, this))
+                        goodsAdapter.items.add(OrderItemModel(6, this))
+                        goodsAdapter.items.add(OrderItemModel(7, this))
                         // All bottom buttons are hidden first, so the status checks below only
                         // switch on the ones that apply. A status with no match leaves the whole
                         // bar hidden.
@@ -249,11 +249,11 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                         }
                         when(status) {
                             OrderStatus.WAIT_BUYER_PAY.status -> {
-                                binding.editAddress.visibility = View.VISIBLE
+                                binding.address.visibility = View.VISIBLE
                                 binding.toReceiveMoney.visibility = View.VISIBLE
                             }
                             OrderStatus.WAIT_STORE_SHIP.status -> {
-                                binding.editAddress.visibility = View.VISIBLE
+                                binding.address.visibility = View.VISIBLE
                                 binding.submit.visibility = View.VISIBLE
                             }
                         }
@@ -293,7 +293,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                                         // each later one is spaced 10dp from its neighbour. With
                                         // buttons A (gone), B and C, B gets 0 and C gets 10dp.
                                         if (count != 0) {
-                                            mlLayoutParams.leftMargin = dp2px(binding.root, 10f)
+                                            mlLayoutParams.leftMargin = dp2px(10f)
                                         } else {
                                             mlLayoutParams.leftMargin = 0
                                         }
@@ -308,16 +308,16 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                                 binding.bottomContainer.visibility = View.GONE
                             }
                         }
-                        adapter.showNoMoreFooter()
-                        adapter.notifyDataSetChanged()
+                        goodsAdapter.loadMoreEnd()
+                        goodsAdapter.notifyDataSetChanged()
                     }
                 }
             }
             5 -> {
                 with(target as MerchantPurchaseFragment) {
-                    with(value as List<PurchaseItem>) {
+                    with(value as List<OrderStatusInfo>) {
                         forEach { purchase ->
-                            pagesByState[purchase.status]?.onPageStateChanged(true, purchase.count ?: 0)
+                            pagesByState[purchase.status]?.onPageStateChanged(true, purchase.orderCount)
                         }
                     }
                 }
@@ -325,7 +325,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
 
             6 -> {
                 with(target as PayQrDialog) {
-                    with(value as OrderInfo) {
+                    with(value as Order) {
                         bindOrder(this)
                     }
                 }
@@ -337,7 +337,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                     // The SubmitOrderActivity branch uses that mode when choosing whether to
                     // replace its selection.
                     params.address.userOperationMode = 1
-                    AppViewModelRegistry.instance.get(KeyedEventViewModel::class.java).postEvent("addressEdit", params.address)
+                    LiveEventChannel.get().post(AddressBean::class.java, "addressEdit", params.address)
                     // 展示Toast
                     val cxt = this.applicationContext
                     val message = resources.getString(R.string.zy_um_push_add_address_suc)
@@ -347,7 +347,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                         ) as LayoutInflater
                         val toastView = inflater.inflate(WidgetR.layout.widget_toast_layout, null)
                         val txtView = toastView.findViewById<AppCompatTextView>(WidgetR.id.toast_txt)
-                        txtView.text = message
+                        txtView?.text = message
                         val toast = Toast(cxt.applicationContext)
                         toast.setView(toastView)
                         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
@@ -365,10 +365,10 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                         // 请求数据成功
                         data?.run {
                             if (this.isEmpty()) {
-                                binding.titleBar.findViewById<ImageView>(R.id.btnRight).setVisibility(
+                                binding.titleBar.findViewById<ImageView>(R.id.btnRight)?.setVisibility(
                                     View.GONE)
                             } else {
-                                binding.titleBar.findViewById<ImageView>(R.id.btnRight).setVisibility(
+                                binding.titleBar.findViewById<ImageView>(R.id.btnRight)?.setVisibility(
                                     View.VISIBLE)
                             }
                         }
@@ -390,7 +390,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
             }
             11 -> {
                 with(target as HomeFragment) {
-                    with(value as Resource<List<RealTimeNews>>) {
+                    with(value as Resource<List<MessageItem>>) {
                         val list = data
                         // Only the first news item is shown, and an empty or null list leaves the
                         // current one in place.
@@ -449,7 +449,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                 (target as MineFragment2).run {
                     with(value as Resource<MutableList<OrderStatusInfo>?>) {
                         data?.let { orderStatusList ->
-                            repeat(orderAdapter.items.size) { i ->
+                            repeat(orderAdapter.data.size) { i ->
                                 updateOrderCount(i, 0)
                             }
                             orderStatusList.forEach {
@@ -472,7 +472,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
 
             15 -> {
                 with(target as MineFragment) {
-                    with(value as Resource<UserInfo3>) {
+                    with(value as Resource2<UserInfo2>) {
                         binding.refreshLayout.finishRefresh()
                         val userInfo = data
                         // The entry tip is posted only when user data arrived and
@@ -495,8 +495,8 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
             16 -> {
                 with(target as GoodsTypeFragment) {
                     // 请求数据异常
-                    dismissLoading()
-                    showErrorState()
+                    showContent()
+                    showEmpty { it.container = binding.container }
                     binding.refreshLayout.finishRefresh()
                 }
             }
@@ -509,7 +509,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                         refreshTabs()
 
                         forEach {
-                            tabsByStatus[it.status]?.updateCount(false, it.orderCount)
+                            tabsByStatus[it.status]?.updateBadge(false, it.orderCount)
                         }
                     }
                 }
@@ -525,7 +525,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                         ) as LayoutInflater
                         val toastView = inflater.inflate(WidgetR.layout.widget_toast_layout, null)
                         val txtView = toastView.findViewById<AppCompatTextView>(WidgetR.id.toast_txt)
-                        txtView.text = message
+                        txtView?.text = message
                         val toast = Toast(activity.applicationContext)
                         toast.setView(toastView)
                         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
@@ -535,8 +535,8 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
             }
             19 -> {
                 with(target as OrderDetailActivity) {
-                    val t = value as LoadState<*>?
-                    if (t?.hasError() == true) {
+                    val t = value as LoadState?
+                    if (t == LoadState.ERROR || t == LoadState.FIRST_LOAD_ERROR) {
                         //获取支付二维码失败
                         val message = resources.getString(R.string.zy_get_pay_qr_failed)
                         if (!message.isNullOrEmpty()) {
@@ -545,7 +545,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                             ) as LayoutInflater
                             val toastView = inflater.inflate(WidgetR.layout.widget_toast_layout, null)
                             val txtView = toastView.findViewById<AppCompatTextView>(WidgetR.id.toast_txt)
-                            txtView.text = message
+                            txtView?.text = message
                             val toast = Toast(applicationContext.applicationContext)
                             toast.setView(toastView)
                             toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
@@ -553,22 +553,22 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                         }
                         return@with
                     }
-                    val isTimeOut = t?.code == 2
+                    val isTimeOut = t?.state == 2
                     if (isTimeOut) {
                         // 支付超时
-                        val dialog = ConfirmDialog()
-                        dialog.setContent(this, R.string.zy_wx_pay_order_timeout)
-                        dialog.setConfirmButton(R.string.zy_pay_re_place_order, View.OnClickListener {
+                        val dialog = ConfirmDialog2()
+                        dialog.setTitleRes(this, R.string.zy_wx_pay_order_timeout)
+                        dialog.setPositiveButton(R.string.zy_pay_re_place_order, View.OnClickListener {
                             with(viewModel as OrderDetailViewModel) {
-                                ARouter.getInstance()
-                                    .build(ARouterConstants.DEST_SUBMIT_ORDER)
-                                    .navigation()
+                                NavigationHelper.getInstance()
+                                    .openSubmitOrder(target as OrderDetailActivity, null, null)
+                                    .navigate()
                                 // finish is called after the navigation is started, so the submit
                                 // page is requested before this activity closes.
                                 finish()
                             }
                         })
-                        dialog.setCancelButton(this, com.hyphenate.easeui.R.string.cancel, DialogInterface.OnClickListener { _, _ -> })
+                        dialog.setNegativeButton(this, com.hyphenate.easeui.R.string.cancel, View.OnClickListener { })
                         dialog.show(supportFragmentManager, "ConfirmDialog")
                     } else {
                         // 支付二维码
@@ -610,8 +610,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                     }
 
                     // This runs only when selectedStore changed, because both skip paths above
-                    // return early.
-                    viewModel.convertChat?.store = selectedStore
+                    // return early. The submit request reads selectedStore from the activity.
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -645,19 +644,19 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                             // 查询商家信息
                             shopViewModel.getStoreInfo(detail.storeInfo.storeId)
                             shopViewModel.bindUserToStore(detail.storeInfo.storeId)
-                            tracker.report(LinkedHashMap())
+                            getTracker().addPageParams(LinkedHashMap<String, Any?>())
                             // 数据处理
                             run {
-                                val list = mutableListOf<ProductBannerAdapter.MediaItem>()
+                                val list = mutableListOf<GoodsImageAdapter2.MediaItem>()
                                 // Only the first video joins the banner, placed ahead of all
                                 // images.
                                 if (detail.videos.isNotEmpty()) {
                                     list.add(detail.videos[0].run {
-                                        ProductBannerAdapter.MediaItem(videoUrl, imgUrl)
+                                        GoodsImageAdapter2.MediaItem(videoUrl, imgUrl)
                                     })
                                 }
                                 detail.images.forEach {
-                                    list.add(ProductBannerAdapter.MediaItem(imgUrl = it))
+                                    list.add(GoodsImageAdapter2.MediaItem(imgUrl = it))
                                 }
                                 imgAdapter.setList(list)
                             }
@@ -667,7 +666,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                                 binding.llParams.visibility = View.GONE
                                 binding.spaceParams.visibility = View.GONE
                             } else {
-                                paramAdapter.value.setList(detail.paramList)
+                                paramAdapter.setList(detail.paramList)
                                 binding.llParams.visibility = View.VISIBLE
                                 binding.spaceParams.visibility = View.VISIBLE
                             }
@@ -676,7 +675,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                                 binding.llDetailTitle.visibility = View.GONE
                                 binding.rvDetailImg.visibility = View.GONE
                             } else {
-                                detailImgAdapter.value.setList(detail.detail.images)
+                                detailImgAdapter.setList(detail.detail.images)
                                 binding.llDetailTitle.visibility = View.VISIBLE
                                 binding.rvDetailImg.visibility = View.VISIBLE
                             }
@@ -726,48 +725,38 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                                     if (minPrice == maxPrice) {
                                         val minPriceDouble = minPrice.toDouble()
                                         val spanUtilBuilder = SpanUtils()
-                                        spanUtilBuilder.a("¥")
-                                        spanUtilBuilder.j = tvPrice.defTextSize - 6
-                                        spanUtilBuilder.k = true
-                                        spanUtilBuilder.a(minPriceDouble.toIntString())
-                                        spanUtilBuilder.j = tvPrice.defTextSize
-                                        spanUtilBuilder.k = true
-                                        spanUtilBuilder.a(".")
-                                        spanUtilBuilder.a(minPriceDouble.format2Tenths())
-                                        spanUtilBuilder.j = tvPrice.defTextSize - 4
-                                        spanUtilBuilder.k = true
-                                        tvPrice.text = spanUtilBuilder.d()
+                                        spanUtilBuilder.append("¥")
+                                        spanUtilBuilder.setFontSize((tvPrice.defTextSize - 6).toInt(), true)
+                                        spanUtilBuilder.append(minPriceDouble.toIntString())
+                                        spanUtilBuilder.setFontSize((tvPrice.defTextSize).toInt(), true)
+                                        spanUtilBuilder.append(".")
+                                        spanUtilBuilder.append(minPriceDouble.formatSecondsTenths())
+                                        spanUtilBuilder.setFontSize((tvPrice.defTextSize - 4).toInt(), true)
+                                        tvPrice.text = spanUtilBuilder.create()
                                     } else {
                                         val spanUtilBuilder = SpanUtils()
-                                        spanUtilBuilder.a("¥")
-                                        spanUtilBuilder.j = tvPrice.defTextSize - 6
-                                        spanUtilBuilder.k = true
-                                        spanUtilBuilder.a(minPrice.toDouble().toIntString())
-                                        spanUtilBuilder.j = tvPrice.defTextSize
-                                        spanUtilBuilder.k = true
-                                        spanUtilBuilder.a(".")
-                                        spanUtilBuilder.a(minPrice.toDouble().format2Tenths())
-                                        spanUtilBuilder.j = tvPrice.defTextSize - 4
-                                        spanUtilBuilder.k = true
-                                        spanUtilBuilder.b(2.0f.dp())
-                                        spanUtilBuilder.a("~")
-                                        spanUtilBuilder.j = tvPrice.defTextSize - 4
-                                        spanUtilBuilder.k = true
-                                        spanUtilBuilder.b(2.0f.dp())
-                                        spanUtilBuilder.a("¥")
-                                        spanUtilBuilder.j = tvPrice.defTextSize - 6
-                                        spanUtilBuilder.k = true
-                                        spanUtilBuilder.a(maxPrice.toDouble().toIntString())
-                                        spanUtilBuilder.j = tvPrice.defTextSize
-                                        spanUtilBuilder.k = true
-                                        spanUtilBuilder.a(".")
-                                        spanUtilBuilder.a(maxPrice.toDouble().format2Tenths())
-                                        spanUtilBuilder.j = tvPrice.defTextSize - 4
-                                        spanUtilBuilder.k = true
-                                        tvPrice.text = spanUtilBuilder.d()
+                                        spanUtilBuilder.append("¥")
+                                        spanUtilBuilder.setFontSize((tvPrice.defTextSize - 6).toInt(), true)
+                                        spanUtilBuilder.append(minPrice.toDouble().toIntString())
+                                        spanUtilBuilder.setFontSize((tvPrice.defTextSize).toInt(), true)
+                                        spanUtilBuilder.append(".")
+                                        spanUtilBuilder.append(minPrice.toDouble().formatSecondsTenths())
+                                        spanUtilBuilder.setFontSize((tvPrice.defTextSize - 4).toInt(), true)
+                                        spanUtilBuilder.appendSpace(2.0f.dp)
+                                        spanUtilBuilder.append("~")
+                                        spanUtilBuilder.setFontSize((tvPrice.defTextSize - 4).toInt(), true)
+                                        spanUtilBuilder.appendSpace(2.0f.dp)
+                                        spanUtilBuilder.append("¥")
+                                        spanUtilBuilder.setFontSize((tvPrice.defTextSize - 6).toInt(), true)
+                                        spanUtilBuilder.append(maxPrice.toDouble().toIntString())
+                                        spanUtilBuilder.setFontSize((tvPrice.defTextSize).toInt(), true)
+                                        spanUtilBuilder.append(".")
+                                        spanUtilBuilder.append(maxPrice.toDouble().formatSecondsTenths())
+                                        spanUtilBuilder.setFontSize((tvPrice.defTextSize - 4).toInt(), true)
+                                        tvPrice.text = spanUtilBuilder.create()
                                     }
                                 } catch (e: NumberFormatException) {
-                                    XLogCrashReporter.appLogger.error(e)
+                                    XLogCrashReporter.appLogger.logException(e)
                                 }
                             }
                             binding.tvUnit.text = "/${detail.showUnit}"
@@ -797,11 +786,11 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                             }
                             binding.includePrice1.tvName.text = title1
                             binding.includePrice1.tvPrice.text = dhPriceInfo?.price
-                            binding.includePrice1.tvPrice.setTextColor(CommonUtil.getColorCompat(R.color.color_2B6EFF))
+                            binding.includePrice1.tvPrice.setTextColor(CommonUtils.getColor(R.color.color_2B6EFF))
                             binding.includePrice1.tvUnit.text = "/${dhPriceInfo?.unit}"
                             binding.includePrice2.tvName.text = title2
                             binding.includePrice2.tvPrice.text = ybbPriceInfo?.price
-                            binding.includePrice2.tvPrice.setTextColor(CommonUtil.getColorCompat(R.color.color_FF884D))
+                            binding.includePrice2.tvPrice.setTextColor(CommonUtils.getColor(R.color.color_FF884D))
                             binding.includePrice2.tvUnit.text = "/${ybbPriceInfo?.unit}"
 
                             // Both rows and the divider show only when both price infos exist.
@@ -851,13 +840,12 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                                         if (buyLimitText.isEmpty()) {
                                             binding.tvBuyInquiry.text = bigTitle
                                         } else {
-                                            val tvSpanBuilder: SpanUtils = SpanUtils.h(binding.tvBuyInquiry)
-                                            tvSpanBuilder.a(bigTitle)
-                                            tvSpanBuilder.b(6.0f.dp())
-                                            tvSpanBuilder.a(buyLimitText)
-                                            tvSpanBuilder.j = 9
-                                            tvSpanBuilder.k = true
-                                            tvSpanBuilder.d()
+                                            val tvSpanBuilder: SpanUtils = SpanUtils.with(binding.tvBuyInquiry)
+                                            tvSpanBuilder.append(bigTitle)
+                                            tvSpanBuilder.appendSpace(6.0f.dp)
+                                            tvSpanBuilder.append(buyLimitText)
+                                            tvSpanBuilder.setFontSize((9).toInt(), true)
+                                            tvSpanBuilder.create()
                                         }
                                     } else if (spuDetail?.hasDhSku == 0 && spuDetail?.hasYbbSku == 1) {
                                         binding.tvBuyInquiry.visibility = View.GONE
@@ -865,13 +853,12 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                                         if (buyLimitTextYbb.isEmpty()) {
                                             binding.tvBuySample.text = verTitle
                                         } else {
-                                            val tvSample: SpanUtils = SpanUtils.h(binding.tvBuySample)
-                                            tvSample.a(verTitle)
-                                            tvSample.b(6.0f.dp())
-                                            tvSample.a(buyLimitTextYbb)
-                                            tvSample.j = 9
-                                            tvSample.k = true
-                                            tvSample.d()
+                                            val tvSample: SpanUtils = SpanUtils.with(binding.tvBuySample)
+                                            tvSample.append(verTitle)
+                                            tvSample.appendSpace(6.0f.dp)
+                                            tvSample.append(buyLimitTextYbb)
+                                            tvSample.setFontSize((9).toInt(), true)
+                                            tvSample.create()
                                         }
                                     } else {
                                         binding.tvBuyInquiry.visibility = View.VISIBLE
@@ -882,28 +869,22 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                                         if (buyLimitText.isEmpty()) {
                                             binding.tvBuyInquiry.text = bigTitle
                                         } else {
-                                            val tvInquiry: SpanUtils = SpanUtils.h(binding.tvBuyInquiry)
-                                            tvInquiry.a(bigTitle)
-                                            tvInquiry.c()
-                                            tvInquiry.w = 0
-                                            tvInquiry.b = SpanUtils.x
-                                            tvInquiry.a(buyLimitText)
-                                            tvInquiry.j = 9
-                                            tvInquiry.k = true
-                                            tvInquiry.d()
+                                            val tvInquiry: SpanUtils = SpanUtils.with(binding.tvBuyInquiry)
+                                            tvInquiry.append(bigTitle)
+                                            tvInquiry.appendSpace(6.0f.dp)
+                                            tvInquiry.append(buyLimitText)
+                                            tvInquiry.setFontSize((9).toInt(), true)
+                                            tvInquiry.create()
                                         }
                                         if (buyLimitTextYbb.isEmpty()) {
                                             binding.tvBuySample.text = verTitle
                                         } else {
-                                            val tvSample: SpanUtils = SpanUtils.h(binding.tvBuySample)
-                                            tvSample.a(verTitle)
-                                            tvSample.c()
-                                            tvSample.w = 0
-                                            tvSample.b = SpanUtils.x
-                                            tvSample.a(buyLimitTextYbb)
-                                            tvSample.j = 9
-                                            tvSample.k = true
-                                            tvSample.d()
+                                            val tvSample: SpanUtils = SpanUtils.with(binding.tvBuySample)
+                                            tvSample.append(verTitle)
+                                            tvSample.appendSpace(6.0f.dp)
+                                            tvSample.append(buyLimitTextYbb)
+                                            tvSample.setFontSize((9).toInt(), true)
+                                            tvSample.create()
                                         }
                                     }
                                 }
@@ -926,7 +907,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                         }
                         // 异常处理
                         error?.let {
-                            ToastHelper.show(R.layout.zy_toast, Gravity.CENTER, it.message)
+                            ToastHelper.showToast(R.layout.zy_toast, Gravity.CENTER, it.message)
                         }
                     }
                 }
@@ -935,7 +916,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                 with(target as SkuSelectFragment) {
                     // Cart observers are notified before the success toast and before the sheet is
                     // dismissed.
-                    AppViewModelRegistry.instance.get(CartEvent::class.java).notifyChanged()
+                    AppViewModelRegistry.instance.get(CartEvent::class.java).refresh()
                     ToastUtils.setView(R.layout.zy_toast)
                     ToastUtils.setGravity(Gravity.CENTER)
                     ToastUtils.show("添加成功")
@@ -952,7 +933,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                         ) as LayoutInflater
                         val toastView = inflater.inflate(WidgetR.layout.widget_toast_layout, null)
                         val txtView = toastView.findViewById<AppCompatTextView>(WidgetR.id.toast_txt)
-                        txtView.text = message
+                        txtView?.text = message
                         val toast = Toast(applicationContext)
                         toast.setView(toastView)
                         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
@@ -963,35 +944,35 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
             26 -> {
                 with(target as SearchGoodsActivity) {
                     with(value as List<RecommendGoods>?) {
-                        hideLoadingDialog()
+                        binding.loading.visibility = android.view.View.GONE
                         // 去掉加载中样式
-                        listAdapter.removeLoadingItem()
+                        getAdapter().completeLoading()
                         // Results are appended when this page has items or when this is not the
                         // first page. Only an empty first page skips straight to the no-more
                         // footer.
                         if (!this.isNullOrEmpty() || viewModel.currentPage != 1) {
                             // The spacing footer is added at most once across pages.
-                            if (listAdapter.data.indexOf(footerSpacing) < 0) {
-                                listAdapter.addItem(footerSpacing)
+                            if (goodsList.indexOf(footerSpacing) < 0) {
+                                goodsList.add(footerSpacing)
                             }
                             // 构造item数据
                             this?.forEach {
                                 // Rows are added directly to data, so they are shown only by the
                                 // full notify at the end.
-                                listAdapter.data.add(GoodsListItem(21, goods = it))
+                                goodsList.add(GoodsListItem(21, goods = it))
                             }
                             // Anything other than true, including a null value, shows the no-more
                             // footer.
                             if (viewModel.recommendHasMore.value == true) {
-                                listAdapter.showLoadMoreFooter()
+                                getAdapter().loadMoreComplete()
                             } else {
-                                listAdapter.showNoMoreFooter()
+                                getAdapter().loadMoreEnd()
                             }
                         } else {
                             // 空列表
-                            listAdapter.showNoMoreFooter()
+                            getAdapter().loadMoreEnd()
                         }
-                        listAdapter.notifyDataSetChanged()
+                        getAdapter().notifyDataSetChanged()
                     }
                 }
             }

@@ -10,7 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.gson.Gson
@@ -19,6 +20,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
 import com.hjq.toast.ToastUtils
 import com.hyphenate.easeui.R
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.dalmenia.basic.widgets.R as WidgetsR
 import com.dalmenia.valmelor.common.R as CommonR
@@ -68,13 +71,13 @@ class LiveDataObserver(
     override fun onChanged(it: Any?) {
         when (caseId) {
             0 -> {
-                val activity = target as MessageSyncJob
+                val activity = target as FlutterBoostManager
                 val map = it as Map<String, *>
                 // The callback is posted to the main dispatcher instead of running inline, so it
                 // runs on the main thread after onChanged returns. GlobalScope means the job is
                 // not cancelled when the target goes away.
                 GlobalScope.launch(Dispatchers.Main) {
-                    CallbackHandlers.onFlutterBoostCallback(activity, map)
+                    activity.listener?.success(map)
                 }
             }
             1 -> {
@@ -82,13 +85,13 @@ class LiveDataObserver(
                 it as OssViewModel.UploadResult
                 // The loading dialog is closed before the toast, whatever the upload result, so
                 // the spinner never outlives the message.
-                activity.loadingDialog.c()
+                activity.loadingDialog.dismiss()
                 ToastUtils.setView(CommonR.layout.zy_toast)
                 ToastUtils.setGravity(Gravity.CENTER)
                 ToastUtils.show(it.message)
             }
             2 -> {
-                val activity = target as StatusListFragment
+                val activity = target as CartItemView
                 it as PurchaseOrderItem
                 // Only status 0 opens a conversation. Other statuses are ignored, and nothing
                 // happens when no item is selected.
@@ -97,22 +100,22 @@ class LiveDataObserver(
                         activity.selectedItem = state
                         // A null storeId becomes an empty string, so createConversation always
                         // receives a non-null id.
-                        activity.imViewModel.value.createConversation(state.storeId.orEmpty())
+                        activity.chatViewModel().initProductDetail(state.storeId.orEmpty())
                     }
                 }
             }
             3 -> {
-                val activity = target as HomeWorkbenchFragment2
-                it as Resource<PdfInfo>
+                val activity = target as BaseOrderListFragment
+                it as Resource2<PdfInfo>
                 // A Resource may carry data, an error, or neither. The data and message blocks are
                 // independent, so a value holding both opens the viewer and also shows the toast.
                 it.data()?.run {
                     // The PDF address is appended as the viewer's file parameter without encoding,
                     // so any query string inside it becomes part of the viewer URL.
                     val url = "https://pdf.example/web/viewer.html?file=" + getUrl()
-                    NavigationHelper.instance.openWeb(activity.requireActivity(), url).start()
+                    NavigationHelper.DEFAULT.instance().openWeb(activity.requireActivity(), url).start()
                 }
-                it.message()?.let { error ->
+                it.error?.let { error ->
                     ToastUtils.setView(CommonR.layout.zy_toast)
                     ToastUtils.setGravity(Gravity.CENTER)
                     ToastUtils.show(error.message())
@@ -121,40 +124,40 @@ class LiveDataObserver(
             4 -> {
                 val activity = target as MerchantOrderDetailActivity
                 it as LoadState?
-                if (it?.isLoading() == true) {
+                if (it == LoadState.LOADING) {
                     val context = activity.applicationContext
                     val content: String? = activity.resources.getString(2131886315)
                     // The loading toast is skipped when the resource string resolves to empty.
                     if (!content.isNullOrEmpty()) {
                         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                         val layout: View = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
-                        val toastTxt: AppCompatTextView = layout.findViewById(WidgetsR.id.toast_txt)
+                        val toastTxt: AppCompatTextView = layout.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)!!
                         toastTxt.text = content
                         val toast = Toast(context.applicationContext)
                         toast.view = layout
                         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
                         toast.show()
                     }
-                } else if (it?.code() == 2) {
-                    val dialog = ConfirmDialog()
+                } else if (it?.state == 2) {
+                    val dialog = ConfirmDialog2()
                     dialog.setTitleRes(activity, 2131886310)
-                    dialog.setPositiveButton(2131886309, ConfirmClickListener(activity, 2))
-                    dialog.setNegativeButton(activity, R.string.cancel, NoActionClickListener.INSTANCE)
+                    dialog.setPositiveButton(2131886309, View.OnClickListener { activity.refreshOrder() })
+                    dialog.setNegativeButton(activity, R.string.cancel, ActivityLauncherClickListener.ACTIVITY_ORDER_DETAIL)
                     dialog.show(activity.supportFragmentManager, "ConfirmDialog")
                 } else {
                     // All three order fields are read from the current mOrderInfo value and may
                     // each be null if it has not loaded yet.
                     OrderActionDialog.show(
                         activity.supportFragmentManager,
-                        activity.viewModel.mOrderInfo.value?.id,
-                        activity.viewModel.mOrderInfo.value?.getOrderSn(),
-                        activity.viewModel.mOrderInfo.value?.orderType
+                        activity.viewModel.orderDetail.value?.id ?: "",
+                        activity.viewModel.orderDetail.value?.orderSn ?: "",
+                        activity.viewModel.orderDetail.value?.payAmount
                     )
                     // The empty event is posted under this screen's tagId, so only subscribers to
                     // that tag react.
-                    ServiceLocator.instance.getService(EventBus::class.java).post(
-                        activity.param.tagId,
-                        EmptyEvent()
+                    EventBus.channel(MerchantDeliveryEvent::class.java).post(
+                        activity.param.type,
+                        MerchantDeliveryEvent()
                     )
                 }
             }
@@ -164,10 +167,10 @@ class LiveDataObserver(
                 // An empty server message falls back to a local string, so the dialog title is
                 // never blank.
                 val errMsg = if (it.message().isNotEmpty()) it.message() else activity.getString(2131886955)
-                val dialog = ConfirmDialog()
+                val dialog = ConfirmDialog2()
                 dialog.setTitle(errMsg)
-                dialog.setNegativeButton(activity, 2131886257, CancelClickListener(activity, 2))
-                dialog.setPositiveButton(2131887240, ConfirmClickListener(activity, 3))
+                dialog.setNegativeButton(activity, 2131886257, ClickDispatcher2(activity, 2))
+                dialog.setPositiveButton(2131887240, DialogNegativeListener(activity, 4))
                 dialog.show(activity.supportFragmentManager, "ConfirmDialog")
             }
             6 -> {
@@ -177,7 +180,7 @@ class LiveDataObserver(
                 if (!msg.isNullOrEmpty()) {
                     val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val layout: View = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
-                    val toastTxt: AppCompatTextView = layout.findViewById(WidgetsR.id.toast_txt)
+                    val toastTxt: AppCompatTextView = layout.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)!!
                     toastTxt.text = msg
                     val toast = Toast(activity.applicationContext)
                     toast.view = layout
@@ -190,8 +193,8 @@ class LiveDataObserver(
                 it as ApiResult<*>
                 // Mode 2 is set before posting, so subscribers to "addressEdit" see the updated
                 // mode on the address object.
-                activity.params.address.setUserOperationMode(2)
-                ServiceLocator.instance.getService(EventBus::class.java).post("addressEdit", activity.params.address)
+                activity.params.address.userOperationMode = 2
+                LiveEventChannel.get().post(AddressBean::class.java, "addressEdit", activity.params.address)
                 AppErrorHandlers.showIconToast(activity, 2131231721, activity.getString(2131886173))
                 // finish runs after the post and the toast, so the event goes out while the screen
                 // still exists.
@@ -206,7 +209,7 @@ class LiveDataObserver(
                 if (!msg.isNullOrEmpty()) {
                     val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val layout: View = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
-                    val toastTxt: AppCompatTextView = layout.findViewById(WidgetsR.id.toast_txt)
+                    val toastTxt: AppCompatTextView = layout.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)!!
                     toastTxt.text = msg
                     val toast = Toast(activity.applicationContext)
                     toast.view = layout
@@ -221,15 +224,15 @@ class LiveDataObserver(
                 // Any non-null data, whether true or false, counts as success: the popup is closed
                 // and the chat menu is shown again.
                 if (pageInfo != null) {
-                    activity.popupView?.c()
+                    activity.popupView?.dismiss()
                     (activity.imChatFragment.chatLayout.chatInputMenu.primaryMenu as ZYChatPrimaryMenu).setChatMenuVisible(
                         true
                     )
                 }
-                it.message()?.apply {
+                it.error?.apply {
                     // Code 10013 carries a JSON body in its message. Any other code ends the chat
                     // screen after reporting the error app-wide.
-                    if (this.code() == 10013) {
+                    if (this.code == 10013) {
                         // Malformed JSON is caught and becomes null, so the limit dialog still
                         // opens with an empty url instead of crashing.
                         val obj: JsonObject? = try {
@@ -246,7 +249,7 @@ class LiveDataObserver(
                         val urlResource = obj?.get("url")?.asString ?: ""
                         // Any earlier popup is closed before the new one is stored, so only one
                         // stays open at a time.
-                        activity.popupView?.c()
+                        activity.popupView?.dismiss()
                         activity.popupView =
                             StoreFunLimitDialog.show(activity, urlResource)
                         (activity.imChatFragment.chatLayout.chatInputMenu.primaryMenu as ZYChatPrimaryMenu).setChatMenuVisible(
@@ -265,7 +268,7 @@ class LiveDataObserver(
             }
             10 -> {
                 val activity = target as ADActivity
-                it as Resource<List<AdData>>
+                it as Resource<List<BannerData>>
                 val list = it.data()
                 // Only the first ad is used. With no ads nothing is shown, no countdown starts,
                 // and this branch never navigates home.
@@ -276,22 +279,22 @@ class LiveDataObserver(
 
                     // A video URL takes priority over the image. When both are absent the
                     // countdown still runs over an empty view.
-                    if (bannerItem.video?.url != null) {
-                        val videoUrl = bannerItem.video?.url
+                    if (bannerItem.videoUrl.isNotEmpty()) {
+                        val videoUrl = bannerItem.videoUrl
                         //切换渲染模式
                         GSYVideoType.setShowType(4)
-                        VideoManager.instance().enable(true)
-                        VideoOptionBuilder().setUrl(videoUrl).setCacheWithPlay(true).setLooping(true)
+                        GSYVideoManager.instance().setNeedMute(true)
+                        GSYVideoOptionBuilder().setUrl(videoUrl).setCacheWithPlay(true).setLooping(true)
                             .build(activity.binding.videoPlayer)
                         activity.binding.videoPlayer.startPlayLogic()
                     } else if (bannerItem.imageUrl.isNotEmpty()) {
-                        ImageLoader.loadAnimation(activity.binding.ivAd, bannerItem.imageUrl, -1)
+                        ImageLoader2.loadImage(activity.binding.ivAd, bannerItem.imageUrl, -1)
                     }
                     val countdown = bannerItem.countdown
                     // The countdown is tied to the ViewModel scope and stored on the activity, so
                     // it can be cancelled. A countdown of 3 shows 3, 2, 1, 0, then goes home about
                     // 3 seconds later; a value of 0 or less goes home at once.
-                    activity.countdownJob = activity.viewModel.viewModelScope.launch(Dispatchers.Main) {
+                    activity.job = activity.viewModel.viewModelScope.launch(Dispatchers.Main) {
                         var mCountdown: Long = countdown.toLong()
                         activity.binding.tvCountDown.text = mCountdown.toString()
                         while (mCountdown > 0L) {
@@ -302,19 +305,9 @@ class LiveDataObserver(
                         activity.toHome()
                     }
 
-                    // A tap on a video always goes home. A tap on an image follows the link only
-                    // for href type 4 with a non-empty link, and goes home otherwise.
-                    activity.binding.videoPlayer.setOnTouchSurfaceUpListener {
-                        if (bannerItem.video?.url != null) {
-                            activity.toHome()
-                        } else if (bannerItem.imageUrl.isNotEmpty()) {
-                            if (bannerItem.getHrefType() == 4 && !bannerItem.getHrefLink().isNullOrEmpty()) {
-                                HrefServiceLocator.commonHrefOperator(activity, bannerItem.getHrefLink())
-                            } else {
-                                activity.toHome()
-                            }
-                        }
-                    }
+                    // A tap on the video goes to MainActivity with the ad's link (EmptyControlVideo
+                    // hands the tap to VideoTouchListener).
+                    activity.binding.videoPlayer.setOnTouchSurfaceUpListener(VideoTouchListener(activity, bannerItem))
                 }
             }
             11 -> {
@@ -328,13 +321,13 @@ class LiveDataObserver(
                     val serviceLocator = ServiceLocator.instance
                     // The user is stored and login is announced before analytics and navigation,
                     // so listeners see the logged-in state first.
-                    EventBus.get(MerchantLoginViewModel::class.java).loginSuccess.setValue(loginResult)
-                    serviceLocator.getService(EventBus::class.java).post("login", mapOf("isLogin" to true))
-                    EventTracker.instance.track("keyLoginSuccess", HashMap<Any, Any>())
+                    AppViewModelRegistry.get(MerchantLoginViewModel::class.java).loginSuccess.setValue(loginResult)
+                    AppViewModelRegistry.get(AppEventViewModel::class.java).post("login", mapOf("isLogin" to true))
+                    EventTrackerHolder.getInstance().track("keyLoginSuccess", HashMap<Any, Any>())
                     ToastUtils.setView(CommonR.layout.zy_toast)
                     ToastUtils.setGravity(Gravity.CENTER)
                     ToastUtils.show("登录成功")
-                    ServiceManager.instance.getService(LoginNotifier::class.java).onLogin(loginResult.userNum)
+                    serviceLocator.getService(LoginNotifier::class.java).login2(loginResult.userNum)
                     val userNum = it.data()?.userNum ?: ""
                     val datas = mutableMapOf<String, Any?>(
                         "user_num" to userNum,
@@ -348,12 +341,12 @@ class LiveDataObserver(
                     }
                     activity.report("LoginResult", datas)
                     //启动首页
-                    if (!ActivityStackUtils.contains(MainActivity::class.java)) {
+                    if (!ActivityStack.activities.any { it.get()?.javaClass == MainActivity::class.java }) {
                         NavigationHelper.COMPANION.getInstance().openHome(activity, 3, null).navigate()
                     }
                     activity.finish()
                 }
-                it.message()?.let { error ->
+                it.error?.let { error ->
                     val msgError = error.message()
                     ToastUtils.setView(CommonR.layout.zy_toast)
                     ToastUtils.setGravity(Gravity.CENTER)
@@ -388,7 +381,7 @@ class LiveDataObserver(
             }
             13 -> {
                 val activity = target as ModifyPhoneActivity
-                it as Resource<String>
+                it as Resource2<String>
                 it.data()?.let { phone ->
                     activity.phone = phone
                     // A fresh 60-second code countdown starts only when the send succeeds. It
@@ -407,7 +400,7 @@ class LiveDataObserver(
                         }
                     }
                 }
-                it.message()?.let { error ->
+                it.error?.let { error ->
                     ToastUtils.setView(CommonR.layout.zy_toast)
                     ToastUtils.setGravity(Gravity.CENTER)
                     ToastUtils.show(error.message())
@@ -415,16 +408,16 @@ class LiveDataObserver(
             }
             14 -> {
                 val activity = target as ModifyPwdActivity
-                it as Resource<String>
+                it as Resource2<String>
                 // The loading popup is closed first, so it is dismissed on both success and error.
-                activity.loadingPopup.c()
+                activity.getLoadingPopup().dismiss()
                 if (it.data() != null) {
                     ToastUtils.setView(CommonR.layout.zy_toast)
                     ToastUtils.setGravity(Gravity.CENTER)
                     ToastUtils.show("密码修改成功")
                     activity.finish()
                 }
-                it.message()?.let { error ->
+                it.error?.let { error ->
                     ToastUtils.setView(CommonR.layout.zy_toast)
                     ToastUtils.setGravity(Gravity.CENTER)
                     ToastUtils.show(error.message())
@@ -432,31 +425,31 @@ class LiveDataObserver(
             }
             15 -> {
                 val activity = target as MyProfileActivity
-                it as Resource<String>
+                it as Resource2<String>
                 it.data()?.let { msg ->
-                    activity.viewModel.loadProfile()
+                    activity.viewModel.getUserInfo()
                     ToastUtils.setView(CommonR.layout.zy_toast)
                     ToastUtils.setGravity(Gravity.CENTER)
                     ToastUtils.show(msg)
                 }
-                it.message()?.let { error ->
+                it.error?.let { error ->
                     ToastUtils.setView(CommonR.layout.zy_toast)
                     ToastUtils.setGravity(Gravity.CENTER)
                     ToastUtils.show(error.message())
                 }
             }
             16 -> {
-                val activity = target as MineFragment
-                it as Resource<List<OrderInfo>>
+                val activity = target as MineFragment2
+                it as Resource<List<StorePickUpItem>>
                 it.data()?.let { value ->
                     if (value.isNotEmpty()) {
                         activity.binding.llOrderTips.visibility = View.VISIBLE
                         // Only the first order is shown. A null or empty pickUpCodeUrls makes
                         // get(0) return null or throw.
-                        ImageLoader.loadImage(activity.binding.ivOrderTips, value[0].pickUpCodeUrls?.get(0), 0, 2)
+                        activity.binding.ivOrderTips.loadImage(value[0].goodsImages?.get(0))
 
                         value[0]?.let { item ->
-                            val endDateSeconds = item.remainingSeconds
+                            val endDateSeconds = item.remainingTime
                             // Any running countdown is cancelled before the new one starts, so two
                             // jobs never write the same label.
                             activity.countdownJob?.cancel()
@@ -464,22 +457,13 @@ class LiveDataObserver(
                                 activity.binding.tvOrderTips.text = "订单即将关闭，建议尽快支付"
                             } else {
                                 activity.countdownJob = activity.viewModel.viewModelScope.launch {
-                                    var mCountdown = endDateSeconds
-                                    while (true) {
-                                        mCountdown--
-                                        delay(1000)
-                                        activity.setCountDown(mCountdown)
-                                        // The loop stops at 0 or below, so the final display is
-                                        // clamped to 0L.
-                                        if (mCountdown <= 0) {
-                                            activity.setCountDown(0L)
-                                            break
-                                        }
-                                    }
+                                    OrderCountdownCoroutine(endDateSeconds, activity)
                                 }
                             }
-                            activity.binding.llOrderTips.onClick {
-                                activity.onItemClick(activity.requireContext(), item)
+                            activity.binding.llOrderTips.setOnClick {
+                                NavigationHelper.getInstance().openOrderDetail(
+                                    activity.requireActivity(), item.orderId ?: "", item.orderSn ?: "", IMManager.chatMode
+                                ).navigate()
                             }
                         }
                     } else {
@@ -489,14 +473,14 @@ class LiveDataObserver(
             }
             17 -> {
                 val activity = target as HomeWorkbenchFragment
-                it as Resource<List<WorkbenchTool>>
+                it as Resource<List<MenuItem2>>
                 // A null data value leaves the tools section unchanged. Only an empty list hides
                 // it.
                 it.data()?.let { value ->
                     if (value.isEmpty()) activity.binding.llTools.visibility = View.GONE
                     else {
                         activity.binding.llTools.visibility = View.VISIBLE
-                        activity.toolAdapter.j(value)
+                        activity.toolAdapter.setData(value)
                     }
                 }
             }
@@ -511,17 +495,17 @@ class LiveDataObserver(
                         activity.binding.tabbar.visibility = View.VISIBLE
                         for (i in activity.delivery.indices) {
                             val tabbar = activity.binding.tabbar
-                            val tab = activity.binding.tabbar.h()
+                            val tab = activity.binding.tabbar.newTab()
                             tab.setId(i)
                             tab.setText("包裹${i + 1}")
-                            tabbar.a(tab, tabbar.d.isEmpty())
+                            tabbar.addTab(tab, tabbar.tabCount == 0)
                         }
                     }
                     // Every page is kept offscreen, so all parcel pages stay alive while
                     // switching.
                     activity.binding.viewpager2.setOffscreenPageLimit(activity.delivery.size)
                     activity.binding.viewpager2.adapter = DeliveryDetailActivity.DeliveryPagerAdapter(activity)
-                } else activity.stateLayout.showEmpty(DismissDialogAction(activity))
+                } else activity.setStateListener { }
             }
             19 -> {
                 val activity = target as BaseTab
@@ -531,7 +515,7 @@ class LiveDataObserver(
                 if (!msg.isNullOrEmpty()) {
                     val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val layout: View = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
-                    val toastTxt: AppCompatTextView = layout.findViewById(WidgetsR.id.toast_txt)
+                    val toastTxt: AppCompatTextView = layout.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)!!
                     toastTxt.text = msg
                     val toast = Toast(context.applicationContext)
                     toast.view = layout
@@ -546,7 +530,7 @@ class LiveDataObserver(
                 if (!msg.isNullOrEmpty()) {
                     val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val layout: View = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
-                    val toastTxt: AppCompatTextView = layout.findViewById(WidgetsR.id.toast_txt)
+                    val toastTxt: AppCompatTextView = layout.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)!!
                     toastTxt.text = msg
                     val toast = Toast(activity.applicationContext)
                     toast.view = layout
@@ -557,12 +541,12 @@ class LiveDataObserver(
             21 -> {
                 val activity = target as SubmitOrderActivity
                 it as ApiError
-                val dialog = ConfirmDialog()
+                val dialog = ConfirmDialog2()
                 dialog.setTitle(it.message())
-                dialog.setPositiveButton(2131886257, OkClickListener.INSTANCE)
-                // The dismiss listener runs whichever way the dialog closes, not only through the
+                dialog.setPositiveButton(2131886257, null)
+                // The dismiss callback runs whichever way the dialog closes, not only through the
                 // OK button.
-                dialog.onDismissListener = ConfirmDismissListener(activity)
+                dialog.dismissCallback = { FinishActivityAction2(activity).finishActivity() }
                 dialog.show(activity.supportFragmentManager, "ConfirmDialog")
             }
             22 -> {
@@ -580,7 +564,7 @@ class LiveDataObserver(
                 if (!msg.isNullOrEmpty()) {
                     val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val layout: View = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
-                    val toastTxt: AppCompatTextView = layout.findViewById(WidgetsR.id.toast_txt)
+                    val toastTxt: AppCompatTextView = layout.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)!!
                     toastTxt.text = msg
                     val toast = Toast(activity.applicationContext)
                     toast.view = layout
@@ -589,7 +573,7 @@ class LiveDataObserver(
                 }
             }
             23 -> {
-                val activity = target as SpuSelectFragment
+                val activity = target as SpecSelectFragment
                 it as Resource<List<SpecInfo>>
                 it.data()?.let { value ->
                     if (value.isNotEmpty()) {
@@ -597,55 +581,57 @@ class LiveDataObserver(
                         // for the whole list, so a second emission duplicates both the earlier
                         // specs and their pages.
                         activity.specList.addAll(value)
-                        activity.specAdapter.j(activity.specList)
+                        activity.specAdapter.setList(activity.specList)
                         if (activity.specList.isNotEmpty()) {
                             for (item in activity.specList) {
-                                // Show style 1 uses ProductSkuFragment and every other style uses
-                                // SkuSelectFragment. Both receive the same bundle keys.
-                                val fragment = if (activity.spu.getShowStyle() == 1) {
+                                // Show style 1 uses AddCartFragment and every other style uses
+                                // SkuSelectFragment. Both receive the same bundle keys, and both
+                                // close the sheet when they are done.
+                                val fragment: Fragment = if (activity.spu.getShowStyle() == 1) {
                                     val spu = activity.spu
-                                    val imId = activity.imId.value
-                                    ProductSkuFragment().apply {
+                                    val imId = activity.imId
+                                    AddCartFragment().apply {
                                         arguments = bundleOf(
                                             "BUNDLE_KEY_SPU" to spu,
                                             "BUNDLE_KEY_SPEC" to item,
                                             "BUNDLE_KEY_IM_ID" to imId
                                         )
-                                        skuAdapter.onSkuClickListener =
-                                            SkuClickListener(ProductSkuClickHandler(ProductSkuCallback(activity), this))
-                                        onDismissListener = ProductDismissListener(ProductDismissCallback(activity))
+                                        dismissListener = DismissListener { activity.dismiss() }
                                     }
                                 } else {
                                     val spu = activity.spu
-                                    val imId = activity.imId.value
+                                    val imId = activity.imId
                                     SkuSelectFragment().apply {
                                         arguments = bundleOf(
                                             "BUNDLE_KEY_SPU" to spu,
                                             "BUNDLE_KEY_IM_ID" to imId,
                                             "BUNDLE_KEY_SPEC" to item
                                         )
-                                        onSelectListener = SkuSelectHandler(SkuSelectCallback(activity), this)
-                                        onCloseListener = DialogCloseListener(DialogListener(activity))
+                                        cartHolder = DismissListener { activity.dismiss() }
                                     }
                                 }
                                 activity.fragments.add(fragment)
                             }
-                            activity.binding.vp2.adapter = SpuPagerAdapter(activity)
+                            activity.binding.vp2.adapter = SpecSelectFragment.PagerAdapter(activity)
                             // ViewPager2's first child is its internal RecyclerView, and
                             // overscroll is disabled on it. This relies on that internal layout.
                             val recyclerView = activity.binding.vp2.getChildAt(0) as RecyclerView
                             recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
                             activity.binding.vp2.setOffscreenPageLimit(activity.fragments.size)
-                            activity.binding.vp2.registerOnPageChangeCallback(SpuPageChangeCallback(activity))
+                            activity.binding.vp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                                override fun onPageSelected(position: Int) {
+                                    activity.selectTab(position)
+                                }
+                            })
                         }
                         // Bulk mode selects the first spec of type 2, otherwise the first of type
                         // 1. If none matches, no tab is selected explicitly.
                         for (i in activity.specList.indices) {
-                            if (activity.isBulkMode.value && activity.specList[i].type == 2) {
+                            if (activity.isBulkMode && activity.specList[i].type == 2) {
                                 activity.selectTab(i)
                                 break
                             }
-                            if (!activity.isBulkMode.value && activity.specList[i].type == 1) {
+                            if (!activity.isBulkMode && activity.specList[i].type == 1) {
                                 activity.selectTab(i)
                                 break
                             }
@@ -656,12 +642,12 @@ class LiveDataObserver(
                         activity.binding.includeEmpty.image.setImageResource(2131230969)
                         activity.binding.includeEmpty.label.text = "没有可选商品"
                         activity.binding.includeEmpty.submit.text = "返回"
-                        activity.binding.includeEmpty.submit.onClick {
-                            activity.findNavController().popBackStack()
+                        activity.binding.includeEmpty.submit.setOnClick {
+                            activity.dismiss()
                         }
                     }
                 }
-                it.message()?.let { error ->
+                it.error?.let { error ->
                     ToastUtils.setView(CommonR.layout.zy_toast)
                     ToastUtils.setGravity(Gravity.CENTER)
                     ToastUtils.show(error.message())
@@ -699,11 +685,9 @@ class LiveDataObserver(
         it as ApiResult<*>
         val viewModel = activity.viewModel
         val purchaseId = activity.param.purchaseId
-        // An ApiResult here triggers a fresh detail request, whose results go to detailData and
-        // errorData.
-        viewModel.launchRequest(viewModel.detailData, viewModel.errorData) {
-            viewModel.fetchDetail(purchaseId)
-        }
+        // An ApiResult here triggers a fresh detail request, whose results go to purchaseDetail and
+        // detailLoading.
+        viewModel.loadDetail(purchaseId)
     }
 
     private fun Any.onSearchGoodsChanged(it: Any?) {
@@ -711,16 +695,16 @@ class LiveDataObserver(
         val list = it as List<SearchItem>?
         activity.startPageTimer()
         // The trailing spacer is removed first so it can be re-added at the right position below.
-        activity.adapter.items.remove(activity.headerSpacing)
+        activity.goodsList.remove(activity.headerSpacing)
         // Page 1 means a new search: the list is cleared and recommendations are requested.
-        if ((activity.viewModel as SearchViewModel2).paging.page == 1) {
+        if ((activity.viewModel as SearchViewModel2).paging.priority == 1) {
             activity.goodsList.clear()
             activity.viewModel.requestRecommendGoods(1)
         }
 
         // Results are spliced in when the list is non-empty or when this is a later page, even if
         // that page is empty.
-        if (!list.isNullOrEmpty() || (activity.viewModel as SearchViewModel2).paging.page != 1) {
+        if (!list.isNullOrEmpty() || (activity.viewModel as SearchViewModel2).paging.priority != 1) {
             // Results go after the last item with viewType 1. With none, they start at index 0.
             var lastHeaderIndex = 0
             val iterator = activity.goodsList.listIterator(activity.goodsList.size)
@@ -740,7 +724,7 @@ class LiveDataObserver(
             }
             // The spacer state records whether more pages exist: 3 when there are more, 4 at the
             // end. It sits right after the inserted results.
-            if ((activity.viewModel as SearchViewModel2).paging.hasMore) {
+            if ((activity.viewModel as SearchViewModel2).paging.enabled) {
                 activity.goodsList.add(
                     size + lastHeaderIndex,
                     activity.headerSpacing.apply { this.state = 3 }
@@ -763,40 +747,41 @@ class LiveDataObserver(
         activity.binding.refreshLayout.finishRefresh()
         // The whole adapter is refreshed, because items were inserted and removed at several
         // positions.
-        activity.adapter.notifyDataSetChanged()
+        activity.getAdapter().notifyDataSetChanged()
     }
 
     private fun Any.onShareInfoChanged(it: Any?) {
         val activity = this as CommonShareDialog
-        it as Resource<List<ShareItem>>
+        it as Resource<List<ShareInfo>>
         it.data()?.let { shareItems ->
             activity.shareItems = shareItems
         }
-        it.message()?.let { error ->
+        it.error?.let { error ->
             ToastHelper.showToast(CommonR.layout.zy_toast, Gravity.CENTER, error.message())
         }
     }
 
     private fun Any.onProductListChanged(it: Any?) {
         val activity = this as ProductListFragment2
-        it as Resource<List<GoodsInfo>>
+        it as Resource<List<Product>>
+        val adapter = activity.getShopAdapter()
         it.data()?.let { dataItems ->
-            if (it.isFirstPage()) {
-                activity.adapter.j(dataItems)
+            if (it.isRefresh) {
+                adapter.setList(dataItems)
             } else if (dataItems.isEmpty()) {
-                activity.adapter.e().g()
+                adapter.loadMoreModule.loadMoreEnd()
             } else {
-                activity.adapter.a(dataItems)
-                activity.adapter.e().f()
+                adapter.addData(dataItems)
+                adapter.loadMoreModule.loadMoreComplete()
             }
         }
-        it.message()?.let { err ->
+        it.error?.let { err ->
             ToastUtils.setView(CommonR.layout.zy_toast)
             ToastUtils.setGravity(Gravity.CENTER)
             ToastUtils.show(err.message())
             // 只有分页加载失败时才显示加载更多的错误状态
-            if (!it.isFirstPage())
-                activity.adapter.e().h()
+            if (!it.isRefresh)
+                adapter.loadMoreModule.loadMoreFail()
         }
     }
 
@@ -808,7 +793,7 @@ class LiveDataObserver(
         if (!msg.isNullOrEmpty()) {
             val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val layout: View = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
-            val toastTxt: AppCompatTextView = layout.findViewById(WidgetsR.id.toast_txt)
+            val toastTxt: AppCompatTextView = layout.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)!!
             toastTxt.text = msg
             ToastUtils2.showToast(Toast(activity.applicationContext), layout, Gravity.CENTER_VERTICAL, 0, 0)
         }

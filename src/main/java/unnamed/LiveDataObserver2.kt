@@ -50,17 +50,16 @@ class LiveDataObserver2(
 
     private fun showSelectionDialogOrToast(data: Any?) {
         val fragment = target as SkuSelectFragment
-        val resource = data as Resource<List<DisplayProperty>>
-        // More than one property opens a chooser. One property or an empty list confirms directly.
+        val resource = data as Resource2<List<MerchantProfile>?>
+        // More than one store opens a chooser. One store or an empty list confirms directly.
         // A null data field does neither.
         resource.data?.let { values ->
             if (values.size > 1) {
-                SelectionDialogFragment().apply {
-                    this.onSelectionConfirmRequest = SelectionCallback(fragment)
-                    this.items = values
-                }.showIn(fragment.childFragmentManager)
+                SelectionDialogFragment.showSelection(fragment.childFragmentManager, values) {
+                    fragment.submitSelection()
+                }
             } else {
-                fragment.confirmSelection()
+                fragment.submitSelection()
             }
         }
         resource.error?.let { apiError ->
@@ -72,12 +71,23 @@ class LiveDataObserver2(
         }
     }
 
+    /** The ad as the float view and the ad click read it. */
+    private fun bannerOf(ad: AdData): BannerData = BannerData().apply {
+        imageUrl = ad.imageUrl.orEmpty()
+        svgaUrl = ad.animationUrl.orEmpty()
+        adName = ad.adName
+        adNumber = ad.id
+        linkUrl = ad.linkUrl?.let {
+            runCatching { com.google.gson.JsonParser().parse(it).asJsonObject }.getOrNull()
+        }
+    }
+
     private fun showSwitchIdentityDialog(data: Any?) {
         val fragment = target as AddCartFragment
         val resource = data as Resource<String>
         // Any non-null data means the request succeeded, and its value is not used.
         if (resource.data != null) {
-            val storeId = fragment.currentStoreId.value as String?
+            val storeId = fragment.currentStoreId.value
             if (IMManager.chatMode == "1") {
                 val context = fragment.requireContext()
                 val popupConfig = PopupInfo()
@@ -136,7 +146,7 @@ class LiveDataObserver2(
         // The container is made visible and the store types are reloaded after every error toast.
         ToastUtils.show(message)
         (fragment.binding as ListPageBinding).container.isVisible = true
-        fragment.viewModel.loadStoreTypes(StoreTypeCallback(fragment))
+        fragment.loadStoreInfo()
     }
 
     private fun openChargeGuide(data: Any?) {
@@ -168,11 +178,11 @@ class LiveDataObserver2(
             0 -> {
                 val fragment = target as CartFragment
                 val error = data as ApiError
-                fragment.stopRefresh()
+                fragment.binding.refreshLayout.finishRefresh()
                 // The refresh stops even if there is no message to show. A toast needs both a
                 // non-empty message and an attached host activity.
                 if (!error.msg.isNullOrEmpty()) {
-                    val context = fragment.hostActivity
+                    val context = fragment.hostActivity()
                     if (context != null) {
                         val message = error.msg
                         if (!message.isNullOrEmpty()) {
@@ -189,7 +199,7 @@ class LiveDataObserver2(
                 Unit
             }
             1 -> {
-                val fragment = target as ShopFragment
+                val fragment = target as ProductListFragment2
                 val error = data as ApiError
                 val context = fragment.requireContext()
                 val message = error.msg
@@ -255,9 +265,9 @@ class LiveDataObserver2(
                 // The page is refetched whether or not a toast was shown. Tab counts are refreshed
                 // only when the host is MerchantOrderActivity.
                 fragment.fetchPage()
-                val hostActivity = fragment.hostActivity
+                val hostActivity = fragment.hostActivity()
                 if (hostActivity is MerchantOrderActivity) {
-                    hostActivity.viewModel.refreshTabCounts()
+                    hostActivity.viewModel.getOrderCount()
                 }
                 Unit
             }
@@ -285,7 +295,7 @@ class LiveDataObserver2(
                 ViewCompat.getWindowInsetsController((activity.binding as PickupBinding).pcv)?.hide(
                     WindowInsetsCompat.Type.ime()
                 )
-                NavigationHelper.getInstance().open(activity, code).navigate()
+                NavigationHelper.getInstance().openPickupInfo(activity, code, "", "").navigate()
                 val pickupCodeView = (activity.binding as PickupBinding).pcv
                 // The input and every segment's text and background are cleared, so the view is
                 // empty for the next code. Null segments are skipped.
@@ -312,16 +322,16 @@ class LiveDataObserver2(
                 // The list is cleared and then rebuilt in display order: first the header (type
                 // 1), then one row per sku (type 3), then the optional rows of type 8 and 6.
                 activity.adapter.items.clear()
-                val status = item.state
+                val status = item.status
                 if (status == PurchaseStatus.CANCEL.state) {
-                    activity.fragments = 2131100062
+                    activity.activeTextColor = 2131100062
                     activity.idleTextColor = 2131100102
                     (activity.binding as DeliveryBinding).orderBarTitle.setTextColor(
                         activity.resources.getColor(2131100102)
                     )
                     (activity.binding as DeliveryBinding).header.setBackgroundResource(2131231419)
                 } else {
-                    activity.fragments = 2131100062
+                    activity.activeTextColor = 2131100062
                     activity.idleTextColor = 2131100102
                     (activity.binding as DeliveryBinding).orderBarTitle.setTextColor(
                         activity.resources.getColor(2131100102)
@@ -330,31 +340,31 @@ class LiveDataObserver2(
                 }
                 adapter.items.add(
                     adapter.items.size,
-                    PurchaseSpuItem(1, item)
+                    PurchaseDetailRow(1, item)
                 )
                 // A null sku list is treated as empty, so only the header row is added.
-                val skuList = item.skus ?: ArrayList()
+                val skuList = item.spuList ?: ArrayList()
                 val skuCount = skuList.size
                 var index = 0
                 while (index < skuCount) {
                     adapter.items.add(
                         adapter.items.size,
-                        PurchaseSpuItem(3, item, skuList[index])
+                        PurchaseDetailRow(3, item, skuList[index])
                     )
                     index++
                 }
                 // Type 8 rows appear only for FINISH and INVENTORY states. Type 6 rows appear only
                 // for FINISH.
-                if (item.state == PurchaseStatus.FINISH.state || item.state == PurchaseStatus.INVENTORY.state) {
+                if (item.status == PurchaseStatus.FINISH.state || item.status == PurchaseStatus.INVENTORY.state) {
                     adapter.items.add(
                         adapter.items.size,
-                        PurchaseSpuItem(8, item)
+                        PurchaseDetailRow(8, item)
                     )
                 }
-                if (item.state == PurchaseStatus.FINISH.state) {
+                if (item.status == PurchaseStatus.FINISH.state) {
                     adapter.items.add(
                         adapter.items.size,
-                        PurchaseSpuItem(6, item)
+                        PurchaseDetailRow(6, item)
                     )
                 }
                 // All bottom buttons are reset to hidden before the status switch, so only the
@@ -367,7 +377,7 @@ class LiveDataObserver2(
                 (activity.binding as DeliveryBinding).orderBarTitle.setTextColor(
                     activity.resources.getColor(2131100094)
                 )
-                when (item.state) {
+                when (item.status) {
                     PurchaseStatus.WAITING.state -> {
                         (activity.binding as DeliveryBinding).buyer.isVisible = true
                         (activity.binding as DeliveryBinding).inventory.isVisible = true
@@ -384,27 +394,27 @@ class LiveDataObserver2(
                 }
                 // The adapter state is refreshed before notifyDataSetChanged, so the rebound rows
                 // see the new state.
-                activity.adapter.refreshState()
+                activity.adapter.completeLoading()
                 activity.adapter.notifyDataSetChanged()
                 Unit
             }
             8 -> {
-                val dialog = target as PayQrDialog
+                val dialog = target as OrderActionDialog
                 val order = data as Order
-                dialog.bindOrder(order)
+                dialog.bindUserInfo(order)
                 Unit
             }
             9 -> {
                 val manager = target as IMManager
-                val resource = data as Resource<PaymentInfo>
+                val resource = data as Resource<ImTokenResponse>
                 val paymentInfo = resource.data
                 if (paymentInfo != null) {
                     // In chat modes "0" and "2" the connection uses the store account and
                     // signature. Every other mode uses the user account.
                     if (IMManager.chatMode == "0" || IMManager.chatMode == "2") {
-                        manager.connect(paymentInfo.storeAccount, paymentInfo.storeSign)
+                        manager.connect(paymentInfo.storeUsername, paymentInfo.storeToken)
                     } else {
-                        manager.connect(paymentInfo.userAccount, paymentInfo.userSign)
+                        manager.connect(paymentInfo.username, paymentInfo.token)
                     }
                 }
                 // Data and error are checked independently, so a resource that carries both will
@@ -413,7 +423,7 @@ class LiveDataObserver2(
                 if (error != null) {
                     // The failure message is reported before the manager is told the connection
                     // failed.
-                    ReportTracker.instance.report(error.msg)
+                    ReportTracker.INSTANCE.report(Throwable(error.msg))
                     manager.onConnectFailed()
                 }
                 Unit
@@ -436,32 +446,32 @@ class LiveDataObserver2(
             }
             11 -> {
                 val fragment = target as HomeFragment
-                val resource = data as Resource<List<AdInfo>>
+                val resource = data as Resource<List<AdData>>
                 val adData = resource.data
                 if (adData != null) {
                     // The extra field must hold the ADTypeEnum slot this response is for. A
                     // missing or different type makes the cast throw.
-                    val position = resource.extra as ADTypeEnum
+                    val position = resource.extra as AdType
                     when {
                         // An empty list hides the float ad or clears the banner. Other slots
                         // ignore an empty result.
                         adData.isEmpty() -> when (position) {
-                            ADTypeEnum.HOME_FLOAT -> {
+                            AdType.HOME_FLOAT -> {
                                 (fragment.binding as HomePageBinding).adFloatView.isVisible = false
                             }
-                            ADTypeEnum.BANNER -> fragment.showBanner(null)
+                            AdType.BANNER -> fragment.loadAd(null)
                             else -> {}
                         }
                         else -> {
                             // Only the first ad in the list is shown. Any further entries are
                             // ignored.
                             val ad = adData.get(0)
-                            if (position == ADTypeEnum.HOME_FLOAT) {
-                                (fragment.binding as HomePageBinding).adFloatView.setData(ad)
+                            if (position == AdType.HOME_FLOAT) {
+                                (fragment.binding as HomePageBinding).adFloatView.setData(bannerOf(ad))
                             } else {
-                                fragment.showBanner(ad)
-                                (fragment.binding as HomePageBinding).ivAd.setOnSingleClick(
-                                    onClick = HomeAdClickListener(ad, fragment)
+                                fragment.loadAd(ad)
+                                (fragment.binding as HomePageBinding).ivAd.setThrottledClick(
+                                    clickEvent = HomeAdClickListener(bannerOf(ad), fragment)
                                 )
                             }
                         }
@@ -486,17 +496,17 @@ class LiveDataObserver2(
             }
             13 -> {
                 val activity = target as MyVerifyActivity
-                val resource = data as Resource<VerifyResult>
+                val resource = data as Resource2<UserInfo2>
                 if (resource.data != null) {
                     val storeId = CookieManager.getCookieValue("Store-Id")
                     // A missing or empty Store-Id counts as no store, and orEmpty() keeps a null
                     // value from throwing.
                     if (storeId.orEmpty().length > 0) {
-                        (activity.binding as MineBinding2).tvShopVerify.setBackgroundResource(2131230966)
-                        (activity.binding as MineBinding2).tvShopVerify.setTextColor(CommonUtils.getColor(2131100101))
+                        (activity.binding as VerifyToolbarBinding).tvShopVerify.setBackgroundResource(2131230966)
+                        (activity.binding as VerifyToolbarBinding).tvShopVerify.setTextColor(CommonUtils.getColor(2131100101))
                     } else {
-                        (activity.binding as MineBinding2).tvShopVerify.setBackgroundResource(2131230890)
-                        (activity.binding as MineBinding2).tvShopVerify.setTextColor(CommonUtils.getColor(2131100100))
+                        (activity.binding as VerifyToolbarBinding).tvShopVerify.setBackgroundResource(2131230890)
+                        (activity.binding as VerifyToolbarBinding).tvShopVerify.setTextColor(CommonUtils.getColor(2131100100))
                     }
                 }
                 val error = resource.error
@@ -512,14 +522,14 @@ class LiveDataObserver2(
                 val resource = data as Resource<List<OrderStatusInfo>>
                 val values = resource.data
                 if (values != null) {
-                    (fragment.menuAdapter.getItem(2) as MenuItem2).setBadge(0)
+                    (fragment.orderAdapter.getItem(2) as MenuItem2).setBadge(0)
                     for (item in values) {
                         if (item.status == OrderStatus.WAIT_STORE_SHIP.status) {
-                            (fragment.menuAdapter.getItem(2) as MenuItem2).setBadge(item.count)
+                            (fragment.orderAdapter.getItem(2) as MenuItem2).setBadge(item.orderCount)
                         }
                     }
                     // Only menu position 2 is refreshed, because only its badge changes.
-                    fragment.menuAdapter.notifyItemChanged(2)
+                    fragment.orderAdapter.notifyItemChanged(2)
                 }
                 Unit
             }
@@ -571,21 +581,17 @@ class LiveDataObserver2(
                 fragment.currentRole = roleId
                 // The isLoaded flag makes the role list load only once, on the first emission.
                 // Later emissions only update currentRole.
-                if (!fragment.isLoaded) {
-                    fragment.isLoaded = true
+                if (!fragment.roleResolved) {
+                    fragment.roleResolved = true
                     val viewModel = fragment.viewModel
-                    viewModel.request(
-                        LoadRolesBlock(null),
-                        RolesLoadedBlock(viewModel, null),
-                        RolesFailedBlock(viewModel, null)
-                    )
+                    viewModel.loadRoles()
                 }
                 Unit
             }
             17 -> {
                 val fragment = target as HomeWorkbenchFragment
                 val text = data as String?
-                fragment.refreshData()
+                fragment.loadHomeData()
                 Unit
             }
             18 -> {
@@ -594,19 +600,19 @@ class LiveDataObserver2(
                 // The entries are rebuilt in order: header (1), one row per goods item (3), then
                 // types 4 and 5.
                 activity.adapter.items.clear()
-                val status = order.orderStatus
+                val status = order.status
                 if (status == OrderStatus.CLOSE.status) {
-                    activity.fragments = 2131100062
+                    activity.activeTextColor = 2131100062
                     activity.idleTextColor = 2131100102
-                    (activity.binding as OrderSheetBinding).header.setBackgroundResource(2131231419)
+                    (activity.binding as OrderDetailActivityBinding).header.setBackgroundResource(2131231419)
                 } else if (status == OrderStatus.FINISH.status) {
-                    activity.fragments = 2131100062
+                    activity.activeTextColor = 2131100062
                     activity.idleTextColor = 2131100102
-                    (activity.binding as OrderSheetBinding).header.setBackgroundResource(2131231418)
+                    (activity.binding as OrderDetailActivityBinding).header.setBackgroundResource(2131231418)
                 } else {
-                    activity.fragments = 2131100062
+                    activity.activeTextColor = 2131100062
                     activity.idleTextColor = 2131100102
-                    (activity.binding as OrderSheetBinding).header.setBackgroundResource(2131230931)
+                    (activity.binding as OrderDetailActivityBinding).header.setBackgroundResource(2131230931)
                 }
                 activity.adapter.items.add(
                     activity.adapter.items.size,
@@ -614,7 +620,7 @@ class LiveDataObserver2(
                 )
                 // A null goods list is treated as empty, and the header, summary and footer rows
                 // are still added.
-                val itemList = order.goodsList ?: ArrayList()
+                val itemList = order.orderItemSpu ?: ArrayList()
                 val itemCount = itemList.size
                 var index = 0
                 while (index < itemCount) {
@@ -632,75 +638,75 @@ class LiveDataObserver2(
                     activity.adapter.items.size,
                     OrderDetailEntry(5, order)
                 )
-                val bottomCount = (activity.binding as OrderSheetBinding).bottomContainer.childCount
+                val bottomCount = (activity.binding as OrderDetailActivityBinding).bottomContainer.childCount
                 // Every bottom button is hidden first, so the rules below only switch on what the
                 // current status allows. Without this, buttons left over from an earlier order
                 // state would stay visible.
                 for (bottomIndex in 0 until bottomCount) {
-                    (activity.binding as OrderSheetBinding).bottomContainer.getChildAt(bottomIndex).isVisible = false
+                    (activity.binding as OrderDetailActivityBinding).bottomContainer.getChildAt(bottomIndex).isVisible = false
                 }
                 // Cancel is offered while the order waits on prepare, buyer confirmation or
                 // payment. For WAIT_STORE_SHIP it is offered only on manufacture orders.
-                when (order.orderStatus) {
+                when (order.status) {
                     OrderStatus.WAIT_STORE_PREPARE.status -> {
-                        (activity.binding as OrderSheetBinding).cancel.isVisible = true
+                        (activity.binding as OrderDetailActivityBinding).cancel.isVisible = true
                     }
                     OrderStatus.WAIT_BUYER_CONFIRM.status -> {
-                        (activity.binding as OrderSheetBinding).cancel.isVisible = true
+                        (activity.binding as OrderDetailActivityBinding).cancel.isVisible = true
                     }
                     OrderStatus.WAIT_BUYER_PAY.status -> {
-                        (activity.binding as OrderSheetBinding).cancel.isVisible = true
+                        (activity.binding as OrderDetailActivityBinding).cancel.isVisible = true
                     }
                     OrderStatus.WAIT_STORE_SHIP.status -> {
                         if (order.orderType == OrderType.MANUFACTURE.type) {
-                            (activity.binding as OrderSheetBinding).cancel.isVisible = true
+                            (activity.binding as OrderDetailActivityBinding).cancel.isVisible = true
                         }
                     }
                 }
-                if (order.orderStatus == OrderStatus.WAIT_BUYER_CONFIRM.status) {
-                    (activity.binding as OrderSheetBinding).confirm.isVisible = true
+                if (order.status == OrderStatus.WAIT_BUYER_CONFIRM.status) {
+                    (activity.binding as OrderDetailActivityBinding).confirm.isVisible = true
                 } else {
-                    (activity.binding as OrderSheetBinding).confirm.isVisible = false
+                    (activity.binding as OrderDetailActivityBinding).confirm.isVisible = false
                 }
-                if (order.orderStatus == OrderStatus.WAIT_BUYER_PAY.status) {
-                    (activity.binding as OrderSheetBinding).topay.isVisible = true
-                    (activity.binding as OrderSheetBinding).toReceiveMoney.isVisible = true
+                if (order.status == OrderStatus.WAIT_BUYER_PAY.status) {
+                    (activity.binding as OrderDetailActivityBinding).topay.isVisible = true
+                    (activity.binding as OrderDetailActivityBinding).toReceiveMoney.isVisible = true
                 } else {
-                    (activity.binding as OrderSheetBinding).topay.isVisible = false
-                    (activity.binding as OrderSheetBinding).toReceiveMoney.isVisible = false
+                    (activity.binding as OrderDetailActivityBinding).topay.isVisible = false
+                    (activity.binding as OrderDetailActivityBinding).toReceiveMoney.isVisible = false
                 }
                 // Self-take orders show the pickup code and address while waiting to ship or being
                 // shipped. Other delivery types show submit and the delivery check instead.
                 if (order.deliveryType == DeliveryType.SELF_TAKE.status) {
-                    if (order.orderStatus == OrderStatus.WAIT_STORE_SHIPPED.status) {
-                        (activity.binding as OrderSheetBinding).takeCoke.isVisible = true
-                        (activity.binding as OrderSheetBinding).address.isVisible = true
-                    } else if (order.orderStatus == OrderStatus.WAIT_STORE_SHIP.status) {
-                        (activity.binding as OrderSheetBinding).takeCoke.isVisible = true
-                        (activity.binding as OrderSheetBinding).address.isVisible = true
+                    if (order.status == OrderStatus.WAIT_STORE_SHIPPED.status) {
+                        (activity.binding as OrderDetailActivityBinding).takeCoke.isVisible = true
+                        (activity.binding as OrderDetailActivityBinding).address.isVisible = true
+                    } else if (order.status == OrderStatus.WAIT_STORE_SHIP.status) {
+                        (activity.binding as OrderDetailActivityBinding).takeCoke.isVisible = true
+                        (activity.binding as OrderDetailActivityBinding).address.isVisible = true
                     }
                 } else {
-                    if (order.orderStatus == OrderStatus.WAIT_STORE_SHIPPED.status) {
-                        (activity.binding as OrderSheetBinding).submit.isVisible = true
+                    if (order.status == OrderStatus.WAIT_STORE_SHIPPED.status) {
+                        (activity.binding as OrderDetailActivityBinding).submit.isVisible = true
                     }
                     if (order.deliveryType == DeliveryType.DELIVERY.status) {
-                        if (order.orderStatus == OrderStatus.FINISH.status) {
-                            (activity.binding as OrderSheetBinding).checkDelivery.isVisible = true
-                        } else if (order.orderStatus == OrderStatus.WAIT_STORE_SHIPPED.status) {
-                            (activity.binding as OrderSheetBinding).checkDelivery.isVisible = true
+                        if (order.status == OrderStatus.FINISH.status) {
+                            (activity.binding as OrderDetailActivityBinding).checkDelivery.isVisible = true
+                        } else if (order.status == OrderStatus.WAIT_STORE_SHIPPED.status) {
+                            (activity.binding as OrderDetailActivityBinding).checkDelivery.isVisible = true
                         } else {
-                            (activity.binding as OrderSheetBinding).checkDelivery.isVisible = false
+                            (activity.binding as OrderDetailActivityBinding).checkDelivery.isVisible = false
                         }
                     } else if (order.deliveryType == DeliveryType.SELF_TAKE.status) {
-                        (activity.binding as OrderSheetBinding).checkDelivery.isVisible = false
+                        (activity.binding as OrderDetailActivityBinding).checkDelivery.isVisible = false
                     }
                 }
                 // The buttons are counted only after every visibility rule above has run, so the
                 // width split reflects the final set of buttons for this order state.
                 var visibleCount = 0
-                val bottomChildCount = (activity.binding as OrderSheetBinding).bottomContainer.childCount
+                val bottomChildCount = (activity.binding as OrderDetailActivityBinding).bottomContainer.childCount
                 for (bottomIndex in 0 until bottomChildCount) {
-                    if ((activity.binding as OrderSheetBinding).bottomContainer.getChildAt(bottomIndex).isVisible) {
+                    if ((activity.binding as OrderDetailActivityBinding).bottomContainer.getChildAt(bottomIndex).isVisible) {
                         visibleCount++
                     }
                 }
@@ -716,10 +722,10 @@ class LiveDataObserver2(
                     // division drops the remainder, so the row can end a few pixels short.
                     val splitWidth = (parentWidth - DimenUtils.dp2px(activity, 10.0f) * (visibleCount - 1)) / visibleCount
                     var visibleIndex = 0
-                    val secondBottomChildCount = (activity.binding as OrderSheetBinding).bottomContainer.childCount
+                    val secondBottomChildCount = (activity.binding as OrderDetailActivityBinding).bottomContainer.childCount
                     for (bottomIndex in 0 until secondBottomChildCount) {
-                        if ((activity.binding as OrderSheetBinding).bottomContainer.getChildAt(bottomIndex).isVisible) {
-                            val button = (activity.binding as OrderSheetBinding).bottomContainer.getChildAt(bottomIndex)
+                        if ((activity.binding as OrderDetailActivityBinding).bottomContainer.getChildAt(bottomIndex).isVisible) {
+                            val button = (activity.binding as OrderDetailActivityBinding).bottomContainer.getChildAt(bottomIndex)
                             val layoutParams =
                                 button.layoutParams as LinearLayout.LayoutParams
                             // Only the first visible button has no left margin, so the gaps come
@@ -737,30 +743,29 @@ class LiveDataObserver2(
                             visibleIndex++
                         }
                     }
-                    (activity.binding as OrderSheetBinding).bottomContainer.isVisible = true
+                    (activity.binding as OrderDetailActivityBinding).bottomContainer.isVisible = true
                 } else {
-                    (activity.binding as OrderSheetBinding).bottomContainer.isVisible = false
+                    (activity.binding as OrderDetailActivityBinding).bottomContainer.isVisible = false
                 }
-                activity.adapter.refreshState()
+                activity.adapter.completeLoading()
                 activity.adapter.notifyDataSetChanged()
-                // An empty parameter map is passed on each emission to reload the detail.
-                activity.viewModel.loadDetail(LinkedHashMap<String, Any>())
+                // The detail is reloaded on each emission.
+                activity.loadOrderDetail()
                 Unit
             }
             19 -> {
                 val activity = target as SubmitOrderActivity
-                val resource = data as Resource<List<DisplayProperty>>
+                val resource = data as Resource2<List<MerchantProfile>?>
                 resource.data?.let { values ->
                     if (values.size > 1) {
-                        // More than one property opens the chooser, and otherwise the order is
+                        // More than one store opens the chooser, and otherwise the order is
                         // submitted at once. A null data field does neither.
-                        SelectionDialogFragment.showChooser(
+                        SelectionDialogFragment.showSelection(
                             activity.supportFragmentManager,
-                            values,
-                            SubmitCallback(activity)
-                        )
+                            values
+                        ) { activity.trackSubmitOrder() }
                     } else {
-                        activity.submitOrder()
+                        activity.trackSubmitOrder()
                     }
                 }
                 val error = resource.error
@@ -776,15 +781,17 @@ class LiveDataObserver2(
                 val error = data as ApiError
                 // The failure state is set before the error dialog opens, and then the loading
                 // indicator is hidden.
-                activity.onPayFailed()
-                PayErrorDialog.showError(activity, ConfirmCallback(activity))
+                activity.showPendingToast()
+                // Confirm on the error dialog starts the payment again.
+                PayErrorDialog.show(activity) { activity.trackPayNow() }
                 (activity.binding as CashierBinding).payLoading.isVisible = false
                 Unit
             }
             21 -> {
                 val host = target as CashierViewModelHost
                 val query = data as Boolean?
-                host.dismissDialog()
+                // A confirmed query closes the pay dialog as paid.
+                if (query == true) host.postSuccess()
                 Unit
             }
             22 -> {

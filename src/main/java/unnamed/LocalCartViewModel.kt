@@ -41,7 +41,8 @@ open class LocalCartViewModel : BaseListViewModel<ViewTypeItem>() {
     val cartItemsLive: MutableLiveData<List<PurchaseOrderItem>> = BizLiveData()
     val cartErrorLive: MutableLiveData<ApiError> = BizLiveData()
 
-    private var saleType: Int = 0
+    /** The sale type of the cart shown (retail or purchase); the cart page sets it before paging. */
+    var saleType: Int = 0
 
     init {
         saleType = SaleType.RETAIL.type // 默认零售
@@ -146,4 +147,51 @@ open class LocalCartViewModel : BaseListViewModel<ViewTypeItem>() {
      * Paging is ignored: every page returns the whole cart.
      */
     override suspend fun loadData(page: Int, pageSize: Int) = fetchCartItems()
+
+    /** Whether the footer shows the total; the cart page reads it with each total. */
+    var showTotal: Boolean = true
+
+    /** Rows a SKU name may take: 3 with the total shown, 5 without. */
+    var checkMaxRow: Int = 3
+
+    /** Asks the cart page to load the cart again. */
+    val reloadCart: MutableLiveData<Any?> = BizLiveData()
+
+    /** The cart was changed elsewhere (added to, ordered from). */
+    val cartChanged: MutableLiveData<Any?> = BizLiveData()
+
+    /** Removes the selected SKUs from the cart; the result lands in deleteState. */
+    fun delete() {
+        val skuList = skuItems.keys.filter { it.isNotEmpty() }
+        if (skuList.isEmpty()) {
+            deleteError.postValue(ApiError(0, "请选择商品"))
+            return
+        }
+        sendRequest(deleteState, deleteError) {
+            LocalCartStore.instance.removeCartBatch(RemoveCartRequest(skuList, false, saleType))
+        }
+    }
+
+    /** Selects every SKU, or clears the selection when all are selected already. */
+    fun toggleSelectAll() {
+        selectedAll(allSelected.value != true, saleType)
+    }
+
+    /** Sets the quantity of one SKU; the result lands in deleteState, which reloads the cart page. */
+    fun updateCartNum(skuId: String, count: String, type: Int) {
+        sendRequest(deleteState, deleteError) {
+            val request = UpdateCartNumRequest().also {
+                it.skuId = skuId
+                it.value = count
+                it.type = type
+            }
+            val response = LocalCartStore.instance.updateCartNum(request)
+            if (!response.isSuccess()) throw RuntimeException(response.msg ?: "")
+            ApiResult<String>().also {
+                it.msg = response.msg
+                it.success = response.success
+                it.data = response.data
+            }
+        }
+    }
 }

@@ -82,4 +82,13 @@ public final class MerchantLoginViewModel extends ViewModel {
 
     /** Posted to close the Flutter message bridge screen. */
     public final MutableSingleLiveEvent<Object> mFlutterBridgeFinish = new MutableSingleLiveEvent<>();
+
+    /** The error of a chat that could not be opened. */
+    public final MutableSingleLiveEvent<ApiError> chatError = new MutableSingleLiveEvent<>();
+
+    /** The order id of a finished pick-up. */
+    public final MutableSingleLiveEvent<String> pickUpFinished = new MutableSingleLiveEvent<>();
+
+    /** Upload results for the Flutter pages (FlutterBoostManager sends each one to the Dart side). */
+    public final MutableSingleLiveEvent<Map<String, Object>> mFlutterUploadEvent = new MutableSingleLiveEvent<>();
 }

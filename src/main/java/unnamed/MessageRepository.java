@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.dalmenia.valmelor.modules.share.dialog.CommonShareDialog
 import kotlinx.coroutines.Job
 
-class MineFragment : BaseBindingFragment<MineBinding, MineViewModel>() {
+class MineFragment : BaseFragment<ProfileBinding, MineViewModel>() {
 
     companion object {
 
@@ -212,7 +212,7 @@ class MineFragment : BaseBindingFragment<MineBinding, MineViewModel>() {
      * and a recreated view registers fresh ones.
      */
     override fun initData() {
-        userViewModel.userInfoData.observe(viewLifecycleOwner, LiveDataDispatcher(this, 15))
+        userViewModel.userInfoLiveData.observe(viewLifecycleOwner, LiveDataDispatcher(this, 15))
 
         viewModel.purchaseCounts.observe(viewLifecycleOwner, ObserverDispatcher2(this, 11))
         viewModel.orderCounts.observe(viewLifecycleOwner, LiveDataObserver2(this, 15))
@@ -289,4 +289,16 @@ class MineFragment : BaseBindingFragment<MineBinding, MineViewModel>() {
         super.onResume()
         loadData()
     }
+
+    /** The wallet balance last loaded, shown while [showBalance] is on. */
+    var balanceText: String? = null
+
+    /** Whether the wallet balance is shown (the eye is open) or masked. */
+    var showBalance = true
+
+    /** The text shown in place of a hidden balance. */
+    fun maskedBalance(): String = "****"
+
+    /** Whether the page shows real amounts (true until the eye is closed), for the observers. */
+    val firstLoad: Boolean get() = isFirstLoad
 }

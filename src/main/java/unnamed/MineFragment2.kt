@@ -162,7 +162,7 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
 
         binding.clProfile.setThrottledClick {
             requireContext().checkLoginOrExecute {
-                PageRouter.instance().myProfile(requireActivity()).navigate()
+                NavigationHelper.DEFAULT.instance().openMyProfile(requireActivity()).navigate()
             }
         }
 
@@ -175,7 +175,7 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
         binding.ivMyProfit.setThrottledClick {
             requireContext().checkLoginOrExecute {
                 AppViewModelRegistry.get(H5ApiViewModel::class.java).fetchH5Url("H5_MINE_MARKETING_PROFIT_INDEX") { url ->
-                    url?.let { PageRouter.instance().web(requireActivity(), it).navigate() }
+                    url?.let { NavigationHelper.DEFAULT.instance().openWeb(requireActivity(), it).navigate() }
                 }
             }
         }
@@ -191,23 +191,23 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
                         } else {
                             "$it2?realNameAuth=1"
                         }
-                        PageRouter.instance().web(requireActivity(), url).navigate()
+                        NavigationHelper.DEFAULT.instance().openWeb(requireActivity(), url).navigate()
                     }
                 }
             }
         }
 
         binding.ivAvatar.setThrottledClick {
-            requireContext().checkLoginOrExecute { PageRouter.instance().myProfile(requireActivity()).navigate() }
+            requireContext().checkLoginOrExecute { NavigationHelper.DEFAULT.instance().openMyProfile(requireActivity()).navigate() }
         }
-        binding.ivSetting.setThrottledClick { PageRouter.instance().setting(requireActivity()).navigate() }
+        binding.ivSetting.setThrottledClick { NavigationHelper.DEFAULT.instance().openSetting(requireActivity()).navigate() }
         binding.flMsg.setThrottledClick {
             requireContext().checkLoginOrExecute { IMManager.requestStoragePermission(requireActivity()) }
         }
         binding.ivAvatarSmall.setThrottledClick {
-            requireContext().checkLoginOrExecute { PageRouter.instance().myProfile(requireActivity()).navigate() }
+            requireContext().checkLoginOrExecute { NavigationHelper.DEFAULT.instance().openMyProfile(requireActivity()).navigate() }
         }
-        binding.ivSettingSmall.setThrottledClick { PageRouter.instance().setting(requireActivity()).navigate() }
+        binding.ivSettingSmall.setThrottledClick { NavigationHelper.DEFAULT.instance().openSetting(requireActivity()).navigate() }
         binding.flMsgSmall.setThrottledClick {
             requireContext().checkLoginOrExecute { IMManager.requestStoragePermission(requireActivity()) }
         }
@@ -235,14 +235,14 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
         binding.llWalletOpen.setThrottledClick {
             requireContext().checkLoginOrExecute {
                 AppViewModelRegistry.get(H5ApiViewModel::class.java).fetchH5Url("H5_WALLET_LIST_INDEX") { url ->
-                    url?.let { PageRouter.instance().web(requireActivity(), it).navigate() }
+                    url?.let { NavigationHelper.DEFAULT.instance().openWeb(requireActivity(), it).navigate() }
                 }
             }
         }
         binding.vBalanceToDetail.setThrottledClick {
             requireContext().checkLoginOrExecute {
                 AppViewModelRegistry.get(H5ApiViewModel::class.java).fetchH5Url("H5_WALLET_LIST_INDEX") { url ->
-                    url?.let { PageRouter.instance().web(requireActivity(), it).navigate() }
+                    url?.let { NavigationHelper.DEFAULT.instance().openWeb(requireActivity(), it).navigate() }
                 }
             }
         }
@@ -415,4 +415,20 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
 
         private const val DEFAULT_FLAG = 0
     }
+
+    /** Whether the wallet balance shows as a number (the eye is open) or masked. */
+    var isBalanceVisible: Boolean = true
+
+    /** The last wallet balance loaded, kept so the eye can reveal it without a reload. */
+    var balance: String? = null
+
+    /** What the balance card shows while the eye is closed. */
+    val maskedBalance: String get() = "****"
+
+    /** The running countdown of the unpaid-order tip (the order observers replace it). */
+    var countdownJob: Job?
+        get() = refreshJob
+        set(value) {
+            refreshJob = value
+        }
 }

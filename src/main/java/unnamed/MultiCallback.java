@@ -28,7 +28,7 @@ import java.util.Map;
 // Shared callback object; "kind" selects the target where one method serves several owners.
 public final class MultiCallback implements ParseErrors.Scorer, EaseVoiceRecorderView.EaseVoiceRecorderCallback,
         MessageBridge.ReplyCallback, MessageBridge.Handler, PullRefreshListener, ErrorCallback, OnItemClickListener,
-        ActivityResultCallback {
+        ActivityResultCallback, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     /**
      * Selects the target in onItemChildClick: 6 means a brand shop list, any other value a product
@@ -223,4 +223,13 @@ public final class MultiCallback implements ParseErrors.Scorer, EaseVoiceRecorde
     }
 
 
+
+    /**
+     * Pull-to-refresh of a quick list (kind 4): the first page is loaded again.
+     */
+    @Override
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
+        BizQuickListActivity activity = (BizQuickListActivity) owner;
+        activity.refreshData();
+    }
 }

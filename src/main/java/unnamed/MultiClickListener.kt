@@ -36,9 +36,9 @@ class MultiClickListener(val first: Any, val second: Any, val type: Int) :
         // selection.
         when (type) {
             1 -> {
-                val orderAdapter = first as WaitPickUpOrderAdapter
+                val orderAdapter = first as OrderListAdapter
                 val activity = second as MerchantWaitPickUpActivity
-                val order = orderAdapter.data[position] as PickUpOrder
+                val order = orderAdapter.data[position]
                 NavigationHelper.DEFAULT.instance().openOrderDetail(
                     activity,
                     order.id.toString(),

@@ -6,11 +6,13 @@ import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.hjq.toast.ToastUtils
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.youth.banner.indicator.CircleIndicator
 import com.dalmenia.basic.widgets.R
 import com.dalmenia.valmelor.common.widgets.dialog.PayFeeCheckDialog
@@ -45,7 +47,7 @@ class ObserverDispatcher(
             0 -> {
                 val t = target as BaseListFragment
                 val order = value as PurchaseOrderItem
-                t.currentActivity()?.let {
+                (t.currentActivity() as? ComponentActivity)?.let {
                     NavigationHelper.DEFAULT.instance().openPurchaseDetail(
                         it,
                         order.id.orEmpty(),
@@ -57,13 +59,13 @@ class ObserverDispatcher(
             1 -> {
                 val t = target as MerchantDeliveryDetailActivity
                 val deliveries = value as List<DeliveryItem>
-                t.delivery = deliveries
+                t.deliveries = deliveries
                 if (deliveries.isNotEmpty()) {
                     // Tabs appear only for two or more deliveries; a single delivery shows the
                     // pager alone with the tab bar left as it was.
-                    if (t.delivery.size > 1) {
+                    if (t.deliveries.size > 1) {
                         t.binding.tabbar.isVisible = true
-                        t.delivery.forEachIndexed { index, _ ->
+                        t.deliveries.forEachIndexed { index, _ ->
                             t.binding.tabbar.addTab(
                                 t.binding.tabbar
                                     .newTab()
@@ -75,12 +77,12 @@ class ObserverDispatcher(
                     }
                     // Keeping every page offscreen means all delivery pages stay built, e.g. 3
                     // deliveries keep 3 pages alive.
-                    t.binding.viewpager2.offscreenPageLimit = t.delivery.size
+                    t.binding.viewpager2.offscreenPageLimit = t.deliveries.size
                     t.binding.viewpager2.adapter = MerchantDeliveryDetailActivity.DeliveryPagerAdapter(t)
                 } else {
                     // An empty list skips the pager setup and posts the empty view to the handler
                     // instead of showing it inline.
-                    t.handler.post(ShowEmptyViewTask(t))
+                    t.handler.post { t.showEmptyView() }
                 }
             }
 
@@ -101,7 +103,7 @@ class ObserverDispatcher(
                 val payAmount = map["payAmount"] as? Double
                 val activity = t.currentActivity()
                 if (activity is MerchantOrderActivity) {
-                    activity.viewModel.refresh()
+                    activity.viewModel.getOrderCount()
                 }
             }
 
@@ -110,13 +112,14 @@ class ObserverDispatcher(
                 val error = value as ApiError
                 // Seeds an empty AddressInfo only when none is set yet, so an existing address is
                 // kept after the error.
-                t.viewModel.addressInfo.value ?: let {
-                    t.viewModel.addressInfo.value = AddressInfo()
+                t.viewModel.state.value ?: let {
+                    t.viewModel.state.value = OrderAddressInfo()
                 }
                 val dialog = ConfirmDialog2()
                 dialog.setTitle(error.errorMessage)
-                dialog.setNegativeButton(t, 2131886257, AddressDialogListeners.NEGATIVE)
-                dialog.dismissCallback = OrderAddressDismissCallback(t)
+                // The button only closes the dialog; the (empty) form stays open for editing.
+                dialog.setNegativeButton(t, 2131886257, null)
+                dialog.dismissCallback = { Unit }
                 dialog.show(t.supportFragmentManager, "ConfirmDialog")
             }
 
@@ -144,11 +147,11 @@ class ObserverDispatcher(
                 val response = value as Resource2<*>
                 (response.data as List<*>?)?.let { list ->
                     val channel = list[0] as PayChannelInfo
-                    val request = ((com.bumptech.glide.a.c(t.context).g(t).e()
-                        .f(DiskCacheMode.CONFIGURED) as ImageRequest)
-                        .r(true) as ImageRequest)
-                        .F(channel.icon)
-                    request.C(PayIconTarget(channel, t), null, request, CallbackExecutors.DEFAULT)
+                    com.bumptech.glide.Glide.with(t).asBitmap()
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                        .skipMemoryCache(true)
+                        .load(channel.icon)
+                        .into(PayIconTarget(channel, t))
                 }
                 response.error?.let { showZyToast(it.errorMessage) }
             }
@@ -182,7 +185,7 @@ class ObserverDispatcher(
                 val t = target as MineFragment2
                 val response = value as Resource2<*>
                 (t.binding as ProfileLayoutBinding).refreshLayout.finishRefresh()
-                (response.data as UserInfo?)?.let {
+                (response.data as LoginResult?)?.let {
                     t.bindUserInfo(it)
                 }
             }
@@ -190,7 +193,7 @@ class ObserverDispatcher(
             13 -> {
                 val t = target as MineFragment
                 val response = value as Resource2<*>
-                (response.data as List<EmployeeCount>?)?.forEach { info ->
+                (response.data as List<RoleInfo>?)?.forEach { info ->
                     when (info.roleType) {
                         EmployeeRole.PURCHASER.type -> {
                             (t.binding as ProfileBinding).tvEmployeePurchaserCount.text =
@@ -214,18 +217,21 @@ class ObserverDispatcher(
                 val t = target as RoleTabFragment
                 val roleType = value as String
                 t.switchRole("0")
-                (t.binding as MainRoleBinding).vp2.postDelayed(RunnableDispatcher(t, 6), 500)
+                // Once the buyer pages are shown, the IM conversation list opens.
+                (t.binding as MainRoleBinding).vp2.postDelayed({
+                    (t.activity as? ComponentActivity)?.let { NavigationHelper.getInstance().openImChatList(it).start() }
+                }, 500)
             }
 
             15 -> {
                 val t = target as HomeWorkbenchFragment
                 val response = value as Resource2<*>
-                (response.data as List<WorkbenchCount>?)?.let { list ->
+                (response.data as List<PurchaseItem2>?)?.let { list ->
                     (t.binding as TipsBannerBinding).tvCountWaitDistribute.text = "0"
                     // If several entries match WAITING, the last one wins.
                     list.forEach {
                         if (it.status == PurchaseStatus.WAITING.state) {
-                            (t.binding as TipsBannerBinding).tvCountWaitDistribute.text = it.count.toString()
+                            (t.binding as TipsBannerBinding).tvCountWaitDistribute.text = (it.purchaseCount ?: 0).toString()
                         }
                     }
                 }
@@ -254,12 +260,13 @@ class ObserverDispatcher(
             19 -> {
                 val t = target as PickUpInfoActivity
                 val error = value as ApiError
-                t.dismissLoading()
+                t.showContent()
                 val dialog = ConfirmDialog2()
                 // An empty error message falls back to a string resource for the dialog title.
                 dialog.setTitle(error.errorMessage.takeIf { it.isNotEmpty() } ?: t.getString(2131886955))
-                dialog.setNegativeButton(t, 2131886257, PickUpDialogListeners.NEGATIVE)
-                dialog.dismissCallback = PickUpDismissCallback(t)
+                dialog.setNegativeButton(t, 2131886257, null)
+                // Without a pick-up to show, the page closes with the dialog.
+                dialog.dismissCallback = { t.finish() }
                 dialog.show(t.supportFragmentManager, "ConfirmDialog")
             }
 
@@ -279,7 +286,7 @@ class ObserverDispatcher(
                 val t = target as ProductDetailActivity
                 val response = value as Resource2<*>
                 (response.data as ImAccount?)?.let {
-                    t.imId = it.imId
+                    t.imId = it.imId ?: ""
                     t.updateMsgBadge()
                 }
                 response.error?.let { showZyToast(it.errorMessage) }
@@ -288,10 +295,7 @@ class ObserverDispatcher(
             23 -> {
                 val t = target as SharePosterActivity
                 val text = value as String
-                val data = JsonObject()
-                data.addProperty("shareType", t.shareTarget)
-                ApiFactory.DEFAULT.create(MerchantDeliveryEvent::class.java)
-                    .submit(ShareParams.fromIntent(t.intent).sourceId, data)
+                t.reportShareResult()
             }
 
             24 -> {
@@ -356,19 +360,19 @@ class ObserverDispatcher(
             else -> {
                 val t = target as WithdrawActivity
                 val response = value as Resource2<*>
-                (response.data as WithdrawFeeInfo?)?.let {
+                (response.data as FeeCheckResult?)?.let {
                     val dialog: BasePopupView = PayFeeCheckDialog(
                         t,
                         it,
                         PayFeeConfirmListener(WithdrawConfirmAction(t))
                     )
-                    val popupInfo = PopupListDismissal()
+                    val popupInfo = PopupInfo()
                     // Both flags are cleared so the fee dialog closes only through its own
                     // buttons.
-                    popupInfo.dismissOnBackPressed = false
-                    popupInfo.dismissOnTouchOutside = false
+                    popupInfo.isDismissOnBackPressed = false
+                    popupInfo.isDismissOnTouchOutside = false
                     dialog.popupInfo = popupInfo
-                    dialog.n()
+                    dialog.show()
                 }
                 response.error?.let { showZyToast(it.errorMessage) }
             }

@@ -1,7 +1,10 @@
 package unnamed
 
+import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -47,7 +50,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
             0 -> {
                 target as BaseListFragment;param as PurchaseOrderItem
                 param.imUserId?.let {
-                    (target.imViewModel.value as IMViewModel).openChat(it)
+                    IMManager.startChat(target.requireActivity(), it)
                 }
             }
             1 -> {
@@ -55,14 +58,13 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 // On success the delivery event and the refresh message are posted before the
                 // activity finishes, so listeners update while this screen closes.
                 if((param.data as String?)!=null){
-                    EventCenter.instance.get(OrderEventChannel::class.java).post("merchantDelivery", MerchantDeliveryEvent())
+                    EventBus.channel(MerchantDeliveryEvent::class.java).post("merchantDelivery", MerchantDeliveryEvent())
                     val r=target.mParam
-                    val map=HashMap<Any,Any>()
+                    val map=HashMap<Any,Any?>()
                     // The refresh message carries both orderId and orderSn from the activity
                     // parameters as map keys "orderId" and "orderSn".
                     map["orderId"]=r.orderId;map["orderSn"]=r.orderSn
-                    ActivityProvider.getInstance()
-                    MessageBus.Holder.INSTANCE.post("keyRefreshOrder",map)
+                    ActivityProvider.getInstance().sendEvent("keyRefreshOrder",map)
                     ToastUtils.setView(CommonR.layout.zy_toast)
                     ToastUtils.setGravity(17)
                     ToastUtils.show("发货成功")
@@ -75,7 +77,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 }
             }
             2 -> {
-                target as ErrorTipFragment;param as ApiError
+                target as BaseOrderListFragment;param as ApiError
                 // An empty error message falls back to a string resource; if the fragment is
                 // detached, context is null and s becomes null.
                 val s=if(param.msg.isNotEmpty()) param.msg else target.context?.getString(2131886822)
@@ -83,7 +85,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
             }
             3 -> {
                 target as MerchantOrderDetailActivity;param as String?
-                EventCenter.instance.get(OrderEventChannel::class.java).post(target.param.eventKey, MerchantDeliveryEvent())
+                EventBus.channel(MerchantDeliveryEvent::class.java).post(target.param.type, MerchantDeliveryEvent())
                 if(!param.isNullOrEmpty()){
                     val view=(target.getSystemService("layout_inflater") as LayoutInflater)
                         .inflate(WidgetsR.layout.widget_toast_layout, null)
@@ -95,23 +97,23 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 }
                 // The order detail is reloaded after every emission, whether or not a message was
                 // shown.
-                target.viewModel.loadOrderDetail(target.param.orderId.toString(),target.param.sn)
+                target.viewModel.loadOrderDetail(target.param.id.toString(),target.param.sn ?: "")
             }
             4 -> {
                 target as MerchantPurchaseFragment;param as ApiError?
-                target.pageMap.values.forEach {
-                    it.refresh(true,0)
+                target.pagesByState.values.forEach {
+                    it.onPageStateChanged(true,0)
                 }
             }
-            5 -> { target as ListPageFragment;param as String?;target.refresh(true) }
+            5 -> { target as BaseListFragment2<*, *>;param as String?;target.fetchPage(1, true) }
             6 -> {
                 target as IMManager;param as String?
                 target.setCurrentUser(null)
-                ReportTracker.instance.log("环信IM退出登录成功")
+                ReportTracker.INSTANCE.logInfo("环信IM退出登录成功")
             }
             7 -> {
                 target as HomeFragment;param as Resource<*>
-                val data=param.data as List<ShopInfo>?
+                val data=param.data as List<StoreInfo3>?
                 if(!data.isNullOrEmpty()){
                     target.binding.homeBrandShops.setData(data)
                 }
@@ -120,7 +122,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
             8 -> {
                 target as ModifyPhoneVerifyActivity;param as Resource<*>
                 (param.data as String?)?.let {
-                    NavigationHelper.getInstance().toModifyPhone(target,it).start()
+                    NavigationHelper.getInstance().openModifyPhone(target,it).start()
                     target.finish()
                 }
             }
@@ -128,9 +130,9 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 target as ModifyPwdVerifyActivity;param as Resource<*>
                 // The loading popup is dismissed before checking data or error, so it closes on
                 // both outcomes.
-                target.loadingPopup.value.c()
+                (target.loadingPopup.value as BasePopupView).dismiss()
                 (param.data as String?)?.let {
-                    NavigationHelper.getInstance().toModifyPwd(target,it,target.phone).start()
+                    NavigationHelper.getInstance().openModifyPwd(target,it,target.type).start()
                     target.finish()
                 }
                 param.error?.let {
@@ -142,39 +144,39 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
             10 -> {
                 target as MineFragment2;param as Resource<*>
                 (param.data as List<PurchaseItem2>?)?.let { list ->
-                    (target.menuAdapter.getItem(3) as MineMenuItem).setBadgeCount(0)
+                    (target.purchaseAdapter.getItem(3) as MenuItem2).setBadge(0)
                     list.forEach {
-                        if(it.status==PurchaseStatus.WAITING.getState()){
-                            (target.menuAdapter.getItem(3) as MineMenuItem).setBadgeCount(it.count?:0)
+                        if(it.status==PurchaseStatus.WAITING.state){
+                            (target.purchaseAdapter.getItem(3) as MenuItem2).setBadge(it.purchaseCount?:0)
                         }
                     }
                     // Position 3 is refreshed once after the loop rather than per entry.
-                    target.menuAdapter.notifyItemChanged(3)
+                    target.purchaseAdapter.notifyItemChanged(3)
                 }
             }
             11 -> {
                 target as MineFragment;param as Resource<*>
                 (param.data as UserProfile?)?.let { user->
                     val binding=target.binding as ProfileBinding
-                    ImageLoadUtils.load(binding.ivAvatar, user.firm.logo, 2131231382)
-                    ImageLoadUtils.load(binding.ivAvatarSmall, user.firm.logo, 2131231382)
-                    binding.tvFirmName.text=user.firm.name
-                    binding.tvNicknameSmall.text=user.firm.name
-                    binding.tvEmployeeName.text=user.employeeName
-                    ImageLoadUtils.loadIcon(binding.ivFirmLevel,MineFragment.getFirmLevelIcon(user.firmLevel),-1)
+                    binding.ivAvatar.load(user.company?.logo, 2131231382)
+                    binding.ivAvatarSmall.load(user.company?.logo, 2131231382)
+                    binding.tvFirmName.text=user.company?.companyName
+                    binding.tvNicknameSmall.text=user.company?.companyName
+                    binding.tvEmployeeName.text=user.name
+                    binding.ivFirmLevel.load(MineFragment.getStatusIconRes(user.customerLevel),-1)
                     // Roles other than the three listed leave the role label unchanged.
-                    when(user.role){
-                        EmployeeRole.PURCHASER.getType() ->{
+                    when(user.roleType){
+                        EmployeeRole.PURCHASER.type ->{
                             binding.tvEmployeeRole.text="采购员"
                             binding.tvEmployeeRole.setTextColor(CommonUtils.getColor(2131099860))
                             binding.tvEmployeeRole.setBackgroundResource(2131230914)
                         }
-                        EmployeeRole.FINANCE.getType() ->{
+                        EmployeeRole.FINANCE.type ->{
                             binding.tvEmployeeRole.text="财务"
                             binding.tvEmployeeRole.setTextColor(CommonUtils.getColor(2131099904))
                             binding.tvEmployeeRole.setBackgroundResource(2131230919)
                         }
-                        EmployeeRole.ADMIN.getType() ->{
+                        EmployeeRole.ADMIN.type ->{
                             binding.tvEmployeeRole.text="超级管理员"
                             binding.tvEmployeeRole.setTextColor(CommonUtils.getColor(2131099893))
                             binding.tvEmployeeRole.setBackgroundResource(2131230922)
@@ -186,22 +188,22 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                     binding.llContent.visibility=View.VISIBLE
                     // Only FINANCE and ADMIN request the company wallet; PURCHASER hides the
                     // wallet section instead.
-                    when(user.role){
-                        EmployeeRole.PURCHASER.getType() ->{
+                    when(user.roleType){
+                        EmployeeRole.PURCHASER.type ->{
                             binding.flWallet.visibility=View.GONE
                             binding.llPurchase.visibility=View.VISIBLE
                             binding.llOrder.visibility=View.VISIBLE
                             binding.flBill.visibility=View.GONE
                             binding.flEmployee.visibility=View.GONE
                         }
-                        EmployeeRole.FINANCE.getType() ->{
+                        EmployeeRole.FINANCE.type ->{
                             binding.llPurchase.visibility=View.VISIBLE
                             binding.llOrder.visibility=View.VISIBLE
                             binding.flBill.visibility=View.VISIBLE
                             binding.flEmployee.visibility=View.GONE
                             target.viewModel.getCompanyWallet()
                         }
-                        EmployeeRole.ADMIN.getType() ->{
+                        EmployeeRole.ADMIN.type ->{
                             binding.llPurchase.visibility=View.VISIBLE
                             binding.llOrder.visibility=View.VISIBLE
                             binding.flBill.visibility=View.VISIBLE
@@ -219,7 +221,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 val s=if(param.isNotEmpty()) param else target.context?.getString(2131886825)
                 AppErrorHandlers.showIconToast(target.requireContext(),2131231721,s)
                 target.loadData()
-                target.hostActivity?.let {
+                target.hostActivity()?.let {
                     if(it is MyOrderActivity){
                         it.viewModel.refresh()
                     }
@@ -227,33 +229,39 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
             }
             14 -> {
                 target as OrderDetailActivity;param as ApiError
-                ConfirmDialog().run {
-                    setContent(param.msg)
-                    setConfirmButton(2131886257, DialogDefaults.CONFIRM)
-                    onConfirmListener=ConfirmListener(target)
+                ConfirmDialog2().run {
+                    setTitle(param.msg)
+                    // On confirm the order detail is loaded again.
+                    setPositiveButton(2131886257, View.OnClickListener { target.loadOrderDetail() })
                     show(target.supportFragmentManager,"ConfirmDialog")
                 }
             }
             15 -> {
-                target as SubmitOrderActivity;param as KeyedValue
+                target as SubmitOrderActivity;param as KeyedValue<*>
                 // Only the "couponChooser" key is handled; a null coupon clears couponId before
                 // the order info is reloaded.
                 if(param.key=="couponChooser"){
-                    target.viewModel.couponId=(param.value as CouponItem?)?.getId()
-                    target.loadOrderInfo(false)
+                    target.viewModel.couponId=(param.value as Coupon?)?.id
+                    target.loadStoreDetail(false)
                 }
             }
             16 -> {
                 target as CashierActivity;param as Int?
                 if(param!=2){
-                    target.onPayFailed()
-                    PayErrorDialog.show(target, CashierResultHandler2(target))
+                    target.showPendingToast()
+                    // The error dialog only closes; the cashier stays open to pay again.
+                    PayErrorDialog.show(target) { Unit }
                 }else{
-                    target.onPaySuccess()
+                    target.refreshOrderAndFinish()
                 }
                 target.binding.payLoading.visibility=View.GONE
             }
-            17 -> { target as CashierResultHandler;target.onResult(param as String?) }
+            17 -> {
+                target as CashierResultHandler
+                // No message means the pay finished; a message is the error to show.
+                val s=param as String?
+                if(s.isNullOrEmpty()) target.postSuccess() else target.postError(s)
+            }
             18 -> {
                 target as ProductDetailActivity;param as Resource<*>
                 (param.data as Boolean?)?.let {
@@ -273,11 +281,11 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 }
             }
             19 -> {
-                target as SkuSelectFragment;param as Resource<*>
+                target as SkuSelectFragment;param as Resource2<*>
                 // A non-null data value and a non-null error are handled independently, so both
                 // the success path and the error toast can run for the same Resource.
                 if((param.data as String?)!=null){
-                    val value=target.chatId.value as String
+                    val value=target.chatId
                     // Identity "1" cannot open the inquiry chat directly, so a confirmation popup
                     // offers to switch identity instead of starting the chat.
                     if(IMManager.identityType == "1") { // 商家身份需先切换身份才能询价
@@ -286,7 +294,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                         popupInfo.shadowBgColor = CommonUtils.getColor(2131100370)
                         popupInfo.isDismissOnBackPressed = false
                         popupInfo.isCenterHorizontal = true
-                        val listener = ConfirmActions(target, 7)
+                        val listener = OnConfirmListener { IMManager.instance.switchUser("0"); IMManager.startChat(target.requireActivity(),value) }
                         val view = ConfirmPopupView(ctx, 2131558567)
                         view.title = "切换身份进行询价？"
                         view.content = "当前是商家身份，需切换身份查看询价消息内容！"
@@ -311,7 +319,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
             }
             20 -> {
                 target as AddCartFragment;param as ApiResult<*>?
-                EventCenter.instance.get(CartEvent::class.java).post()
+                EventBus.of(CartEvent::class.java).refresh()
                 ToastUtils.setView(CommonR.layout.zy_toast)
                 ToastUtils.setGravity(17)
                 ToastUtils.show("添加成功")
@@ -320,12 +328,12 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
             21 -> {
                 target as PurchaseDetailActivity;param as PurchaseOrderItem
                 // A missing id is passed as an empty string.
-                NavigationHelper.getInstance().toPurchaseOrder(target, param.getId() ?: "",target.viewModel.purchaseId).start()
+                PageRouter.getInstance().openPurchaseOrder(target, param.id ?: "",target.viewModel.purchaseId).start()
             }
             22 -> {
                 target as SearchGoodsActivity;param as ApiError
-                target.dismissLoading()
-                val s=if(param.msg.isNotEmpty()) param.msg else target.getString(2131887290)
+                target.binding.loading.visibility = View.GONE
+                val s=if(param.message.isNotEmpty()) param.message else target.getString(2131887290)
                 // The toast is shown only if both the error message and the fallback string are
                 // empty-free; an empty fallback suppresses it.
                 if(s.isNotEmpty()){
@@ -339,35 +347,35 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 }
             }
             23 -> {
-                target as StoreTypeFragment;param as List<StoreType>?
+                target as StoreTypeFragment;param as List<TypeData>?
                 if(param.isNullOrEmpty()){
                     target.binding.container.visibility=View.VISIBLE
-                    target.stateView.showEmpty(CategoryLoadingCallback(target))
+                    target.showEmpty { it.container = target.binding.container }
                 }else{
                     target.showContent()
                     target.binding.container.visibility=View.GONE
-                    param.mapNotNull { it.getName() }.let {
+                    param.mapNotNull { it.name }.let {
                         IndicatorHelper(target.binding.magicIndicator).run {
                             target.binding.magicIndicator.setNavigator(CommonNavigator(target.requireContext()).apply {
                                 setAdjustMode(true)
-                                setAdapter(ClassifyNavAdapter(it,CategoryNavListener(target)))
+                                setAdapter(ClassifyNavAdapter(it) { index -> target.binding.rv.scrollToPosition(index) })
                             })
                             target.binding.rv.addOnScrollListener(IndicatorScrollListener(this))
                         }
-                        target.contentAdapter.setData(param)
+                        target.adapter.submitList(param)
                     }
                 }
             }
             24 -> {
-                target as ChargeGuidActivity;param as List<ChargeGuideItem>
+                target as ChargeGuidActivity;param as List<ArticleItem>
                 if(param.isEmpty()){
-                    target.stateView.showEmpty(ChargeGuidLoadingCallback(target))
+                    target.setStateListener { it.container = target.binding.root }
                 }else{
                     target.showContent()
                     // Fragments are cleared before being rebuilt so a repeated emission does not
                     // append duplicate pages.
                     target.fragments.clear()
-                    target.dataList=param
+                    target.bankList=param
                     param.forEach {
                         target.fragments.add(ChargeGuideItemFragment().apply { arguments=Bundle().apply { putSerializable("data",it) } })
                     }
@@ -382,21 +390,21 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                         // This must run after setNavigator above, because the title container is
                         // only available once the navigator is attached.
                         titleContainer.showDividers= LinearLayout.SHOW_DIVIDER_MIDDLE
-                        titleContainer.dividerDrawable=ChargeGuidDrawable(target)
-                        target.binding.viewpager2.addOnPageChangeListener(TabPageChangeListener(target))
-                        target.binding.tabbar.a(0)
+                        titleContainer.dividerDrawable=ColorDrawable(0).apply { setBounds(0,0,(20*target.resources.displayMetrics.density).toInt(),0) }
+                        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(target.binding.tabbar, target.binding.viewpager2)
+                        target.binding.tabbar.onPageSelected(0)
                         target.binding.viewpager2.setCurrentItem(0,false)
                         target.binding.tabbar.visibility=View.VISIBLE
                     }
                     // Every page is kept alive off screen, so switching tabs never recreates a
                     // guide fragment; for three items the limit is 3.
                     target.binding.viewpager2.offscreenPageLimit=param.size
-                    target.binding.viewpager2.adapter = com.dalmenia.valmelor.modules.wallet.chargeguid.ChargePagerAdapter()
+                    target.binding.viewpager2.adapter = ChargeGuidActivity.ChargePagerAdapter(target)
                 }
             }
             else -> {
                 target as WithdrawActivity;param as ApiError
-                com.blankj.utilcode.util.a.b(target)
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(target)
                 // The error flag is set on the view model before the toast is shown.
                 target.viewModel.hasError=true
                 val s=if(param.msg.isNotEmpty()) param.msg else target.getString(2131886394)

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hjq.toast.ToastUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
@@ -39,8 +40,10 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (caseIndex) {
             0 -> {
-                val fragment = target as BaseBindFragment<*, *>
+                val fragment = target as BaseBindFragment<*, *, *>
                 val resource = value as Resource<*>
+                @Suppress("UNCHECKED_CAST")
+                val listAdapter = fragment.listAdapter as BaseQuickAdapter<Any, *>
                 (resource.data as List<Any>?)?.let { list ->
                     if (resource.isRefresh) {
                         fragment.loadingController?.hide()
@@ -55,17 +58,17 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                             fragment.showContent()
                             // A refresh replaces the whole list, whereas the load-more path below
                             // appends with addData.
-                            fragment.listAdapter.setList(list)
+                            listAdapter.setList(list)
                             fragment.refreshLayout?.finishRefresh()
                         }
                     } else {
                         if (list.isEmpty()) {
                             // An empty page during load-more means there is nothing further to
                             // fetch, so the footer is set to its end state rather than complete.
-                            fragment.listAdapter.getLoadMoreModule().loadMoreEnd()
+                            listAdapter.loadMoreModule.loadMoreEnd()
                         } else {
-                            fragment.listAdapter.addData(list)
-                            fragment.listAdapter.getLoadMoreModule().loadMoreComplete()
+                            listAdapter.addData(list)
+                            listAdapter.loadMoreModule.loadMoreComplete()
                         }
                     }
                 }
@@ -83,7 +86,7 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                         fragment.showError()
                         fragment.refreshLayout?.finishRefresh()
                     } else {
-                        fragment.listAdapter.getLoadMoreModule().loadMoreFail()
+                        listAdapter.loadMoreModule.loadMoreFail()
                     }
                 }
             }
@@ -91,7 +94,7 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val fragment = target as CartFragment
                 val count = value as List<*>
                 // R.string.main_cart_number
-                fragment.getCartBinding().cartTitle.setText(
+                fragment.cartBinding.cartTitle.setText(
                     String.format(
                         fragment.getString(2131886623),
                         count.size.toString()
@@ -100,7 +103,7 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
             }
             2 -> {
                 val activity = target as MerchantDeliveryDetailActivity
-                activity.getStateView().showError({ activity.finish() })
+                activity.getLifecycleTracker().show { activity.finish() }
             }
             3 -> {
                 val activity = target as MerchantOrderActivity
@@ -109,7 +112,7 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 // refreshed pages; a status with no fragment in fragmentByStatus is skipped.
                 activity.refreshAll()
                 statuses.forEach { stat ->
-                    activity.fragmentByStatus[stat.status]?.onPageStateChanged(false, stat.getCount())
+                    activity.fragmentByStatus[stat.status]?.onPageStateChanged(false, stat.orderCount)
                 }
             }
             4 -> {
@@ -131,14 +134,9 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
             5 -> {
                 val activity = target as MerchantOrderAddressActivity
                 val data = value as OrderAddressInfo
-                // With no address on file, an empty AddressBean is filled in so fillAddressForm
-                // always receives a non-null address, and the activity is flagged as initialized.
-                if (data.getAddress() == null) {
-                    activity.initialized = true
-                    data.setAddress(AddressBean())
-                }
-                activity.currentAddress = data
-                activity.fillAddressForm(data, true)
+                // With no address on file, address() fills in an empty one, so the form always
+                // receives a non-null address.
+                activity.showOrderAddress(data)
             }
             6 -> {
                 val activity = target as MerchantOrderDetailActivity
@@ -146,12 +144,12 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
 
                 // The refresh event is posted under param.key before the detail reloads, so
                 // listeners on that key update alongside this screen.
-                EventHub.instance.of(MerchantDeliveryEvent::class.java)
-                    .post(activity.param.key, OrderRefreshEvent())
+                EventBus.channel(MerchantDeliveryEvent::class.java)
+                    .post(activity.param.type, MerchantDeliveryEvent())
                 // R.string.order_confirm_desc
                 AppErrorHandlers.showIconToast(activity, 2131231721, activity.getString(2131886825))
 
-                activity.getViewModel().loadDetail(activity.param.id.toString(), activity.param.sn)
+                activity.refreshOrder()
                 (res["orderId"] as? String)
                 (res["orderSn"] as? String)
                 (res["payAmount"] as? Double)
@@ -170,20 +168,20 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val resource = value as Resource<*>
                 (resource.data as PayQrData?)?.let { data ->
                     dialog.job?.cancel()
-                    dialog.job = dialog.getPayViewModel().viewModelScope.launch { dialog.countDown() }
-                    (dialog.requireBinding() as PaymentQrCodeBinding).ivQrCode.loadImage(data.getPayInfo().getQrCodeUrl(), -1)
+                    dialog.job = dialog.payViewModel.viewModelScope.launch { dialog.countDown() }
+                    (dialog.requireBinding() as PaymentQrCodeBinding).ivQrCode.loadImage(data.payInfo.getQrCodeUrl(), -1)
                     (dialog.requireBinding() as PaymentQrCodeBinding).flQrCodeError.visibility = android.view.View.GONE
                     (dialog.requireBinding() as PaymentQrCodeBinding).llPayment.visibility = android.view.View.VISIBLE
                     // A role type of "1" shows the primary tips with the full channel adapter; any
                     // other value shows the secondary tips with the simple adapter.
                     if ((dialog.roleTypeLazy.value as String) == "1") {
-                        (dialog.requireBinding() as PaymentQrCodeBinding).tvTips.text = data.getPayInfo().getPrimaryTips()
+                        (dialog.requireBinding() as PaymentQrCodeBinding).tvTips.text = data.payInfo.getPrimaryTips()
                         (dialog.requireBinding() as PaymentQrCodeBinding).rv.setAdapter(dialog.channelAdapterLazy.value as PayQrDialog.ChannelAdapter)
-                        (dialog.channelAdapterLazy.value as PayQrDialog.ChannelAdapter).setList(data.getPayInfo().getChannels())
+                        (dialog.channelAdapterLazy.value as PayQrDialog.ChannelAdapter).setList(data.payInfo.getChannels())
                     } else {
-                        (dialog.requireBinding() as PaymentQrCodeBinding).tvTips.text = data.getPayInfo().getSecondaryTips()
+                        (dialog.requireBinding() as PaymentQrCodeBinding).tvTips.text = data.payInfo.getSecondaryTips()
                         (dialog.requireBinding() as PaymentQrCodeBinding).rv.setAdapter(dialog.simpleChannelAdapterLazy.value as PayQrDialog.SimpleChannelAdapter)
-                        (dialog.simpleChannelAdapterLazy.value as PayQrDialog.SimpleChannelAdapter).setList(data.getPayInfo().getChannels())
+                        (dialog.simpleChannelAdapterLazy.value as PayQrDialog.SimpleChannelAdapter).setList(data.payInfo.getChannels())
                     }
                 }
                 // On error the QR area is hidden, the error panel is shown, and the countdown text
@@ -206,7 +204,7 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                     dialog.selectedRegions[1] = null
                     dialog.selectedRegions[2] = null
                     dialog.selectedRegions[3] = null
-                    dialog.regionAdapter.setListener(dialog)
+                    dialog.regionAdapter.registerInjectables(dialog)
                     for (i in it) {
                         dialog.regionAdapter.addItem(i)
                     }
@@ -236,7 +234,7 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
             10 -> {
                 val activity = target as LoginActivity
                 val weChatId = value as String
-                val viewModel = activity.getViewModel() as LoginViewModel
+                val viewModel = activity.viewModel as LoginViewModel
                 val request = WechatLoginParams()
                 request.setCode(weChatId)
                 request.setAppId("YOUR_WECHAT_APP_ID")
@@ -255,10 +253,10 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                         // The key is built from the first banner's id, for example "ad42", so each
                         // ad is shown at most once; the flag is set as soon as the dialog opens.
                         // Only the first item is used.
-                        val key = "ad${first.getId()}"
+                        val key = "ad${first.adNumber}"
                         val pref = AppPreferences.getDefault()
                         if (!pref.getBoolean(key, false)) {
-                            val view: BasePopupView = ADDialog(activity, first, { })
+                            val view: BasePopupView = ADDialog(activity, first, object : ADDialog.AdClickListener {})
                             val info = PopupInfo()
                             // Back-press and outside-touch dismissal are both turned off, so the
                             // ad dialog can only close through its own controls.
@@ -287,39 +285,39 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val fragment = target as MineFragment2
                 val value1 = value as Resource<*>
                 (value1.data as Int?)?.let { it ->
-                    val item = fragment.getMerchantAdapter().getItem(1) as MenuItem2
+                    val item = fragment.merchantAdapter.getItem(1) as MenuItem2
                     item.setBadge(it)
-                    fragment.getMerchantAdapter().notifyItemChanged(1)
+                    fragment.merchantAdapter.notifyItemChanged(1)
                 }
             }
             14 -> {
                 val fragment = target as MineFragment
                 val resource = value as Resource<*>
                 (resource.data as List<BillSummary>?)?.let { items ->
-                    (fragment.requireBinding() as ProfileBinding).tvBillUnsettled.tag = "0.00"
-                    (fragment.requireBinding() as ProfileBinding).tvBillUnpaid.tag = "0.00"
-                    (fragment.requireBinding() as ProfileBinding).tvBillPaid.tag = "0.00"
+                    (fragment.binding as ProfileBinding).tvBillUnsettled.tag = "0.00"
+                    (fragment.binding as ProfileBinding).tvBillUnpaid.tag = "0.00"
+                    (fragment.binding as ProfileBinding).tvBillPaid.tag = "0.00"
                     items.forEach { item ->
-                        when (item.getStatus()) {
-                            0 -> (fragment.requireBinding() as ProfileBinding).tvBillUnpaid.tag =
-                                PriceFormatter2.format(item.getAmount())
-                            -1 -> (fragment.requireBinding() as ProfileBinding).tvBillUnsettled.tag =
-                                PriceFormatter2.format(item.getAmount())
-                            1 -> (fragment.requireBinding() as ProfileBinding).tvBillPaid.tag =
-                                PriceFormatter2.format(item.getAmount())
+                        when (item.status) {
+                            0 -> (fragment.binding as ProfileBinding).tvBillUnpaid.tag =
+                                PriceFormatter2.format(item.amount)
+                            -1 -> (fragment.binding as ProfileBinding).tvBillUnsettled.tag =
+                                PriceFormatter2.format(item.amount)
+                            1 -> (fragment.binding as ProfileBinding).tvBillPaid.tag =
+                                PriceFormatter2.format(item.amount)
                         }
                     }
                     // The formatted amounts are kept in the tags in every case, but they are
                     // written to the text only when isFirstLoad is true; otherwise the masked
                     // amount is shown, and the tags keep the real values for later.
-                    if (fragment.isFirstLoad) {
-                        (fragment.requireBinding() as ProfileBinding).tvBillUnsettled.text = (fragment.requireBinding() as ProfileBinding).tvBillUnsettled.tag as String
-                        (fragment.requireBinding() as ProfileBinding).tvBillUnpaid.text = (fragment.requireBinding() as ProfileBinding).tvBillUnpaid.tag as String
-                        (fragment.requireBinding() as ProfileBinding).tvBillPaid.text = (fragment.requireBinding() as ProfileBinding).tvBillPaid.tag as String
+                    if (fragment.firstLoad) {
+                        (fragment.binding as ProfileBinding).tvBillUnsettled.text = (fragment.binding as ProfileBinding).tvBillUnsettled.tag as String
+                        (fragment.binding as ProfileBinding).tvBillUnpaid.text = (fragment.binding as ProfileBinding).tvBillUnpaid.tag as String
+                        (fragment.binding as ProfileBinding).tvBillPaid.text = (fragment.binding as ProfileBinding).tvBillPaid.tag as String
                     } else {
-                        (fragment.requireBinding() as ProfileBinding).tvBillUnsettled.text = fragment.getMaskedAmount()
-                        (fragment.requireBinding() as ProfileBinding).tvBillUnpaid.text = fragment.getMaskedAmount()
-                        (fragment.requireBinding() as ProfileBinding).tvBillPaid.text = fragment.getMaskedAmount()
+                        (fragment.binding as ProfileBinding).tvBillUnsettled.text = fragment.maskedBalance()
+                        (fragment.binding as ProfileBinding).tvBillUnpaid.text = fragment.maskedBalance()
+                        (fragment.binding as ProfileBinding).tvBillPaid.text = fragment.maskedBalance()
                     }
                 }
             }
@@ -332,11 +330,12 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val fragment = target as HomeWorkbenchFragment
                 val value1 = value as Resource<*>
                 (value1.data as MerchantProfile?)?.let { merchant ->
-                    (fragment.requireBinding() as TipsBannerBinding).ivUserAvatar.loadImageWithPlaceholder(
+                    ImageLoader2.loadImageWithPlaceholder(
+                        (fragment.binding as TipsBannerBinding).ivUserAvatar,
                         merchant.getStoreLogo(),
                         2131231534
                     )
-                    (fragment.requireBinding() as TipsBannerBinding).tvUserName.text = merchant.getStoreName()
+                    (fragment.binding as TipsBannerBinding).tvUserName.text = merchant.getStoreName()
                 }
             }
             17 -> {
@@ -350,7 +349,7 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 (info.data as PdfInfo?)?.let {
                     // The file URL is appended without encoding, so it is passed to the viewer
                     // exactly as given.
-                    val fullUrl = "https://pdf.example/web/viewer.html?file=" + it.getFileUrl()
+                    val fullUrl = "https://pdf.example/web/viewer.html?file=" + it.fileUrl
                     PageRouter.getInstance().openWeb(fragment.requireActivity(), fullUrl).start()
                 }
                 info.error?.let { err ->
@@ -372,30 +371,30 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                     }.show()
                 }
                 // The order reloads whether or not a tip was shown.
-                activity.getViewModel().refreshOrder(activity.param.id.toString(), activity.param.sn)
+                activity.loadOrderDetail()
             }
             20 -> {
                 val activity = target as CashierActivity
                 val status = value as Int?
                 (activity.binding as CashierBinding).payLoading.visibility = android.view.View.GONE
                 if (status == 2) {
-                    activity.handlePaySuccess()
+                    activity.refreshOrderAndFinish()
                 }
             }
             21 -> {
                 val activity = target as CashierViewModelHost
                 val value1 = value as String
-                activity.onValueChanged(value1)
+                activity.postError(value1)
             }
             22 -> {
                 val activity = target as ProductDetailActivity
                 val states = value as List<PurchaseItem2>
                 states.forEach { it ->
-                    when (it.getState()) {
+                    when (it.status) {
                         // Only INVENTORY entries set the badge, and a null count shows 0. If
                         // several match, the last one wins.
                         PurchaseStatus.INVENTORY.getState() ->
-                            (activity.binding as ProductDetailBinding).tvBadge.setBadgeCount(it.getCount() ?: 0)
+                            (activity.binding as ProductDetailBinding).tvBadge.setBadgeCount(it.purchaseCount ?: 0)
                     }
                 }
             }

@@ -259,4 +259,9 @@ public final class Order extends ViewTypeItem {
   public final Double getTotalAmount() {
     return this.totalAmount;
   }
+
+  /** The buyer's note of the order. */
+  public final String getNote() {
+    return this.note;
+  }
 }

@@ -7,13 +7,14 @@ import android.widget.LinearLayout
 
 import androidx.core.view.isGone
 
+import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.modules.order.orderdetail.OrderDetailActivity
 
 /**
  * Header of the order detail list. It binds order status and the delivery or pickup address, and
  * offers call, chat and tracking actions.
  */
-class OrderDeliveryHeaderHolder(val headerSample: OrderHeaderBinding) :
+class OrderDeliveryHeaderHolder(val headerSample: OrderDeliveryBinding2) :
     BindingViewHolder<OrderDetailEntry>(headerSample) {
 
     /**
@@ -35,7 +36,7 @@ class OrderDeliveryHeaderHolder(val headerSample: OrderHeaderBinding) :
             }
             activity?.let {
                 currentOrder?.id?.let { id ->
-                    PageRouter.instance.openDeliveryDetail(it, id).start()
+                    PageRouter.instance().openDeliveryDetail(it, id).start()
                 }
             }
         }
@@ -83,38 +84,38 @@ class OrderDeliveryHeaderHolder(val headerSample: OrderHeaderBinding) :
     ) {
         val realBean = model.order
         currentOrder = realBean
-        with(CallbackTimerManager) {
+        run {
             // Stop any countdown left from a previous bind first, so a recycled holder never keeps
             // writing an old order's remaining time into orderStatus.
-            cancel(countDownCallback)
+            CallbackTimerManager.cancel(countDownCallback)
             headerSample.toDelivery.gone()
             headerSample.orderStatus.text = ""
             when (realBean.status) {
                 OrderStatus.CLOSE.status -> {
-                    headerSample.orderStatus.text = getString(R.string.customer_service_order_cancel)
+                    headerSample.orderStatus.text = getStringValue(R.string.customer_service_order_cancel)
                     headerSample.deliveryDetail.gone()
                     activity?.setTitleRes(R.string.customer_service_order_cancel)
                     // The close reason codes 1 to 4 pick specific messages; any other value,
                     // including null, shows the seller-cancel message.
                     when (realBean.orderClosedReason) {
-                        1 -> headerSample.orderStatus.text = getString(R.string.customer_service_order_cancel_account)
-                        2 -> headerSample.orderStatus.text = getString(R.string.customer_service_order_cancel_pay_time)
-                        3 -> headerSample.orderStatus.text = getString(R.string.customer_service_order_cancel_pay_timeout)
-                        4 -> headerSample.orderStatus.text = getString(R.string.customer_service_order_cancel_no_pay)
-                        else -> headerSample.orderStatus.text = getString(R.string.customer_service_order_cancel_seller)
+                        1 -> headerSample.orderStatus.text = getStringValue(R.string.customer_service_order_cancel_account)
+                        2 -> headerSample.orderStatus.text = getStringValue(R.string.customer_service_order_cancel_pay_time)
+                        3 -> headerSample.orderStatus.text = getStringValue(R.string.customer_service_order_cancel_pay_timeout)
+                        4 -> headerSample.orderStatus.text = getStringValue(R.string.customer_service_order_cancel_no_pay)
+                        else -> headerSample.orderStatus.text = getStringValue(R.string.customer_service_order_cancel_seller)
                     }
                     headerSample.orderStatus.visible()
                 }
 
                 OrderStatus.WAIT_BUYER_PAY.status -> {
-                    headerSample.orderStatus.text = getString(R.string.customer_service_order_status)
+                    headerSample.orderStatus.text = getStringValue(R.string.customer_service_order_status)
                     activity?.setTitleRes(R.string.customer_service_order_status)
                     realBean.payLeftOvertime?.takeIf { it > 0 }?.let {
                         // The timer runs one extra 1000 ms tick beyond the remaining time, e.g.
                         // 5000 ms left gives a 6000 ms run. It is skipped when the time left is
                         // null or not positive.
-                        start2(
-                            itemView.lifecycleOwner,
+                        CallbackTimerManager.start(
+                            activity,
                             it + 1000,
                             1000,
                             countDownCallback,
@@ -124,7 +125,7 @@ class OrderDeliveryHeaderHolder(val headerSample: OrderHeaderBinding) :
                     // overwrites it. With no timer started, it stays at zero.
                     headerSample.orderStatus.text =
                         String.format(
-                            getString(R.string.customer_service_pay_time),
+                            getStringValue(R.string.customer_service_pay_time),
                             0L.textTime,
                         )
                     headerSample.orderDeliveryIcon.setImageResource(R.drawable.refund_apply)
@@ -134,7 +135,7 @@ class OrderDeliveryHeaderHolder(val headerSample: OrderHeaderBinding) :
 
                 OrderStatus.WAIT_STORE_SHIP.status -> {
                     headerSample.orderStatus.text =
-                        getString(R.string.customer_service_order_wait_status)
+                        getStringValue(R.string.customer_service_order_wait_status)
                     headerSample.orderStatus.gone()
                     when (realBean.deliveryType) {
                         DeliveryType.DELIVERY.status -> activity?.setTitleRes(R.string.customer_service_order_wait_status)
@@ -142,11 +143,11 @@ class OrderDeliveryHeaderHolder(val headerSample: OrderHeaderBinding) :
                             // The title shows the pickup code when one exists; otherwise it falls
                             // back to the status title.
                             realBean.selfTake?.pickCode?.let {
-                                activity?.setTitleText(String.format(getString(R.string.customer_service_order_pick_code), realBean.selfTake?.pickCode))
+                                activity?.setTitleText(String.format(getStringValue(R.string.customer_service_order_pick_code), realBean.selfTake?.pickCode))
                             } ?: activity?.setTitleRes(R.string.customer_service_order_wait_status)
                         }
                     }
-                    headerSample.text.text = getString(R.string.customer_service_order_wait_content)
+                    headerSample.text.text = getStringValue(R.string.customer_service_order_wait_content)
                     headerSample.orderDeliveryIcon.setImageResource(R.drawable.wait_status_icon)
                     headerSample.deliveryDetail.visible()
                 }
@@ -154,15 +155,15 @@ class OrderDeliveryHeaderHolder(val headerSample: OrderHeaderBinding) :
                 OrderStatus.WAIT_STORE_SHIPPED.status -> {
                     when (realBean.deliveryType) {
                         DeliveryType.DELIVERY.status -> {
-                            headerSample.orderStatus.text = getString(R.string.customer_service_delivery)
+                            headerSample.orderStatus.text = getStringValue(R.string.customer_service_delivery)
                             activity?.setTitleRes(R.string.customer_service_delivery)
                         }
                         else -> {
                             realBean.selfTake?.pickCode?.let {
                                 // Same pickup-code title rule as in WAIT_STORE_SHIP, but the
                                 // fallback is the waiting-for-delivery text.
-                                activity?.setTitleText(String.format(getString(R.string.customer_service_order_pick_code), realBean.selfTake?.pickCode))
-                            } ?: activity?.setTitleText(getString(R.string.customer_service_wait_delivery))
+                                activity?.setTitleText(String.format(getStringValue(R.string.customer_service_order_pick_code), realBean.selfTake?.pickCode))
+                            } ?: activity?.setTitleText(getStringValue(R.string.customer_service_wait_delivery))
                         }
                     }
                     headerSample.toDelivery.visible()
@@ -171,10 +172,10 @@ class OrderDeliveryHeaderHolder(val headerSample: OrderHeaderBinding) :
                 }
 
                 OrderStatus.FINISH.status -> {
-                    val valueOf = "${getString(R.string.customer_service_deliveried)}"
+                    val valueOf = "${getStringValue(R.string.customer_service_deliveried)}"
                     headerSample.orderStatus.text = valueOf
                     activity?.setTitleRes(R.string.customer_service_deliveried)
-                    headerSample.text.text = getString(R.string.order_finish_content)
+                    headerSample.text.text = getStringValue(R.string.order_finish_content)
                     headerSample.orderDeliveryIcon.setImageResource(R.drawable.finish_icon)
                     headerSample.toDelivery.visible()
                     headerSample.orderStatus.gone()
@@ -235,8 +236,10 @@ class OrderDeliveryHeaderHolder(val headerSample: OrderHeaderBinding) :
                         // The listener is set again on every bind so it captures this bind's
                         // realBean and displayed address text.
                         headerStatus.toTakeSelf.setThrottledClick {
-                            openPickupInfo(
-                                activity,
+                            // Opens the map navigation to the pick-up address.
+                            val host = activity ?: return@setThrottledClick
+                            PackageInstallChecker.openNavigation(
+                                host,
                                 realBean.selfTake?.fromLatitude,
                                 realBean.selfTake?.fromLongitude,
                                 headerStatus.selfTakeAddress.text.toString(),
@@ -261,7 +264,7 @@ class OrderDeliveryHeaderHolder(val headerSample: OrderHeaderBinding) :
                 val childAt = headerStatus.root.getChildAt(i)
                 if (childAt.visibility != View.GONE) {
                     val params = childAt.layoutParams as LinearLayout.LayoutParams
-                    params.topMargin = itemView.dp2px(8f)
+                    params.topMargin = 8f.dpToPx()
                     childAt.layoutParams = params
                 }
             }
@@ -269,14 +272,14 @@ class OrderDeliveryHeaderHolder(val headerSample: OrderHeaderBinding) :
     }
 
     private val countDownCallback =
-        object : RepeatCallback() {
+        object : CommonUtils() {
 
             // Called on each tick with the remaining time, which is formatted into the pay-time
             // message.
             override fun setDelay(left: Long) {
                 headerSample.orderStatus.text =
                     String.format(
-                        getString(R.string.customer_service_pay_time),
+                        getStringValue(R.string.customer_service_pay_time),
                         left.textTime,
                     )
             }
@@ -292,3 +295,20 @@ class OrderDeliveryHeaderHolder(val headerSample: OrderHeaderBinding) :
         const val DEFAULT_FLAG = 0B0
     }
 }
+
+/** Shows the view. */
+private fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+/** Milliseconds as the countdown text, e.g. 3723000 gives "01:02:03". */
+private val Long.textTime: String
+    get() {
+        val seconds = if (this > 0) this / 1000 else 0
+        return String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+    }
+
+/** Whether the receiver has any field filled in. */
+private fun ConnectorInfo.hasAnyField(): Boolean =
+    !name.isNullOrEmpty() || !phone.isNullOrEmpty() || !province.isNullOrEmpty() ||
+        !city.isNullOrEmpty() || !region.isNullOrEmpty() || !detailAddress.isNullOrEmpty()

@@ -6,11 +6,11 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.modules.order.orderdetail.OrderDetailActivity
 
-class OrderDetailHeaderHolder constructor(val headerManufacture: OrderDetailHeaderBinding) : BindingViewHolder<OrderDetailEntry>(headerManufacture) {
+class OrderDetailHeaderHolder constructor(val headerManufacture: OrderStatusBinding2) : BindingViewHolder<OrderDetailEntry>(headerManufacture) {
     @Injected
     private var activity: OrderDetailActivity? = null
 
-    private val statusBinding by lazy { inflate(HeaderStatusBinding::class.java, (R.id.deliveryContainer)) }
+    private val statusBinding by lazy { inflateBinding(DeliveryAddressBinding::class.java, (R.id.deliveryContainer)) }
 
     /**
      * Drives the unpaid-order countdown; on finish it reloads the order detail so the header
@@ -37,7 +37,7 @@ class OrderDetailHeaderHolder constructor(val headerManufacture: OrderDetailHead
             if (seconds <= 9) result.append("0")
             result.append(seconds)
             result.append("秒")
-            headerManufacture.orderDesc.text = String.format(getString(R.string.trade_leftover_time), result.toString())
+            headerManufacture.orderDesc.text = String.format(getStringValue(R.string.trade_leftover_time), result.toString())
         }
     }
 
@@ -49,28 +49,28 @@ class OrderDetailHeaderHolder constructor(val headerManufacture: OrderDetailHead
         val realBean: Order = model.order
         CallbackTimerManager.cancel(countDownTimer)
         headerManufacture.orderStatus.text = ""
-        headerManufacture.orderDesc.text = getString(R.string.trade_order_success)
+        headerManufacture.orderDesc.text = getStringValue(R.string.trade_order_success)
         when (realBean.status) {
             OrderStatus.CLOSE.status -> {
                 activity?.setTitleRes(R.string.trade_order_close)
-                headerManufacture.orderStatus.text = getString(R.string.trade_order_close)
+                headerManufacture.orderStatus.text = getStringValue(R.string.trade_order_close)
             }
             OrderStatus.WAIT_STORE_PREPARE.status -> {
-                headerManufacture.orderStatus.text = getString(R.string.trade_wait_send)
+                headerManufacture.orderStatus.text = getStringValue(R.string.trade_wait_send)
                 activity?.setTitleRes(R.string.trade_wait_send)
             }
             OrderStatus.WAIT_BUYER_CONFIRM.status -> {
-                headerManufacture.orderDesc.text = getString(R.string.trade_send_goods_he_confirm)
-                headerManufacture.orderStatus.text = getString(R.string.trade_goods_he_confirm)
+                headerManufacture.orderDesc.text = getStringValue(R.string.trade_send_goods_he_confirm)
+                headerManufacture.orderStatus.text = getStringValue(R.string.trade_goods_he_confirm)
                 activity?.setTitleRes(R.string.trade_goods_he_confirm)
             }
             OrderStatus.WAIT_BUYER_PAY.status -> {
-                headerManufacture.orderDesc.text = getString(R.string.trade_pay_in_one_he_minute)
-                headerManufacture.orderStatus.text = getString(R.string.trade_wait_pay_status)
+                headerManufacture.orderDesc.text = getStringValue(R.string.trade_pay_in_one_he_minute)
+                headerManufacture.orderStatus.text = getStringValue(R.string.trade_wait_pay_status)
                 activity?.setTitleRes(R.string.trade_wait_pay_status)
                 // The countdown runs only when time is left; the extra 1000 ms keeps the first
                 // tick from dropping a second.
-                if ((realBean.payLeftOvertime ?: 0L) > 0L) CallbackTimerManager.start2(itemView.findViewTreeLifecycleOwner(), 1000 + (realBean.payLeftOvertime
+                if ((realBean.payLeftOvertime ?: 0L) > 0L) CallbackTimerManager.start(itemView.findViewTreeLifecycleOwner(), 1000 + (realBean.payLeftOvertime
                         ?: 0L), 1000L, countDownTimer)
             }
             else -> {
@@ -92,8 +92,9 @@ class OrderDetailHeaderHolder constructor(val headerManufacture: OrderDetailHead
                     statusBinding.selfTakeAddress.text = String.format("%s%s%s%s", realBean.selfTake?.fromProvince, realBean.selfTake?.fromCity, realBean.selfTake?.fromRegion, realBean.selfTake?.fromDetailAddress)
                     statusBinding.orderContact.text = realBean.selfTake?.pickName
                     statusBinding.orderPhone.text = realBean.selfTake?.pickPhone
-                    statusBinding.toTakeSelf.throttleSelfClicks {
-                        PackageInstallChecker.openNavigation(activity, realBean.selfTake?.fromLatitude, realBean.selfTake?.fromLongitude, statusBinding.selfTakeAddress.text.toString())
+                    statusBinding.toTakeSelf.setThrottledClick {
+                        val host = activity ?: return@setThrottledClick
+                        PackageInstallChecker.openNavigation(host, realBean.selfTake?.fromLatitude, realBean.selfTake?.fromLongitude, statusBinding.selfTakeAddress.text.toString())
                     }
                 } else statusBinding.selfTakeEmpty.visibility = View.VISIBLE
 
@@ -123,7 +124,7 @@ class OrderDetailHeaderHolder constructor(val headerManufacture: OrderDetailHead
                 // Each visible child gets an 8dp top margin; this assumes the root is a
                 // LinearLayout, otherwise the cast throws.
                 val params = statusBinding.root.getChildAt(it).layoutParams as LinearLayout.LayoutParams
-                params.topMargin=dpToPx(itemView, 8f)
+                params.topMargin=8f.dpToPx()
                 statusBinding.root.getChildAt(it).layoutParams = params
             }
     }

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;
+import com.dalmenia.valmelor.R;
 
 /**
  * Typed access to the views of R.layout.order_detail_price; its root must be a LinearLayoutCompat.

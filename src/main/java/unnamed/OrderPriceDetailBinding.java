@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;
+import com.dalmenia.valmelor.R;
 
 /**
  * Holds the views of the order_price_detail layout. Every field is looked up once in bind and is

@@ -129,12 +129,19 @@ open class PagingAdapter(owner: LifecycleOwner?) :
         loadMoreState = LOAD_NORMAL
     }
 
+    fun finishLoad() = loadMoreComplete()
+
     fun loadMoreEnd() {
         loadMoreState = LOAD_END
     }
 
     fun loadMoreFail() {
         loadMoreState = LOAD_FAIL
+    }
+
+    /** Registers holderClass for viewType with the given binding (for holders built from more than one layout). */
+    fun registerBoundHolder(viewType: Int, bindingClass: Class<out ViewBinding>, holderClass: Class<*>) {
+        bindingMap[viewType] = BindingPair(bindingClass, holderClass)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
@@ -72,7 +73,8 @@ public final class PermissionRequestHandler extends BaseWebViewHandler {
 
             // A new launcher is registered on every call and is never unregistered. Only the
             // missing permissions are launched.
-            activity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ClickAndPermissionCallback(callback, activity, 6)).launch(arr);
+            // The callback takes the result as Object (it serves several call sites), hence the raw type.
+            activity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), (ActivityResultCallback) new ClickAndPermissionCallback(callback, activity, 6)).launch(arr);
 
             // The real state must be put back right after registering. If it were left at CREATED,
             // lifecycle observers would see a wrong state.

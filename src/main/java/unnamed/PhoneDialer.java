@@ -15,7 +15,7 @@ public final class PhoneDialer {
         // Encoding keeps characters like '#' intact in the tel: URI. ACTION_DIAL opens the dialer
         // only.
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:".concat(Uri.encode(phoneNumber))));
-        Context application = ApplicationHolder.get();
+        Context application = com.blankj.utilcode.util.Utils.getApp();
         // NEW_TASK is required because this starts from a non-Activity context.
         application.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }

@@ -8,9 +8,9 @@ import java.util.List;
  * One-shot observer: passes the selected photos to the callback, then unregisters itself.
  */
 public final class PhotoSelectionObserver implements Observer {
-   public final ResultCallbacks.ListCallback<Object> listCallback;
+   public final io.flutter.plugin.common.BasicMessageChannel.Reply<Object> listCallback;
 
-   public PhotoSelectionObserver(ResultCallbacks.ListCallback<Object> callback) {
+   public PhotoSelectionObserver(io.flutter.plugin.common.BasicMessageChannel.Reply<Object> callback) {
       this.listCallback = callback;
    }
 
@@ -18,7 +18,7 @@ public final class PhotoSelectionObserver implements Observer {
    public void onChanged(Object value) {
       // Throws ClassCastException if the event carries something other than a List.
       List photos = (List)value;
-      this.listCallback.onResult(photos);
+      this.listCallback.reply(photos);
       MerchantLoginViewModel viewModel = EventBus.INSTANCE.get(MerchantLoginViewModel.class);
       SingleLiveEvent event = viewModel.mFlutterPhotoSelEvent;
       AppHelper.checkNotNullMessage(event, "mFlutterPhotoSelEvent");

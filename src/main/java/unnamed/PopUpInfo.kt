@@ -7,4 +7,7 @@ class PopUpInfo {
     var imageUrl: String? = null
     var linkUrl: String? = null
     var type: Int? = null
+
+    /** What the pop-up shows: its picture (a .svga animation or an image). */
+    fun model(): String? = imageUrl
 }

@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
+import com.dalmenia.valmelor.R
 
 class PriceAdjustDialog : BaseDialogFragment<PriceAdjustBinding, OrderDetailPresenter>() {
     private var isReduce: Boolean = true // 是否为降价, 默认是
@@ -77,7 +78,7 @@ class PriceAdjustDialog : BaseDialogFragment<PriceAdjustBinding, OrderDetailPres
                         val formatPrice =
                             if (Math.abs(adjustValue - Math.round(adjustValue)) < Double.MIN_VALUE) {
                                 adjustValue.toInt().toString()
-                            } else adjustValue.formatDouble()
+                            } else IndexChecks.formatDouble(adjustValue)
                         binding.et.setText(formatPrice)
                         binding.et.setSelection(formatPrice.length)
                     }
@@ -135,7 +136,7 @@ class PriceAdjustDialog : BaseDialogFragment<PriceAdjustBinding, OrderDetailPres
         } else {
             binding.dividerTips.setBackgroundResource(R.color.confirm_color)
             binding.tvTips.visibility = View.GONE
-            binding.tvPriceAdjust.text = price.format()
+            binding.tvPriceAdjust.text = IndexChecks.format(price)
             binding.tvConfirm.isEnabled = true
         }
     }
@@ -152,7 +153,7 @@ class PriceAdjustDialog : BaseDialogFragment<PriceAdjustBinding, OrderDetailPres
                 dismiss()
             }
             errorLiveData.observe(viewLifecycleOwner) {
-                showToast(it?.errorMsg)
+                requireContext().showToast(it?.errMsg)
             }
         }
     }
@@ -201,4 +202,17 @@ class PriceAdjustDialog : BaseDialogFragment<PriceAdjustBinding, OrderDetailPres
             dialog.show(fm)
         }
     }
+
+    /** The callback run once the new price is saved (set by showDialog). */
+    val onConfirmed: (() -> Unit)? get() = onConfirm
+
+    /** The order being adjusted, as it arrived from loadDetail. */
+    var order: Order
+        get() = mDetailBean
+        set(value) {
+            mDetailBean = value
+        }
+
+    /** The order's price before the adjustment. */
+    val price: Double get() = getOriginalPrice()
 }

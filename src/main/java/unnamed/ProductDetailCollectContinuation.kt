@@ -2,5 +2,5 @@ package unnamed
 
 fun ProductDetailViewModel.onCollectError(it: ApiError?) {
     // A null error still posts a resource carrying no data.
-    collectLiveData.postValue(Resource2(error = it))
+    collectState.postValue(Resource(error = it))
 }

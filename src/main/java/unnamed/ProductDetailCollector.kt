@@ -3,6 +3,6 @@ package unnamed
 /**
  * Posts rather than sets, so this is safe to call off the main thread.
  */
-fun ProductDetailViewModel2.proCollectSuccess() {
-    resultLiveData.postValue(Resource(data = true))
+fun ProductDetailViewModel.proCollectSuccess() {
+    collectState.postValue(Resource(data = true))
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.dalmenia.valmelor.R;
 
 import kotlin.LazyKt;
@@ -105,7 +107,7 @@ public final class ProductListFragment extends BaseBindFragment<ProductListBindi
         // only rebinds the same object after its listener is attached.
         rv.setAdapter(getAdapter());
         RecyclerView recycler = getBinding().rv;
-        BaseAdapter adapter = getAdapter();
+        BaseQuickAdapter adapter = getAdapter();
         adapter.setOnItemClickListener(new AdapterItemListener(this, adapter, 5));
         recycler.setAdapter(adapter);
         // Disables the refresh layout's flag so it does not trigger loading on its own; reloads
@@ -146,7 +148,7 @@ public final class ProductListFragment extends BaseBindFragment<ProductListBindi
     }
 
     @Override
-    public BaseAdapter<Product, ?> getListAdapter() {
+    public BaseQuickAdapter<Product, ?> getListAdapter() {
         return getAdapter();
     }
 

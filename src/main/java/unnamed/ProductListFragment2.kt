@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 
 @PageConfig(enable = false)
-class ProductListFragment2 : BaseBindingFragment<BannerBinding, ShopViewModel>() {
+class ProductListFragment2 : BaseFragment<BannerBinding, ShopViewModel>() {
 
     var shop: Shop? = null
     var loadingController: LoadingController? = null

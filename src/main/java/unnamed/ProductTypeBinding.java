@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.tencent.mapsdk.R;
 import com.dalmenia.basic.widgets.statusbar.StatusBarHeightView;
 import com.dalmenia.valmelor.common.widgets.smartrefresh.CustomSmartRefreshLayout;
+import com.dalmenia.valmelor.R;
 
 /**
  * View binding for the product type layout; binding throws if any listed child view is absent.

@@ -15,15 +15,15 @@ import com.dalmenia.valmelor.modules.purchase.detail.PurchaseDetailActivity
 /**
  * Binds one order's product with its skus listed in a nested list of type-4 rows.
  */
-class PurchaseGoodsViewHolder(override val binding: StoreGoodsBinding) :
-  BaseViewHolder2<PurchaseGoodsItem>(binding) {
+class PurchaseGoodsViewHolder(val binding: StoreGoodsBinding) :
+  BindingViewHolder<PurchaseGoodsItem>(binding) {
   @Injected
   private var activity: PurchaseDetailActivity? = null
   /**
    * Created lazily because it needs the lifecycle owner found from the bound root view.
    */
   private val adapter by lazy {
-    GoodsItemAdapter(binding.root.findLifecycleOwner()).apply {
+    GoodsItemAdapter(ViewContextUtils.findLifecycleOwner(binding.root)).apply {
       register(4, SkuItemViewHolder::class.java)
     }
   }
@@ -31,7 +31,7 @@ class PurchaseGoodsViewHolder(override val binding: StoreGoodsBinding) :
   init {
     binding.copy.setOnClick {
       // A missing spu copies "0" rather than an empty string.
-      val text = (item?.spu?.spuCode ?: 0).toString()
+      val text = (model?.spu?.spuCode ?: 0).toString()
       val clipboardManager = it.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
       clipboardManager.setPrimaryClip(ClipData.newPlainText(null, text))
       val context = it.context
@@ -41,8 +41,8 @@ class PurchaseGoodsViewHolder(override val binding: StoreGoodsBinding) :
       if (!message.isNullOrEmpty()) {
         val inflater = applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(R.layout.widget_toast_layout, null)
-        view.findViewById<AppCompatTextView>(R.id.toast_txt).text = message
-        CustomToast.show(Toast(applicationContext.applicationContext), view, 16, 0, 0)
+        view.findViewById<AppCompatTextView>(R.id.toast_txt)!!.text = message
+        AppUtils.showToast(Toast(applicationContext.applicationContext), view, 16, 0, 0)
       }
     }
     binding.list.layoutManager = LinearLayoutManager(binding.root.context)
@@ -51,7 +51,7 @@ class PurchaseGoodsViewHolder(override val binding: StoreGoodsBinding) :
     binding.topBg.setOnClick {
       // Navigation does nothing until an activity is injected or when the spu has no id.
       activity?.let { activity ->
-        item?.spu?.spuId?.let { spuId ->
+        model?.spu?.spuId?.let { spuId ->
           NavigationHelper.getInstance().openSpuDetail(activity, spuId)
             .start()
         }
@@ -59,7 +59,7 @@ class PurchaseGoodsViewHolder(override val binding: StoreGoodsBinding) :
     }
     binding.store.setOnClick {
       activity?.let { activity ->
-        item?.let { item ->
+        model?.let { item ->
           NavigationHelper.getInstance().openStore(activity, item.order?.storeId ?: "")
             .start()
         }
@@ -69,13 +69,14 @@ class PurchaseGoodsViewHolder(override val binding: StoreGoodsBinding) :
 
   @SuppressLint("NotifyDataSetChanged")
   override fun bind(item: PurchaseGoodsItem, position: Int) {
+    super.bind(item, position)
     binding.store.isVisible = item.showStore
-    binding.storeName.text = item.order?.store?.storeName
-    binding.storeImage.loadRoundImage(item.order?.store?.storeLogo, dp(4f))
+    binding.storeName.text = item.order?.store?.name
+    binding.storeImage.load(item.order?.store?.logo, radius = 4f.dp)
 
-    binding.goodsImage.loadRoundImage(item.spu?.spuPic, dp(8f))
+    binding.goodsImage.load(item.spu?.spuPic, radius = 8f.dp)
     binding.goodsName.text = item.spu?.spuName
-    binding.goodsCode.text = String.format(getString(R.string.ztt_purchase_detail_num), item.spu?.spuCode)
+    binding.goodsCode.text = String.format(getStringValue(R.string.ztt_purchase_detail_num), item.spu?.spuCode)
 
     // Clears old rows first so a recycled holder never shows the previous item's skus.
     adapter.items.clear()
@@ -85,7 +86,7 @@ class PurchaseGoodsViewHolder(override val binding: StoreGoodsBinding) :
       // holder.
       items.add(PurchaseGoodsItem(itemType = 4, order = item.order, sku = it))
     }
-    adapter.replaceItems(items.copy())
+    adapter.replaceItems(items.toList())
     // The whole nested list changes on every bind, so a full refresh is needed.
     adapter.notifyDataSetChanged()
   }

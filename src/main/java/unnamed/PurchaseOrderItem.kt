@@ -189,4 +189,8 @@ class PurchaseOrderItem : ViewTypeItem() {
         data["store_name"] = bigCategoryIds
         return data
     }
+
+    /** The IM account of the order's counterpart, for the chat opened after a reminder. */
+    @SerializedName("imUserId")
+    val imUserId: String? = null
 }

@@ -9,7 +9,7 @@ import java.util.Map;
  * One-shot observer: it replies once, then removes itself.
  */
 public final class RegionListObserver implements Observer {
-    public final ReplyChannel.ReplyCallback<Object> $callback;
+    public final io.flutter.plugin.common.BasicMessageChannel.Reply<Object> $callback;
 
     public final String $regionKey;
 
@@ -53,7 +53,7 @@ public final class RegionListObserver implements Observer {
         EventBus.INSTANCE.get(RegionViewModel.class).listData.removeObserver(this);
     }
 
-    public RegionListObserver(ReplyChannel.ReplyCallback<Object> callback, String $regionKey, Map<Integer, TreeItem> regionsById, Map<String, Map<String, String>> result)
+    public RegionListObserver(io.flutter.plugin.common.BasicMessageChannel.Reply<Object> callback, String $regionKey, Map<Integer, TreeItem> regionsById, Map<String, Map<String, String>> result)
     {
         super();
         this.$callback = callback;

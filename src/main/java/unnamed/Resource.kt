@@ -31,4 +31,7 @@ class Resource<T>(
         error?.let(block)
         return this
     }
+
+    /** The error, as Resource2.message() gives it (the observers show its message). */
+    fun message(): ApiError? = error
 }

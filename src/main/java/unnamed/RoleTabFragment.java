@@ -174,4 +174,13 @@ public final class RoleTabFragment extends BaseFragment<MainRoleBinding, OrderVi
     public void onResume() {
         super.onResume();
     }
+
+    /** A bank list request is running; cleared when its answer arrives so a failed load can be retried. */
+    public boolean isRequesting;
+
+    /** The banks loaded for the picker. */
+    public java.util.List<BankTypeItemVO2> bankTypeList;
+
+    /** The bank picked last (-1: none). */
+    public int selectedIndex = -1;
 }

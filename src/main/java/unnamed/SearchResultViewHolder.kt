@@ -26,9 +26,9 @@ class SearchResultViewHolder(private val binding: SearchResultBinding) :
 
                 //排序值为100时切换到搜索类型2，否则切换到搜索类型1
                 if (it == 100) {
-                    activity?.switchSearchType(2, it)
+                    this@SearchResultViewHolder.activity?.switchSearchType(2, it)
                 } else {
-                    activity?.switchSearchType(1, it)
+                    this@SearchResultViewHolder.activity?.switchSearchType(1, it)
                 }
             }
 

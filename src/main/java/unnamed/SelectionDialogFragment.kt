@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentManager
+import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter
 
 /**
@@ -14,8 +15,8 @@ class SelectionDialogFragment : BaseDialogFragment<RefreshListBinding, ShopViewM
     var onSelect: (() -> Unit)? = null
     private val adapter: StoreAdapter by lazy {
         StoreAdapter().also { storeAdapter ->
-            storeAdapter.d = { _, _, pos ->
-                val item = storeAdapter.element(pos)
+            storeAdapter.setOnItemClickListener { _, _, pos ->
+                val item = storeAdapter.getItem(pos)
                 if (storeAdapter.selectedId != item.id) {
                     // Only reached when a different store is tapped, so tapping the
                     // already-selected row never re-fires onSelect.
@@ -25,7 +26,7 @@ class SelectionDialogFragment : BaseDialogFragment<RefreshListBinding, ShopViewM
                     }
                     // Resubmits the current items so every row rebinds and the checkmark moves
                     // from the old selection to the new one.
-                    storeAdapter.j(storeAdapter.element())
+                    storeAdapter.setList(storeAdapter.data.toList())
                 }
             }
         }
@@ -45,13 +46,13 @@ class SelectionDialogFragment : BaseDialogFragment<RefreshListBinding, ShopViewM
         adapter.setEmptyView(R.layout.layout_common_empty_view)
         // The list is bound once here; changing storeList after the view is created does not
         // refresh the rows.
-        adapter.j(storeList)
+        adapter.setList(storeList)
         // Selection happens by tapping a row, so the confirm button stays hidden even though it
         // has a click handler.
         binding.tvConfirm.visibility = View.GONE
         binding.tvTitle.text = "选择店铺"
-        // Turns off the refresh layout's H flag on this static list.
-        binding.refreshLayout.H = false
+        // Turns off pull-to-refresh on this static list.
+        binding.refreshLayout.setEnableRefresh(false)
     }
 
     override fun dimAmount(): Float {
@@ -73,10 +74,10 @@ class SelectionDialogFragment : BaseDialogFragment<RefreshListBinding, ShopViewM
     }
 
     inner class StoreAdapter
-        : BaseQuickVBAdapter<MerchantProfile, BaseQuickVBAdapter.BaseBindingHolder, MemberItemBinding>() {
+        : BaseQuickVBAdapter<MerchantProfile, MemberItemBinding>() {
         // Starts as an empty string, so no row is checked unless a store's id equals it.
         var selectedId: String? = ""
-        override fun convert(holder: BaseBindingHolder, item: MerchantProfile) {
+        override fun convert(holder: BaseQuickVBAdapter.BaseBindingHolder<MemberItemBinding>, item: MerchantProfile) {
             holder.binding.run {
                 if (selectedId == item.id) {
                     ivSel.setImageResource(R.drawable.ic_checked)
@@ -85,15 +86,13 @@ class SelectionDialogFragment : BaseDialogFragment<RefreshListBinding, ShopViewM
                 }
                 tvName.text = item.storeName
                 tvType.text = item.companyName
-                val list = arrayListOf<CategoryNode>()
+                val list = arrayListOf<MerchantProfile.CategoryNode.CategoryChild>()
                 if (item.categoryTree.isNotEmpty()) {
                     // Shows at most the last three children of the first category node; an empty
                     // tree gives an empty tag list.
                     list.addAll(item.categoryTree[0].children.takeLast(3))
                 }
-                lv.setItems(
-                    list,
-                    PlayerComponentFactory.TYPE_6)
+                lv.setLabels(list) { _, _, child -> child.label }
                 ivAvatar.load(item.storeLogo, R.drawable.ic_home_default)
             }
         }

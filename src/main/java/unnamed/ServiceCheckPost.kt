@@ -7,9 +7,9 @@ class ServiceCheckPost(private val viewModel: ShopViewModel, private val code: I
      */
     override suspend fun invoke(apiError: ApiError) {
         viewModel.loading.postValue(
-            Resource(
+            Resource2(
                 error = apiError,
-                code = code
+                ext = code
             )
         )
     }

@@ -11,11 +11,19 @@ class ShopViewModel: BizViewModel() {
 
     val accessResult: MutableLiveData<Resource2<String?>> = BizLiveData()
     val hotList: MutableLiveData<Resource2<List<Product>>> = BizLiveData()      // 热销商品 ~>
+    // Its JVM getter is renamed: getStoreList() stays the request below for the Java callers.
+    @get:JvmName("getStoreListData")
     val storeList: MutableLiveData<Resource2<List<MerchantProfile>?>> = BizLiveData()     // 店铺列表 ~>
     val shopInfo: MutableLiveData<Resource2<ShopInfo?>> = BizLiveData()
     val bindResult: MutableLiveData<Resource2<Any?>> = BizLiveData()
     val itemList: MutableLiveData<Resource2<List<StoreInfo4>?>> = BizLiveData()
     val loading: MutableLiveData<Resource2<Boolean?>> = BizLiveData()  // 加载状态 ~>
+
+    /** The merchant info of the shop a product page shows (see [getStoreInfo]). */
+    val shopInfoData: MutableLiveData<Resource2<MerchantProfile?>> = BizLiveData()
+
+    /** The product's buy options as the hidden-service check posts them (see hiddenServiceSuspend). */
+    val hiddenServiceResult: MutableLiveData<Resource<List<ShopItem>>> = BizLiveData()
 
     /** The shop's countdown shown in the merchant's chat; null when it could not be had. */
     val shopCountDown: MutableLiveData<ShopCountDown?> = BizLiveData()
@@ -57,4 +65,31 @@ class ShopViewModel: BizViewModel() {
             { storeDetail.postValue(Resource2(it)) },
             { storeDetail.postValue(Resource2(error = it)) })
     }
+
+    /** 查询商家信息: the shop's merchant info, posted to [shopInfoData]. */
+    fun getStoreInfo(storeId: String?) {
+        launchRequest({ StoreRepository.instance().fetchStoreInfo(storeId) },
+            { shopInfoData.postValue(Resource2(it)) },
+            { shopInfoData.postValue(Resource2(error = it)) })
+    }
+
+    /** Binds the user to the store switched to; the outcome goes to [bindResult]. */
+    fun bindStore(storeId: String?) {
+        launchRequest({ StoreRepository.instance().bindUserToStore(storeId) },
+            { bindResult.postValue(Resource2(data = it)) },
+            { bindResult.postValue(Resource2(error = it)) })
+    }
+
+    /** The map (LBS) key of the shop profile map. */
+    val lbsKey: MutableLiveData<Resource<String>> = BizLiveData()
+
+    /** The current store's detail with its approval and e-account state, posted to [shopInfo]. */
+    fun fetchStoreDetail() {
+        launchRequest({ StoreRepository.instance().getStoreDetail(CookieManager.getCookieValue("Store-Id")) },
+            { shopInfo.postValue(Resource2(it)) },
+            { shopInfo.postValue(Resource2(error = it)) })
+    }
+
+    /** Result of applying for the store's account (H5 bridge). */
+    val applyAccountData: MutableLiveData<Resource2<Any>> = BizLiveData()
 }

@@ -4,6 +4,9 @@ import java.io.Closeable;
 import java.io.Flushable;
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.Timeout;
+
 /**
  * Byte destination that can be written, flushed and closed, with a timeout.
  */
@@ -11,12 +14,12 @@ public interface Sink extends Closeable, Flushable {
     /**
      * Writes byteCount bytes taken from source.
      */
-    void write(SegmentBuffer source, long byteCount) throws IOException;
+    void write(Buffer source, long byteCount) throws IOException;
 
     @Override
     void flush() throws IOException;
 
-    IoTimeout timeout();
+    Timeout timeout();
 
     @Override
     void close() throws IOException;

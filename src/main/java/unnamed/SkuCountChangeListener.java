@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lxj.xpopup.core.PopupInfo;
+
 import android.content.Context;
 import android.widget.TextView;
 
@@ -38,11 +40,11 @@ public final class SkuCountChangeListener extends AccessoryInputView2.InputChang
             return;
         }
         Context requireContext = this.fragment.requireContext();
-        PopupListDismissal popupDismiss = new PopupListDismissal();
+        PopupInfo popupDismiss = new PopupInfo();
         popupDismiss.navigationBarColor = CommonUtils.getColorCompat(2131100370);
         // The popup must be acknowledged with its button; touching outside does not close it.
-        popupDismiss.dismissOnTouchOutside = Boolean.FALSE;
-        popupDismiss.destroyOnDismiss = true;
+        popupDismiss.isDismissOnTouchOutside = Boolean.FALSE;
+        popupDismiss.isDestroyOnDismiss = true;
         ProductSpecInfo.BuyLimitInfo limitInfo = this.fragment.getSpec().getLimitInfo();
         // Reads the limit again, so a null result here leaves the message body null instead of
         // failing.
@@ -50,16 +52,11 @@ public final class SkuCountChangeListener extends AccessoryInputView2.InputChang
 
         ConfirmPopupView view = new ConfirmPopupView(requireContext, 2131558567);
 
-        view.J = "超出零售数量";
-        view.K = s;
-        view.L = null;
-        view.M = null;
-        view.N = "知道了";
-        view.D = null;
-        view.E = null;
-        view.R_2 = true;
-        view.d_3 = popupDismiss;
-        view.n();
+        view.setTitleContent("超出零售数量", s, null);
+        view.setConfirmText("知道了");
+        view.isHideCancel = true;
+        view.popupInfo = popupDismiss;
+        view.show();
     }
 
     @Override // com.dalmenia.valmelor.modules.product.views.AccessoryInputView2.InputChangeListener

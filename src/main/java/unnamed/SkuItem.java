@@ -97,4 +97,10 @@ public final class SkuItem extends ViewTypeItem {
         return this.weightNoteContent;
     }
 
+
+    /** The first goods row of its store (set when the rows are built, not from the server). */
+    public transient boolean isFirst;
+
+    /** The last goods row of the order. */
+    public transient boolean isLast;
 }

@@ -5,6 +5,7 @@ import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.dalmenia.valmelor.common.R
@@ -19,16 +20,16 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
         const val DEFAULT_POS = 0
     }
 
-    val shopViewModel: ShopViewModel by lazyVM()
+    val shopViewModel: ShopViewModel by lazy { ViewModelProvider(this).get(ShopViewModel::class.java) }
 
     // 当前选中 spu
-    private val spu: ProductDetailBean by lazy {
-        arguments?.getSerializable("BUNDLE_KEY_SPU") as ProductDetailBean
+    private val spu: ProductDetail by lazy {
+        arguments?.getSerializable("BUNDLE_KEY_SPU") as ProductDetail
     }
 
     // 当前选中 sku 交叉表
-    private val spec: SpecInfoBean by lazy {
-        arguments?.getSerializable("BUNDLE_KEY_SPEC") as SpecInfoBean
+    private val spec: ProductSpecInfo by lazy {
+        arguments?.getSerializable("BUNDLE_KEY_SPEC") as ProductSpecInfo
     }
 
     // IM id
@@ -44,11 +45,22 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
     var maxPrice = 0.0
     var currentPrice = 0.0
 
-    private var adapterHolder: SelectionChangeListener? = null
-    private var cartHolder: DismissListener? = null
+    private var adapterHolder: Any? = null
+    var cartHolder: DismissListener? = null
+
+    private var lastClickTime = 0L
+
+    /** Runs [block] unless the previous accepted tap was less than 800 ms ago. */
+    private fun singleClick(block: () -> Unit) {
+        val now = System.currentTimeMillis()
+        if (now - lastClickTime >= 800L) {
+            lastClickTime = now
+            block()
+        }
+    }
 
     //属性搜索
-    private val filterLeftAdapter by lazy {
+    private val filterLeftAdapter: FilterLeftAdapter by lazy {
         FilterLeftAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
                 singleClick {
@@ -59,7 +71,7 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
                     notifyItemChanged(selectedPosition)
                     //切换右侧标签
                     val saleGroup = adapter.getItem(position)
-                    (saleGroup as SpecInfoBean.SaleGroup).subGroups?.let {
+                    (saleGroup as ProductSpecInfo.SaleGroup).subGroups?.let {
                         filterTopAdapter.showImage = saleGroup.hasImg
                         //只展示第一张图
                         filterTopAdapter.setList(arrayListOf(it[0]))
@@ -73,11 +85,11 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
     }
 
     inner class FilterLeftAdapter :
-        BaseQuickVBAdapter<SpecInfoBean.SaleGroup, FilterLeftItemBinding>() {
+        BaseQuickVBAdapter<ProductSpecInfo.SaleGroup, FilterLeftItemBinding>() {
 
         var selectedPosition = DEFAULT_POS
 
-        override fun convert(holder: BaseBindingHolder, item: SpecInfoBean.SaleGroup) {
+        override fun convert(holder: BaseBindingHolder<FilterLeftItemBinding>, item: ProductSpecInfo.SaleGroup) {
             with(holder.binding) {
                 tvName.text = item.name
                 //选中数
@@ -107,7 +119,7 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
         }
     }
 
-    private val filterTopAdapter by lazy {
+    private val filterTopAdapter: FilterTopAdapter by lazy {
         FilterTopAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
                 singleClick {
@@ -122,14 +134,14 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
     }
 
     inner class FilterTopAdapter :
-        BaseQuickVBAdapter<SpecInfoBean.SaleGroup.SaleSubGroup, FilterTopItemBinding>() {
+        BaseQuickVBAdapter<ProductSpecInfo.SaleGroup.SaleSubGroup, FilterTopItemBinding>() {
 
         var selectedIds: MutableList<Int> = mutableListOf()
         var showImage: Boolean = false
 
         override fun convert(
-            holder: BaseBindingHolder,
-            item: SpecInfoBean.SaleGroup.SaleSubGroup
+            holder: BaseBindingHolder<FilterTopItemBinding>,
+            item: ProductSpecInfo.SaleGroup.SaleSubGroup
         ) {
             with(holder.binding) {
                 val selColor = ContextCompat.getColorStateList(context, R.color.color_CC0000)
@@ -151,7 +163,7 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
                 tv.text = item.name
                 if (showImage) {
                     iv.visibility = View.VISIBLE
-                    ImageLoader.loadImage(iv, item.imgUrl)
+                    ImageLoader2.loadImage(iv, item.imgUrl)
                 } else iv.visibility = View.GONE
             }
         }
@@ -163,7 +175,7 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
         SkuAdapter()
     }
 
-    inner class SkuAdapter : BaseQuickVBAdapter<SpecInfoBean.Sku, AccessoryItemBinding>() {
+    inner class SkuAdapter : BaseQuickVBAdapter<ProductSpecInfo.Sku, AccessoryItemBinding>() {
 
         var selectedSkuId = "" //当前选中
 
@@ -174,8 +186,8 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
 
 
         override fun convert(
-            holder: BaseBindingHolder,
-            item: SpecInfoBean.Sku
+            holder: BaseBindingHolder<AccessoryItemBinding>,
+            item: ProductSpecInfo.Sku
         ) {
             with(holder.binding) {
                 //上下架样式
@@ -197,13 +209,13 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
                     tvTag1.setBackgroundResource(R.drawable.drawable_gray_cccc_2)
                 }
                 //图片
-                ImageLoader.loadImage(iv, item.skuImg)
+                ImageLoader2.loadImage(iv, item.skuImg)
                 //标签
-                ImageLoader.loadIcon(ivTag, item.tagIcon, -1)
+                ImageLoader2.loadRawImage(ivTag, item.tagIcon, -1)
                 //标题
                 tvTitle.text = item.saleAttrText
                 //价格
-                tvPrice.text = "¥" + "%.2f".format(item.price_2) + "/" + spec.unit
+                tvPrice.text = "¥" + "%.2f".format(item.priceValue) + "/" + spec.unit
                 //配件标签
                 tvTag1.text = tagText
                 //选中样式
@@ -218,7 +230,7 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
                     }
                 )
                 //查看图片
-                iv.setThrottleClick(listener = ShowSkuImageListener(this@SkuAdapter,item))
+                iv.setThrottledClick(listener = ShowSkuImageListener(this@SkuAdapter,item))
                 //数量选择器
                 if ("1" == item.publishStatus && item.stockCount > 0) {
                     // With no limit info the bound argument is 0.0. In special style buyLimit goes
@@ -283,8 +295,8 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
                 binding.tvBuy.text = "立即询价"
                 binding.tvBuy.setBackgroundResource(R.drawable.drawable_ce4d4d29)
             }
-            binding.tvAdd.setThrottleClick(listener = CartClickHandler(this@SkuSelectFragment))
-            binding.tvBuy.setThrottleClick(listener = BuyNowClickHandler(this@SkuSelectFragment))
+            binding.tvAdd.setThrottledClick(listener = CartClickHandler(this@SkuSelectFragment))
+            binding.tvBuy.setThrottledClick(listener = BuyNowClickHandler(this@SkuSelectFragment))
         }
 
 
@@ -331,17 +343,17 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
 
         })
 
-        binding.ivClear.setThrottleClick{ binding.et.text.clear() }
+        binding.ivClear.setThrottledClick{ binding.et.text.clear() }
 
-        binding.ivFilterTopArrow.setThrottleClick { binding.llFilterAll.visibility = View.VISIBLE}
+        binding.ivFilterTopArrow.setThrottledClick { binding.llFilterAll.visibility = View.VISIBLE}
 
-        binding.llFilterAll.setThrottleClick { binding.llFilterAll.visibility = View.GONE}
+        binding.llFilterAll.setThrottledClick { binding.llFilterAll.visibility = View.GONE}
 
     }
 
     override fun observeData() {
         //购物车、购买回调
-        EventBus.getLiveData(CartEvent::class.java).resultLiveData.observe(viewLifecycleOwner, LiveDataDispatcher(this))
+        EventBus.of(CartEvent::class.java).resultLiveData.observe(viewLifecycleOwner, LiveDataDispatcher(this, 24))
         EventBus.getLiveData(CartEvent::class.java).errorLiveData.observe(viewLifecycleOwner,
             SaveToastObserver()
         )
@@ -361,7 +373,7 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
         // full list is restored.
         if ((entered.isNotEmpty() && !entered.isBlank()) || ids.isNotEmpty()) {
             //输入筛选
-            val result: MutableList<SpecInfoBean.Sku> = mutableListOf()
+            val result: MutableList<ProductSpecInfo.Sku> = mutableListOf()
             specList.forEach {
                 // Matching is a plain substring test on saleAttrText; with blank text, which can
                 // happen when only ids are set, every SKU passes.
@@ -372,14 +384,14 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
                 return
             }
             //属性筛选
-            val temp: MutableList<SpecInfoBean.Sku> = mutableListOf()
+            val temp: MutableList<ProductSpecInfo.Sku> = mutableListOf()
             temp.addAll(result)
             // Each non-empty group narrows temp to SKUs whose saleAttrIdStr contains one of its
             // ids, so groups combine by AND and ids within a group by OR. A SKU matching two ids
             // in one group is added twice.
             selectedSaleAttrIds.values.forEach {
                 if (it.isEmpty()) return@forEach
-                val result2: MutableList<SpecInfoBean.Sku> = mutableListOf()
+                val result2: MutableList<ProductSpecInfo.Sku> = mutableListOf()
                 result2.addAll(temp)
                 temp.clear()
                 it.forEach { id -> result2.forEach { item -> if (item.saleAttrIdStr.contains(id)) temp.add(item) } }
@@ -390,7 +402,7 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
         updateSkuList(specList)
     }
 
-    fun updateSkuList(list: MutableList<SpecInfoBean.Sku>) {
+    fun updateSkuList(list: MutableList<ProductSpecInfo.Sku>) {
         skuAdapter.setList(list)
         // The count shows the size of the list handed in, so after filtering it counts matches,
         // not all SKUs.
@@ -419,5 +431,9 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
         MessageCodecHelper.reporterInstance.reportAskNow(spu,currentPrice)
     }
 
+    /** The IM id of the product's store, for the inquiry chat after a purchase add. */
+    val chatId: String get() = imId
 
+    /** Told to close the sheet once the inquiry chat opens. */
+    val dismissListener: DismissListener? get() = cartHolder
 }

@@ -3,6 +3,9 @@ package unnamed
 import android.annotation.SuppressLint
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.dalmenia.basic.widgets.R
 
 class StoreGoodsViewHolder(val binding: StoreGoodsBinding) :
@@ -12,7 +15,7 @@ class StoreGoodsViewHolder(val binding: StoreGoodsBinding) :
      * Kept as a Lazy so the adapter is built once, on first use in init.
      */
     val adapterLazy = lazy {
-        GoodsItemAdapter(binding.root.findLifecycleOwner()).apply {
+        GoodsItemAdapter(binding.root.findViewTreeLifecycleOwner()).apply {
             register(4, PriceDetailViewHolder::class.java)
         }
     }
@@ -22,15 +25,14 @@ class StoreGoodsViewHolder(val binding: StoreGoodsBinding) :
         binding.copy.setOnClick {
             val context = it.context
             // A missing goods code copies "0" instead of empty text.
-            context.setClipboard((model?.goods?.code ?: 0).toString())
-            context.toast(context.getString(R.string.text_ord_copy_tips))
+            ClipboardUtils.copyText((model?.goods?.spuCode ?: 0).toString())
+            context.showToast(context.getString(R.string.text_ord_copy_tips))
         }
         binding.list.layoutManager = LinearLayoutManager(binding.root.context)
         binding.list.adapter = adapter
-        binding.root.elementsHelper()
         binding.topBg.setOnClick {
-            model?.goods?.goodsId?.let { id ->
-                val activity = it.findActivity()
+            model?.goods?.spuId?.let { id ->
+                val activity = ActivityUtils.getActivityByContext(it.context)
                 // Routing needs a ComponentActivity; from any other context the tap does nothing.
                 if (activity is ComponentActivity) {
                     PageRouter.instance().toGoodsDetail(activity, id).start()
@@ -38,8 +40,8 @@ class StoreGoodsViewHolder(val binding: StoreGoodsBinding) :
             }
         }
         binding.store.setOnClick {
-            model?.order?.store?.id?.let { id ->
-                val activity = it.findActivity()
+            model?.order?.sellerInfo?.storeId?.let { id ->
+                val activity = ActivityUtils.getActivityByContext(it.context)
                 if (activity is ComponentActivity) {
                     PageRouter.instance().toStore(activity, id).start()
                 }
@@ -49,17 +51,17 @@ class StoreGoodsViewHolder(val binding: StoreGoodsBinding) :
 
     @SuppressLint("NotifyDataSetChanged")
     override fun bind(entry: OrderDetailEntry, index: Int) {
-        binding.storeName.text = entry.order.store?.name
-        binding.storeImage.load(entry.order.store?.logo, dp(4f))
-        binding.goodsImage.load(entry.goods?.image, dp(8f))
-        binding.goodsName.text = entry.goods?.name
-        binding.goodsCode.text = getString(R.string.text_ord_goods_code).format(entry.goods?.code)
+        binding.storeName.text = entry.order.sellerInfo?.storeName
+        ImageLoader2.loadImageWithSize(binding.storeImage, entry.order.sellerInfo?.storeLogo, 0, 4f.dpToPx())
+        ImageLoader2.loadImageWithSize(binding.goodsImage, entry.goods?.spuPic, 0, 8f.dpToPx())
+        binding.goodsName.text = entry.goods?.spuName
+        binding.goodsCode.text = getStringValue(R.string.text_ord_goods_code).format(entry.goods?.spuCode)
         // Old tags are cleared before the new list is set, so a recycled holder never shows the
         // previous entry's tags.
         adapter.items.clear()
         // Each tag becomes a view type 4 entry, drawn by the PriceDetailViewHolder registered
         // above; no tags gives an empty list.
-        adapter.setList(entry.goods?.tags?.map {
+        adapter.setList(entry.goods?.skuList?.map {
             OrderDetailEntry(
                 4,
                 order = entry.order,

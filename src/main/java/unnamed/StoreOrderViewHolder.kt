@@ -83,7 +83,7 @@ class StoreOrderViewHolder(private val binding: OrderDetailBinding) : BindingVie
         binding.storeName.onClick {
             val fragment = this@StoreOrderViewHolder.fragment ?: return@onClick
             val item = this@StoreOrderViewHolder.item ?: return@onClick
-            fragment.activity?.let { PageRouter.getInstance().openStore(it, item.getStoreId() ?: "").launch() }
+            fragment.activity?.let { NavigationHelper.getInstance().openStore(it, item.getStoreId() ?: "").launch() }
         }
         binding.kfService.onClick {
             val fragment = this@StoreOrderViewHolder.fragment ?: return@onClick

@@ -54,4 +54,8 @@ interface StoreRepository {
         @get:JvmName("instanceValue")
         val instance: StoreRepository get() = api
     }
+
+    /** The store's own detail with its approval and e-account state (the merchant workbench). */
+    @GET("app/store/simple")
+    suspend fun getStoreDetail(@Query("storeId") storeId: String?): ApiResponse2<ShopInfo>
 }

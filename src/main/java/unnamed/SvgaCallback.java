@@ -7,7 +7,7 @@ import com.dalmenia.valmelor.modules.searchimage.AnalyzePicActivity;
 /**
  * Play callback for the SVGA view in AnalyzePicActivity; only the finish event does anything.
  */
-public final class SvgaCallback implements SvgaPlayCallback {
+public final class SvgaCallback implements com.opensource.svgaplayer.SVGACallback {
     public final String imagePath;
     public final AnalyzePicActivity activity;
 

@@ -83,10 +83,10 @@ public final class SwitchingCallback implements OnConfirmListener, OnRefreshList
         NavigationHelper router = NavigationHelper.DEFAULT.get();
         FragmentActivity it = this$0.requireActivity();
         AppHelper.checkNotNullMessage(it, "requireActivity()");
-        String name = ((CategoryItem) adapter.data.get(i)).getName();
+        String name = ((CategoryItem) adapter.getData().get(i)).getName();
         MerchantProfile merchantProfile = this$0.selectedStore;
         // The store id is null when no store is selected. The clicked item is looked up by
         // position for both its name and its id.
-        router.openSearchResultShop(it, name, merchantProfile != null ? merchantProfile.getId() : null, ((CategoryItem) adapter.data.get(i)).getId(), "类目名").start();
+        router.openSearchResultShop(it, name, merchantProfile != null ? merchantProfile.getId() : null, ((CategoryItem) adapter.getData().get(i)).getId(), "类目名").start();
     }
 }

@@ -38,6 +38,11 @@ class TaggedLiveDataObserver(
      * mismatched pairing throws ClassCastException when the first value arrives. Any tag outside
      * 0..27, negative ones included, falls to the push-account branch.
      */
+    /** The popup's link (route JSON) as RouterViewModel reads it; null when absent or not JSON. */
+    private fun routeOf(link: String?): com.google.gson.JsonObject? = link?.let {
+        runCatching { com.google.gson.JsonParser().parse(it).asJsonObject }.getOrNull()
+    }
+
     override fun onChanged(value: Any?) {
         when (tag) {
             0 -> {
@@ -76,13 +81,13 @@ class TaggedLiveDataObserver(
                 val i = StatusListFragment.DEFAULT_MODE
                 // The list refreshes before the toast, so after any error the screen reloads
                 // rather than keeping stale rows.
-                fragment.refresh()
+                fragment.fetchPage(1)
                 fragment.requireContext().showToast(error.errorInfo)
             }
             3 -> {
-                val dialog = target as PriceEditDialog
+                val dialog = target as PriceAdjustDialog
                 val resource = value as Resource<String>
-                val i = PriceEditDialog.DEFAULT_STATE
+                val i = PriceAdjustDialog.MODE_DEFAULT
                 // Data and error are handled separately. If both are set, the success path
                 // dismisses the dialog, and then the error toast still uses the dialog's context.
                 resource.data?.let {
@@ -111,7 +116,7 @@ class TaggedLiveDataObserver(
                 // verify-code post happen whatever the response status.
                 val msg = result.msg ?: "成功"
                 activity.showToast(msg)
-                activity.viewModel.load(activity.param.id)
+                activity.viewModel.load(activity.param.orderId)
                 // The order id is pushed through a shared view model so that other observers of
                 // `verifyCode` react. postValue makes this safe to call off the main thread.
                 EventBus.getViewModel(MerchantLoginViewModel::class.java).verifyCode.postValue(activity.param.orderId)
@@ -143,7 +148,7 @@ class TaggedLiveDataObserver(
                 val i = CouponDialogActivity.DEFAULT_TYPE
                 if (result.success == true) {
                     EventBus.getViewModel(RouterViewModel::class.java)
-                        .routeByPath(activity, activity.inject.params.toJsonObject())
+                        .routeByPath(activity, routeOf(activity.inject.model?.linkUrl))
                 } else {
                     // The resource-string fallback covers both a null and an empty message.
                     val errorMessage = if (!result.msg.isNullOrEmpty()) {
@@ -183,7 +188,7 @@ class TaggedLiveDataObserver(
                 runCatching {
                     fragment.chatLayout.chatMessageListLayout.refreshToLatest()
                 }.onFailure {
-                    AppLogger.DEFAULT.log(it)
+                    AppLogger.DEFAULT.log(it.toString())
                 }
             }
             12 -> {
@@ -203,7 +208,7 @@ class TaggedLiveDataObserver(
             }
             14 -> {
                 val activity = target as EditNickNameActivity
-                val resource = value as Resource<String?>
+                val resource = value as Resource2<String?>
                 resource.data?.let {
                     // On success the returned string itself is shown as the toast, and a null data
                     // skips both the toast and the finish.
@@ -216,7 +221,7 @@ class TaggedLiveDataObserver(
             }
             15 -> {
                 val activity = target as MyProfileActivity
-                val resource = value as Resource<UserInfo2?>
+                val resource = value as Resource2<UserInfo2?>
                 val i = MyProfileActivity.unsetValue
                 resource.data?.let {
                     activity.loadUserInfo()
@@ -237,13 +242,14 @@ class TaggedLiveDataObserver(
                         fragment.binding.ivPurchaseTips.load(it[0].spuList?.get(0)?.spuPic)
                         val storeId = it[0].storeId
                         val orderId = it[0].id
-                        val orderInfo = it[0].orderInfo
+                        val orderInfo = it[0].order
                         // Ids are captured now, so a click opens the dialog for this emission's
                         // order even after later updates.
                         fragment.binding.llPurchaseTips.setThrottledClick {
                             PurchaseTipsDialog(orderInfo, fragment.requireActivity(), storeId, orderId).show(fragment.requireActivity().supportFragmentManager, PurchaseTipsDialog::class.java.simpleName)
                         }
-                        fragment.reporter.report("Checkout", it[0].buildReportParams())
+                        @Suppress("UNCHECKED_CAST")
+                        fragment.report("Checkout", it[0].buildReportParams().toMutableMap() as MutableMap<String, Any>)
                     } else {
                         fragment.binding.llPurchaseTips.isGone = true
                     }
@@ -268,8 +274,9 @@ class TaggedLiveDataObserver(
                 val error = value as ApiError?
                 // A new configurer is registered on every emission, whether or not an error is
                 // present.
-                activity.deliveryStatusManager.register(
-                    DeliveryStatusConfigurer(activity)
+                @Suppress("UNCHECKED_CAST")
+                activity.getLifecycleTracker().setStateListener(
+                    DeliveryStatusConfigurer(activity) as (DialogButtonHolder) -> Unit
                 )
             }
             19 -> {
@@ -310,18 +317,16 @@ class TaggedLiveDataObserver(
                     setTitle(msg)
                     // The listener tags 4 and 6 choose the action each button triggers in the
                     // activity.
-                    setNegativeButton(activity, 2131886257, DialogPositiveListener(activity, 4))
+                    setNegativeButton(activity, 2131886257, ClickListener(activity, 4))
                     setPositiveButton(2131887240, DialogNegativeListener(activity, 6))
                 }.show(activity.supportFragmentManager, "ConfirmDialog")
             }
             22 -> {
                 val activity = target as SubmitOrderActivity
                 val state = value as MutableList<AdapterItem>
-                val stateView = activity.stateViewModel
-                stateView.hideLoading()
-                // Loading is hidden before content is shown. The adapter is then fully replaced
-                // and redrawn with notifyDataSetChanged, so no diff animation runs.
-                stateView.showContent()
+                // Loading ends and the content shows. The adapter is then fully replaced and
+                // redrawn with notifyDataSetChanged, so no diff animation runs.
+                activity.showContent()
                 activity.binding.headerBg.isVisible = true
                 activity.adapter.items.clear()
                 activity.adapter.addItems(*state.toTypedArray())
@@ -329,7 +334,7 @@ class TaggedLiveDataObserver(
             }
             23 -> {
                 val activity = target as CashierActivity
-                val result = value as ApiResponse<*>
+                val result = value as ApiResponse2<PayResult>
                 // The pay spinner is hidden even when no handler is active. A null handler makes
                 // the result a no-op.
                 activity.binding.payLoading.visibility = View.GONE
@@ -350,20 +355,19 @@ class TaggedLiveDataObserver(
                 activity.showToast(error.errorInfo)
             }
             26 -> {
-                val fragment = target as ShopFragment
+                val fragment = target as ProductListFragment2
                 val resource = value as Resource<List<*>?>
-                val i = ShopFragment.DEFAULT_VALUE
                 resource.data?.let {
                     // The skeleton hides on data even if the list is empty. An empty list leaves
                     // the banner untouched.
-                    fragment.skeletonLoader?.hide()
+                    fragment.loadingController?.dismiss()
                     if (it.isNotEmpty()) {
                         fragment.binding.banner.isVisible = true
                         fragment.binding.banner.adapter.setDatas(it)
                     }
                 }
                 resource.error?.let {
-                    fragment.skeletonLoader?.hide()
+                    fragment.loadingController?.dismiss()
                     it.errorInfo.toast()
                 }
             }

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.dalmenia.basic.manager.timer.TimerInfo;
 
-public final class TimerCountdown2
+public class TimerCountdown2
   extends CountDownTimer {
 
 	public final TimerInfo timerInfo;
@@ -27,7 +27,7 @@ public final class TimerCountdown2
 			// Remaining time is derived from the creation time, not from the timer's own countdown
 			this.timerInfo
 				.listener
-				.onTick(this.timerInfo.interval - (System.currentTimeMillis() - this.timerInfo.createAt));
+				.setDelay(this.timerInfo.intervalMillis - (System.currentTimeMillis() - this.timerInfo.createdAt));
 		} catch (Throwable throwable) {
 			// Listener errors go to the shared handler when one is set and are otherwise dropped,
 			// so ticking continues.
@@ -43,7 +43,7 @@ public final class TimerCountdown2
 	public void onFinish() {
 
 		try {
-			this.timerInfo.listener.onFinish();
+			this.timerInfo.listener.release();
 		} catch (Throwable throwable) {
 			ErrorHandler handler = ErrorHandlerHolder.handler;
 			if (null != handler) {
@@ -53,6 +53,6 @@ public final class TimerCountdown2
 
 		// Unregisters only after the listener's onFinish has run, even if it threw, because the
 		// error is caught above.
-		CountDownManager.cancel(this.timerInfo.listener);
+		CallbackTimerManager.cancel(this.timerInfo.listener);
 	}
 }

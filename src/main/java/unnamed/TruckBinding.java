@@ -206,4 +206,14 @@ public final class TruckBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** The send-address tip (R.id.tvSendTips), looked up on the root; null when the layout lacks it. */
+    public TextView getTvSendTips() {
+        return rootView.findViewById(R.id.tvSendTips);
+    }
+
+    /** The sender row (R.id.llSendUser), looked up on the root; null when the layout lacks it. */
+    public View getLlSendUser() {
+        return rootView.findViewById(R.id.llSendUser);
+    }
 }

@@ -1,12 +1,12 @@
 package unnamed
 
 class UnCollectContinuation(
-  private val viewModel: ProductDetailViewModel2,
+  private val viewModel: ProductDetailViewModel,
 ) {
   /**
    * The result is ignored; any completion marks the product as not collected.
    */
   suspend operator fun invoke(otResult: Any?) {
-    viewModel.collectLiveData.postValue(Resource(false))
+    viewModel.collectState.postValue(Resource(false))
   }
 }

@@ -113,3 +113,22 @@ private suspend fun  uploadBatch(list: List<Map<String, Any>>){
 
 
 }
+
+/** Exception handler of the Flutter "uploadPhotos" batch: a failed batch is only logged. */
+class UploadBatchCoroutine(key: kotlin.coroutines.CoroutineContext.Key<*>) :
+    kotlin.coroutines.AbstractCoroutineContextElement(key), kotlinx.coroutines.CoroutineExceptionHandler {
+    override fun handleException(context: kotlin.coroutines.CoroutineContext, exception: Throwable) {
+        exception.printStackTrace()
+    }
+}
+
+/**
+ * Body of the Flutter "uploadPhotos" batch: each image is a map of "fileName" (local path),
+ * "unique" and "uploadName" (COS key). The continuation argument of the decompiled lambda is unused.
+ */
+class UploadBatchCoroutine2(val images: List<Any>, completion: kotlin.coroutines.Continuation<Unit>?) {
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        uploadBatch(images as List<Map<String, Any>>)
+    }
+}

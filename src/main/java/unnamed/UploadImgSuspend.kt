@@ -9,7 +9,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 suspend fun uploadImgSuspend(
   filePath: String,
   byteArray: ByteArray
-): ApiResult<ImageUploadReponse> {
+): ApiResult<PageKeyBean> {
   val extension = MimeTypeMap.getFileExtensionFromUrl(filePath)
   // Unknown extensions give a null MIME type, so the part is sent without a content type.
   val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
@@ -26,5 +26,5 @@ suspend fun uploadImgSuspend(
       )
     }
     .build()
-  return ApiProvider.instance.uploadImage(multipartBody)
+  return ApiProvider.Companion.apiLazy.value.uploadImage(multipartBody)
 }

@@ -105,4 +105,12 @@ public final class UserInfo2 {
     public final boolean isBillManagementEnabled() {
         return billManagementEnabled;
     }
+
+    /** The merchant authentication status; null when the user never applied to be a merchant. */
+    @SerializedName("merchantAuthStatus")
+    private Integer merchantAuthStatus;
+
+    public final Integer getMerchantAuthStatus() {
+        return merchantAuthStatus;
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.chad.library.adapter.base.listener.OnItemClickListener
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.core.widget.NestedScrollView
@@ -18,7 +22,7 @@ import kotlin.math.abs
  * ClassCastException.
  */
 class ViewActionListener(val owner: Any, val kind: Int) : RefreshListener, ActionListener,
-    ResultListener, ConsecutiveScrollerLayout.e, OnBannerListener<Any>, NestedScrollView.OnScrollChangeListener, OnLightVisibleCallBack, ItemClickListener,
+    ResultListener, ConsecutiveScrollerLayout.e, OnBannerListener<Any>, NestedScrollView.OnScrollChangeListener, OnLightVisibleCallBack, OnItemClickListener,
     SelectListener {
 
     override fun OnBannerClick(p0: Any?, p1: Int) {
@@ -81,7 +85,7 @@ class ViewActionListener(val owner: Any, val kind: Int) : RefreshListener, Actio
         fragment.loadFirstPage(1)
     }
 
-    override fun onItemClick(p0: BaseAdapter, p1: View, p2: Int) {
+    override fun onItemClick(p0: BaseQuickAdapter<*, *>, p1: View, p2: Int) {
         when (kind) {
             10 -> {
                 val activity = (owner as SearchResultShopActivity)

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -16,7 +24,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /** Shared callback target; {@code type} selects the body where one interface serves several callers. */
-public final class ViewActionRouter implements PooledBuffer.Releaser, MessageChannel.ResultCallback, MessageChannel.IncomingHandler, RefreshListener, ItemClickListener, NestedScrollView.OnScrollChangeListener {
+public final class ViewActionRouter implements PooledBuffer.Releaser, MessageChannel.ResultCallback, MessageChannel.IncomingHandler, OnRefreshListener, OnItemClickListener, NestedScrollView.OnScrollChangeListener {
 
     /**
      * Selects which caller's behaviour runs: 3 and 4 pick the first branch of onRefresh and
@@ -54,7 +62,7 @@ public final class ViewActionRouter implements PooledBuffer.Releaser, MessageCha
     }
 
     @Override
-    public void onRefresh(RefreshContainer it) {
+    public void onRefresh(@androidx.annotation.NonNull RefreshLayout it) {
         // Type 3 refreshes the merchant order list and, when it is hosted in
         // MerchantOrderActivity, that activity's view model too; every other type refreshes the
         // home page.
@@ -91,7 +99,7 @@ public final class ViewActionRouter implements PooledBuffer.Releaser, MessageCha
     }
 
     @Override
-    public void onItemClick(BaseAdapter baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         switch (type) {
             case 4: {
                 RecyclerView.ViewHolder holder = (BaseQuickVBAdapter.BaseBindingHolder) target;

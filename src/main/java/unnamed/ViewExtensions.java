@@ -37,4 +37,15 @@ public final class ViewExtensions {
     public static Activity findActivity(View view) {
         return getActivity(view);
     }
+
+    /** Tints the image with the colour resource. */
+    public static void setTintColor(android.widget.ImageView view, int colorRes) {
+        androidx.core.widget.ImageViewCompat.setImageTintList(view,
+                android.content.res.ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), colorRes)));
+    }
+
+    /** The string resource, read through the view's context. */
+    public static String getString(View view, int resId) {
+        return view.getContext().getString(resId);
+    }
 }

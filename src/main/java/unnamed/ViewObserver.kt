@@ -28,7 +28,7 @@ class ViewObserver(
                     val inflate: View = (context.getSystemService(
                         Context.LAYOUT_INFLATER_SERVICE
                     ) as LayoutInflater).inflate(R.layout.widget_toast_layout, null)
-                    inflate.findViewById<AppCompatTextView>(R.id.toast_txt)
+                    inflate.findViewById<AppCompatTextView>(R.id.toast_txt)!!
                         .setText(message)
                     val toast = Toast(context.applicationContext)
                     toast.view = inflate

@@ -173,4 +173,8 @@ public class WalletCardData extends AdapterItem {
 		return status;
 	}
 	
+	public final String getBalance() {
+		return balance;
+	}
+
 }

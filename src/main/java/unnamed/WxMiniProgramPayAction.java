@@ -89,4 +89,12 @@ public final class WxMiniProgramPayAction extends BasePayViewModel {
             }
         }
     }
+
+    /**
+     * Back from the WeChat mini program: the cashier asks the order's pay state when it resumes,
+     * so the pay is only marked as under way here.
+     */
+    public void checkResult() {
+        getPayState().postValue(BasePayViewModel.Companion.getPayingState());
+    }
 }

@@ -249,4 +249,6 @@ class ZyChatFragment : EaseChatFragment() {
         fun onResume()
     }
 
+    /** The keyword of the chat's configuration (set by the chat-config observer). */
+    var keyword: String? = null
 }

@@ -380,8 +380,7 @@ final class Routes {
                 if (byField(s.arr("cart", "items"), "skuId", sku) != null) line.addProperty("selected", "true".equals(r.b("selected")) || "true".equals(r.b("isSelected")));
             return "ok";
         });
-        s.on("app/order/cart/remove", r -> removeFromCart(s, r.list("skuIds").size() > 0 ? r.list("skuIds") : r.list("skuList")));
-        s.on("app/order/cart/delete", r -> removeFromCart(s, r.list("skuIds").size() > 0 ? r.list("skuIds") : r.list("skuList")));
+        s.on("app/order/cart/remove", r -> removeFromCart(s, r.list("skuList")));
         // clears the lines of one sale type (query "type"; all when absent)
         s.on("app/order/cart/clear", r -> {
             JsonArray items = s.arr("cart", "items");
@@ -532,7 +531,7 @@ final class Routes {
         s.on("app/order/cancel", r -> setStatus(s, r.q("orderId"), CLOSE, "取消成功", WAIT_BUYER_PAY));
         s.on("app/order/confirm-receive", r -> setStatus(s, r.q("orderId"), FINISH, "确认收货成功", WAIT_STORE_SHIPPED));
         s.on("app/order/delivery/list", r -> s.arr("orders", "delivery"));
-        s.on("app/order/price/coupons", r -> orderPrice(s));
+        s.on("app/order/price/coupons", r -> orderPrice(s, r.bodyObject()));
         s.on("app/order/submit", r -> submitOrder(s, r.bodyObject()));
         s.on("app/order/manufacture/submit", r -> StubServer.fail(1401, "暂不支持代工订单"));
         s.on("app/order/pickup/detail", r -> {
@@ -544,8 +543,31 @@ final class Routes {
         });
     }
 
-    static Object orderPrice(StubServer s) {
+    /**
+     * The price of the cart's selected lines; with none selected, of one piece of each product the
+     * request's queryParams name (productIds / productId: spu ids), e.g. when buying at once.
+     */
+    static Object orderPrice(StubServer s, JsonObject body) {
         JsonObject cart = cartView(s);
+        if (cart.get("totalPrice").getAsDouble() == 0 && body.has("queryParams") && body.get("queryParams").isJsonObject()) {
+            JsonObject q = body.getAsJsonObject("queryParams");
+            JsonArray spus = q.has("productIds") && q.get("productIds").isJsonArray() ? q.getAsJsonArray("productIds") : new JsonArray();
+            if (!str(q, "productId").isEmpty()) spus.add(str(q, "productId"));
+            JsonArray lines = new JsonArray();
+            for (JsonElement spu : spus) {
+                JsonObject p = bySpu(s, spu.getAsString());
+                if (p != null) lines.add(line(p.getAsJsonArray("specs").get(0).getAsJsonObject().getAsJsonArray("specList").get(0).getAsJsonObject().get("skuId").getAsString(), "1", true, null));
+            }
+            if (lines.size() > 0) {
+                JsonArray items = s.arr("cart", "items");
+                JsonArray saved = items.deepCopy();
+                while (items.size() > 0) items.remove(0);
+                for (JsonElement e : lines) items.add(e);
+                cart = cartView(s);
+                while (items.size() > 0) items.remove(0);
+                for (JsonElement e : saved) items.add(e);
+            }
+        }
         JsonArray checkOuts = new JsonArray();
         BigDecimal total = BigDecimal.ZERO;
         for (JsonElement g : cart.getAsJsonArray("shopGroups")) {
@@ -585,17 +607,21 @@ final class Routes {
         price.addProperty("taxAmount", 0.0);
         price.addProperty("orderToken", "stub-order-token");
         price.add("storeCheckOuts", checkOuts);
+        // the buyer's unused coupons, usable or not for this total
+        JsonArray usable = new JsonArray(), unusable = new JsonArray();
+        for (JsonElement c : s.arr("coupons", "mine")) {
+            JsonObject coupon = c.getAsJsonObject();
+            if (coupon.get("useStatus").getAsInt() != 0) continue;
+            JsonObject out = coupon.deepCopy();
+            out.addProperty("check", false);
+            (new BigDecimal(coupon.get("minAmount").getAsString()).doubleValue() <= t ? usable : unusable).add(out);
+        }
         JsonObject coupons = new JsonObject();
         JsonObject available = new JsonObject();
-        JsonArray usable = new JsonArray();
-        for (JsonElement c : s.arr("coupons", "mine"))
-            if (c.getAsJsonObject().get("useStatus").getAsInt() == 0 && new BigDecimal(c.getAsJsonObject().get("minAmount").getAsString()).doubleValue() <= t) usable.add(c);
-        available.add("list", usable);
-        available.addProperty("count", usable.size());
+        available.add("availableCoupons", usable);
         coupons.add("availableCouponData", available);
         JsonObject unavailable = new JsonObject();
-        unavailable.add("list", new JsonArray());
-        unavailable.addProperty("count", 0);
+        unavailable.add("availableCoupons", unusable);
         coupons.add("unAvailableCouponData", unavailable);
         price.add("couponInfo", coupons);
         return price;
@@ -1023,6 +1049,16 @@ final class Routes {
         s.on("app/order/payment/handPayMethod", r -> s.obj("wallets").get("unpaid"));
         s.on("app/order/payment/confirmPay", r -> StubServer.fail(1502, "未支付：替身服务器不收款"));
         s.on("app/order/payment/orderByPayNo", r -> s.obj("wallets").get("unpaid"));
+        // the QR code a shop shows for an unpaid order; scanning it pays nothing here
+        s.on("app/order/payment/qr-code", r -> {
+            JsonObject o = findOrder(s, r.q("orderId") != null && !r.q("orderId").isEmpty() ? r.q("orderId") : r.q("orderSn"));
+            if (o == null) return StubServer.fail(1402, "订单不存在");
+            if (o.get("status").getAsInt() != WAIT_BUYER_PAY) return StubServer.fail(1408, "订单无需支付");
+            JsonObject qr = s.obj("wallets").getAsJsonObject("payQr").deepCopy();
+            JsonObject info = qr.getAsJsonObject("payInfo");
+            info.addProperty("qrCodeUrl", info.get("qrCodeUrl").getAsString() + o.get("orderSn").getAsString());
+            return qr;
+        });
     }
 
     // ---- helpers ---------------------------------------------------------------------------------

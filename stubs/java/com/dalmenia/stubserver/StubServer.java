@@ -44,7 +44,7 @@ public final class StubServer {
 
     private static StubServer running;
 
-    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final Map<String, Function<Req, Object>> routes = new LinkedHashMap<>();
     private final Map<String, JsonElement> data = new LinkedHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(100);

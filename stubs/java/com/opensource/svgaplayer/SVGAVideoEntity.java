@@ -15,4 +15,9 @@ public class SVGAVideoEntity {
         this.frames = 0;
         this.FPS = 20;
     }
+
+    /** The canvas size of the animation; the stand-in does not decode it, so it is empty. */
+    public com.opensource.svgaplayer.utils.SVGARect getVideoSize() {
+        return new com.opensource.svgaplayer.utils.SVGARect(0, 0, 0, 0);
+    }
 }

@@ -28,4 +28,7 @@ public class PopupInfo {
     public Boolean isDestroyOnDismiss = Boolean.FALSE;
     /** Told when the popup shows and when it is dismissed. */
     public com.lxj.xpopup.interfaces.XPopupCallback xPopupCallback;
+
+    /** Colour of the navigation bar while the popup shows (0: unchanged); the stand-in keeps it only. */
+    public int navigationBarColor;
 }

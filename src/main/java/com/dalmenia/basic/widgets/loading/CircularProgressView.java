@@ -10,10 +10,10 @@ import android.view.View;
 
 import androidx.annotation.FloatRange;
 
-import com.dalmenia.basic.widgets.R$styleable;
+import com.dalmenia.basic.widgets.R;
 
 import unnamed.AppHelper;
-import unnamed.DefaultScrollMetrics;
+import unnamed.SpinnerAnimator;
 import unnamed.ListUtils;
 import unnamed.ScrollMetrics;
 
@@ -45,13 +45,13 @@ public final class CircularProgressView extends View {
      * progress always starts at 30 regardless of XML.
      */
     public final void initAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.CircularProgressView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircularProgressView);
         AppHelper.checkNotNullMessage(typedArray, "context.obtainStyledAttr…ble.CircularProgressView)");
-        setProgressWidth(typedArray.getDimensionPixelSize(R$styleable.CircularProgressView_progress_width, ListUtils.dpToPx(context, 20.0F)));
-        setProgressColor(typedArray.getColor(R$styleable.CircularProgressView_progress_color, -7829368));
-        setBackgroundStrokeWidth(typedArray.getDimensionPixelSize(R$styleable.CircularProgressView_circle_width, ListUtils.dpToPx(context, 20.0F)));
-        setProgressBackgroundColor(typedArray.getColor(R$styleable.CircularProgressView_circle_color, -16777216));
-        setRounded(typedArray.getBoolean(R$styleable.CircularProgressView_line_round, true));
+        setProgressWidth(typedArray.getDimensionPixelSize(R.styleable.CircularProgressView_progress_width, ListUtils.dpToPx(context, 20.0F)));
+        setProgressColor(typedArray.getColor(R.styleable.CircularProgressView_progress_color, -7829368));
+        setBackgroundStrokeWidth(typedArray.getDimensionPixelSize(R.styleable.CircularProgressView_circle_width, ListUtils.dpToPx(context, 20.0F)));
+        setProgressBackgroundColor(typedArray.getColor(R.styleable.CircularProgressView_circle_color, -16777216));
+        setRounded(typedArray.getBoolean(R.styleable.CircularProgressView_line_round, true));
         setProgress(30.0F);
         // Recycled last because every setter above reads from the array first.
         typedArray.recycle();
@@ -173,7 +173,7 @@ public final class CircularProgressView extends View {
         this.maxProgress = 100;
         // A provider is installed by default, so the animated branch of onDraw is used unless it
         // is cleared.
-        this.angleProvider = new DefaultScrollMetrics();
+        this.angleProvider = new SpinnerAnimator();
     }
 
     public CircularProgressView(Context context, AttributeSet attrs) {
@@ -191,7 +191,7 @@ public final class CircularProgressView extends View {
         this.startAngle = -90.0F;
         this.fullSweep = 360.0F;
         this.maxProgress = 100;
-        this.angleProvider = new DefaultScrollMetrics();
+        this.angleProvider = new SpinnerAnimator();
         // Attributes are applied after all fields are set, because the setters use the paints and
         // bounds.
         this.initAttributes(context, attrs);
@@ -212,7 +212,7 @@ public final class CircularProgressView extends View {
         this.startAngle = -90.0F;
         this.fullSweep = 360.0F;
         this.maxProgress = 100;
-        this.angleProvider = new DefaultScrollMetrics();
+        this.angleProvider = new SpinnerAnimator();
         this.initAttributes(context, attrs);
     }
 }

@@ -30,7 +30,7 @@ public final class CartActivity extends BizBindActivity<ContainerBinding> {
         CartFragment cartFragment = new CartFragment();
         // Set before commit so the fragment sees it when it is attached; it marks the fragment as
         // hosted by this activity.
-        cartFragment.standalone = true;
+        cartFragment.setBackEnabled(true);
         add.add(R.id.container, cartFragment).commit();
 
         ContainerBinding viewBinding = getBinding();

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Stateless singleton click handler; arity 1 is passed to Lambda for its single View argument.
  */
-public final class CartContainerClickHandler extends Lambda implements Function1<View, Unit> {
+public final class CartContainerClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public static final CartContainerClickHandler INSTANCE = new CartContainerClickHandler();
 
     public CartContainerClickHandler() {

@@ -99,4 +99,9 @@ class ADActivity : BizBindModelActivity<SplashAdBinding, AdViewModel>() {
         // Called right after finish so the fade replaces the default transition.
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
     }
+
+    /** Leaves the splash for the home screen (the ad observer's countdown ends here). */
+    fun toHome() {
+        goToMain()
+    }
 }

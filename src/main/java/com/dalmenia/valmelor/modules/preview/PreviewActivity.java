@@ -258,7 +258,7 @@ public final class PreviewActivity extends BizBindModelActivity<ImageViewerBindi
         String url = item.getUrl();
         float size = this.getDefaultSize();
         // a percentage between two "zyScale" markers in the URL scales the image size
-        List<String> parts = StringsKt.split$default(url, new String[]{"zyScale"}, false, 0, 6, null);
+        List<String> parts = StringsKt.split(url, new String[]{"zyScale"}, false, 0);
         // The URL must contain exactly two markers. For example, "a/zyScale50zyScale/b" splits
         // into 3 parts, 50 becomes 0.5, and the height becomes half the screen width. Text between
         // the markers that is not a number throws NumberFormatException.

@@ -7,64 +7,53 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.PhoneUtils
+import com.idlefish.flutterboost.FlutterBoost
+import com.idlefish.flutterboost.FlutterBoostRouteOptions
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.interfaces.OnSelectListener
 import com.dalmenia.valmelor.common.R
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
 import com.dalmenia.valmelor.modules.product.dialog.ProductParamDialog
 import com.dalmenia.valmelor.modules.share.dialog.CommonShareDialog
-import unnamed.Callback
+import unnamed.ApiError
+import unnamed.AuthRepository
 import unnamed.CartEvent
 import unnamed.ChangeDispatcher
-import unnamed.ChangeObserver2
-import unnamed.CollectFailedTask
-import unnamed.CollectProductDetailSuspend
-import unnamed.CollectedStateCollector
-import unnamed.ColorBookRequest
 import unnamed.CommonUtils
 import unnamed.DetailImageAdapter
-import unnamed.DispatchingListener
 import unnamed.EventBus
-import unnamed.EventReporter
-import unnamed.FlutterBridge
+import unnamed.EventTracker
 import unnamed.GlobalCallbacks
 import unnamed.GoodsImageAdapter2
+import unnamed.HomeApi
 import unnamed.IMManager
 import unnamed.IMViewModel
-import unnamed.IsCollectedCoroutine
 import unnamed.LiveDataDispatcher
 import unnamed.LiveDataObserver2
 import unnamed.LoadingController
-import unnamed.MethodCallData
+import unnamed.MultiCallback
+import unnamed.LocalPurchaseViewModel
 import unnamed.NavigationHelper
-import unnamed.ObserverDispatcher
 import unnamed.ObserverDispatcher2
 import unnamed.ObserverRouter
 import unnamed.ParamListAdapter
 import unnamed.ProductDetail
-import unnamed.ProductDetailArgs
 import unnamed.ProductDetailBinding
-import unnamed.ProductDetailCollectContinuation
-import unnamed.ProductDetailCollector
-import unnamed.ProductDetailContinuation
-import unnamed.ProductDetailLoadCoroutine
-import unnamed.ProductDetailLoadedTask
 import unnamed.ProductDetailViewModel
+import unnamed.ProductRepository
+import unnamed.Resource
 import unnamed.Route
-import unnamed.SelectListenerGroup
 import unnamed.ShareType
 import unnamed.ShopViewModel
-import unnamed.SpecAdapter
 import unnamed.SpecSelectFragment
-import unnamed.StoreEvent
-import unnamed.SwitchRoleListener
+import unnamed.SpecAdapter
+import unnamed.SpuInfo
 import unnamed.ToastHelper
-import unnamed.UnCollectContinuation
-import unnamed.UnCollectCoroutine2
-import unnamed.UnCollectFailedTask
-import unnamed.UserStore
-import unnamed.VideoTouchListener
+import unnamed.UserSession
 import unnamed.ViewActionRouter
-import unnamed.throttleClick
+import unnamed.setThrottledClick
 
 @Route(path = "spuDetail")
 class ProductDetailActivity : BizBindModelActivity<ProductDetailBinding, ProductDetailViewModel>() {
@@ -78,76 +67,78 @@ class ProductDetailActivity : BizBindModelActivity<ProductDetailBinding, Product
     var spuId: String = ""
 
     /** 商品主图列表 */
-    private val imgAdapter by lazy { GoodsImageAdapter2() }
+    val imgAdapter by lazy { GoodsImageAdapter2() }
 
     /** 规格列表 */
-    private val specAdapter by lazy { SpecAdapter() }
+    val specAdapter by lazy { SpecAdapter() }
 
     /** 商品参数列表 */
-    private val paramAdapter by lazy { ParamListAdapter() }
+    val paramAdapter by lazy { ParamListAdapter() }
 
     /** 商品详情长图 */
-    private val detailImgAdapter by lazy {
-        DetailImageAdapter().apply {
-            onItemClick = VideoTouchListener(this@ProductDetailActivity, this, 2)
-        }
-    }
+    val detailImgAdapter by lazy { DetailImageAdapter() }
 
     var imId: String = ""
 
-    /** 按类名缓存在当前 Activity 上的 IMViewModel */
+    /** 当前 Activity 的 IMViewModel（ViewModelProvider 按类缓存，每次取到同一个） */
     private val imViewModel: IMViewModel by lazy {
-        // The cache is keyed by class name, so every lookup on this Activity returns the same
-        // IMViewModel. The cast relies on nothing else being stored under that key.
-        CommonUtils.getOrCreate(viewModelCache, IMViewModel::class.java.name) {
-            ViewModelProvider(this).get(IMViewModel::class.java)
-        } as IMViewModel
+        ViewModelProvider(this).get(IMViewModel::class.java)
     }
 
     /** 按类名缓存在当前 Activity 上的 ShopViewModel */
-    private val shopViewModel: ShopViewModel by lazy {
-        // Cached under its class name like imViewModel, so repeated access returns one
+    val shopViewModel: ShopViewModel by lazy {
+        // Kept by ViewModelProvider like imViewModel, so repeated access returns one
         // ShopViewModel instance.
-        CommonUtils.getOrCreate(viewModelCache, ShopViewModel::class.java.name) {
-            ViewModelProvider(this).get(ShopViewModel::class.java)
-        } as ShopViewModel
+        ViewModelProvider(this).get(ShopViewModel::class.java)
     }
 
-    override fun handleIntent(intent: Intent) {
+    override fun handleIntent(intent: Intent?) {
         // Only spuId is kept here. The share dialog reads the intent again to get the full args.
-        ProductDetailArgs.fromIntent(intent).let { spuId = it.spuId }
+        spuId = intent?.getStringExtra("spuId") ?: ""
     }
 
     override fun registerListeners() {
-        viewModel.productDetailData.observe(this, ObserverDispatcher(this, 23))
+        viewModel.productDetailData.observe(this, LiveDataDispatcher(this, 23))
         viewModel.collectState.observe(this, ObserverDispatcher2(this, 18))
-        viewModel.collectedState.observe(this, ObserverRouter(this, 22))
+        viewModel.collectedState.observe(this, LiveDataObserver2(this, 22))
         val eventBus = EventBus.instance
-        eventBus.of(StoreEvent::class.java).data.observe(this, LiveDataDispatcher(this, 22))
-        imViewModel.imIdData.observe(this, LiveDataObserver2(this, 22))
-        shopViewModel.shopInfoData.observe(this, ChangeDispatcher(this, 24))
-        eventBus.of(IMViewModel::class.java).refresh().observe(this, ChangeObserver2(this, 22))
+        // 采购单数量角标
+        eventBus.of(LocalPurchaseViewModel::class.java).purchaseItems.observe(this, ObserverRouter(this, 22))
+        // 店铺会话：拿到对端 imId 后刷新未读角标
+        imViewModel.chatConfig.observe(this) { result ->
+            result?.data?.let {
+                imId = it.conversationId ?: ""
+                updateMsgBadge()
+            }
+        }
+        eventBus.of(IMViewModel::class.java).refresh().observe(this, ChangeDispatcher(this, 22))
     }
 
-    override fun initData() {
+    override fun initNetworkRequest() {
         // 加载商品详情；已登录则同步查收藏状态
-        viewModel.launchRequest(
-            ProductDetailLoadCoroutine(spuId, null),
-            ProductDetailLoadedTask(viewModel, null),
-            ProductDetailContinuation(viewModel, null),
+        viewModel.launchRequest2(
+            { ProductRepository.getInstance().getProductDetail(spuId) },
+            { result ->
+                if (result != null && result.isSuccess()) {
+                    viewModel.productDetailData.postValue(Resource(data = result.data))
+                } else {
+                    viewModel.productDetailData.postValue(Resource(error = ApiError(result?.code ?: 0, result?.message ?: "")))
+                }
+            },
+            { viewModel.productDetailData.postValue(Resource(error = it)) },
         )
 
         // Collected state and the store and cart refreshes are only requested with a token. Guests
         // see the default collect label until they log in.
-        if (UserStore.getToken().isNotEmpty()) {
+        if (UserSession.getToken().isNotEmpty()) {
             viewModel.launchRequest(
-                IsCollectedCoroutine(spuId, null),
-                CollectedStateCollector(viewModel, null),
-                ProductDetailCollector(viewModel, null),
+                { AuthRepository.getInstance().isCollected(spuId) },
+                { viewModel.collectedState.postValue(Resource(data = it)) },
+                { viewModel.collectedState.postValue(Resource(error = it)) },
             )
-            // Refreshing StoreEvent also feeds the observer registered on the same event in
+            // Refreshing the purchase counts also feeds the badge observer registered in
             // registerListeners.
-            EventBus.instance.of(StoreEvent::class.java).refresh()
+            EventBus.instance.of(LocalPurchaseViewModel::class.java).refresh()
             EventBus.instance.of(CartEvent::class.java).refresh()
         }
     }
@@ -159,9 +150,9 @@ class ProductDetailActivity : BizBindModelActivity<ProductDetailBinding, Product
             .apply { emptyLayout = R.layout.zy_loading }
             .build()
 
-        binding.ivBack.throttleClick { finish() }
+        binding.ivBack.setThrottledClick { finish() }
         // 分享按钮：未登录先去登录；无对端 imId 时先请求店铺会话
-        binding.ivShare.throttleClick {
+        binding.ivShare.setThrottledClick {
             // The same proceed lambda is run now when a token exists, or kept as the login
             // callback and run after login. It re-reads spuDetail and imId at call time, so values
             // that arrive while the login page is open are used.
@@ -177,22 +168,22 @@ class ProductDetailActivity : BizBindModelActivity<ProductDetailBinding, Product
                             this,
                             ShareType.PRODUCT.type,
                             specDetail.id,
-                            ProductDetailArgs.fromIntent(intent),
+                            intent.extras,
                             imId,
                         )
                     }
                 }
             }
-            if (UserStore.getToken().isEmpty()) {
+            if (UserSession.getToken().isEmpty()) {
                 // The callback replaces whatever login callback was stored before, so only the
                 // most recent pending action runs after login.
-                GlobalCallbacks.loginCallback = Callback(proceed)
-                NavigationHelper.getInstance().toLogin(this).navigate()
+                GlobalCallbacks.callback = GlobalCallbacks.Callback { proceed() }
+                NavigationHelper.getInstance().openLogin(this).navigate()
             } else proceed()
         }
 
         // 底部「发起对话」：未登录先去登录；商家身份需先切换为买家身份
-        binding.llBottomIm.throttleClick {
+        binding.llBottomIm.setThrottledClick {
             // Returns through the proceed label, not the click handler, so in merchant role the
             // chat is never started. The confirm dialog is the only action taken.
             val proceed: () -> Unit = proceed@{
@@ -208,7 +199,7 @@ class ProductDetailActivity : BizBindModelActivity<ProductDetailBinding, Product
                                     "切换身份咨询客服",
                                     "当前是商家身份，需切换为买家身份才能向客服咨询",
                                     "取消", "立即切换",
-                                    SwitchRoleListener,
+                                    OnConfirmListener { IMManager.getInstance().switchUser("0") },
                                     null,
                                     false,
                                     2131558567,
@@ -221,9 +212,9 @@ class ProductDetailActivity : BizBindModelActivity<ProductDetailBinding, Product
                     }
                 }
             }
-            if (UserStore.getToken().isEmpty()) {
-                GlobalCallbacks.loginCallback = Callback(proceed)
-                NavigationHelper.getInstance().toLogin(this).navigate()
+            if (UserSession.getToken().isEmpty()) {
+                GlobalCallbacks.callback = GlobalCallbacks.Callback { proceed() }
+                NavigationHelper.getInstance().openLogin(this).navigate()
             } else {
                 proceed()
             }
@@ -234,60 +225,60 @@ class ProductDetailActivity : BizBindModelActivity<ProductDetailBinding, Product
         binding.rvParams.adapter = paramAdapter
         binding.rvDetailImg.adapter = detailImgAdapter
 
-        imgAdapter.onItemClick = DispatchingListener(this, 7)
+        imgAdapter.setOnItemClickListener(ViewActionRouter(this, 7))
 
         // 货号一键复制
-        binding.llNumberCopy.throttleClick {
+        binding.llNumberCopy.setThrottledClick {
             // Does nothing before the detail loads or when there is no goods code.
-            val code = spuDetail?.goodsCode ?: return@throttleClick
+            val code = spuDetail?.goodsCode ?: return@setThrottledClick
             val cm = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             // A null label is passed, so the clipboard entry holds only the goods code.
             cm.setPrimaryClip(ClipData.newPlainText(null, code))
-            ToastHelper.show(R.layout.zy_toast, Gravity.CENTER, "复制成功")
+            ToastHelper.showToast(R.layout.zy_toast, Gravity.CENTER, "复制成功")
         }
 
         // 商品参数"查看更多"→ 展示完整参数弹窗
-        binding.tvItemParamsMore.throttleClick {
+        binding.tvItemParamsMore.setThrottledClick {
             // The guard runs before the dialog is built, so the later non-null assertion cannot
             // fail on this thread.
-            if (spuDetail == null) return@throttleClick
+            if (spuDetail == null) return@setThrottledClick
             XPopup.setPrimaryColor(CommonUtils.getColorCompat(R.color.c6))
             XPopup.Builder(this)
                 .asCustom(ProductParamDialog(this, spuDetail!!.paramList))
                 .show()
         }
 
-        binding.flShopMid.throttleClick { openShop() }
+        binding.flShopMid.setThrottledClick { openShop() }
 
         // 联系店铺：按行列出店铺电话供选择
-        binding.llShopContact.throttleClick {
+        binding.llShopContact.setThrottledClick {
             // A missing store or phone becomes "", which gives no popup. Each line of the phone
             // string becomes one choice, so "a\nb" shows two entries.
             val phone = spuDetail?.storeInfo?.storePhone ?: ""
-            if (phone.isEmpty()) return@throttleClick
+            if (phone.isEmpty()) return@setThrottledClick
             XPopup.Builder(this)
-                .asBottomList("", phone.lines().toTypedArray(), null, -1, SelectListenerGroup(phone, 9))
+                .asBottomList("", phone.lines().toTypedArray(), null, -1, OnSelectListener { _, text -> PhoneUtils.dial(text) })
                 .show()
         }
 
         // 底部店铺入口
-        binding.llBottomShop.throttleClick { openShop() }
+        binding.llBottomShop.setThrottledClick { openShop() }
 
         // 底部收藏：未收藏 → 收藏并上报；已收藏 → 取消收藏
-        binding.llBottomCollect.throttleClick {
+        binding.llBottomCollect.setThrottledClick {
             // Collect state is read from the label text. Unless the label reads exactly "收藏", a
             // tap uncollects, including before the collected state has loaded.
             if (binding.tvBottomCollect.text == "收藏") {
                 // The tracking event below is sent right after the request is launched, without
                 // waiting for it, so it is reported even when collecting fails.
-                viewModel.launchRequest(
-                    CollectProductDetailSuspend(spuId, null),
-                    ProductDetailCollectContinuation(viewModel, null),
-                    CollectFailedTask(viewModel, null),
+                viewModel.launchRequest2(
+                    { AuthRepository.getInstance().collectProduct(SpuInfo().also { it.setSpuId(spuId) }) },
+                    { viewModel.collectState.postValue(Resource(data = true)) },
+                    { viewModel.collectState.postValue(Resource(error = it)) },
                 )
                 // 收藏上报
                 spuDetail?.let {
-                    EventReporter.track(
+                    EventTracker().track(
                         "Collect", mutableMapOf(
                             "commodity_num" to it.reportParam["commodity_num"],
                             "commodity_name" to it.reportParam["commodity_name"],
@@ -299,48 +290,48 @@ class ProductDetailActivity : BizBindModelActivity<ProductDetailBinding, Product
                     )
                 }
             } else {
-                viewModel.launchRequest(
-                    UnCollectCoroutine2(spuId, null),
-                    UnCollectContinuation(viewModel, null),
-                    UnCollectFailedTask(viewModel, null),
+                viewModel.launchRequest2(
+                    { AuthRepository.getInstance().unCollect(spuId) },
+                    { viewModel.collectState.postValue(Resource(data = false)) },
+                    { viewModel.collectState.postValue(Resource(error = it)) },
                 )
             }
         }
         // 购物车：未登录先去登录，登录后打开采购单主页
-        binding.flCart.throttleClick {
+        binding.flCart.setThrottledClick {
             val proceed: () -> Unit = {
-                val request = MethodCallData.Builder().apply {
-                    routeName = "purchaseOrderMainPage"
+                val request = FlutterBoostRouteOptions.Builder()
+                    .pageName("purchaseOrderMainPage")
                     // toInt() throws NumberFormatException if roleType is not a numeric string,
                     // such as when it is empty.
-                    params = mapOf("roleType" to IMManager.roleType.toInt(), "currentIndex" to 0)
-                    requestCode = 1111
-                }.build()
-                FlutterBridge.instance.getEngine().router.push(request)
+                    .arguments(mapOf("roleType" to IMManager.roleType.toInt(), "currentIndex" to 0))
+                    .requestCode(1111)
+                    .build()
+                FlutterBoost.instance().open(request)
             }
-            if (UserStore.getToken().isEmpty()) {
-                GlobalCallbacks.loginCallback = Callback(proceed)
-                NavigationHelper.getInstance().toLogin(this).navigate()
+            if (UserSession.getToken().isEmpty()) {
+                GlobalCallbacks.callback = GlobalCallbacks.Callback { proceed() }
+                NavigationHelper.getInstance().openLogin(this).navigate()
             } else {
                 proceed()
             }
         }
 
-        specAdapter.onItemClick = ViewActionRouter(this, 7)
+        specAdapter.setOnItemClickListener(MultiCallback(this, 7))
 
-        binding.llSpec.throttleClick { showInquiryDialog() }
+        binding.llSpec.setThrottledClick { showInquiryDialog() }
 
-        binding.llColorBook.throttleClick { onColorBookClick() }
+        binding.llColorBook.setThrottledClick { onColorBookClick() }
 
         // 底部主按钮：文案为「索要色卡」时走色卡申请，否则打开规格弹窗
-        binding.tvBuySample.throttleClick {
+        binding.tvBuySample.setThrottledClick {
             // The label doubles as the mode switch, so any change to the "索要色卡" text sends the tap
             // to the spec dialog instead.
             if (binding.tvBuySample.text == "索要色卡") onColorBookClick() else showInquiryDialog()
         }
 
         // 底部询价：有 imId 时打开询价规格弹窗，否则先请求店铺会话
-        binding.tvBuyInquiry.throttleClick {
+        binding.tvBuyInquiry.setThrottledClick {
             val proceed: () -> Unit = {
                 spuDetail?.let {
                     if (imId.isNotEmpty()) {
@@ -350,23 +341,28 @@ class ProductDetailActivity : BizBindModelActivity<ProductDetailBinding, Product
                     }
                 }
             }
-            if (UserStore.getToken().isEmpty()) {
-                GlobalCallbacks.loginCallback = Callback(proceed)
-                NavigationHelper.getInstance().toLogin(this).navigate()
+            if (UserSession.getToken().isEmpty()) {
+                GlobalCallbacks.callback = GlobalCallbacks.Callback { proceed() }
+                NavigationHelper.getInstance().openLogin(this).navigate()
             } else {
                 proceed()
             }
         }
 
-        binding.tvBuyError.throttleClick { showInquiryDialog() }
+        binding.tvBuyError.setThrottledClick { showInquiryDialog() }
     }
 
     /** 索要色卡；未登录先去登录。 */
     private fun onColorBookClick() {
-        val proceed: () -> Unit = ColorBookRequest(this)
-        if (UserStore.getToken().isEmpty()) {
-            GlobalCallbacks.loginCallback = Callback(proceed)
-            NavigationHelper.getInstance().toLogin(this).navigate()
+        // The colour card is asked for in the store conversation about this product.
+        val proceed: () -> Unit = {
+            spuDetail?.let {
+                if (imId.isNotEmpty()) IMManager.startChat(this, imId, spuId = spuId) else openImChat(it.storeInfo.storeId)
+            }
+        }
+        if (UserSession.getToken().isEmpty()) {
+            GlobalCallbacks.callback = GlobalCallbacks.Callback { proceed() }
+            NavigationHelper.getInstance().openLogin(this).navigate()
         } else {
             proceed()
         }
@@ -390,19 +386,19 @@ class ProductDetailActivity : BizBindModelActivity<ProductDetailBinding, Product
                 fragment.show(fragmentManager)
             }
         }
-        if (UserStore.getToken().isEmpty()) {
-            GlobalCallbacks.loginCallback = Callback(proceed)
-            NavigationHelper.getInstance().toLogin(this).navigate()
+        if (UserSession.getToken().isEmpty()) {
+            GlobalCallbacks.callback = GlobalCallbacks.Callback { proceed() }
+            NavigationHelper.getInstance().openLogin(this).navigate()
         } else {
             proceed()
         }
     }
 
-    override fun setBaseParams(): MutableMap<String, Any?> {
-        val params = super.setBaseParams()
+    override fun getBaseParams(): MutableMap<String, Any> {
+        val params = super.getBaseParams()
         // Before the detail data arrives, only the base params are returned.
         viewModel.productDetailData.value?.data?.let { detail ->
-            val extra = mutableMapOf<String, Any?>(
+            val extra = mutableMapOf<String, Any>(
                 "objectType" to getString(R.string.point_even_commodity_product),
                 "objectNo" to detail.goodsCode,
                 "productNo" to (detail.goodsCode),
@@ -431,7 +427,7 @@ class ProductDetailActivity : BizBindModelActivity<ProductDetailBinding, Product
     private fun openShop() {
         val specDetail = spuDetail ?: return
         NavigationHelper.getInstance()
-            .toShopHome(this, specDetail.storeInfo.storeId)
+            .openStore(this, specDetail.storeInfo.storeId)
             .navigate()
     }
 
@@ -439,8 +435,8 @@ class ProductDetailActivity : BizBindModelActivity<ProductDetailBinding, Product
     fun openImChat(storeId: String) {
         // When there is no token this does nothing. Callers that run before login only reach it
         // through the login callback.
-        if (UserStore.getToken().isNotEmpty()) {
-            imViewModel.startChat(storeId)
+        if (UserSession.getToken().isNotEmpty()) {
+            imViewModel.initProductDetail(storeId)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.dalmenia.valmelor.modules.search;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +20,11 @@ import com.dalmenia.valmelor.common.widgets.smartrefresh.CustomSmartRefreshLayou
 import java.util.List;
 
 import unnamed.BannerController;
-import unnamed.BaseAdapter;
 import unnamed.ClickDispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.PageRouter;
+import unnamed.NavigationHelper;
 import unnamed.Product;
 import unnamed.Resource2;
 import unnamed.Route;
@@ -119,7 +120,7 @@ public final class SearchResultShopActivity extends BizQuickListActivity<SearchR
     }
 
     @Override
-    public BaseAdapter<Product, ?> createAdapter() {
+    public BaseQuickAdapter<Product, ?> createAdapter() {
         return getDefaultAdapter();
     }
 
@@ -193,7 +194,7 @@ public final class SearchResultShopActivity extends BizQuickListActivity<SearchR
         ViewUtilsKt.singleClick(llSearch, 0L, it -> {
             // Reopens the search page with the current keyword and store, so the user edits the
             // existing query.
-            PageRouter.DefaultArgs.openSearchDefault(PageRouter.INSTANCE.getRouter(), SearchResultShopActivity.this, keyword, storeId, null, 8, null).start();
+            NavigationHelper.DefaultImpls.openSearchDefault(NavigationHelper.DEFAULT.getInstance(), SearchResultShopActivity.this, keyword, storeId, null, 8, null).start();
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             return Unit.INSTANCE;
 
@@ -201,7 +202,7 @@ public final class SearchResultShopActivity extends BizQuickListActivity<SearchR
         ImageView ivClear = getBinding().ivClear;
         ViewUtilsKt.singleClick(ivClear, 0L, it -> {
             // The clear icon reopens search with an empty keyword but keeps the store scope.
-            PageRouter.DefaultArgs.openSearchDefault(PageRouter.INSTANCE.getRouter(), SearchResultShopActivity.this, "", storeId, null, 8, null).start();
+            NavigationHelper.DefaultImpls.openSearchDefault(NavigationHelper.DEFAULT.getInstance(), SearchResultShopActivity.this, "", storeId, null, 8, null).start();
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
             return Unit.INSTANCE;
@@ -213,7 +214,7 @@ public final class SearchResultShopActivity extends BizQuickListActivity<SearchR
         rv.addItemDecoration(new StaggeredSpacingDecoration(false, 1));
 
         RecyclerView recyclerView = getBinding().rv;
-        BaseAdapter adapter = getDefaultAdapter();
+        BaseQuickAdapter adapter = getDefaultAdapter();
         adapter.itemClickListener = new ViewActionListener(this, 10);
         recyclerView.setAdapter(adapter);
 

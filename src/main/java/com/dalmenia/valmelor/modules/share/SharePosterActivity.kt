@@ -316,4 +316,18 @@ class SharePosterActivity : BizBindModelActivity<SharePosterBinding, ShareViewMo
         // 默认分享目标：微信好友
         const val DEFAULT_SHARE_TARGET = 0
     }
+
+    /** The kind of poster shown (ShareType.type), for observers outside the class. */
+    val posterType: String get() = shareType
+
+    /** A QR code came back for the poster at position: it is stored on the poster and that page redrawn. */
+    fun onShare(position: Int, content: String?) {
+        posterList?.getOrNull(position)?.qrcodeUrl = content
+        if (position == binding.vp2.currentItem) {
+            posterAdapter?.notifyItemChanged(position)
+        }
+    }
+
+    /** WeChat reported the share: the current poster's share goes to the statistics (1 friends, 2 moments). */
+    fun reportShareResult() = reportShare((shareTarget + 1).toString())
 }

@@ -3,35 +3,36 @@ package com.dalmenia.valmelor.modules.shop
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
+import unnamed.AutoTrack
+import unnamed.GlobalCallbacks
 import unnamed.IMManager
 import unnamed.IMViewModel
 import unnamed.MerchantProfile
+import unnamed.NavigationHelper
 import unnamed.OnItemActionListener
-import unnamed.PageTrack
 import unnamed.ProductListFragment
-import unnamed.RouterPath
+import unnamed.Resource2
+import unnamed.Route
 import unnamed.ShopBinding
 import unnamed.ShopFragment
 import unnamed.ShopViewModel
-import unnamed.StateResult
 import unnamed.StoreTypeFragment
-import unnamed.SwitchIdentityConfirmListener
-import unnamed.ViewModelBus
-import unnamed.checkLogin
-import unnamed.getToken
+import unnamed.UserSession
 import unnamed.setThrottledClick
 
 /**
  * Screen opened by router path "store"; expects a "storeId" string extra, which falls back to ""
  * when it is missing or reading it throws.
  */
-@RouterPath(path = "store")
-@PageTrack(enable = false)
+@Route(path = "store")
+@AutoTrack(enable = false)
 class ShopActivity : BizBindModelActivity<ShopBinding, ShopViewModel>() {
     companion object {
         private const val DEFAULT_TAB = 0
@@ -45,27 +46,29 @@ class ShopActivity : BizBindModelActivity<ShopBinding, ShopViewModel>() {
      */
     private var imTargetId = ""
     // 导航栏内容
-    private var fragments = mutableListOf<Fragment>()
+    var fragments = mutableListOf<Fragment>()
     /**
      * Lazy, so the activity-scope IM view model is created on first use in registerListeners or
      * connectIm.
      */
-    private val imViewModel: IMViewModel by lazy { getActivityScopeViewModel(IMViewModel::class.java) }
+    private val imViewModel: IMViewModel by lazy { ViewModelProvider(this).get(IMViewModel::class.java) }
 
     override fun registerListeners() {
         viewModel.storeDetail.observe(this,::onStoreDetail)
         imViewModel.unreadCount.observe(this){ //IM badge
             refreshImBadge()
         }
-        // Each id published on the bus replaces imTargetId and recounts the unread badge for that
-        // chat target.
-        ViewModelBus.instance.of(IMViewModel::class.java).asLiveData().observe(this,::onTargetIdReceived)
+        // Each store conversation id that arrives replaces imTargetId and recounts the unread badge
+        // for that chat target.
+        imViewModel.chatConfig.observe(this) { result ->
+            result?.data?.conversationId?.let { onTargetIdReceived(it) }
+        }
     }
 
-    override fun handleIntent(intent: Intent) {
+    override fun handleIntent(intent: Intent?) {
         // getStringExtra can return null, so the trailing elvis turns a missing extra into "" as
         // well as a thrown one.
-        storeId = runCatching { intent.getStringExtra("storeId") }
+        storeId = runCatching { intent?.getStringExtra("storeId") }
         .onFailure { e -> e.printStackTrace() }
         .getOrDefault("") ?: ""
     }
@@ -80,7 +83,7 @@ class ShopActivity : BizBindModelActivity<ShopBinding, ShopViewModel>() {
     }
 
     private fun connectIm(id:String) {//必须登录后才能连通讯接口
-        if(getToken().isNotEmpty()) imViewModel.connect(id)
+        if(UserSession.getToken().isNotEmpty()) imViewModel.initProductDetail(id)
     }
 
     private fun onTargetIdReceived(id:String) {//记录聊天对象id并刷新角标
@@ -94,16 +97,18 @@ class ShopActivity : BizBindModelActivity<ShopBinding, ShopViewModel>() {
         binding.tvImBadge.setBadgeCount(count)
     }
 
-    private fun onStoreDetail(detail: StateResult<MerchantProfile>?) {
+    private fun onStoreDetail(detail: Resource2<MerchantProfile?>?) {
         detail?.data?.let { sub ->
-            viewModel.putCustomParam("objectType", getString(R.string.objectTypeStore))
-            viewModel.putCustomParam("objectNo", sub.id)
-            viewModel.putCustomParam("shopName", sub.storeName)
-            viewModel.putCustomParam("shopCity", sub.storeCity)
-            viewModel.putCustomParam("shop_province", sub.storeProvince)
-            viewModel.putCustomParam("area", "${sub.storeDistrict}${sub.storeAddressDetail}")
-            viewModel.putCustomParam("isH5", "false")
-            viewModel.putCustomParam("\$title", getString(R.string.objectTypeStore))
+            getTracker().addPageParams(mapOf(
+                "objectType" to getString(R.string.objectTypeStore),
+                "objectNo" to sub.id,
+                "shopName" to sub.storeName,
+                "shopCity" to sub.storeCity,
+                "shop_province" to sub.storeProvince,
+                "area" to "${sub.storeDistrict}${sub.storeAddressDetail}",
+                "isH5" to "false",
+                "\$title" to getString(R.string.objectTypeStore),
+            ))
         }
     }
 
@@ -134,7 +139,7 @@ class ShopActivity : BizBindModelActivity<ShopBinding, ShopViewModel>() {
         fragments.add(StoreTypeFragment())
         fragments.add(ProductListFragment())
         binding.flIm.setThrottledClick {
-            checkLogin(this@ShopActivity){
+            val proceed: () -> Unit = {
                 if (imTargetId.isNotEmpty()) {
                     // chatMode "1" means a merchant identity, which must switch to buyer before it
                     // can chat with customer service, so a confirm popup is shown instead of the
@@ -147,7 +152,7 @@ class ShopActivity : BizBindModelActivity<ShopBinding, ShopViewModel>() {
                                 "当前是商家身份，需切换为买家身份才能向客服咨询",
                                 "取消",
                                 "立即切换",
-                                SwitchIdentityConfirmListener,
+                                OnConfirmListener { IMManager.getInstance().switchUser("0") },
                                 null,
                                 false,
                                 R.layout.popup_switch_identity
@@ -157,6 +162,13 @@ class ShopActivity : BizBindModelActivity<ShopBinding, ShopViewModel>() {
                 } else {//IM未连接
                     connectIm(storeId)
                 }
+            }
+            // 未登录先去登录，登录后再继续
+            if (UserSession.getToken().isEmpty()) {
+                GlobalCallbacks.callback = GlobalCallbacks.Callback { proceed() }
+                NavigationHelper.getInstance().openLogin(this@ShopActivity).navigate()
+            } else {
+                proceed()
             }
         }
         val fragmentAdapter = TabFragmentAdapter(this)
@@ -180,7 +192,7 @@ class ShopActivity : BizBindModelActivity<ShopBinding, ShopViewModel>() {
             })
         }
         binding.tabbar.setOnTabChangeListener(object : OnItemActionListener {
-            override fun onItemDoAction(
+            override fun onItemAction(
                 selectedIndex: Int,
                 currentView: View
             ): Boolean {
@@ -204,4 +216,7 @@ class ShopActivity : BizBindModelActivity<ShopBinding, ShopViewModel>() {
             return activity.fragments[position]
         }
     }
+
+    /** The store's IM account, from the store info: kept for the chat button, and the unread badge follows it. */
+    fun updateImTarget(id: String) = onTargetIdReceived(id)
 }

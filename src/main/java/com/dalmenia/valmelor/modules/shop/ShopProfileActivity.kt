@@ -12,27 +12,19 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions
 import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
-import unnamed.FragmentUtils
-import unnamed.LbsKeyCollector
-import unnamed.MapAppChecker
-import unnamed.MapSelectListener
-import unnamed.MarkerInfoWindowAdapter
+import com.blankj.utilcode.util.FragmentUtils
+import com.lxj.xpopup.interfaces.OnSelectListener
 import unnamed.MerchantProfile
-import unnamed.ProfileObservers
-import unnamed.RouterPath
-import unnamed.ShopMapClickListener
-import unnamed.ShopNavigateClickListener
+import unnamed.PackageInstallChecker
+import unnamed.Route
 import unnamed.ShopPhoneClickListener
 import unnamed.ShopViewModel
 import unnamed.StoreInfoBinding
-import unnamed.StoreInfoError
-import unnamed.StoreInfoRequest
-import unnamed.loadDefaultCircle
-import unnamed.setTextOrDefault
+import unnamed.ViewInfoWindowAdapter
+import unnamed.loadCircular
 import unnamed.setThrottledClick
-import unnamed.visible
 
-@RouterPath(path = "shopProfile")
+@Route(path = "shopProfile")
 class ShopProfileActivity : BizBindModelActivity<StoreInfoBinding, ShopViewModel>() {
     companion object {
         /**
@@ -43,11 +35,11 @@ class ShopProfileActivity : BizBindModelActivity<StoreInfoBinding, ShopViewModel
             val info = shopProfileActivity.storeInfo
             if (info != null) {
                 val itemList = mutableListOf<String>().apply {
-                    if (MapAppChecker.isInstalled(shopProfileActivity.getString(R.string.map_package_baidu))
+                    if (PackageInstallChecker.isInstalled(shopProfileActivity, shopProfileActivity.getString(R.string.map_package_baidu))
                     ) add("百度地图")
-                    if (MapAppChecker.isInstalled(shopProfileActivity.getString(R.string.map_package_tencent))
+                    if (PackageInstallChecker.isInstalled(shopProfileActivity, shopProfileActivity.getString(R.string.map_package_tencent))
                     ) add("腾讯地图")
-                    if (MapAppChecker.isInstalled(shopProfileActivity.getString(R.string.map_package_gaode))
+                    if (PackageInstallChecker.isInstalled(shopProfileActivity, shopProfileActivity.getString(R.string.map_package_gaode))
                     ) add("高德地图")
                 }
                 XPopup.Builder(shopProfileActivity)
@@ -56,7 +48,15 @@ class ShopProfileActivity : BizBindModelActivity<StoreInfoBinding, ShopViewModel
                         itemList.toTypedArray(),
                         null,
                         -1,
-                        MapSelectListener(shopProfileActivity, info, 3)
+                        OnSelectListener { _, text ->
+                            // The chosen map app opens the store address.
+                            val address = "${info.storeProvince}${info.storeCity}${info.storeDistrict}${info.storeAddressDetail}"
+                            when (text) {
+                                "百度地图" -> PackageInstallChecker.openBaiduMap(shopProfileActivity, address)
+                                "腾讯地图" -> PackageInstallChecker.openTencentMap(shopProfileActivity, info.lat, info.lng, address)
+                                "高德地图" -> PackageInstallChecker.openGaodeMap(shopProfileActivity, address)
+                            }
+                        }
                     )
                     .show()
             }
@@ -64,19 +64,20 @@ class ShopProfileActivity : BizBindModelActivity<StoreInfoBinding, ShopViewModel
     }
 
     // 店铺信息
-    private var storeInfo: MerchantProfile? = null
+    var storeInfo: MerchantProfile? = null
 
     override fun registerListeners() {
-        viewModel.accessResult.observe(this, ProfileObservers.accessResultObserver)
+        // The access result needs no reaction on this page.
+        viewModel.accessResult.observe(this) { }
     }
 
-    override fun handleIntent(intent: Intent) {
+    override fun handleIntent(intent: Intent?) {
         storeInfo =
             runCatching {
                 // A missing or malformed "info" extra leaves storeInfo null, which skips all store
                 // binding and the map chooser.
                 Gson().fromJson<MerchantProfile>(
-                    intent.getStringExtra("info"),
+                    intent?.getStringExtra("info"),
                     MerchantProfile::class.java
                 )
             }
@@ -84,19 +85,11 @@ class ShopProfileActivity : BizBindModelActivity<StoreInfoBinding, ShopViewModel
                 .getOrNull()
     }
 
-    override fun initNetworkRequest() {
-        viewModel.run {
-            // The two null arguments are passed through as given to StoreInfoRequest,
-            // LbsKeyCollector and StoreInfoError.
-            launchRequest(StoreInfoRequest(null), LbsKeyCollector(this, null), StoreInfoError(this, null))
-        }
-    }
-
     override fun onCreateView(view: View) {
         super<BizBindModelActivity>.onCreateView(view)
         val tencentMapFragment = SupportMapFragment.newInstance(this)
 
-        FragmentUtils.addFragment(supportFragmentManager, tencentMapFragment, R.id.map_container)
+        FragmentUtils.add(supportFragmentManager, tencentMapFragment, R.id.map_container)
         // The map is read right after the fragment is added, so everything below uses this same
         // instance.
         val map = tencentMapFragment.map
@@ -110,10 +103,10 @@ class ShopProfileActivity : BizBindModelActivity<StoreInfoBinding, ShopViewModel
         val windowView = View.inflate(this, R.layout.layout_store_profile_window, null)
         val title = windowView.findViewById<TextView>(R.id.tv_title)
         val address = windowView.findViewById<TextView>(R.id.tv_address)
-        map.setInfoWindowAdapter(MarkerInfoWindowAdapter(windowView))
+        map.setInfoWindowAdapter(ViewInfoWindowAdapter(windowView))
 
         storeInfo?.run {
-            binding.ivAvatar.loadDefaultCircle(
+            binding.ivAvatar.loadCircular(
                 storeLogo
             )
             binding.tvTitle.text = storeName
@@ -122,7 +115,7 @@ class ShopProfileActivity : BizBindModelActivity<StoreInfoBinding, ShopViewModel
 
             binding.tvSaleCount.text = "在售商品${this.spuCount}件"
 
-            binding.tvNumber.setTextOrDefault(
+            binding.tvNumber.text = (
                 storePhone.runCatching {
                     // Masks the middle digits of an 11-digit number: "13812345678" becomes
                     // "138****5678". A shorter number makes substring throw, and the raw number is
@@ -132,12 +125,12 @@ class ShopProfileActivity : BizBindModelActivity<StoreInfoBinding, ShopViewModel
             )
             // The description view stays in its layout state unless there is text to show.
             if (storeDesc.isNotEmpty()) {
-                binding.tvDesc.visible()
+                binding.tvDesc.visibility = View.VISIBLE
                 binding.tvDesc.text = storeDesc
             }
 
-            title.text = storeName
-            address.text = storeAddressDetail
+            title?.text = storeName
+            address?.text = storeAddressDetail
             val lng = LatLng(lat.toDouble(), this.lng.toDouble())
             map.moveCamera(CameraUpdateFactory.newLatLng(lng))
             val markerOptions = MarkerOptions(lng)
@@ -153,11 +146,11 @@ class ShopProfileActivity : BizBindModelActivity<StoreInfoBinding, ShopViewModel
             marker.showInfoWindow()
 
             binding.llCall
-                .setThrottledClick(block = ShopPhoneClickListener(this@ShopProfileActivity, this))
+                .setThrottledClick(clickEvent = ShopPhoneClickListener(this@ShopProfileActivity, this))
 
-            binding.llNavigate.setThrottledClick(block = ShopNavigateClickListener(this@ShopProfileActivity))
+            binding.llNavigate.setThrottledClick { showMapChooser(this@ShopProfileActivity) }
 
-            windowView.setThrottledClick(block = ShopMapClickListener(this@ShopProfileActivity))
+            windowView.setThrottledClick { showMapChooser(this@ShopProfileActivity) }
         }
     }
 }

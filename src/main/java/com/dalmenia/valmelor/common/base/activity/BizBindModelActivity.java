@@ -136,4 +136,8 @@ public class BizBindModelActivity<VB extends ViewBinding, VM> extends BaseBindMo
     super.onResume();
     pageLeaveId = getTracker().startTimer("$AppPageLeave");
   }
+
+  /** Loading is over and the page shows its content; the page has no state layout to switch, so nothing else changes. */
+  public void showContent() {
+  }
 }

@@ -4,9 +4,9 @@ import android.view.MotionEvent;
 
 import androidx.viewbinding.ViewBinding;
 
-import unnamed.DensityUtil;
-import unnamed.OrientationHelper;
-import unnamed.UnmatchedBranchException;
+import com.blankj.utilcode.util.SizeUtils;
+
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Base activity that tracks each touch gesture from its down point and marks it once a move passes
@@ -45,7 +45,7 @@ public abstract class BizViewPager2Activity<B extends ViewBinding> extends BizBi
             }
             // The mapping is always read at the same constant ordinal, so only one branch is
             // reached at run time.
-            switch (WhenMappings.orientations[OrientationHelper.ordinal(1)]) {
+            switch (WhenMappings.orientations[Orientation.HORIZONTAL.ordinal()]) {
                 // flags mostly horizontal moves
                 case 1: {
                     // Straight-line distance from the down point, for example a move of 30 px
@@ -53,7 +53,7 @@ public abstract class BizViewPager2Activity<B extends ViewBinding> extends BizBi
                     float distance =
                             (float) Math.sqrt(
                                     (downX - ev.getX()) * (downX - ev.getX()) + (downY - ev.getY()) * (downY - ev.getY()));
-                    if (distance <= DensityUtil.dp2px(this, 30f)) {
+                    if (distance <= SizeUtils.dp2px(30f)) {
                         return super.dispatchTouchEvent(ev);
                     }
                     // Angles run from -90 to 90 for moves to the right and from 90 to 270 for
@@ -76,7 +76,7 @@ public abstract class BizViewPager2Activity<B extends ViewBinding> extends BizBi
                     // This case checks vertical travel only, so a long sideways move with little
                     // vertical change never reaches the angle test.
                     float distanceY = Math.abs(ev.getY() - downY);
-                    if (distanceY <= DensityUtil.dp2px(this, 30f)) {
+                    if (distanceY <= SizeUtils.dp2px(30f)) {
                         return super.dispatchTouchEvent(ev);
                     }
                     float angle = calculateAngle(0, 0, ev.getX() - downX, ev.getY() - downY);
@@ -92,7 +92,7 @@ public abstract class BizViewPager2Activity<B extends ViewBinding> extends BizBi
                 default:
                     // Any orientation without a mapped case ends up here instead of falling
                     // through silently.
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return super.dispatchTouchEvent(ev);
@@ -118,10 +118,16 @@ public abstract class BizViewPager2Activity<B extends ViewBinding> extends BizBi
         public static final int[] orientations;
 
         static {
-            int[] mapping = new int[OrientationHelper.values().length];
-            mapping[OrientationHelper.ordinal(1)] = 1;
-            mapping[OrientationHelper.ordinal(2)] = 2;
+            int[] mapping = new int[Orientation.values().length];
+            mapping[Orientation.HORIZONTAL.ordinal()] = 1;
+            mapping[Orientation.VERTICAL.ordinal()] = 2;
             orientations = mapping;
         }
+    }
+
+    /** Which moves a gesture is marked for: mostly horizontal or mostly vertical ones. */
+    public enum Orientation {
+        HORIZONTAL,
+        VERTICAL
     }
 }

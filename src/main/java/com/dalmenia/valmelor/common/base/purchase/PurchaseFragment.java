@@ -50,7 +50,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import unnamed.Preconditions2;
 import unnamed.PurchaseSharedModel;
 import unnamed.PurchaseStatus;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.StateButtonAction;
 import unnamed.TaggedLiveDataObserver;
 import kotlin.Unit;

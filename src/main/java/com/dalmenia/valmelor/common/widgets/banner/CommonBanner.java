@@ -24,12 +24,9 @@ import java.util.List;
 import unnamed.BannerData;
 import unnamed.BannerItem;
 import unnamed.BannerLayoutBinding;
-import unnamed.EmptyList;
 import unnamed.ImageLoader2;
 import unnamed.ListUtils;
 import unnamed.Preconditions2;
-import unnamed.StringUtilKt;
-import unnamed.SvgaLoader;
 
 /**
  * <pre>
@@ -52,7 +49,7 @@ public final class CommonBanner extends FrameLayout {
         Preconditions2.checkParameterIsNotNull(datas, "datas");
         List list = new ArrayList();
         for (BannerData data : datas) {
-            BannerItem item = new BannerItem(null, null, null, 0.0, null, null, 63);
+            BannerItem item = new BannerItem();
             item.setImageUrl(data.getImageUrl());
             item.setLinkUrl(data.getLinkUrl());
             item.setTitle(data.getTitle());
@@ -107,7 +104,7 @@ public final class CommonBanner extends FrameLayout {
         }
         banner.addOnAttachStateChangeListener(new AttachStateListener(banner));
         // Starts with an empty list so the banner has an adapter before any setDatas call.
-        banner.setAdapter(new BannerImageAdapter(EmptyList.INSTANCE));
+        banner.setAdapter(new BannerImageAdapter(new ArrayList()));
     }
 
     public static final class BannerImageAdapter extends BannerAdapter<BannerItem, BannerImageAdapter.BannerViewHolder> {
@@ -147,18 +144,18 @@ public final class CommonBanner extends FrameLayout {
                     if (URLUtil.isValidUrl(data.getImageUrl())) {
                         String b2 = data.getImageUrl();
                         Preconditions2.checkNotNull(b2);
-                        svgaLoad = StringUtilKt.endsWith(b2, ".svga", true);
+                        svgaLoad = b2.toLowerCase(java.util.Locale.ROOT).endsWith(".svga");
                     }
                     if (svgaLoad) {
                         holder.image.setVisibility(View.GONE);
                         holder.svgaImage.setVisibility(View.VISIBLE);
                         // new URL can throw MalformedURLException; the catch below rethrows it
                         // unchecked.
-                        SvgaLoader.loadFromUrl(new SvgaLoader(holder.svgaImage.getContext()), new URL(data.getImageUrl()), new SvgaLoadCallback(holder), null, 4);
+                        new com.opensource.svgaplayer.SVGAParser(holder.svgaImage.getContext()).decodeFromURL(new URL(data.getImageUrl()), new SvgaLoadCallback(holder));
                     } else {
                         holder.image.setVisibility(View.VISIBLE);
                         holder.svgaImage.setVisibility(View.GONE);
-                        ImageLoader2.loadImage(holder.image, data.getImageUrl(), R.drawable.ic_banner_placeholder, 0, 0, 12);
+                        ImageLoader2.loadImage(holder.image, data.getImageUrl(), R.drawable.ic_banner_placeholder);
                     }
                 }
             } catch (Throwable throwable) {
@@ -183,7 +180,7 @@ public final class CommonBanner extends FrameLayout {
             // Only visible SVGA views are restarted on attach and stopped on detach, so plain
             // image pages are untouched.
             if (holder.svgaImage.getVisibility() == View.VISIBLE) {
-                holder.svgaImage.e();
+                holder.svgaImage.startAnimation();
             }
         }
 
@@ -193,7 +190,7 @@ public final class CommonBanner extends FrameLayout {
             super.onViewDetachedFromWindow(holder);
             if (holder.svgaImage.getVisibility() == View.VISIBLE) {
                 SVGAImageView svgaImage = holder.svgaImage;
-                svgaImage.f(svgaImage.f);
+                svgaImage.stopAnimation();
             }
         }
 

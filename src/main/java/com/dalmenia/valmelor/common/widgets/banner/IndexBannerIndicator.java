@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import com.youth.banner.indicator.BaseIndicator;
 
-import unnamed.DensityUtilKt;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * <pre>
@@ -45,13 +45,13 @@ public class IndexBannerIndicator extends BaseIndicator {
         mPaint.setColor(Color.parseColor("#33000000"));
         canvas.drawRoundRect(indicatorRect, config.getRadius(), config.getRadius(), mPaint);
 
-        float left = DensityUtilKt.dp2px(4);
+        float left = SizeUtils.dp2px(4f);
         for (int i = 0; i < count; i++) {
             mPaint.setColor(config.getCurrentPosition() == i ? config.getSelectedColor() : config.getNormalColor());
             int itemLength = config.getCurrentPosition() == i ? config.getSelectedWidth() : config.getNormalWidth();
             // Items start 4dp from the left and 3dp from the top, leaving the padding that
             // onMeasure adds.
-            indicatorRect.set(left, DensityUtilKt.dp2px(3), left + itemLength, config.getHeight() + DensityUtilKt.dp2px(3));
+            indicatorRect.set(left, SizeUtils.dp2px(3f), left + itemLength, config.getHeight() + SizeUtils.dp2px(3f));
             // Only the selected item uses selectedWidth, so the total matches onMeasure's width.
             left += (itemLength + config.getIndicatorSpace());
             canvas.drawRoundRect(indicatorRect, config.getRadius(), config.getRadius(), mPaint);
@@ -72,7 +72,7 @@ public class IndexBannerIndicator extends BaseIndicator {
                 + config.getSelectedWidth();
         // Height is fixed at 9dp, i.e. 3dp top offset plus the item height and margin; a taller
         // config height will be clipped.
-        setMeasuredDimension(ws + DensityUtilKt.dp2px(8), DensityUtilKt.dp2px(9));
+        setMeasuredDimension(ws + SizeUtils.dp2px(8f), SizeUtils.dp2px(9f));
     }
 
 }

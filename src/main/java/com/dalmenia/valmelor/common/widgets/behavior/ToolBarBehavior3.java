@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmenia.valmelor.R;
 
-import unnamed.ColorResolver;
-import unnamed.DensityUtils;
+import unnamed.CommonUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import unnamed.Preconditions2;
 
 /**
@@ -57,11 +57,11 @@ public final class ToolBarBehavior3 extends CoordinatorLayout.Behavior<View> {
         Preconditions2.checkParameterIsNotNull(consumed, "consumed");
         super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed, type);
         if (target instanceof RecyclerView) {
-            int selectedColor = ColorResolver.getColorCompat(R.color.colorPrimary);
-            int unSelectedColor = ColorResolver.getColorCompat(R.color.colorTextHint);
+            int selectedColor = CommonUtils.getColor(R.color.colorPrimary);
+            int unSelectedColor = CommonUtils.getColor(R.color.colorTextHint);
             // Child views are looked up again on every scroll event; any missing view is skipped.
             int offset = ((RecyclerView)target).computeVerticalScrollOffset();
-            float distance =  DensityUtils.dp(44f);
+            float distance =  SizeUtils.dp2px(44f);
             int newOffset = Math.abs(offset);
             // Dividing by 1.4 slows the fade, so full opacity needs 1.4 × 44dp of scroll, for
             // example about 61.6dp.

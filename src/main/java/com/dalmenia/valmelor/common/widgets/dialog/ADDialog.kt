@@ -4,17 +4,21 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.activity.ComponentActivity
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.lxj.xpopup.core.CenterPopupView
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 import java.net.URL
-import unnamed.AdImageTarget
 import unnamed.AdSplashBinding
-import unnamed.AdSvgaCallback
 import unnamed.BannerData
 import unnamed.EventBus
 import unnamed.MessageCodecHelper
 import unnamed.RouterViewModel
-import unnamed.SvgaLoader
 import unnamed.setOnClick
 
 @SuppressLint("ViewConstructor")
@@ -29,34 +33,51 @@ class ADDialog(
      * Clicks are wired before loading starts; SVGA takes priority over the image, and with neither
      * URL the dialog dismisses itself.
      */
-    override fun k() {
-        binding.ivClose.setOnClick { c() }
+    override fun onCreate() {
+        binding.ivClose.setOnClick { dismiss() }
 
         binding.ivAd.setOnClick {
             val sensorTag = "AdClickWindow"
-            MessageCodecHelper.reportAdEvent(sensorTag, item)
+            MessageCodecHelper.getInstance().reportAdEvent(sensorTag, item)
 
             // Assumes the dialog's context is a ComponentActivity; any other context throws
             // ClassCastException.
             EventBus.get(RouterViewModel::class.java)
-                .routeByPath(context as ComponentActivity, item.linkData())
+                .routeByPath(context as ComponentActivity, item.linkUrl)
         }
 
-        if (item.svgaUrl().isNotEmpty()) {
+        if (item.svgaUrl.isNotEmpty()) {
             // URL throws MalformedURLException if the non-empty svgaUrl is not a valid URL.
-            SvgaLoader(context).decodeFromUrl(URL(item.svgaUrl()), AdSvgaCallback(this))
-        } else if (item.imageUrl().isNotEmpty()) {
-            binding.ivAd.d()
+            SVGAParser(context).decodeFromURL(URL(item.svgaUrl), object : SVGAParser.ParseCompletion {
+                // The animation plays once parsed; a failed parse closes the dialog.
+                override fun onComplete(videoItem: SVGAVideoEntity) {
+                    binding.ivAd.setImageDrawable(SVGADrawable(videoItem))
+                    binding.ivAd.startAnimation()
+                }
+
+                override fun onError() {
+                    dismiss()
+                }
+            })
+        } else if (item.imageUrl.isNotEmpty()) {
+            binding.ivAd.stopAnimation()
             Glide.with(binding.ivAd)
-                .e()
-                .load(item.imageUrl())
-                .into(AdImageTarget(this))
+                .asBitmap()
+                .load(item.imageUrl)
+                .into(object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                        binding.ivAd.setImageBitmap(resource)
+                    }
+
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                    }
+                })
         } else {
-            c()
+            dismiss()
         }
     }
 
-    override fun o() {
+    override fun addInnerContent() {
         // Inflated with attachToRoot false and then added by hand, so the binding's root is added
         // exactly once.
         binding = AdSplashBinding.inflate(LayoutInflater.from(context), centerPopupContainer, false)

@@ -7,9 +7,9 @@ import com.lxj.xpopup.core.AttachPopupView;
 import com.dalmenia.valmelor.R;
 
 import unnamed.ClickBinder;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Preconditions2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Attached tips popup that closes when its root layout is tapped.
@@ -26,12 +26,12 @@ public final class AnalyzePicTipsDialog extends AttachPopupView {
     }
 
     @Override
-    public void k() {
+    protected void onCreate() {
         View root = this.findViewById(R.id.ll);
         Preconditions2.checkNotNullMessage(root, "findViewById<LinearLayout>(R.id.ll)");
         // The 0L and trailing 1 are default-argument placeholders passed through to the throttled
         // click binder.
-        ClickBinder.setThrottledClick$default(root, 0L, (Function1)(new Function1() {
+        ClickBinder.setThrottledClick(root, 0L, (Function1)(new Function1() {
             public Object invoke(Object arg) {
                 this.invoke((View)arg);
                 return Unit.INSTANCE;
@@ -39,12 +39,13 @@ public final class AnalyzePicTipsDialog extends AttachPopupView {
 
             public final void invoke(View it) {
                 Preconditions2.checkParameterIsNotNull(it, "it");
-                AnalyzePicTipsDialog.this.c();
+                AnalyzePicTipsDialog.this.dismiss();
             }
         }), 1);
     }
 
     @Override
-    public void l() {
+    protected void onShow() {
+        super.onShow();
     }
 }

@@ -1,7 +1,7 @@
 package com.dalmenia.valmelor.common.widgets.dialog;
 
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Holds a no-argument callback for an ad click.

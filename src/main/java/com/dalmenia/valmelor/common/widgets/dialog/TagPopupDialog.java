@@ -7,10 +7,10 @@ import com.lxj.xpopup.core.AttachPopupView;
 import com.dalmenia.valmelor.R;
 
 import unnamed.ClickBinder;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageLoader2;
 import unnamed.Preconditions2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Tag preview popup that closes when the image is tapped.
@@ -24,7 +24,7 @@ public final class TagPopupDialog extends AttachPopupView {
 
 
     @Override
-    public void k() {
+    protected void onCreate() {
         ImageView iv = (ImageView)this.findViewById(R.id.iv_tag);
         Preconditions2.checkNotNullMessage(iv, "iv");
         // The image is loaded with a null source and -1 as the placeholder argument.
@@ -37,13 +37,14 @@ public final class TagPopupDialog extends AttachPopupView {
 
             public final void invoke(View it) {
                 Preconditions2.checkParameterIsNotNull(it, "it");
-                TagPopupDialog.this.c();
+                TagPopupDialog.this.dismiss();
             }
         }), 1);
     }
 
     @Override
-    public void l() {
+    protected void onShow() {
+        super.onShow();
     }
 
     /**

@@ -5,10 +5,11 @@ import android.view.LayoutInflater;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.PopupInfo;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import unnamed.ClickDispatcher;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DismissListener2;
 import unnamed.LoadingDialogBinding;
 import unnamed.Preconditions2;
 
@@ -28,15 +29,15 @@ public final class ZYLoadingDialog extends CenterPopupView {
     }
 
     @Override
-    public void o() {
-        LoadingDialogBinding binding = LoadingDialogBinding.inflate(LayoutInflater.from(this.getContext()), this.A, false);
+    protected void addInnerContent() {
+        LoadingDialogBinding binding = LoadingDialogBinding.inflate(LayoutInflater.from(this.getContext()), this.centerPopupContainer, false);
         Preconditions2.checkNotNullMessage(binding, "inflate(LayoutInflater.f…terPopupContainer, false)");
         this.binding = binding;
-        this.A.addView(binding.getRoot());
+        this.centerPopupContainer.addView(binding.getRoot());
     }
 
     @Override
-    public void k() {
+    protected void onCreate() {
         LoadingDialogBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Preconditions2.throwUninitialized("binding");
@@ -45,7 +46,7 @@ public final class ZYLoadingDialog extends CenterPopupView {
 
         currentBinding.tv.setText((CharSequence)this.title);
         // Clicks on the popup container go through ClickDispatcher, not through the text view.
-        this.A.setOnClickListener(new ClickDispatcher(this, 1));
+        this.centerPopupContainer.setOnClickListener(new ClickDispatcher(this, 1));
     }
 
     public final String getTitle() {
@@ -73,12 +74,13 @@ public final class ZYLoadingDialog extends CenterPopupView {
             Preconditions2.checkParameterIsNotNull(context, "context");
             Preconditions2.checkParameterIsNotNull(title, "title");
             BasePopupView dialog = new ZYLoadingDialog(context, title);
-            DismissListener2 popupInfo = new DismissListener2();
-            popupInfo.cancelable = cancelable;
+            PopupInfo popupInfo = new PopupInfo();
+            popupInfo.isDismissOnBackPressed = cancelable;
+            popupInfo.isDismissOnTouchOutside = cancelable;
             // The dialog has no shadow background; the popup is only built and returned here, not
             // shown.
             popupInfo.hasShadowBg = Boolean.FALSE;
-            dialog.d_3 = popupInfo;
+            dialog.popupInfo = popupInfo;
             return dialog;
         }
     }

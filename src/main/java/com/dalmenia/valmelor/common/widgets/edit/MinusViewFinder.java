@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.dalmenia.valmelor.R;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily resolves the minus touch area; returns null if the layout lacks that id.

@@ -15,13 +15,13 @@ import com.dalmenia.valmelor.R;
 import unnamed.AppErrorHandlers;
 import unnamed.AppHelper;
 import unnamed.ErrorHandler;
-import unnamed.Function1;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.NumberChangeListener;
-import unnamed.NumberFormatter;
+import unnamed.IndexChecks;
 import unnamed.NumberInputDialog;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensions;
 import unnamed.ViewUtilsKt;
 
@@ -124,7 +124,7 @@ public class NumberInput extends LinearLayout {
         input.maxValue = realMaxValue;
         input.minValue = realMinValue;
         input.step = realStep;
-        input.getInput().setText(NumberFormatter.format(value));
+        input.getInput().setText(IndexChecks.format(value));
         input.updateButtons();
         return input;
     }
@@ -194,7 +194,7 @@ public class NumberInput extends LinearLayout {
         this.step = realStep;
 
 
-        String text = NumberFormatter.format(realValue);
+        String text = IndexChecks.format(realValue);
         this.getInput().setText(text);
         this.updateButtons();
         return this;
@@ -254,7 +254,7 @@ public class NumberInput extends LinearLayout {
 
                     if (NumberInput.this.editable) {
                         NumberInput.this.value = newValue;
-                        CharSequence text = NumberFormatter.format(newValue);
+                        CharSequence text = IndexChecks.format(newValue);
                         NumberInput.this.getInput().setText(text);
                         NumberInput.this.updateButtons();
                     }
@@ -305,7 +305,7 @@ public class NumberInput extends LinearLayout {
 
                     if (NumberInput.this.editable) {
                         NumberInput.this.value = newValue;
-                        CharSequence text = NumberFormatter.format(newValue);
+                        CharSequence text = IndexChecks.format(newValue);
                         NumberInput.this.getInput().setText(text);
                         NumberInput.this.updateButtons();
                     }
@@ -317,7 +317,7 @@ public class NumberInput extends LinearLayout {
         AppHelper.checkNotNullMessage(input, "input");
         // Tapping the number opens a dialog seeded with the current text value and range; only
         // FragmentActivity hosts can show it, others do nothing.
-        ViewUtilsKt.setThrottledClick(input, 0L, new Function1() {
+        ViewUtilsKt.setThrottledClick$default(input, 0L, new Function1() {
             @Override
             public Object invoke(Object o) {
                 invoke((View) o);

@@ -1,7 +1,7 @@
 package com.dalmenia.valmelor.common.widgets.edit;
 
 import unnamed.NumberChangeListener;
-import unnamed.NumberFormatter;
+import unnamed.IndexChecks;
 import unnamed.NumberInputDialog;
 
 /**
@@ -21,7 +21,7 @@ public final class NumberInputDialogListener extends NumberInputDialog.Listener 
 
         if (this.numberInput.editable) {
             this.numberInput.value = result;
-            CharSequence text = NumberFormatter.format(result);
+            CharSequence text = IndexChecks.format(result);
             this.numberInput.getInput().setText(text);
             this.numberInput.updateButtons();
         }

@@ -11,14 +11,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.a;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.dalmenia.valmelor.R;
 
 import unnamed.AppHelper;
-import unnamed.AppResources;
-import unnamed.Function1;
-import unnamed.Unit;
-import unnamed.ViewUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import unnamed.ClickBinder;
 
 /**
  * 提货码输入框
@@ -40,7 +40,7 @@ public final class PickupCodeView extends LinearLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         editText.requestFocus();
-        a.c((View)editText);
+        KeyboardUtils.showSoftInput((View)editText);
     }
 
     public PickupCodeView(Context ctx) {
@@ -61,7 +61,7 @@ public final class PickupCodeView extends LinearLayout {
     public PickupCodeView(Context ctx, AttributeSet attrs, int defStyle) {
         super(ctx, attrs, defStyle);
         this.segments = new TextView[8];
-        this.segmentBackground = AppResources.getDrawable(R.drawable.bg_pay_sms_code_segment);
+        this.segmentBackground = ResourceUtils.getDrawable(R.drawable.bg_pay_sms_code_segment);
 
         View.inflate(ctx, R.layout.view_pickup_code_input, this);
         this.segments[0] = findViewById(R.id.pay_sms_code_segment_1);
@@ -108,7 +108,7 @@ public final class PickupCodeView extends LinearLayout {
 
             }
         });
-        ViewUtilsKt.setThrottledClick(this, 0L, new Function1() {
+        ClickBinder.setThrottledClick(this, 0L, new Function1() {
             @Override
             public Object invoke(Object view) {
                 this.invoke((View)view);
@@ -118,7 +118,7 @@ public final class PickupCodeView extends LinearLayout {
             public final void invoke(View it) {
                 AppHelper.checkParameterIsNotNull(it, "it");
                 PickupCodeView.this.editText.requestFocus();
-                a.c((View)PickupCodeView.this.editText);
+                KeyboardUtils.showSoftInput((View)PickupCodeView.this.editText);
             }
         }, 1);
     }

@@ -1,7 +1,7 @@
 package com.dalmenia.valmelor.common.widgets.edit;
 
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Lets a function object be used where the pickup view expects its listener interface.

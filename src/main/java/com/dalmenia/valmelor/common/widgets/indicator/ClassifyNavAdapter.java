@@ -9,14 +9,14 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import unnamed.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import unnamed.CommonUtils;
-import unnamed.Function1;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtilsKt;
 
 /**
@@ -36,7 +36,7 @@ public final class ClassifyNavAdapter extends CommonNavigatorAdapter {
 
    @Override
    public IPagerIndicator getIndicator(Context context) {
-      Intrinsics.o(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       LinePagerIndicator indicator = new LinePagerIndicator(context);
       // Two colours are passed, so the line colour blends between them while the page scrolls.
       indicator.setColors(new Integer[]{CommonUtils.getColorCompat(2131099913), CommonUtils.getColorCompat(2131099910)});
@@ -51,7 +51,7 @@ public final class ClassifyNavAdapter extends CommonNavigatorAdapter {
 
    @Override
    public IPagerTitleView getTitleView(Context context, final int index) {
-      Intrinsics.o(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       ClassifyNavAdapter.PreviewTitleView view = new ClassifyNavAdapter.PreviewTitleView(context);
       view.setNormalColor(CommonUtils.getColorCompat(2131100068));
       view.setSelectedColor(CommonUtils.getColorCompat(2131100068));
@@ -67,7 +67,7 @@ public final class ClassifyNavAdapter extends CommonNavigatorAdapter {
          }
 
          public final void invoke(View it) {
-            Intrinsics.o(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             ClassifyNavAdapter.this.onItemClick.invoke(index);
          }
       });
@@ -85,20 +85,20 @@ public final class ClassifyNavAdapter extends CommonNavigatorAdapter {
     */
    public static final class PreviewTitleView extends ColorTransitionPagerTitleView {
       @Override
-      public void a(int index, int totalCount) {
+      public void onDeselected(int index, int totalCount) {
          // On deselect, back to the normal typeface (style 0).
          this.setTypeface(Typeface.defaultFromStyle(0));
       }
 
       @Override
-      public void c(int index, int totalCount) {
+      public void onSelected(int index, int totalCount) {
          // On select, bold typeface (style 1).
          this.setTypeface(Typeface.defaultFromStyle(1));
       }
 
       public PreviewTitleView(Context context) {
          super(context);
-         Intrinsics.o(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
       }
    }
 }

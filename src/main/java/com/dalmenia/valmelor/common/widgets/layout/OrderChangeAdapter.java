@@ -1,7 +1,7 @@
 package com.dalmenia.valmelor.common.widgets.layout;
 
 import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a function so it can be used as a SearchFilterLayout listener. It passes the order value

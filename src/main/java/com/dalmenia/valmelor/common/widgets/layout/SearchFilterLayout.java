@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TintUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtilsKt;
 
 /**
@@ -56,7 +56,7 @@ public final class SearchFilterLayout extends LinearLayout {
    }
 
    public final void setOnOrderChangeListener(Function1<? super Integer, Unit> onChange) {
-      Intrinsics.o(onChange, "onChange");
+      Intrinsics.checkNotNullParameter(onChange, "onChange");
       this.orderListener = new OrderChangeAdapter(onChange);
    }
 
@@ -107,7 +107,7 @@ public final class SearchFilterLayout extends LinearLayout {
          }
 
          public final void invoke(View it) {
-            Intrinsics.o(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The other toggle is reset first so that only one label stays selected. Tapping sales
             // again flips its direction, because toggle() alternates 0 and 1 and a reset value of
             // -1 leads to 0 (ascending).
@@ -141,7 +141,7 @@ public final class SearchFilterLayout extends LinearLayout {
          }
 
          public final void invoke(View it) {
-            Intrinsics.o(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             SearchFilterLayout.FilterToggle filter = SearchFilterLayout.this.salesFilter;
             if (filter != null) {
                filter.reset();

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TintUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtilsKt;
 
 /**
@@ -109,7 +109,7 @@ public final class SearchFilterLayout2 extends LinearLayout {
     }
 
     public final void setOnOrderChangeListener(Function1<? super Integer, Unit> onChange) {
-        Intrinsics.o(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         this.orderListener = new SortChangeAdapter(onChange);
     }
 
@@ -137,7 +137,7 @@ public final class SearchFilterLayout2 extends LinearLayout {
             }
 
             public final void invoke(View it) {
-                Intrinsics.o(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (SearchFilterLayout2.this.currentOption != null) {
                     SearchFilterLayout2.SortOption current = SearchFilterLayout2.this.currentOption;
                     boolean same;
@@ -181,7 +181,7 @@ public final class SearchFilterLayout2 extends LinearLayout {
             }
 
             public final void invoke(View it) {
-                Intrinsics.o(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (SearchFilterLayout2.this.currentOption != null) {
                     SearchFilterLayout2.SortOption current = SearchFilterLayout2.this.currentOption;
                     boolean same;
@@ -223,7 +223,7 @@ public final class SearchFilterLayout2 extends LinearLayout {
             }
 
             public final void invoke(View it) {
-                Intrinsics.o(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (SearchFilterLayout2.this.currentOption != null) {
                     SearchFilterLayout2.SortOption current = SearchFilterLayout2.this.currentOption;
                     boolean same;
@@ -266,7 +266,7 @@ public final class SearchFilterLayout2 extends LinearLayout {
             }
 
             public final void invoke(View it) {
-                Intrinsics.o(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (SearchFilterLayout2.this.currentOption != null) {
                     SearchFilterLayout2.SortOption current = SearchFilterLayout2.this.currentOption;
                     boolean same;

@@ -1,7 +1,7 @@
 package com.dalmenia.valmelor.common.widgets.layout;
 
 import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a function to OnSortChangeListener and forwards each order value unchanged.

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 强制正方形的framelayout
@@ -36,16 +36,16 @@ public final class SquareMapFrameLayout extends FrameLayout {
 
     public SquareMapFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.o(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public SquareMapFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.o(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public SquareMapFrameLayout(Context context) {
         super(context);
-        Intrinsics.o(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -9,13 +9,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dalmenia.valmelor.common.R;
 
 import unnamed.CommonUtils;
-import unnamed.DimensionUtils;
-import unnamed.FlagSet;
-import unnamed.FooterTask;
-import unnamed.RefreshFooter;
-import unnamed.RefreshKernel;
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
+import com.blankj.utilcode.util.SizeUtils;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Load-more footer showing a looping Lottie logo and a status text.
@@ -43,7 +42,7 @@ public final class ZYFooter extends LinearLayout implements RefreshFooter {
     @Override
     public int onFinish(RefreshLayout refreshLayout, boolean success) {
         // The reset task runs 350 ms later, after the 300 ms that onFinish returns has passed.
-        animationView.postDelayed(new FooterTask(this, 6), 350L);
+        animationView.postDelayed(this::resetAfterFinish, 350L);
         return 300;
     }
 
@@ -56,7 +55,7 @@ public final class ZYFooter extends LinearLayout implements RefreshFooter {
     @Override
     public void onStartAnimator(RefreshLayout refreshLayout, int footerHeight, int maxDragHeight) {
         // Starts the animation and rewinds it to its first frame.
-        animationView.g();
+        animationView.playAnimation();
         animationView.setProgress(0.0F);
     }
 
@@ -76,8 +75,8 @@ public final class ZYFooter extends LinearLayout implements RefreshFooter {
     }
 
     @Override
-    public FlagSet getSpinnerStyle() {
-        return FlagSet.NONE;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -116,12 +115,12 @@ public final class ZYFooter extends LinearLayout implements RefreshFooter {
         tipText = new TextView(this.getContext());
         // -2 is WRAP_CONTENT for both width and height.
         android.widget.LinearLayout.LayoutParams tvParams = new android.widget.LinearLayout.LayoutParams(-2, -2);
-        tvParams.topMargin = DimensionUtils.dpToPx(4.0F);
+        tvParams.topMargin = SizeUtils.dp2px(4.0F);
         tipText.setText("下拉刷新");
         tipText.setTextColor(CommonUtils.getColorCompat(R.color.white));
         tipText.setTextSize(11.0F);
         // The logo is a fixed 32 by 32 dp square.
-        this.addView(animationView, DimensionUtils.dpToPx(32.0F), DimensionUtils.dpToPx(32.0F));
+        this.addView(animationView, SizeUtils.dp2px(32.0F), SizeUtils.dp2px(32.0F));
         this.addView(tipText, tvParams);
     }
 
@@ -140,4 +139,10 @@ public final class ZYFooter extends LinearLayout implements RefreshFooter {
         this.initView();
     }
 
+
+    /** After a finish the logo stops and the text returns to its first state. */
+    private void resetAfterFinish() {
+        animationView.cancelAnimation();
+        tipText.setText("下拉刷新");
+    }
 }

@@ -32,7 +32,7 @@ public final class HYKHTextView extends AppCompatTextView {
          try {
             typeface = Typeface.createFromAsset(context.getAssets(), "font_hykh.ttf");
          } catch (Throwable e) {
-            XLogCrashReporter.AppLogger.error(e);
+            XLogCrashReporter.appLogger.logException(e);
             typeface = null;
          }
       }

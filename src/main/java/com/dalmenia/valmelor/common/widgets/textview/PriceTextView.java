@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.dalmenia.valmelor.common.R;
 
 import unnamed.AppHelper;
-import unnamed.MessageCodecHelper;
+import unnamed.PriceFormatterKt;
 import unnamed.XLogCrashReporter;
 
 /**
@@ -55,11 +55,11 @@ public final class PriceTextView extends AppCompatTextView {
          // Sizes are relative to defTextSize, e.g. 18 gives a symbol at 12, integer at 18 and
          // decimals at 14.
          utils.setFontSize(defTextSize - 6, true);
-         String integerPart = MessageCodecHelper.toIntString(targetNum2);
+         String integerPart = PriceFormatterKt.toIntString(targetNum2);
          utils.append(integerPart);
          utils.setFontSize(defTextSize, true);
          utils.append(".");
-         utils.append(MessageCodecHelper.formatSecondsTenths(targetNum2));
+         utils.append(PriceFormatterKt.formatSecondsTenths(targetNum2));
          utils.setFontSize(defTextSize - 4, true);
          super.setText(utils.create(), type);
       } catch (NumberFormatException e) {

@@ -2,9 +2,9 @@ package com.dalmenia.valmelor.common.widgets.toolbar;
 
 import android.view.View;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Adapts a View.OnClickListener to the one-argument function form taken by the click helper; the

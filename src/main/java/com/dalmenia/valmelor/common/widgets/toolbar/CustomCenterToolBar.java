@@ -17,9 +17,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalmenia.basic.widgets.statusbar.StatusBarHeightView;
 import com.dalmenia.valmelor.R;
 
-import unnamed.ClickExtensions;
-import unnamed.Lazies;
-import unnamed.Lazy;
+import kotlin.LazyKt;
+import unnamed.ViewUtilsKt;
+import kotlin.Lazy;
 import unnamed.ViewExtensions;
 
 /**
@@ -28,10 +28,10 @@ import unnamed.ViewExtensions;
  */
 public final class CustomCenterToolBar extends ConstraintLayout {
 
-    public final Lazy statusBackground = Lazies.lazy(new StatusBarFinder(this));
-    public final Lazy leftContainer = Lazies.lazy(new LeftContainerFinder(this));
-    public final Lazy titleView = Lazies.lazy(new TitleFinder(this));
-    public final Lazy rightContainer = Lazies.lazy(new RightContainerFinder(this));
+    public final Lazy statusBackground = LazyKt.lazy(new StatusBarFinder(this));
+    public final Lazy leftContainer = LazyKt.lazy(new LeftContainerFinder(this));
+    public final Lazy titleView = LazyKt.lazy(new TitleFinder(this));
+    public final Lazy rightContainer = LazyKt.lazy(new RightContainerFinder(this));
 
     private final LinearLayout getLeftContainer() {
         return (LinearLayout) leftContainer.getValue();
@@ -68,7 +68,7 @@ public final class CustomCenterToolBar extends ConstraintLayout {
 
         // The default is 12dp turned into pixels, and the size is applied in pixels so a dimension
         // given in sp or dp is not scaled twice.
-        int titleSize = ta.getDimensionPixelSize(3, ViewExtensions.dpToPx(this,12f));
+        int titleSize = ta.getDimensionPixelSize(3, (int) ViewExtensions.dpToPx(this, 12));
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
 
 
@@ -116,7 +116,7 @@ public final class CustomCenterToolBar extends ConstraintLayout {
         TextView titleView = getTitleView();
         // The click goes through the single-click helper; the 0L and 1 arguments are passed as
         // they stand.
-        ClickExtensions.setSingleClick(titleView, 0L, new ClickListenerAdapter(click), 1);
+        ViewUtilsKt.singleClick(titleView, 0L, new ClickListenerAdapter(click), 1);
     }
 
     /**

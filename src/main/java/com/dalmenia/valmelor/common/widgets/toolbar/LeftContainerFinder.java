@@ -2,8 +2,8 @@ package com.dalmenia.valmelor.common.widgets.toolbar;
 
 import android.widget.LinearLayout;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the lazily found left container, looked up by id in the toolbar's inflated layout.

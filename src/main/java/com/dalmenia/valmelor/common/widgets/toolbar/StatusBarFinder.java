@@ -3,8 +3,8 @@ package com.dalmenia.valmelor.common.widgets.toolbar;
 import com.dalmenia.basic.widgets.statusbar.StatusBarHeightView;
 import com.dalmenia.valmelor.R;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the lazily found status bar background view from the toolbar's inflated layout.

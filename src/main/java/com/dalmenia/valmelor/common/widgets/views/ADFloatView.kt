@@ -38,7 +38,7 @@ class ADFloatView @JvmOverloads constructor(
     }
 
     fun setData(item: BannerData) {
-        val image = item.text
+        val image = item.imageUrl
         // A banner with no image text hides the whole view instead of showing an empty slot.
         if (image.isNullOrEmpty()) {
             this.visibility = View.GONE
@@ -50,10 +50,10 @@ class ADFloatView @JvmOverloads constructor(
         // Calling setData again replaces the click handler, so only the latest item is reported
         // and routed.
         this.setThrottledClick {
-            MessageCodecHelper.reporterInstance.reportAdEvent("AdClickSuspension", item)
+            MessageCodecHelper.getInstance().reportAdEvent("AdClickSuspension", item)
             val router = EventBus.get(RouterViewModel::class.java)
             // The click fails if the view's context is not a ComponentActivity.
-            router.routeByPath(getContext() as ComponentActivity, item.params)
+            router.routeByPath(getContext() as ComponentActivity, item.routeParams)
         }
     }
 }

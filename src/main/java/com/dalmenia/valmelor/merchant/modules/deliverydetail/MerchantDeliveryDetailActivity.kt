@@ -139,4 +139,13 @@ class MerchantDeliveryDetailActivity : BizBindModelActivity<ActivityDeliveryDeta
     companion object {
         const val DEFAULT_TAB = 0
     }
+
+    /** Posts the empty state after the current layout pass. */
+    val handler by lazy { android.os.Handler(android.os.Looper.getMainLooper()) }
+
+    /** The order has no delivery yet: the tab bar and the pager stay hidden. */
+    fun showEmptyView() {
+        binding.tabbar.visibility = View.GONE
+        binding.viewpager2.visibility = View.GONE
+    }
 }

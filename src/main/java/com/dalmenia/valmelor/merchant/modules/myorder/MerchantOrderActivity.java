@@ -84,8 +84,9 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
     public void registerListeners() {
         AppCompatImageView back = ((MagicIndicatorLayoutBinding) this.getBinding()).back;
         ViewUtilsKt.setThrottledClick$default(back, 0L, new MerchantOrderActivity.BackClickHandler(this), 1);
-        ((MerchantOrderListViewModel) this.getViewModel()).itemsLiveData.observe(this, new ObserverDispatcher(this, 3));
-        ((MerchantOrderListViewModel) this.getViewModel()).pageSizeState.observe(this, new ObserverRouter(this, 2));
+        // Tab counts go to ObserverRouter case 3; a failed count request refreshes every tab (ObserverDispatcher case 2).
+        ((MerchantOrderListViewModel) this.getViewModel()).getItemsLiveData().observe(this, new ObserverRouter(this, 3));
+        ((MerchantOrderListViewModel) this.getViewModel()).getPageSizeState().observe(this, new ObserverDispatcher(this, 2));
     }
 
     @Override

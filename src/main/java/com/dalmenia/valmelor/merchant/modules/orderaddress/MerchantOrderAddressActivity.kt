@@ -183,7 +183,7 @@ class MerchantOrderAddressActivity : BizBindModelActivity<ReceiveAddressFormBind
             RegionSelectDialog(this@MerchantOrderAddressActivity, R.style.BottomDialogStyle, areacode, false).apply {
                 onRegionSelected =
                     { province, city, region, code ->
-                        viewModel.state.value?.apply {
+                        this@MerchantOrderAddressActivity.viewModel.state.value?.apply {
                             address().also {
                                 it?.apply {
                                     this.province = province?.name
@@ -206,8 +206,8 @@ class MerchantOrderAddressActivity : BizBindModelActivity<ReceiveAddressFormBind
                             }
                             // region may be null for areas with no third level; it is shown as an
                             // empty string rather than the text "null".
-                            binding.pcr.text = "${province?.name} ${city?.name} ${region?.name ?: ""}"
-                            binding.pcr.setTextColor(resources.getColor(R.color.color_222222))
+                            this@MerchantOrderAddressActivity.binding.pcr.text = "${province?.name} ${city?.name} ${region?.name ?: ""}"
+                            this@MerchantOrderAddressActivity.binding.pcr.setTextColor(resources.getColor(R.color.color_222222))
                             // Passing false refills the text fields and region label from the
                             // updated state but leaves the delivery-type radio selection as the
                             // user set it.
@@ -417,5 +417,14 @@ class MerchantOrderAddressActivity : BizBindModelActivity<ReceiveAddressFormBind
         private const val DELIVERY_TYPE_SELF_TAKEN = 2
         private const val DEFAULT_STRING = ""
         private const val DEFAULT_INT = 0
+    }
+
+    /** The route extras, for observers outside the class. */
+    val orderParam: OrderAddressParam get() = param
+
+    /** The fetched order address (ObserverRouter case 5): kept as the current one and shown in the form. */
+    fun showOrderAddress(data: OrderAddressInfo) {
+        currentAddress = data
+        fillAddressForm(data, true)
     }
 }

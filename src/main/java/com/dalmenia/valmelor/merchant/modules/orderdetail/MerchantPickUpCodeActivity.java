@@ -26,8 +26,8 @@ public final class MerchantPickUpCodeActivity extends BizBindModelActivity<Picku
 
     @Override
     public void registerListeners() {
-        getViewModel().goodList.observe(this, new LiveDataObserver2(this, 6));
-        getViewModel().deliveryState.observe(this, PickUpObservers.DELIVERY_STATE_OBSERVER);
+        getViewModel().getGoodList().observe(this, new LiveDataObserver2(this, 6));
+        getViewModel().getDeliveryState().observe(this, PickUpObservers.DELIVERY_STATE_OBSERVER);
     }
 
     @Override

@@ -162,4 +162,9 @@ class MerchantPickUpInfoActivity :
             dialog.show(supportFragmentManager, "ConfirmDialog")
         }
     }
+
+    /** Ends the loading state once the order has arrived (called by the shared observer). */
+    fun hideLoading() {
+        showContent()
+    }
 }

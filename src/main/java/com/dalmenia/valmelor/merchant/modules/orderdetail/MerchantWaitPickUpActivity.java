@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.dalmenia.valmelor.common.base.brvah.BizQuickListActivity;
 import com.dalmenia.valmelor.common.widgets.smartrefresh.CustomSmartRefreshLayout;
 import com.dalmenia.valmelor.modules.scan.ScanActivity;
@@ -16,22 +18,22 @@ import java.util.Objects;
 
 import unnamed.AppEventViewModel;
 import unnamed.AppViewModelRegistry;
-import unnamed.BannerController;
 import unnamed.ChangeObserver2;
 import unnamed.ClickBinder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.GoodsListAdapter2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.MerchantPickUpViewModel;
 import unnamed.MultiClickListener;
 import unnamed.OrderListAdapter;
+import unnamed.Resource;
 import unnamed.Resource2;
 import unnamed.Route;
 import unnamed.ScanListBinding;
 import unnamed.SpaceItemDecoration;
+import unnamed.StateLayout;
 import unnamed.StorePickUpItem;
 import unnamed.StorePickUpListCompletion;
 import unnamed.StorePickUpListFetch;
@@ -52,7 +54,7 @@ public final class MerchantWaitPickUpActivity extends
             public final OrderListAdapter invoke() {
                 OrderListAdapter adapter = new OrderListAdapter();
                 MerchantWaitPickUpActivity activity = MerchantWaitPickUpActivity.this;
-                adapter.itemClickListener = new MultiClickListener(adapter, activity, 1);
+                adapter.setOnItemChildClickListener(new MultiClickListener(adapter, activity, 1));
                 return adapter;
             }
 
@@ -67,6 +69,9 @@ public final class MerchantWaitPickUpActivity extends
 
     public final Lazy adapter$delegate;
 
+    /** The pick-up list as the list base reads it (the view model answers in Resource2). */
+    public final MutableLiveData<Resource<List<StorePickUpItem>>> listData = new MutableLiveData<>();
+
     @Override
     public void initNetworkRequest() {
         // The first load is treated as a refresh, which resets the page to 1 before requesting.
@@ -74,12 +79,18 @@ public final class MerchantWaitPickUpActivity extends
     }
 
     @Override
-    public GoodsListAdapter2<StorePickUpItem, ?> createAdapter() {
+    public BaseQuickAdapter<StorePickUpItem, ?> createAdapter() {
         return (OrderListAdapter) adapter$delegate.getValue();
     }
 
     @Override
     public void refreshData() {
+    }
+
+    /** The next page: the view model's current page is requested. */
+    @Override
+    public void loadNextPage() {
+        updateEmptyState(false);
     }
 
     @Override
@@ -114,6 +125,8 @@ public final class MerchantWaitPickUpActivity extends
     @Override
     public void registerListeners() {
         super.registerListeners();
+        getViewModel().getPickUpList().observe(this, it -> listData.setValue(
+                new Resource<>(it.getData(), it.getError(), null, it.isRefresh(), null)));
         // Observes an app-wide event holder, so a pick-up completed elsewhere reaches this list
         // while the activity is alive.
         AppViewModelRegistry.INSTANCE.get(AppEventViewModel.class).mPickUpSuc.observe(this,
@@ -132,7 +145,7 @@ public final class MerchantWaitPickUpActivity extends
         // inside request.
         Objects.requireNonNull(viewModel);
         if (isRefresh) {
-            viewModel.page = 1;
+            viewModel.setPage(1);
         }
         viewModel.request(new StorePickUpListFetch(viewModel),
                 new StorePickUpListCompletion(viewModel, isRefresh),
@@ -144,13 +157,13 @@ public final class MerchantWaitPickUpActivity extends
     }
 
     @Override
-    public BannerController getStateLayout() {
+    public StateLayout getStateLayout() {
         return null;
     }
 
     @Override
-    public MutableLiveData<Resource2<List<StorePickUpItem>>> getDataLiveData() {
-        return getViewModel().pickUpList;
+    public MutableLiveData<Resource<List<StorePickUpItem>>> getDataLiveData() {
+        return listData;
     }
 
     @Override

@@ -285,7 +285,7 @@ public final class MerchantPurchaseFragment
         PagingViewModel
                 pagingViewModel =
                 getViewModel();
-        pagingViewModel.items.observe(this, new LiveDataDispatcher(this, 5));
-        pagingViewModel.loadingState.observe(this, new ObserverDispatcher2(this, 4));
+        pagingViewModel.getItems().observe(this, new LiveDataDispatcher(this, 5));
+        pagingViewModel.getLoadingState().observe(this, new ObserverDispatcher2(this, 4));
     }
 }

@@ -6,25 +6,28 @@ import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
 import com.google.gson.Gson
+import android.animation.AnimatorListenerAdapter
+import android.graphics.drawable.Drawable
+import com.blankj.utilcode.util.ScreenUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
 import unnamed.ActivityBinding
 import unnamed.CouponDialogViewModel
-import unnamed.CouponFinishUpdateListener
-import unnamed.CouponShowListener
-import unnamed.ImageLoader
 import unnamed.InjectParam
 import unnamed.PopUpInfo
 import unnamed.Route
-import unnamed.SvgaDrawable
-import unnamed.SvgaLoader
-import unnamed.SvgaVideoItem
 import unnamed.TakeAllCouponFetch
+import unnamed.CommonUtils
 import unnamed.dp2px
-import unnamed.screenWidth
 import unnamed.setOnClick
+import unnamed.showToast
 import unnamed.setThrottledClick
-import unnamed.showToastResAndFinish
 import java.net.URL
 
 @Route(path = "couponDialog")
@@ -63,7 +66,7 @@ class CouponDialogActivity : BizBindModelActivity<ActivityBinding, CouponDialogV
         // An unparsable or missing popUpParam leaves model null and is treated like an empty
         // model: show the message and close.
         if (inject.model?.model() == null || inject.model?.model().isNullOrEmpty()) {
-            showToastResAndFinish(2131886394)
+            CommonUtils.showToastResAndFinish(this, 2131886394)
         }
     }
 
@@ -79,7 +82,11 @@ class CouponDialogActivity : BizBindModelActivity<ActivityBinding, CouponDialogV
         )
 
         animator?.duration = animDuration
-        animator?.addUpdateListener(CouponFinishUpdateListener(this))
+        animator?.addUpdateListener {
+            val value = it.animatedValue as Float
+            binding.root.scaleX = value
+            binding.root.scaleY = value
+        }
         // The exit animation shrinks from the current scale to 0, and only its end calls the real
         // finish, so every close path (close button, couponList result, toast-and-finish) waits
         // for it.
@@ -117,10 +124,10 @@ class CouponDialogActivity : BizBindModelActivity<ActivityBinding, CouponDialogV
         // drawable.
         if (inject.model?.model()?.endsWith(".svga") == true) {
             // 说明是 svga
-            SvgaLoader(applicationContext).load(
-                url = URL(inject.model?.model()),
-                loadCallback = object : SvgaLoader.LoadCallback {
-                    override fun invoke(videoItem: SvgaVideoItem) {
+            SVGAParser(applicationContext).decodeFromURL(
+                URL(inject.model?.model()),
+                object : SVGAParser.ParseCompletion {
+                    override fun onComplete(videoItem: SVGAVideoEntity) {
                         // The load finishes asynchronously, so the binding may belong to an
                         // already destroyed screen.
                         if (isDestroyed) {
@@ -134,11 +141,11 @@ class CouponDialogActivity : BizBindModelActivity<ActivityBinding, CouponDialogV
                             videoItem.videoSize.height.toInt()
                         )
                         // 说明解析成功了
-                        binding.couponBg.setImageDrawable(SvgaDrawable(videoItem))
-                        binding.couponBg.e()
+                        binding.couponBg.setImageDrawable(SVGADrawable(videoItem))
+                        binding.couponBg.startAnimation()
                     }
 
-                    override fun invoke() {
+                    override fun onError() {
                         binding.couponBg.setImageResource(2131230822)
                     }
                 }
@@ -146,10 +153,10 @@ class CouponDialogActivity : BizBindModelActivity<ActivityBinding, CouponDialogV
         } else {
             // A null drawable gives 0 for both sizes, which showWithAnimation turns into a height
             // of 0 (NaN times 0 converts to 0).
-            ImageLoader.load(inject.model?.model()) {
+            loadDrawable(inject.model?.model()) {
                 if (isDestroyed) {
                     // 说明页面已经销毁了
-                    return@load
+                    return@loadDrawable
                 }
                 // 尝试展示出来
                 showWithAnimation(
@@ -162,23 +169,22 @@ class CouponDialogActivity : BizBindModelActivity<ActivityBinding, CouponDialogV
             }
         }
 
-        setOnClick(binding.close) {
+        binding.close.setOnClick {
             finish()
         }
 
         // Claims all coupons; a success posts couponList, which closes the dialog, and a failure
         // posts copyFailEvent.
-        setThrottledClick(binding.couponBg) {
-            viewModel.launchWithSave(viewModel.copyFailEvent, viewModel.couponList) {
-                TakeAllCouponFetch(null)
+        binding.couponBg.setThrottledClick {
+            viewModel.sendRequest(viewModel.couponList, viewModel.copyFailEvent) {
+                TakeAllCouponFetch()()
             }
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.couponBg.d()
-        binding.couponBg.f(binding.couponBg.f)
+        binding.couponBg.stopAnimation()
     }
 
     /**
@@ -191,7 +197,7 @@ class CouponDialogActivity : BizBindModelActivity<ActivityBinding, CouponDialogV
         innerHeight: Int,
     ) {
         // 计算出横向的展示比例
-        val horizontalWidth = binding.root.screenWidth() - dp2px(60f)
+        val horizontalWidth = ScreenUtils.getScreenWidth() - dp2px(60f)
 
         val horizontalLayoutParam =
             view.layoutParams as LinearLayout.LayoutParams
@@ -215,9 +221,30 @@ class CouponDialogActivity : BizBindModelActivity<ActivityBinding, CouponDialogV
             binding.root.scaleX = value
             binding.root.scaleY = value
         }
-        animator?.addListener(CouponShowListener(this))
+        animator?.addListener(object : AnimatorListenerAdapter() {})
 
         animator?.start()
+    }
+
+    /** Loads the picture at url as a drawable; block gets null when it can't be loaded. */
+    private fun loadDrawable(url: String?, block: (Drawable?) -> Unit) {
+        Glide.with(this).load(url).into(object : CustomTarget<Drawable>() {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                block(resource)
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                block(null)
+            }
+
+            override fun onLoadCleared(placeholder: Drawable?) {
+            }
+        })
+    }
+
+    /** A failed claim: its message is shown. */
+    private fun showCopyError() {
+        viewModel.copyFailEvent.value?.message?.let { showToast(it) }
     }
 
     companion object {

@@ -19,7 +19,7 @@ import java.util.Objects;
 import unnamed.ActionListener;
 import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import unnamed.BaseAdapter;
+import unnamed.StateLayout;
 import unnamed.ClickDispatcher;
 import unnamed.CollectCountCoroutine;
 import unnamed.CollectCountFailCoroutine;
@@ -69,10 +69,15 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
         ((MyCollectViewModel) getViewModel()).unCollectResult.observe(this, new LiveDataObserver2(this, 12));
     }
 
+    /** The screen's first request: the list and the count. */
+    @Override
+    public void initNetworkRequest() {
+        loadData();
+    }
+
     /**
      * Loads the first page of the list and, at the same time, the collect count.
      */
-    @Override
     public void loadData() {
         refreshData(true);
         MyCollectViewModel myCollectViewModel = getViewModel();
@@ -83,7 +88,6 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
     /**
      * Sets up the empty-list state shown in the list container, with its own action listener.
      */
-    @Override
     public void addEmptyConfig() {
         final class EmptyConfigInitializer extends Lambda implements Function1 {
             @Override
@@ -98,16 +102,16 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
                 it.backgroundColorRes = 2131100370;
                 it.iconRes = 2131230850;
                 it.titleRes = 2131886756;
-                it.subtitleRes = 2131886755;
+                it.messageRes = 2131886755;
                 MyCollectActivity activity = MyCollectActivity.this;
-                it.actionListener = new ClickDispatcher(activity, 3);
+                it.confirmListener = new ClickDispatcher(activity, 3);
             }
 
             public EmptyConfigInitializer() {
                 super(1);
             }
         }
-        setEmptyConfig(new EmptyConfigInitializer());
+        addEmptyConfig(new EmptyConfigInitializer());
     }
 
     @Override
@@ -127,9 +131,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
      * Reset to page 1 only on a full load; paging keeps the current page so the next page is
      * fetched.
      */
-    @Override
     public void refreshData(boolean isLoad) {
-        super.refreshData(isLoad);
         MyCollectViewModel myCollectViewModel = getViewModel();
         Objects.requireNonNull(myCollectViewModel);
         if (isLoad) {
@@ -146,7 +148,6 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
     /**
      * Sets up the error/result state, whose retry listener is used to reload.
      */
-    @Override
     public void addResultConfig() {
         final class ResultListenerImpl extends Lambda implements Function1 {
             @Override
@@ -160,14 +161,14 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
                 refreshConfig.container = ((SelectionManageBinding) MyCollectActivity.this.getBinding()).container;
                 refreshConfig.backgroundColorRes = 2131100370;
                 MyCollectActivity activity = MyCollectActivity.this;
-                refreshConfig.retryListener = new ClickDispatcher(activity, 2);
+                refreshConfig.confirmListener = new ClickDispatcher(activity, 2);
             }
 
             public ResultListenerImpl() {
                 super(1);
             }
         }
-        setResultListener(new ResultListenerImpl());
+        setStateListener(new ResultListenerImpl());
     }
 
     @Override
@@ -184,7 +185,6 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
         return refreshLayout;
     }
 
-    @Override
     public ViewGroup getStateContainer() {
         FrameLayout container = ((SelectionManageBinding) getBinding()).container;
         Intrinsics.checkNotNullExpressionValue(container, "binding.container");
@@ -213,8 +213,8 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
     }
 
     @Override
-    public Map<String, Object> getTrackProperties() {
-        Map<String, Object> map = super.getTrackProperties();
+    public Map<String, Object> getExtraParams() {
+        Map<String, Object> map = super.getExtraParams();
         String string = getString(2131886359);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.collect_statistic)");
         map.put("$title", string);
@@ -365,8 +365,13 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
     /**
      * Null, so no separate refresh config is supplied.
      */
+    public BaseQuickAdapter<GoodsBean, ?> createRefreshConfig() {
+        return null;
+    }
+
+    /** No StateLayout: the empty and error views go into the container. */
     @Override
-    public BaseAdapter createRefreshConfig() {
+    public StateLayout getStateLayout() {
         return null;
     }
 }

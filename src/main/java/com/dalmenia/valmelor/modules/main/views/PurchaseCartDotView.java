@@ -43,7 +43,7 @@ public final class PurchaseCartDotView extends ConstraintLayout {
         AppHelper.checkParameterIsNotNull(this$0, "this$0");
         ArrayList<Object> inventoryItems = new ArrayList<>();
         for (Object item : list) {
-            Integer state = ((PurchaseItem2) item).getState();
+            Integer state = ((PurchaseItem2) item).getStatus();
             if (state != null && state.intValue() == PurchaseStatus.INVENTORY.getState()) {
                 inventoryItems.add(item);
             }
@@ -57,19 +57,19 @@ public final class PurchaseCartDotView extends ConstraintLayout {
         // Only the first inventory item's count is shown; later inventory items are ignored, even
         // if they carry counts.
         PurchaseItem2 first = (PurchaseItem2) inventoryItems.get(0);
-        Integer count = first.getCount();
+        Integer count = first.getPurchaseCount();
         // A null count is read as 0, so the view is hidden for it.
         if ((count != null ? count.intValue() : 0) <= 0) {
             this$0.setVisibility(8);
         } else {
             this$0.setVisibility(0);
-            Integer currentCount = first.getCount();
+            Integer currentCount = first.getPurchaseCount();
             if ((currentCount != null ? currentCount.intValue() : 0) > 99) {
                 this$0.getNumber().setText("99+");
             } else {
                 // Reached only with a non-null count between 1 and 99, so the text is always a
                 // plain integer.
-                this$0.getNumber().setText(String.valueOf(first.getCount()));
+                this$0.getNumber().setText(String.valueOf(first.getPurchaseCount()));
             }
         }
     }

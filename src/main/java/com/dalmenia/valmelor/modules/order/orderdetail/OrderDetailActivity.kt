@@ -29,7 +29,10 @@ import unnamed.PagingAdapter
 import unnamed.QrCodeDialog
 import unnamed.Route
 import unnamed.StoreGoodsViewHolder
-import unnamed.getOrPutValue
+import unnamed.ChangeDispatcher
+import unnamed.ChangeObserver
+import unnamed.LiveDataObserver2
+import unnamed.showToast
 import unnamed.setThrottledClick
 
 @Route(path = "orderDetail")
@@ -43,18 +46,12 @@ class OrderDetailActivity : BizBindModelActivity<OrderDetailActivityBinding, Ord
 
 
     val myOrderViewModel by lazy {
-        // Cached in modelMap under the class name, so later reads reuse one instance instead of
-        // asking ViewModelProvider again.
-        modelMap.getOrPutValue(MyOrderViewModel::class.java.name) {
-            ViewModelProvider(this).get(MyOrderViewModel::class.java)
-        } as MyOrderViewModel
+        // ViewModelProvider hands back the same instance on every later read.
+        getModel(MyOrderViewModel::class.java)
     }
 
-    private val imViewModel by lazy {
-        // Same caching as myOrderViewModel, keyed by the IMViewModel class name.
-        modelMap.getOrPutValue(IMViewModel::class.java.name) {
-            ViewModelProvider(this).get(IMViewModel::class.java)
-        } as IMViewModel
+    val imViewModel by lazy {
+        getModel(IMViewModel::class.java)
     }
 
 
@@ -92,60 +89,37 @@ class OrderDetailActivity : BizBindModelActivity<OrderDetailActivityBinding, Ord
 
 
     override fun registerListeners() {
-        viewModel.paymentResult.observe(this@OrderDetailActivity) {
-            if (it.isSuccess) {
+        // The pay channels of the receive-money request: a good answer reloads the order.
+        viewModel.dialogLiveData.observe(this@OrderDetailActivity) {
+            if (it.success == true) {
                 loadOrderDetail()
             } else {
-                it.showToastIfFailed()
+                showToast(it.msg)
             }
         }
 
-        // Several loading flags share one progress indicator; any one turning false hides it even
-        // if another request is still running.
-        viewModel.paymentLoading.observe(this@OrderDetailActivity) {
-            if (it) {
-                showProgress()
-            } else {
-                hideProgress()
-            }
-        }
+        // Failures of the receive-money and detail requests are toasted.
+        viewModel.eventLiveData.observe(this@OrderDetailActivity, ChangeDispatcher(this@OrderDetailActivity, 18))
+        viewModel.pageData.observe(this@OrderDetailActivity, ChangeObserver(this@OrderDetailActivity, 18))
 
-        viewModel.detailLoading.observe(this@OrderDetailActivity) {
-            if (it) {
-                showProgress()
-            } else {
-                hideProgress()
-            }
-        }
+        // Every new order rebuilds the whole list (header, goods, remark, footer) and the buttons.
+        viewModel.orderDetail.observe(this@OrderDetailActivity, LiveDataObserver2(this@OrderDetailActivity, 18))
 
-        viewModel.data.observe(this@OrderDetailActivity) {
-            // The adapter reads from viewModel.data, so every new value rebuilds the whole list.
-            adapter.notifyDataSetChanged()
-        }
-
-        binding.close.setThrottledClick(action = {
+        binding.close.setThrottledClick {
             finish()
-        })
-        binding.close2.setThrottledClick(action = {
+        }
+        binding.close2.setThrottledClick {
             finish()
-        })
+        }
 
 
         myOrderViewModel.cancelResult.observe(this@OrderDetailActivity) {
-            if (it.isSuccess) {
-                showToast(R.string.str_note_cancel_success)
-                loadOrderDetail()
-            } else {
-                it.showToastIfFailed()
-            }
+            showToast(getString(R.string.str_note_cancel_success))
+            loadOrderDetail()
         }
 
         myOrderViewModel.cancelLoading.observe(this@OrderDetailActivity) {
-            if (it) {
-                showProgress()
-            } else {
-                hideProgress()
-            }
+            showToast(it.message)
         }
 
         binding.cancel.setThrottledClick {
@@ -161,44 +135,35 @@ class OrderDetailActivity : BizBindModelActivity<OrderDetailActivityBinding, Ord
         }
 
         myOrderViewModel.manufactureResult.observe(this@OrderDetailActivity) {
-            if (it.isSuccess) {
-                showToast(R.string.str_note_cancel_success)
-                loadOrderDetail()
-            } else
-                it.showToastIfFailed()
+            showToast(getString(R.string.str_note_cancel_success))
+            loadOrderDetail()
         }
 
         myOrderViewModel.manufactureLoading.observe(this@OrderDetailActivity) {
-            if (it) {
-                showProgress()
-            } else {
-                hideProgress()
-            }
+            showToast(it.message)
         }
 
         binding.confirm.setThrottledClick {
             // Nothing is submitted until the detail has loaded, since the pay amount comes from
             // it.
-            val d = viewModel.data.value ?: return@setThrottledClick
+            val d = viewModel.orderDetail.value ?: return@setThrottledClick
 
             myOrderViewModel.manufactureSubmitOrder(param.id, param.sn, d.payAmount)
         }
 
         myOrderViewModel.statusText.observe(this@OrderDetailActivity) {
             showToast(it)
+            loadOrderDetail()
         }
         myOrderViewModel.statusLoading.observe(this@OrderDetailActivity) {
-            if (it) {
-                showProgress()
-            } else {
-                hideProgress()
-            }
+            showToast(it.message)
         }
         binding.submit.setThrottledClick {
             val fragment = ConfirmDialog2()
             fragment.setTitleRes(this@OrderDetailActivity, 2131886769)
+            // The goods were received: the order is confirmed.
             fragment.setPositiveButton(2131886766) {
-                myOrderViewModel.cancelOrder2(param.id, "")
+                myOrderViewModel.confirmReceive(param.id.orEmpty())
             }
             fragment.setNegativeButton(this@OrderDetailActivity, 2131886774) { }
             fragment.show(supportFragmentManager, "ConfirmDialog")
@@ -206,13 +171,13 @@ class OrderDetailActivity : BizBindModelActivity<OrderDetailActivityBinding, Ord
 
         binding.checkDelivery.setThrottledClick {
             // Once this check passes, the empty-string fallback for the id below is never used.
-            if (viewModel.data.value == null) return@setThrottledClick
+            if (viewModel.orderDetail.value == null) return@setThrottledClick
             PageRouter.DEFAULT.getInstance()
-                .openDeliveryDetail(this@OrderDetailActivity, viewModel.data.value?.id ?: "").start()
+                .openDeliveryDetail(this@OrderDetailActivity, viewModel.orderDetail.value?.id ?: "").start()
         }
 
         binding.takeCoke.setThrottledClick {
-            val data = viewModel.data.value ?: return@setThrottledClick
+            val data = viewModel.orderDetail.value ?: return@setThrottledClick
 
             QrCodeDialog(this, 2131951907).apply {
                 codeText = data.selfTake?.pickCode
@@ -222,7 +187,7 @@ class OrderDetailActivity : BizBindModelActivity<OrderDetailActivityBinding, Ord
         binding.address.setThrottledClick {
             // No early return here: if data is null every part becomes null, and String.format
             // prints each missing part as "null" in the address.
-            val address = viewModel.data.value
+            val address = viewModel.orderDetail.value
 
             val detailAddress = String.format(
                 "%s%s%s%s",
@@ -243,7 +208,7 @@ class OrderDetailActivity : BizBindModelActivity<OrderDetailActivityBinding, Ord
             )
         }
         binding.topay.setThrottledClick {
-            val data = viewModel.data.value ?: return@setThrottledClick
+            val data = viewModel.orderDetail.value ?: return@setThrottledClick
             // The activity is passed twice, once as context and once as a second argument of
             // startPay.
             PayMethodPicker.startPay(
@@ -252,14 +217,14 @@ class OrderDetailActivity : BizBindModelActivity<OrderDetailActivityBinding, Ord
                 data.id,
                 data.payAmount,
                 this@OrderDetailActivity,
-                viewModel.data.value?.buildReportParam()
+                viewModel.orderDetail.value?.buildReportParam()
             )
         }
 
         binding.toReceiveMoney.setThrottledClick {
-            // Both values may be null when the detail has not loaded; selectPayment receives them
+            // Both values may be null when the detail has not loaded; receiveMoney receives them
             // as they are.
-            viewModel.selectPayment(viewModel.data.value?.orderSn, viewModel.data.value?.id)
+            viewModel.receiveMoney(viewModel.orderDetail.value?.orderSn, viewModel.orderDetail.value?.id)
         }
         binding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -318,14 +283,15 @@ class OrderDetailActivity : BizBindModelActivity<OrderDetailActivityBinding, Ord
         val base = super.getBaseParams()
         // Order fields are added to the base params only after the detail has loaded; before that
         // only the base params are returned.
-        viewModel.data.value?.let { value ->
+        viewModel.orderDetail.value?.let { value ->
             base.putAll(
-
-                "objectType" to "订单",
-                "objectNo" to value.orderSn.toString(),
-                "orderStatus" to value.status.toString(),
-                "isH5" to "否",
-                "\$title" to getString(2131886832)
+                mapOf(
+                    "objectType" to "订单",
+                    "objectNo" to value.orderSn.toString(),
+                    "orderStatus" to value.status.toString(),
+                    "isH5" to "否",
+                    "\$title" to getString(2131886832)
+                )
             )
         }
         return base
@@ -359,4 +325,8 @@ class OrderDetailActivity : BizBindModelActivity<OrderDetailActivityBinding, Ord
         // Copied to the view model here so that requests made after this point carry the role.
         viewModel.role = param.roleType
     }
+
+    /** Title colours of the order bar: on the opaque bar (active) and over the header (idle). */
+    var activeTextColor = 0
+    var idleTextColor = 0
 }

@@ -27,7 +27,7 @@ import unnamed.GoodsItemAdapter;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import unnamed.MerchantPickUpViewModel;
+import unnamed.OrderDetailViewModel2;
 import unnamed.ObserverDispatcher;
 import unnamed.PickUpFooterHolder;
 import unnamed.PickUpGoodsHolder;
@@ -47,7 +47,7 @@ import kotlin.Unit;
  */
 @FeatureToggle(enable = false)
 @ActivityMarker
-public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBinding2, MerchantPickUpViewModel> {
+public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBinding2, OrderDetailViewModel2> {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -74,10 +74,10 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
      */
     @Override
     public void registerListeners() {
-        ((MerchantPickUpViewModel) getViewModel()).b.observe(this, new ObserverDispatcher(this, 19));
-        ((MerchantPickUpViewModel) getViewModel()).a.observe(this, new ChangeObserver2(this, 20));
-        ((MerchantPickUpViewModel) getViewModel()).c.observe(this, new ChangeDispatcher(this, 19));
-        ((MerchantPickUpViewModel) getViewModel()).d.observe(this, new TaggedLiveDataObserver(this, 21));
+        ((OrderDetailViewModel2) getViewModel()).getTaggedEvents().observe(this, new ObserverDispatcher(this, 19));
+        ((OrderDetailViewModel2) getViewModel()).getStateEvents().observe(this, new ChangeObserver2(this, 20));
+        ((OrderDetailViewModel2) getViewModel()).getResultEvents().observe(this, new ChangeDispatcher(this, 19));
+        ((OrderDetailViewModel2) getViewModel()).getTaggedEvents().observe(this, new TaggedLiveDataObserver(this, 21));
         AppCompatButton back = ((OrderPageBinding2) getBinding()).back;
         Intrinsics.checkNotNullExpressionValue(back, "binding.back");
         final class BackClickHandler extends Lambda implements Function1 {
@@ -193,7 +193,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
             Intrinsics.checkNotNullExpressionValue(pickCode, "param.pickCode");
             boolean hasPickCode = pickCode.length() > 0;
             if (hasPickCode) {
-                MerchantPickUpViewModel viewModel = (MerchantPickUpViewModel) getViewModel();
+                OrderDetailViewModel2 viewModel = (OrderDetailViewModel2) getViewModel();
                 PickUpParam pickUpParam2 = this.param;
                 if (pickUpParam2 != null) {
                     viewModel.loadByPickCode(pickUpParam2.pickCode);
@@ -205,7 +205,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
                     throw null;
                 }
             } else {
-                MerchantPickUpViewModel viewModel2 = (MerchantPickUpViewModel) getViewModel();
+                OrderDetailViewModel2 viewModel2 = (OrderDetailViewModel2) getViewModel();
                 PickUpParam pickUpParam3 = this.param;
                 if (pickUpParam3 != null) {
                     String orderId = pickUpParam3.orderId;
@@ -258,5 +258,10 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
         getAdapter().register(30, PickUpGoodsViewHolder.class);
         ((OrderPageBinding2) getBinding()).list.setAdapter(getAdapter());
         ((OrderPageBinding2) getBinding()).list.setLayoutManager(new LinearLayoutManager(this, 1, false));
+    }
+
+    /** Reports the page view of the loaded order: its properties join the page's tracking parameters. */
+    public final void trackPageView(java.util.Map<String, ?> params) {
+        getTracker().addPageParams(params);
     }
 }

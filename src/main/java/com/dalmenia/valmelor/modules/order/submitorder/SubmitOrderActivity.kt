@@ -41,6 +41,7 @@ import unnamed.LiveDataObserver
 import unnamed.LiveEventChannel
 import unnamed.NavigationHelper
 import unnamed.ObserverDispatcher
+import unnamed.ObserverDispatcher2
 import unnamed.OrderPriceInfo
 import unnamed.PopupListDismissal
 import unnamed.PriceDetailProvider
@@ -115,7 +116,7 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, Conversatio
         viewModel.assembleResult.observe(this, TaggedLiveDataObserver(this, 22))
         viewModel.assembleStatus.observe(this, LiveDataObserver(this, 21))
         viewModel.addressResult.observe(this, ResultObserver(this, 19))
-        val eventBus = EventBus.INSTANCE
+        val eventBus = EventBus
         // 事件按类名缓存，没有时新建并登记
         val storeChannel = eventBus.of(LiveEventChannel::class.java)
         val storeObserver = LiveDataDispatcher(this, 20)
@@ -128,7 +129,7 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, Conversatio
         }
         storeEvent?.observe(this, storeObserver)
         val couponChannel = eventBus.of(LiveEventChannel::class.java)
-        val couponObserver = ObserverDispatcher(this, 15)
+        val couponObserver = ObserverDispatcher2(this, 15)
         val couponEvent = if (couponChannel.events.containsKey(Coupon::class.java.name)) {
             couponChannel.events[Coupon::class.java.name] as SingleLiveEvent<Coupon>?
         } else {

@@ -12,7 +12,7 @@ import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
 import com.dalmenia.valmelor.modules.wallet.charge.repository.WalletRoomDataBase
 import unnamed.ActivityMarker
 import unnamed.ActivityStateObserver
-import unnamed.AmountViewHolder
+import unnamed.WalletViewHolder
 import unnamed.BankCardViewHolder
 import unnamed.BottomSheetController
 import unnamed.ChargeOptionViewHolder
@@ -20,7 +20,6 @@ import unnamed.ChargeParams
 import unnamed.ChargeWalletRequest
 import unnamed.ClickDispatcher
 import unnamed.CommonUtils
-import unnamed.IndexedObserver
 import unnamed.ListUtils
 import unnamed.LiveDataObserver
 import unnamed.PagingAdapter
@@ -29,7 +28,6 @@ import unnamed.SheetBinding
 import unnamed.TaggedLiveDataObserver
 import unnamed.TextItemViewHolder
 import unnamed.TipEntry
-import unnamed.TipViewHolder
 import unnamed.WalletChargeBinding
 import unnamed.WalletChargeViewModel
 import unnamed.setOnClick
@@ -48,17 +46,17 @@ class WalletChargeActivity : BizBindModelActivity<WalletChargeBinding, WalletCha
 
     private lateinit var paramModel: ChargeParams
 
-    override fun handleIntent(intent: Intent) {
+    override fun handleIntent(intent: Intent?) {
         paramModel = ChargeParams().apply {
             pageType = "recharge"
             try {
-                walletId = intent.getStringExtra("walletId")
+                walletId = intent?.getStringExtra("walletId")
             } catch (e: Throwable) {
                 walletId = ""
                 e.printStackTrace()
             }
             try {
-                roleType = intent.getStringExtra("roleType")
+                roleType = intent?.getStringExtra("roleType")
             } catch (e: Throwable) {
                 roleType = ""
                 e.printStackTrace()
@@ -79,9 +77,9 @@ class WalletChargeActivity : BizBindModelActivity<WalletChargeBinding, WalletCha
 
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     override fun registerListeners() {
-        viewModel.cashierState.observe(this, LiveDataObserver(this, 29))
-        viewModel.productState.observe(this, TaggedLiveDataObserver(this, 28))
-        viewModel.sheetHost.observe(this, IndexedObserver(this, 27))
+        viewModel.cashierState.observe(this, ActivityStateObserver(this, 29))
+        viewModel.productState.observe(this, LiveDataObserver(this, 28))
+        viewModel.sheetHost.observe(this, TaggedLiveDataObserver(this, 27))
         viewModel.shopState.observe(this, ActivityStateObserver(this, 28))
     }
 
@@ -89,8 +87,9 @@ class WalletChargeActivity : BizBindModelActivity<WalletChargeBinding, WalletCha
         super.onResume()
         val walletId = paramModel.walletId
         if (walletId != null) {
-            viewModel.launchRequest(viewModel.cashierState, viewModel.productState
-                , ChargeWalletRequest(viewModel, walletId, null) )
+            viewModel.sendRequest(viewModel.cashierState, viewModel.productState) {
+                ChargeWalletRequest(viewModel, walletId, null)()
+            }
         }
     }
 
@@ -107,8 +106,8 @@ class WalletChargeActivity : BizBindModelActivity<WalletChargeBinding, WalletCha
                 }
         }
         adapter.registerInjectables(this)
-        adapter.registerHolder(1, AmountViewHolder::class.java)
-        adapter.registerHolder(10, AmountViewHolder::class.java)
+        adapter.registerHolder(1, WalletViewHolder::class.java)
+        adapter.registerHolder(10, WalletViewHolder::class.java)
         adapter.registerHolder(3, ChargeOptionViewHolder::class.java)
         adapter.registerHolder(5, TextItemViewHolder::class.java)
         adapter.registerHolder(6, BankCardViewHolder::class.java)
@@ -136,27 +135,39 @@ class WalletChargeActivity : BizBindModelActivity<WalletChargeBinding, WalletCha
                 // Inflate the tips sheet into the loading container and fill it with the tip titles and contents
                 sheet.rootView = loading
                 val inflater = loading.context.getSystemService("layout_inflater") as LayoutInflater
-                sheet.sheetBinding = SheetBinding.inflate(inflater, sheet.rootView, true)
+                sheet.binding = SheetBinding.inflate(inflater, sheet.rootView, true)
                 sheet.host?.tips?.forEach { tip ->
                     if (tip.title != null && tip.title?.isNotEmpty() == true) {
-                        val tipAdapter = sheet.tipAdapter()
+                        val tipAdapter = sheet.viewModel
                         tipAdapter.items.add(TipEntry(0, tip.title ?: ""))
                     }
                     if (tip.content != null && tip.content?.isNotEmpty() == true) {
-                        val tipAdapter = sheet.tipAdapter()
+                        val tipAdapter = sheet.viewModel
                         tipAdapter.items.add(TipEntry(1, tip.content ?: ""))
                     }
                 }
-                sheet.tipAdapter().registerLayout(0, 2131558485, TipViewHolder::class.java)
-                sheet.tipAdapter().registerLayout(1, 2131558484, TipViewHolder::class.java)
-                sheet.requireBinding().list.layoutManager = LinearLayoutManager(loading.context)
-                sheet.requireBinding().list.adapter = sheet.tipAdapter()
-                val marginParams = sheet.requireBinding().list.layoutParams as ViewGroup.MarginLayoutParams
+                sheet.viewModel.registerHolder(0, TextItemViewHolder::class.java)
+                sheet.viewModel.registerHolder(1, TextItemViewHolder::class.java)
+                sheet.binding.list.layoutManager = LinearLayoutManager(loading.context)
+                sheet.binding.list.adapter = sheet.viewModel
+                val marginParams = sheet.binding.list.layoutParams as ViewGroup.MarginLayoutParams
                 marginParams.topMargin = sheet.style
-                sheet.requireBinding().list.layoutParams = marginParams
-                sheet.requireBinding().root.setOnClickListener(ClickDispatcher(sheet, 9))
+                sheet.binding.list.layoutParams = marginParams
+                sheet.binding.root.setOnClickListener(ClickDispatcher(sheet, 9))
             }
         }
 
+    }
+
+    /** The charge options, for observers outside the class. */
+    val optionsAdapter: PagingAdapter get() = adapter
+
+    /** No charge option came back: the list is hidden (the page has no empty view of its own). */
+    fun showEmpty() {
+        binding.list.visibility = View.GONE
+    }
+
+    override fun showContent() {
+        binding.list.visibility = View.VISIBLE
     }
 }
