@@ -1,17 +1,21 @@
 package unnamed
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.youth.banner.listener.OnBannerListener
 
-class BannerClickListener(val fragment: HomeWorkbenchFragment) : tk1, OnBannerListener {
+class BannerClickListener(val fragment: HomeWorkbenchFragment) : OnRefreshListener, OnBannerListener<Any?> {
     override fun OnBannerClick(p1: Any?, p2: Int) {
         // When checkMerchantAuth fails, the click does nothing.
         if (fragment.checkMerchantAuth()) {
-            val item = p1 as MerchantTodoListBean
+            // Only to-do tips open a list; other banner data (an ad) is ignored.
+            val item = p1 as? MerchantTodoListBean ?: return
             // Types 0 and 1 open the order list on the matching tab; other types are ignored.
+            // (The app's merchant order route takes only the tab: the batch id and title stay.)
             if (item.type == 0) {
-                AppHelper.navigateToOrderList(tabType = 0, batchId = item.id, batchTitle = item.title)
+                NavigationHelper.getInstance().openMerchantOrder(fragment.requireActivity(), 0).start()
             } else if (item.type == 1) {
-                AppHelper.navigateToOrderList(tabType = 1, batchId = item.id, batchTitle = item.title)
+                NavigationHelper.getInstance().openMerchantOrder(fragment.requireActivity(), 1).start()
             }
         }
     }
@@ -19,7 +23,7 @@ class BannerClickListener(val fragment: HomeWorkbenchFragment) : tk1, OnBannerLi
     /**
      * Any call reloads the home data, whatever argument it gets.
      */
-    override fun g(p1: e32) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.loadHomeData()
     }
 }

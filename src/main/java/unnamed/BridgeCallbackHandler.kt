@@ -237,7 +237,7 @@ class BridgeCallbackHandler(val target: Any) : OnConfirmListener,
                 val view = BottomListPopupView(context, 0, 0)
                 view.setStringData("", os, null)
                 view.setCheckedPosition(-1)
-                view.setOnSelectListener { position, text -> ez.onError(position, text) }
+                view.setOnSelectListener(ez)
                 view.popupInfo = ws
                 view.show()
             }

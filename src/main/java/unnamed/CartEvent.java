@@ -9,4 +9,10 @@ public final class CartEvent extends LocalCartViewModel {
     public void refresh() {
         getAllCartCount();
     }
+
+    /** The outcome of a batch add to the cart (the spec sheet shows "添加成功" and closes on it). */
+    public final androidx.lifecycle.MutableLiveData<ApiResult<String>> resultLiveData = new androidx.lifecycle.MutableLiveData<>();
+
+    /** The failure of a batch add to the cart. */
+    public final androidx.lifecycle.MutableLiveData<ApiError> errorLiveData = new androidx.lifecycle.MutableLiveData<>();
 }

@@ -70,7 +70,7 @@ class CartFragment : BaseListFragment2<ViewTypeItem, LocalCartViewModel>() {
             (binding as CommonListBinding).list.setBackgroundColor(resources.getColor(R.color.transparent))
             cartBindingLazy.cartTitle.text = String.format(getString(R.string.main_cart_number), "0")
             cartBindingLazy.edit.setThrottledClick { toggleEditMode() }
-            bottomBindingLazy.submit.setThrottledClick(clickEvent = CartCheckoutHandler(this))
+            bottomBindingLazy.submit.setThrottledClick { viewModel.submit() }
             bottomBindingLazy.cartDelete.setThrottledClick { viewModel.delete() }
             bottomBindingLazy.selectAll.setThrottledClick { viewModel.toggleSelectAll() }
             bottomBindingLazy.selectAll2.setThrottledClick { viewModel.toggleSelectAll() }
@@ -177,6 +177,23 @@ class CartFragment : BaseListFragment2<ViewTypeItem, LocalCartViewModel>() {
         }
         EventBus.get(CartEvent::class.java).cartChanged.observe(this) {
             fetchPage(1,true)
+        }
+        // Checkout: the selection of one store is reported and its order is filled in on the
+        // submit page (the server takes the store's checked cart items).
+        viewModel.checkoutItems.observe(this) { items ->
+            val storeIds = items.mapNotNull { it.stockInfo?.storeId }.distinct()
+            if (storeIds.size != 1) {
+                showMessage("请选择同一店铺的商品结算")
+                return@observe
+            }
+            reportCheckout(items.first().stockInfo?.storeName.orEmpty())
+            val act = activity ?: return@observe
+            NavigationHelper.getInstance().openSubmitOrder(act, storeIds.first(), null).navigate()
+            // The host is closed after the submit page is started, so back does not return to
+            // the cart.
+            if (backEnabled) {
+                act.finish()
+            }
         }
         // The cart comes whole in one page, so loading more only ends the gesture.
         (binding as CommonListBinding).refreshLayout.setOnLoadMoreListener {

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.DrawableCrossFadeTransition;
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
+
 /**
  * A {@link TransitionFactory} implementation that produces {@link
  * DrawableCrossFadeTransition}s of a given duration.
@@ -22,7 +28,7 @@ public class DrawableTransitionFactory implements TransitionFactory<Drawable> {
         Transition result;
         // Images from the memory cache appear at once with no animation.
         if (dataSource == DataSource.MEMORY_CACHE) {
-            result = NoTransition.NO_ANIMATION;
+            result = NoTransition.get();
         } else {
             // One transition is built lazily and reused for every non-memory load.
             if (cachedTransition == null) {

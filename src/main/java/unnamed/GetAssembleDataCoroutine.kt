@@ -15,7 +15,7 @@ class GetAssembleDataCoroutine (
         val storeItem = viewModel.storeItem
         // Reuses the cached store item only when it already has an address.
         if (storeItem != null && storeItem.address != null) {
-            result.add(storeItem)
+            result.add(storeItem.card)
         } else {
             val addrDeferred =  BankRepository.getInstance().fetchAddress()
             val nextStoreId = storeId
@@ -31,7 +31,7 @@ class GetAssembleDataCoroutine (
             }
             viewModel.storeItem?.address = addrDeferred.data as AddressBean?
             viewModel.storeItem?.storeData = storeDeferred.data
-            viewModel.storeItem?.let { result.add(it) }
+            viewModel.storeItem?.let { result.add(it.card) }
         }
 
         val infoDeferred = viewModel.loadPriceInfo()

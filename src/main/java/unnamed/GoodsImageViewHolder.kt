@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dalmenia.valmelor.R
+
 import android.widget.FrameLayout
 
 /**
@@ -7,14 +9,14 @@ import android.widget.FrameLayout
  * cast fails.
  */
 class GoodsImageViewHolder(
-    private val imageBinding: ItemGoodsImageBinding,
+    private val imageBinding: GoodsImageBinding,
 ) : BindingViewHolder<GoodsImageItem>(imageBinding) {
 
     override fun bind(model: GoodsImageItem, position: Int) {
         imageBinding.goodsImage.load(
             model.imageUrl,
             R.drawable.ic_item_placeholder,
-            IndexChecks.dpToPx(itemView, 8F).toInt(),
+            ViewExtensions.dpToPx(itemView, 8).toInt(),
         )
 
         val layoutParams = imageBinding.goodsImage.layoutParams as FrameLayout.LayoutParams
@@ -23,7 +25,7 @@ class GoodsImageViewHolder(
         if (position == 0) {
             layoutParams.leftMargin = 0
         } else {
-            layoutParams.leftMargin = IndexChecks.dpToPx(itemView, 8F).toInt()
+            layoutParams.leftMargin = ViewExtensions.dpToPx(itemView, 8).toInt()
         }
         imageBinding.goodsImage.layoutParams = layoutParams
     }

@@ -10,7 +10,10 @@ import java.io.IOException;
 import java.io.Reader;
 import java.nio.charset.Charset;
 
-public final class GsonResponseBodyConverter<T> implements Converter {
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+
+public final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
 
     public final Gson gson;
     public final TypeAdapter<T> adapter;
@@ -21,25 +24,13 @@ public final class GsonResponseBodyConverter<T> implements Converter {
     }
 
     @Override
-    public Object convert(Object value) throws IOException {
-        ResponseBody responseBody = ((ResponseBody) value);
+    public T convert(ResponseBody value) throws IOException {
+        ResponseBody responseBody = value;
         Gson $gson = this.gson;
 
-        // The reader is cached on the body, so a second call reuses it rather than opening another
-        // one over the same source.
-        Reader reader = responseBody.reader;
-        if (reader == null) {
-            // Read the body in its declared charset, or in the default one.
-            BufferedSource source = responseBody.source();
-            MediaType contentType = responseBody.contentType();
-            Charset charset;
-            if (contentType == null || (charset = contentType.charset(TextCharsets.DEFAULT)) == null) {
-                charset = TextCharsets.DEFAULT;
-            }
-            // A byte order mark, if present, is honoured before the declared or default charset.
-            reader = new ResponseBody.BomAwareReader(source, charset);
-            responseBody.reader = reader;
-        }
+        // charStream() reads the body in its declared charset, honouring a byte order mark, and is
+        // cached on the body, so a second call reuses it.
+        Reader reader = responseBody.charStream();
         JsonReader jsonReader = $gson.newJsonReader(reader);
         try {
             T result = adapter.read(jsonReader);

@@ -194,4 +194,17 @@ open class LocalCartViewModel : BaseListViewModel<ViewTypeItem>() {
             }
         }
     }
+
+    /** The selected SKUs to order, posted by submit. */
+    val checkoutItems: MutableLiveData<List<GoodsItem>> = BizLiveData()
+
+    /** Checkout of the selected SKUs; without a selection the error is posted instead. */
+    fun submit() {
+        val selected = skuItems.values.toList()
+        if (selected.isEmpty() || shopGroups.isEmpty()) {
+            submitError.postValue(ApiError(0, "请选择要结算的商品"))
+            return
+        }
+        checkoutItems.postValue(selected)
+    }
 }

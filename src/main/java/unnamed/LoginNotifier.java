@@ -8,4 +8,9 @@ public interface LoginNotifier {
     void login2(String userId);
 
     void logout2();
+
+    /** The user logged in (same as login2). */
+    default void onLogin(String userId) {
+        login2(userId);
+    }
 }

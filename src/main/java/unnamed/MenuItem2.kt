@@ -31,4 +31,7 @@ class MenuItem2 {
     fun setBadge(count: Int) {
         badgeCount = count
     }
+
+    /** The kind of entry from the server ("web": [url] opens in the app's browser). */
+    var type: String? = null
 }

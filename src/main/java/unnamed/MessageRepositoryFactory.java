@@ -12,7 +12,6 @@ public final class MessageRepositoryFactory extends Lambda<MessageRepository>
 
     @Override
     public final MessageRepository invoke() {
-        ServiceLocator.Companion companion = ServiceLocator.Companion;
         return ServiceLocator.instance.getService(MessageRepository.class);
     }
 

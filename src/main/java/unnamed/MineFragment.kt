@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.dalmenia.valmelor.modules.share.dialog.CommonShareDialog
+import com.idlefish.flutterboost.FlutterBoost
+import com.idlefish.flutterboost.FlutterBoostRouteOptions
 import kotlinx.coroutines.Job
 
 class MineFragment : BaseFragment<ProfileBinding, MineViewModel>() {
@@ -40,15 +42,15 @@ class MineFragment : BaseFragment<ProfileBinding, MineViewModel>() {
      * The view model is cached in viewModels under the class name, so later reads get the same
      * instance instead of asking ViewModelProvider again.
      */
-    private val userViewModel by lazy { getOrPutValue(viewModels, UserProfileViewModel::class.java.name) { ViewModelProvider(this)[UserProfileViewModel::class.java] } as UserProfileViewModel }
+    private val userViewModel by lazy { viewModels.getOrPutValue(UserProfileViewModel::class.java.name) { ViewModelProvider(this)[UserProfileViewModel::class.java] } as UserProfileViewModel }
     val titleText by lazy { this.getString(2131887490) }
     private var loadJob: Job? = null
     private var isRefreshing = false
     private var lastQuery: String = ""
     private var isFirstLoad: Boolean = true
 
-    override fun createErrorView(inflater: LayoutInflater, container: ViewGroup?, e: Throwable): View {
-        e.printStackTrace()
+    override fun createErrorView(inflater: LayoutInflater, container: ViewGroup?, e: Throwable?): View {
+        e?.printStackTrace()
         return super.createErrorView(inflater, container, e)
     }
 
@@ -71,7 +73,7 @@ class MineFragment : BaseFragment<ProfileBinding, MineViewModel>() {
                 this.setIconRes(purchaseItemIconRes[it.index])
             }.let { item -> purchaseItems.add(item) }
         }
-        purchaseAdapter.selector = ShopPhoneSelector(purchaseItemType, 5)
+        purchaseAdapter.setOnItemClickListener(ShopPhoneSelector(purchaseItemType, 5))
         purchaseAdapter.setItems(purchaseItems)
         binding.rvOrder.adapter = orderAdapter
         val orderItemType = listOf(1, 2, 3, 4)
@@ -92,15 +94,17 @@ class MineFragment : BaseFragment<ProfileBinding, MineViewModel>() {
                 this.setIconRes(orderItemIconRes[it.index])
             }.let { item -> orderItems.add(item) }
         }
-        orderAdapter.selector = OrderTypeSelector(orderItemType, 1)
+        orderAdapter.setOnItemClickListener(OrderTypeSelector(orderItemType, 1))
         orderAdapter.setItems(orderItems)
 
-        binding.refreshLayout.n0 = MainPageCallbacks(this)
-        binding.scrollView.setOnScrollChangeListener(ViewActionRouter(this, 6))
+        binding.refreshLayout.setOnRefreshListener { loadData() }
+        binding.scrollView.setOnScrollChangeListener(
+            MineToolbarScroll(binding.flToolbar, listOf(binding.ivAvatarSmall, binding.ivSettingSmall, binding.tvNicknameSmall, binding.flMsgSmall))
+        )
 
         binding.llSwitchRole.setThrottledClick {
-            // 使用 AppViewModelRegistry 切换到公司
-            AppViewModelRegistry.getAppViewModel(AppEventViewModel::class.java).switchRole(RoleType.COMPANY.type)
+            // 使用 AppViewModelRegistry 切换角色: the role dialog opens with company as the current role
+            AppViewModelRegistry.getAppViewModel(MerchantLoginViewModel::class.java).setStatusCode(RoleType.COMPANY.type)
         }
 
         // These views take a throttled click that does nothing.
@@ -109,87 +113,100 @@ class MineFragment : BaseFragment<ProfileBinding, MineViewModel>() {
 
         binding.ivSetting.setThrottledClick {
             // 使用 NavigationHelper 获取指针并打开设置页
-            NavigationHelper.getPointer().openSettings(requireActivity()).navigate()
+            NavigationHelper.getInstance().openSetting(requireActivity()).navigate()
         }
 
         binding.flMsg.setThrottledClick {
             // The storage permission request runs only inside requireContext().check, the same
             // wrapper used by the other guarded clicks.
-            requireContext().check { AppConfig.requestStoragePermission(requireActivity()) }
+            requireContext().checkLoginOrExecute { IMManager.requestStoragePermission(requireActivity()) }
         }
 
         binding.ivAvatarSmall.setThrottledClick { /* NO OP */ }
 
         binding.ivSettingSmall.setThrottledClick {
-            NavigationHelper.getPointer().openSettings(requireActivity()).navigate()
+            NavigationHelper.getInstance().openSetting(requireActivity()).navigate()
         }
 
         binding.flMsgSmall.setThrottledClick {
-            requireContext().check { AppConfig.requestStoragePermission(requireActivity()) }
+            requireContext().checkLoginOrExecute { IMManager.requestStoragePermission(requireActivity()) }
         }
 
         // Purchase and sales orders both send the current role and start at tab 0 with request
         // code 1111.
         binding.tvMorePurchase.setThrottledClick {
             // 路由打开采购单
-            val event = MethodCallData.Builder()
+            val event = FlutterBoostRouteOptions.Builder()
                 .pageName("purchaseOrderMainPage")
-                .params(hashMapOf("roleType" to AppConfig.roleType.toInt(), "currentIndex" to 0))
+                .arguments(hashMapOf<String, Any>("roleType" to IMManager.roleType.toInt(), "currentIndex" to 0))
                 .requestCode(1111)
                 .build()
-            EventTracker.Holder.INSTANCE.getRouter().delegate.open(event)
+            FlutterBoost.instance().open(event)
         }
 
         binding.tvMoreOrder.setThrottledClick {
             // 路由打开销售单
-            val event = MethodCallData.Builder()
+            val event = FlutterBoostRouteOptions.Builder()
                 .pageName("SalesOrderMainPage")
-                .params(hashMapOf("roleType" to AppConfig.roleType.toInt(), "currentIndex" to 0))
+                .arguments(hashMapOf<String, Any>("roleType" to IMManager.roleType.toInt(), "currentIndex" to 0))
                 .requestCode(1111)
                 .build()
-            EventTracker.Holder.INSTANCE.getRouter().delegate.open(event)
+            FlutterBoost.instance().open(event)
         }
 
         binding.llWalletOpen.setThrottledClick {
-            requireContext().check {
-                AppViewModelRegistry.getAppViewModel(H5Navigator::class.java)
-                    .fetchUrl("H5_WALLET_LIST_INDEX") {
+            requireContext().checkLoginOrExecute {
+                AppViewModelRegistry.getAppViewModel(H5ApiViewModel::class.java)
+                    .requestApi("H5_WALLET_LIST_INDEX") {
                         // A null url from fetchUrl opens nothing; only a non-null url opens a web
                         // page.
-                        it?.let { s -> NavigationHelper.getPointer().openWeb(requireActivity(), s).navigate() }
+                        it?.let { s -> NavigationHelper.getInstance().openWeb(requireActivity(), s).navigate() }
                     }
             }
         }
 
         binding.vBalanceToDetail.setThrottledClick {
-            requireContext().check {
-                AppViewModelRegistry.getAppViewModel(H5Navigator::class.java)
-                    .fetchUrl("H5_WALLET_LIST_INDEX") {
-                        it?.let { s -> NavigationHelper.getPointer().openWeb(requireActivity(), s).navigate() }
+            requireContext().checkLoginOrExecute {
+                AppViewModelRegistry.getAppViewModel(H5ApiViewModel::class.java)
+                    .requestApi("H5_WALLET_LIST_INDEX") {
+                        it?.let { s -> NavigationHelper.getInstance().openWeb(requireActivity(), s).navigate() }
                     }
             }
         }
 
-        binding.vBalanceToEye.setOnClickListener(ViewClickDispatcher(this, 2))
+        binding.vBalanceToEye.setOnClickListener {
+            // The eye shows or masks the wallet balance, swapping its icon like the bill eye.
+            showBalance = !showBalance
+            binding.tvWalletBalance.text = if (showBalance) balanceText else maskedBalance()
+            binding.ivWalletEye.setImageResource(if (showBalance) 2131231689 else 2131231690)
+        }
 
         binding.flBill.setThrottledClick {
             // Unlike the wallet and profit entries, the bill entry is not wrapped in
             // requireContext().check.
-            AppViewModelRegistry.getAppViewModel(H5Navigator::class.java)
+            AppViewModelRegistry.getAppViewModel(H5ApiViewModel::class.java)
                 .requestApiFromActivity("H5_CREDIT_BILL", requireActivity())
         }
 
-        binding.llBillEye.setOnClickListener(ClickActionRouter(this, 4))
+        binding.llBillEye.setOnClickListener {
+            // Toggles between the masked text and the amounts the bill observer keeps in each
+            // view's tag, swapping the eye icon.
+            isBillVisible = !isBillVisible
+            listOf(binding.tvBillUnsettled, binding.tvBillUnpaid, binding.tvBillPaid).forEach {
+                it.text = if (isBillVisible) (it.tag as? String ?: "0.00") else hiddenBillText()
+            }
+            binding.ivBillEye.setImageResource(if (isBillVisible) 2131231689 else 2131231690)
+        }
 
         binding.ivInviteFriends.setThrottledClick {
-            requireContext().check { CommonShareDialog.show(requireContext(), ShareType.USER.type) }
+            requireContext().checkLoginOrExecute { CommonShareDialog.show(requireContext(), ShareType.USER.type) }
         }
 
         binding.ivMyProfit.setThrottledClick {
-            requireContext().check {
-                AppViewModelRegistry.getAppViewModel(H5Navigator::class.java)
-                    .fetchUrl("H5_MINE_MARKETING_PROFIT_INDEX") {
-                        it?.let { s -> NavigationHelper.getPointer().openWeb(requireActivity(), s).navigate() }
+            requireContext().checkLoginOrExecute {
+                AppViewModelRegistry.getAppViewModel(H5ApiViewModel::class.java)
+                    .requestApi("H5_MINE_MARKETING_PROFIT_INDEX") {
+                        it?.let { s -> NavigationHelper.getInstance().openWeb(requireActivity(), s).navigate() }
                     }
             }
         }
@@ -198,12 +215,12 @@ class MineFragment : BaseFragment<ProfileBinding, MineViewModel>() {
         // send a role type.
         binding.flEmployee.setThrottledClick {
             // 路由打开员工管理
-            val event = MethodCallData.Builder()
+            val event = FlutterBoostRouteOptions.Builder()
                 .pageName("staffManagementPage")
-                .params(hashMapOf())
+                .arguments(hashMapOf<String, Any>())
                 .requestCode(1111)
                 .build()
-            EventTracker.Holder.INSTANCE.getRouter().delegate.open(event)
+            FlutterBoost.instance().open(event)
         }
     }
 
@@ -214,65 +231,36 @@ class MineFragment : BaseFragment<ProfileBinding, MineViewModel>() {
     override fun initData() {
         userViewModel.userInfoLiveData.observe(viewLifecycleOwner, LiveDataDispatcher(this, 15))
 
-        viewModel.purchaseCounts.observe(viewLifecycleOwner, ObserverDispatcher2(this, 11))
-        viewModel.orderCounts.observe(viewLifecycleOwner, LiveDataObserver2(this, 15))
+        // MineViewModel's field names do not match their payloads (see MineViewModel): each
+        // observer case reads the payload of the field it is bound to.
+        viewModel.productInfo.observe(viewLifecycleOwner, ObserverDispatcher2(this, 11))
+        viewModel.skuInfo.observe(viewLifecycleOwner, LiveDataObserver2(this, 15))
         viewModel.creditBill.observe(viewLifecycleOwner, ObserverRouter(this, 14))
-        viewModel.walletInfo.observe(viewLifecycleOwner, ObserverDispatcher(this, 13))
-        viewModel.profitInfo.observe(viewLifecycleOwner, ChangeObserver2(this, 14))
-        viewModel.employeeInfo.observe(viewLifecycleOwner, ChangeDispatcher(this, 13))
-        viewModel.walletBalanceVisible.observe(viewLifecycleOwner, TaggedLiveDataObserver(this, 16))
-        viewModel.billBalanceVisible.observe(viewLifecycleOwner, LiveDataObserver(this, 16))
+        viewModel.reviewList.observe(viewLifecycleOwner, ObserverDispatcher(this, 13))
+        viewModel.brandList.observe(viewLifecycleOwner, ChangeObserver2(this, 14))
+        viewModel.shippingList.observe(viewLifecycleOwner, ChangeDispatcher(this, 13))
+        viewModel.couponList.observe(viewLifecycleOwner, TaggedLiveDataObserver(this, 16))
+        viewModel.sellerList.observe(viewLifecycleOwner, LiveDataObserver(this, 16))
         AppViewModelRegistry.getAppViewModel(IMViewModel::class.java).unreadCount().observe(viewLifecycleOwner, ChangeObserver(this, 15))
     }
 
     /**
-     * Runs on every onResume, so all the count, wallet, bill, profit, employee and company
+     * Runs on every onResume, so all the count, wallet, bill, employee and company
      * requests are sent again each time the page comes back to the front.
      */
     fun loadData() {
         // With no token, no request is sent and the refresh layout is only told to finish, so a
         // pull-to-refresh while logged out still ends.
-        if (getToken().isNotEmpty()) {
+        if (UserSession.getToken().isNotEmpty()) {
             userViewModel.getUserInfo()
-            viewModel.request(
-                PurchaseCountRequest(null),
-                PurchaseCountSuccess(viewModel, null),
-                PurchaseCountError(viewModel, null)
-            )
-            viewModel.request(
-                OrderCountRequest(null),
-                OrderCountSuccess(viewModel, null),
-                OrderCountError(viewModel, null)
-            )
-            viewModel.request(
-                WalletInfoRequest(null),
-                WalletInfoSuccess(viewModel, null),
-                WalletInfoError(viewModel, null)
-            )
-            // Credit bill, employee and company info go through requestSilently, unlike the other
-            // requests made here through request.
-            viewModel.requestSilently(
-                CreditBillRequest(null),
-                CreditBillSuccess(viewModel, null),
-                CreditBillError(viewModel, null)
-            )
-            viewModel.request(
-                ProfitInfoRequest(null),
-                ProfitInfoSuccess(viewModel, null),
-                ProfitInfoError(viewModel, null)
-            )
-            viewModel.requestSilently(
-                EmployeeInfoRequest(null),
-                EmployeeInfoSuccess(viewModel, null),
-                EmployeeInfoError(viewModel, null)
-            )
-            viewModel.requestSilently(
-                CompanyInfoRequest(null),
-                CompanyInfoSuccess(viewModel, null),
-                CompanyInfoError(viewModel, null)
-            )
+            viewModel.loadPurchaseCounts()
+            viewModel.loadOrderCounts()
+            viewModel.loadCompanyWallet()
+            viewModel.loadCreditBill()
+            viewModel.loadEmployeeStatistics()
+            viewModel.loadCompanyInfo()
         } else {
-            binding.refreshLayout.i()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
@@ -298,6 +286,12 @@ class MineFragment : BaseFragment<ProfileBinding, MineViewModel>() {
 
     /** The text shown in place of a hidden balance. */
     fun maskedBalance(): String = "****"
+
+    /** Whether the bill amounts are shown (the bill eye is open) or masked. */
+    var isBillVisible = true
+
+    /** The text shown in place of a hidden bill amount. */
+    fun hiddenBillText(): String = "****"
 
     /** Whether the page shows real amounts (true until the eye is closed), for the observers. */
     val firstLoad: Boolean get() = isFirstLoad

@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 import com.dalmenia.valmelor.modules.share.dialog.CommonShareDialog
+import com.idlefish.flutterboost.FlutterBoost
+import com.idlefish.flutterboost.FlutterBoostRouteOptions
 import kotlinx.coroutines.Job
 
 /**
@@ -30,12 +32,12 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
     val merchantAdapter by lazy { NotificationItemAdapter() }
     val serviceAdapter by lazy { NotificationItemAdapter() }
 
-    private val userViewModel by lazy { getViewModel(UserProfileViewModel::class.java) }
+    private val userViewModel by lazy { getModel(UserProfileViewModel::class.java) }
 
     private val titleText: String by lazy { getString(R.string.merchant_chat_tab_mine) }
 
-    override fun createErrorView(inflater: LayoutInflater, parent: ViewGroup, error: Throwable): View {
-        error.printStackTrace()
+    override fun createErrorView(inflater: LayoutInflater, parent: ViewGroup?, error: Throwable?): View {
+        error?.printStackTrace()
         return super.createErrorView(inflater, parent, error)
     }
 
@@ -44,7 +46,7 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
 
         // A non-empty token counts as logged in; the wallet entry stays hidden until data arrives,
         // and logged-out users see the open-wallet entry instead.
-        if (UserSession.token().isNotEmpty()) {
+        if (UserSession.getToken().isNotEmpty()) {
             binding.ivWalletPlaceholder.visibility = View.VISIBLE
             binding.llWalletOpen.visibility = View.GONE
 
@@ -58,7 +60,7 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
                 UserSession.userInfo = try {
                     val gsonBuilder = GsonBuilder()
                     val gsonSafe = gsonBuilder.registerTypeAdapterFactory(GsonTypeAdapterFactory()).create()
-                    gsonSafe.fromJson(userInfoJson, LoginResult::class.java)
+                    gsonSafe.fromJson(userInfoJson, UserInfo2::class.java)
                 } catch (e: JsonSyntaxException) {
                     e.printStackTrace()
                     null
@@ -92,14 +94,14 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
         // used.
         for (i in purchaseNameList.indices) {
             purchaseItems.add(MenuItem2().apply {
-                setTitle(purchaseNameList[i])
-                setIconRes(purchaseIconList[i])
+                title = (purchaseNameList[i])
+                iconRes = (purchaseIconList[i])
             })
         }
         // Handler gets the status list in the same order as the items, so item i maps to purchase
         // status i (0 or 1).
-        purchaseAdapter.itemClickListener = LaunchHandler(purchaseStatusList, 0)
-        purchaseAdapter.submitItems(purchaseItems)
+        purchaseAdapter.setOnItemClickListener(ShopPhoneSelector(purchaseStatusList, 0))
+        purchaseAdapter.setList(purchaseItems)
 
         binding.rvOrder.adapter = orderAdapter
 
@@ -114,14 +116,14 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
         val orderItems = mutableListOf<MenuItem2>()
         for (i in orderNameList.indices) {
             orderItems.add(MenuItem2().apply {
-                setTitle(orderNameList[i])
-                setIconRes(orderIconList[i])
+                title = (orderNameList[i])
+                iconRes = (orderIconList[i])
             })
         }
         // Order item i maps to order status i, so "待付款" is status 1 and "已完成" is status 4; keep
         // both lists aligned when reordering.
-        orderAdapter.itemClickListener = ImageUrlHandler(orderStatusList, 3)
-        orderAdapter.submitItems(orderItems)
+        orderAdapter.setOnItemClickListener(OrderTypeSelector(orderStatusList, 3))
+        orderAdapter.setList(orderItems)
 
         // Item animations are off so resubmitting the grid on each bind does not animate the same
         // cells again.
@@ -143,20 +145,22 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
         // list is read.
         for (i in merchantNameList.indices) {
             merchantItems.add(MenuItem2().apply {
-                setTitle(merchantNameList[i])
-                setIconRes(merchantIconList[i])
+                title = (merchantNameList[i])
+                iconRes = (merchantIconList[i])
             })
         }
-        merchantAdapter.submitItems(merchantItems)
+        merchantAdapter.setList(merchantItems)
         // The handler receives the name list rather than status codes, so clicks are told apart by
         // label.
-        merchantAdapter.itemClickListener = SwipeHandler(this, merchantNameList, 1)
+        merchantAdapter.setOnItemClickListener(SwipeHandler(this, merchantNameList, 1))
 
         setupServiceGrid()
 
-        binding.refreshLayout.n0 = MinePageListener(this)
+        binding.refreshLayout.setOnRefreshListener { initListeners() }
 
-        binding.scrollView.setOnScrollChangeListener(ViewScrollListener(this, 5))
+        binding.scrollView.setOnScrollChangeListener(
+            MineToolbarScroll(binding.flToolbar, listOf(binding.ivAvatarSmall, binding.ivSettingSmall, binding.tvNicknameSmall, binding.flMsgSmall))
+        )
 
         binding.llSwitchRole.setThrottledClick { openUserProfile(this) }
 
@@ -174,7 +178,7 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
 
         binding.ivMyProfit.setThrottledClick {
             requireContext().checkLoginOrExecute {
-                AppViewModelRegistry.get(H5ApiViewModel::class.java).fetchH5Url("H5_MINE_MARKETING_PROFIT_INDEX") { url ->
+                AppViewModelRegistry.get(H5ApiViewModel::class.java).requestApi("H5_MINE_MARKETING_PROFIT_INDEX") { url ->
                     url?.let { NavigationHelper.DEFAULT.instance().openWeb(requireActivity(), it).navigate() }
                 }
             }
@@ -182,7 +186,7 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
 
         binding.tvRealNameUnVerify.setThrottledClick {
             requireActivity().checkLoginOrExecute {
-                AppViewModelRegistry.get(H5ApiViewModel::class.java).fetchH5Url("H5_USER_IDCARD_AUTH") { url ->
+                AppViewModelRegistry.get(H5ApiViewModel::class.java).requestApi("H5_USER_IDCARD_AUTH") { url ->
                     url?.let { it2 ->
                         val url = if (it2.contains("{realNameAuth}")) {
                             it2.replace("{realNameAuth}", "1")
@@ -213,102 +217,69 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
         }
 
         binding.tvMorePurchase.setThrottledClick {
-            val builder = RouteRequest.Builder()
-            builder.path = "purchaseOrderMainPage"
+            val builder = FlutterBoostRouteOptions.Builder()
+            builder.pageName("purchaseOrderMainPage")
             // The role type is parsed as an integer here, so a non-numeric role string throws
             // NumberFormatException on click.
-            builder.params = mapOf("roleType" to Integer.parseInt(IMManager.roleType), "currentIndex" to 0)
+            builder.arguments(mapOf<String, Any>("roleType" to Integer.parseInt(IMManager.roleType), "currentIndex" to 0))
             // Both "more" links use the same request code, so a result handler cannot tell them
             // apart by code alone.
-            builder.requestCode = 1111
+            builder.requestCode(1111)
             val request = builder.build()
-            Router.Holder.instance.engine().navigator.navigate(request)
+            FlutterBoost.instance().open(request)
         }
         binding.tvMoreOrder.setThrottledClick {
-            val builder = RouteRequest.Builder()
-            builder.path = "SalesOrderMainPage"
-            builder.params = mapOf("roleType" to Integer.parseInt(IMManager.roleType), "currentIndex" to 0)
-            builder.requestCode = 1111
+            val builder = FlutterBoostRouteOptions.Builder()
+            builder.pageName("SalesOrderMainPage")
+            builder.arguments(mapOf<String, Any>("roleType" to Integer.parseInt(IMManager.roleType), "currentIndex" to 0))
+            builder.requestCode(1111)
             val request = builder.build()
-            Router.Holder.instance.engine().navigator.navigate(request)
+            FlutterBoost.instance().open(request)
         }
         binding.llWalletOpen.setThrottledClick {
             requireContext().checkLoginOrExecute {
-                AppViewModelRegistry.get(H5ApiViewModel::class.java).fetchH5Url("H5_WALLET_LIST_INDEX") { url ->
+                AppViewModelRegistry.get(H5ApiViewModel::class.java).requestApi("H5_WALLET_LIST_INDEX") { url ->
                     url?.let { NavigationHelper.DEFAULT.instance().openWeb(requireActivity(), it).navigate() }
                 }
             }
         }
         binding.vBalanceToDetail.setThrottledClick {
             requireContext().checkLoginOrExecute {
-                AppViewModelRegistry.get(H5ApiViewModel::class.java).fetchH5Url("H5_WALLET_LIST_INDEX") { url ->
+                AppViewModelRegistry.get(H5ApiViewModel::class.java).requestApi("H5_WALLET_LIST_INDEX") { url ->
                     url?.let { NavigationHelper.DEFAULT.instance().openWeb(requireActivity(), it).navigate() }
                 }
             }
         }
-        binding.vBalanceToEye.setOnClickListener(ViewClickListener(this, 4))
+        binding.vBalanceToEye.setOnClickListener {
+            // The eye shows or masks the personal wallet balance kept by the wallet observer.
+            isBalanceVisible = !isBalanceVisible
+            binding.tvBalancePersonal.text = if (isBalanceVisible) balance else maskedBalance
+            binding.ivWalletEye.setImageResource(if (isBalanceVisible) 2131231689 else 2131231690)
+        }
     }
 
     override fun initData() {
-        viewModel.pendingList.observe(viewLifecycleOwner, MineCountObserver(this, 0))
-        viewModel.deliveredList.observe(viewLifecycleOwner, DataObserver(this, 14))
-        viewModel.processingList.observe(viewLifecycleOwner, ValueObserver(this, 10))
-        viewModel.shippedList.observe(viewLifecycleOwner, ChangeObserver(this, 14))
-        viewModel.countResult.observe(viewLifecycleOwner, StateObserver(this, 13))
-        userViewModel.userInfoLiveData.observe(viewLifecycleOwner, ModelObserver(this, 12))
-        viewModel.statusResult.observe(viewLifecycleOwner, UpdateObserver(this, 13))
-        viewModel.refundList.observe(viewLifecycleOwner, MineCountObserver(this, 1))
-        viewModel.commentList.observe(viewLifecycleOwner, MineListObserver(this, 1))
-        viewModel.summaryResult.observe(viewLifecycleOwner, MineResultObserver(this, 1))
-        viewModel.trackingList.observe(viewLifecycleOwner, MineListObserver(this, 0))
-        viewModel.paymentResult.observe(viewLifecycleOwner, MineResultObserver(this, 0))
+        // Each observer case reads the payload of the LiveData it is bound to.
+        viewModel.purchaseCounts.observe(viewLifecycleOwner, ObserverDispatcher2(this, 10))
+        viewModel.orderCounts.observe(viewLifecycleOwner, LiveDataDispatcher(this, 14))
+        viewModel.statusResult.observe(viewLifecycleOwner, ChangeObserver2(this, 13))
+        viewModel.unpaidOrders.observe(viewLifecycleOwner, LiveDataObserver(this, 16))
+        userViewModel.userInfoLiveData.observe(viewLifecycleOwner, ObserverDispatcher(this, 12))
         AppViewModelRegistry.get(IMViewModel::class.java).unreadCountData()
-            .observe(viewLifecycleOwner, EventObserver(this, 14))
+            .observe(viewLifecycleOwner, ChangeObserver(this, 14))
     }
 
     override fun initListeners() {
         // This holds the login token, not a user object; an empty token means logged out.
-        val userInfo = UserSession.token()
+        val userInfo = UserSession.getToken()
         if (userInfo.isNotEmpty()) {
-            userViewModel.fetchUserProfile()
-            viewModel.launchDataRequest(
-                PurchaseRequest(null),
-                PurchaseProcess(viewModel, null),
-                PurchaseMsg(viewModel, null)
-            )
-            viewModel.launchRequest(
-                OrderRequest(null),
-                OrderProcess(viewModel, null),
-                OrderMsg(viewModel, null)
-            )
-            viewModel.launchRequest(
-                WalletRequest(null),
-                WalletProcess(viewModel, null),
-                WalletMsg(viewModel, null)
-            )
-            viewModel.launchDataRequest(
-                StatusRequest(null),
-                StatusProcess(viewModel, null),
-                StatusMsg(viewModel, null)
-            )
-            viewModel.launchDataRequest(
-                PriceRequest(null),
-                PriceProcess(viewModel, null),
-                PriceMsg(viewModel, null)
-            )
-            viewModel.launchRequest(
-                MerchantRequest(1, null),
-                MerchantProcess(viewModel, null),
-                MerchantMsg(viewModel, null)
-            )
-            viewModel.launchRequest(
-                MyServerRequest(null),
-                MyServerProcess(viewModel, null),
-                MyServerMsg(viewModel, null)
-            )
+            userViewModel.getUserInfo()
+            viewModel.loadPurchaseCounts()
+            viewModel.loadOrderCounts()
+            viewModel.loadUnpaidOrders()
         } else {
             // With no session there is nothing to load, so the refresh state is ended directly.
-            binding.refreshLayout.i()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
@@ -335,7 +306,7 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
             UserSession.userInfo = try {
                 val gsonBuilder = GsonBuilder()
                 val gsonSafe = gsonBuilder.registerTypeAdapterFactory(GsonTypeAdapterFactory()).create()
-                gsonSafe.fromJson(userInfoJson, LoginResult::class.java)
+                gsonSafe.fromJson(userInfoJson, UserInfo2::class.java)
             } catch (e: JsonSyntaxException) {
                 e.printStackTrace()
                 null
@@ -352,12 +323,12 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
         // Labels and icons grow together, so their indices stay paired.
         for (i in swipeLabels.indices) {
             serviceItems.add(MenuItem2().apply {
-                setTitle(swipeLabels[i])
-                setIconRes(iconList[i])
+                title = (swipeLabels[i])
+                iconRes = (iconList[i])
             })
         }
-        serviceAdapter.submitItems(serviceItems)
-        serviceAdapter.itemClickListener = MinePageListener(this)
+        serviceAdapter.setList(serviceItems)
+        serviceAdapter.setOnItemClickListener(MinePageListener(this))
     }
 
     fun refreshMessageBadge() {
@@ -370,7 +341,18 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
     fun updateOrderCount(index: Int, count: Int) {
         // Index is a position in the order adapter's items, valid only for 0 to 3 as built above;
         // any other index throws.
-        orderAdapter.items[index].setCount(count)
+        (orderAdapter.data[index] as MenuItem2).setBadge(count)
+    }
+
+    /** The session's user (restored from preferences), bound as the login answer would be. */
+    fun bindUserInfo(user: UserInfo2?) {
+        if (user != null) {
+            bindUserInfo(LoginResult().apply {
+                avatar = user.avatarUrl
+                nickname = user.nickname
+                isRealNameVerified = user.isRealNameVerified
+            })
+        }
     }
 
     fun bindUserInfo(user: LoginResult?) {
@@ -383,7 +365,7 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
             binding.tvNickname.text = user.nickname
             binding.tvNicknameSmall.text = user.nickname
 
-            if (user.isRealNameVerified) {
+            if (user.isRealNameVerified == true) {
                 binding.tvRealNameUnVerify.visibility = View.GONE
                 binding.tvRealNameVerified.visibility = View.VISIBLE
             } else {
@@ -407,10 +389,10 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
 
     companion object {
         /**
-         * The fragment argument is unused; the call only switches the role to personal.
+         * The fragment argument is unused; the role dialog opens with personal as the current role.
          */
         fun openUserProfile(fragment: MineFragment2) {
-            AppViewModelRegistry.get(MerchantLoginViewModel::class.java).switchRole(UserRole.PERSON.type)
+            AppViewModelRegistry.get(MerchantLoginViewModel::class.java).setStatusCode(RoleType.PERSON.type)
         }
 
         private const val DEFAULT_FLAG = 0

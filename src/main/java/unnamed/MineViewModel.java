@@ -20,4 +20,7 @@ public final class MineViewModel extends BaseViewModel2 {
 	public final MutableLiveData<Resource<List<OrderStatusInfo>>> shippingList = new BaseViewModel2.BizLiveData<>(this);
 	public final MutableLiveData<Resource<List<PurchaseOrderItem>>> couponList = new BaseViewModel2.BizLiveData<>(this);
 	public final MutableLiveData<Resource<List<StorePickUpItem>>> sellerList = new BaseViewModel2.BizLiveData<>(this);
+
+	/** The company's credit bill amounts per status (MineFragment). */
+	public final MutableLiveData<Resource<List<BillStatusAmount>>> creditBill = new BaseViewModel2.BizLiveData<>(this);
 }

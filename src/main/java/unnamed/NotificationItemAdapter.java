@@ -24,7 +24,7 @@ public final class NotificationItemAdapter extends BaseQuickVBAdapter {
         MenuItem2 menuItem = (MenuItem2) item;
         Intrinsics.checkNotNullParameter(baseBindingHolder, "holder");
         Intrinsics.checkNotNullParameter(menuItem, "item");
-        SvgaItemBinding binding = (SvgaItemBinding) baseBindingHolder.getBinding();
+        SvgaItemBinding binding = SvgaItemBinding.bind(baseBindingHolder.itemView);
         binding.tvTitle.setText(menuItem.getTitle());
         binding.tvBadge.setBadgeCount(menuItem.getBadgeCount());
         binding.dividerLeft.setVisibility(menuItem.isDividerVisible() ? 0 : 8);

@@ -37,6 +37,17 @@ import kotlinx.coroutines.launch
  * WithdrawActivity branch, so a mismatched pair throws ClassCastException.
  */
 class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
+    /** The ad as the ad dialog reads it (the same mapping as LiveDataObserver2's). */
+    private fun bannerOf(ad: AdData): BannerData = BannerData().apply {
+        imageUrl = ad.imageUrl.orEmpty()
+        svgaUrl = ad.animationUrl.orEmpty()
+        adName = ad.adName
+        adNumber = ad.id
+        linkUrl = ad.linkUrl?.let {
+            runCatching { com.google.gson.JsonParser().parse(it).asJsonObject }.getOrNull()
+        }
+    }
+
     override fun onChanged(value: Any?) {
         when (caseIndex) {
             0 -> {
@@ -247,9 +258,10 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
             11 -> {
                 val activity = target as MainActivity
                 val adDialog = value as Resource<*>
-                (adDialog.data as List<BannerData>?)?.let { items ->
+                (adDialog.data as List<*>?)?.let { items ->
                     if (items.isNotEmpty()) {
-                        val first = items.first()
+                        // AdViewModel delivers AdData; the dialog reads it as a BannerData.
+                        val first = items.first().let { if (it is AdData) bannerOf(it) else it as BannerData }
                         // The key is built from the first banner's id, for example "ad42", so each
                         // ad is shown at most once; the flag is set as soon as the dialog opens.
                         // Only the first item is used.

@@ -39,6 +39,9 @@ data class OrderPriceInfo(
     @SerializedName(value = "couponInfo")
     val couponList: CouponListResponse? = null
 ) : AdapterItem() {
+    /** The per-store parts of the reply. */
+    val storeCheckOuts: List<StoreCheckOut>? get() = _storeCheckOuts
+
     /**
      * Builds report parameters from order totals, the address and per-store and per-commodity
      * lists, keyed by report field name.
@@ -65,7 +68,7 @@ data class OrderPriceInfo(
                 }
                 storeNames.addAll(outs.reportParam?.get("store_name") as Collection<String?>)
                 storeNums.addAll(outs.reportParam?.get("store_num") as Collection<String?>)
-            }.onFailure { ErrorLogger.log(it) }
+            }.onFailure { AppLogger.DEFAULT.log(it.toString()) }
         }
         // Address fields are null when no address is given; the price fields default to 0.0.
         return mutableMapOf(

@@ -39,4 +39,13 @@ class OrderViewModel : BaseViewModel2() {
             }
         }
     }
+
+    /** The member's sales order counts per status (MineFragment2). */
+    val orderCounts: MutableLiveData<Resource<List<OrderStatusInfo>>> = BizLiveData(this)
+
+    /** The member's purchase order counts per status (MineFragment2). */
+    val purchaseCounts: MutableLiveData<Resource<List<PurchaseItem2>>> = BizLiveData(this)
+
+    /** The first order waiting for payment, for the Mine page's order tip (MineFragment2). */
+    val unpaidOrders: MutableLiveData<Resource<List<StorePickUpItem>>> = BizLiveData(this)
 }

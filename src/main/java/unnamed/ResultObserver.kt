@@ -10,20 +10,38 @@ import androidx.lifecycle.Observer
 import com.hyphenate.easeui.R
 import com.dalmenia.basic.widgets.R as WidgetsR
 import com.dalmenia.valmelor.flutterboost.FlutterMsgBridgeActivity
+import com.dalmenia.valmelor.modules.order.submitorder.SubmitOrderActivity
 
 /**
  * Handles the result of a payment check: shows a toast on success, asks to confirm when code is 2,
  * and otherwise shows the QR payment dialog.
  */
-class ResultObserver(
-    private val activity: FlutterMsgBridgeActivity,
+class ResultObserver private constructor(
+    private val host: FlutterMsgBridgeActivity?,
     private val key: String,
     private val title: String,
     private val amount: Double?,
-    private val extra: String
+    private val extra: String,
+    private val owner: Any?,
+    private val kind: Int
 ) :
-    Observer<LoadState> {
-    override fun onChanged(loadState: LoadState?) {
+    Observer<Any?> {
+
+    constructor(activity: FlutterMsgBridgeActivity, key: String, title: String, amount: Double?, extra: String) :
+        this(activity, key, title, amount, extra, null, 0)
+
+    /** The submit-order screen's use (kind 19): a default address came in, so the rows redraw. */
+    constructor(owner: Any, kind: Int) : this(null, "", "", null, "", owner, kind)
+
+    override fun onChanged(value: Any?) {
+        if (owner != null) {
+            when (kind) {
+                19 -> (owner as SubmitOrderActivity).adapter.notifyDataSetChanged()
+            }
+            return
+        }
+        val activity = host ?: return
+        val loadState = value as LoadState?
         // A null state counts as a failure and, unless code is 2, leads to the QR dialog.
         if (loadState != null && loadState.isSuccess()) {
             val context = activity.applicationContext
@@ -38,7 +56,7 @@ class ResultObserver(
                 // The toast is built with the application context so it does not hold onto the
                 // activity.
                 val toast = Toast(context.applicationContext)
-                ToastUtils.showToast(toast, layout, Gravity.CENTER_VERTICAL, 0, 0)
+                ToastUtils2.showToast(toast, layout, Gravity.CENTER_VERTICAL, 0, 0)
             }
         } else {
             if (loadState?.code == 2) {
@@ -51,7 +69,7 @@ class ResultObserver(
                 )
                 dialog.setNegativeButton(
                     activity, R.string.cancel,
-                    CancelClickListener
+                    null
                 )
                 dialog.show(activity.supportFragmentManager, "ConfirmDialog")
             } else {

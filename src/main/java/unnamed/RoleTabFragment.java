@@ -11,6 +11,8 @@ import com.google.gson.JsonSyntaxException;
 import com.dalmenia.valmelor.ValmeLorApp;
 import com.dalmenia.valmelor.modules.main.MainActivity;
 
+import kotlin.collections.MapsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -40,13 +42,13 @@ public final class RoleTabFragment extends BaseFragment<MainRoleBinding, OrderVi
         mainRoleBinding3.vp2.setUserInputEnabled(false);
         MainRoleBinding mainRoleBinding4 = (MainRoleBinding) getBinding();
         mainRoleBinding4.vp2.registerOnPageChangeCallback(new RolePageChangeCallback(list));
-        MerchantLoginViewModel loginViewModel = (MerchantLoginViewModel) AppViewModelStore.instance.getViewModel(MerchantLoginViewModel.class);
+        MerchantLoginViewModel loginViewModel = (MerchantLoginViewModel) AppViewModelRegistry.getViewModel(MerchantLoginViewModel.class);
         Preconditions2.checkNotNullMessage(loginViewModel.statusCode, "mShowRoleDialog");
         loginViewModel.statusCode.observe(this.getViewLifecycleOwner(), new LiveDataObserver2(this, 16));
-        MerchantLoginViewModel loginViewModel2 = (MerchantLoginViewModel) AppViewModelStore.instance.getViewModel(MerchantLoginViewModel.class);
+        MerchantLoginViewModel loginViewModel2 = (MerchantLoginViewModel) AppViewModelRegistry.getViewModel(MerchantLoginViewModel.class);
         Preconditions2.checkNotNullMessage(loginViewModel2.tipText, "mSwitchRole");
         loginViewModel2.tipText.observe(this.getViewLifecycleOwner(), new ObserverRouter(this, 15));
-        MerchantLoginViewModel loginViewModel3 = (MerchantLoginViewModel) AppViewModelStore.instance.getViewModel(MerchantLoginViewModel.class);
+        MerchantLoginViewModel loginViewModel3 = (MerchantLoginViewModel) AppViewModelRegistry.getViewModel(MerchantLoginViewModel.class);
         Preconditions2.checkNotNullMessage(loginViewModel3.title, "mSwitchRoleOpenIM");
         loginViewModel3.title.observe(this.getViewLifecycleOwner(), new ObserverDispatcher(this, 14));
         resolveRole();
@@ -55,7 +57,7 @@ public final class RoleTabFragment extends BaseFragment<MainRoleBinding, OrderVi
     @Override
     public void observeData() {
         ((OrderViewModel) getViewModel()).couponUsageList.observe(getViewLifecycleOwner(), new ChangeObserver2(this, 15));
-        AppViewModelStore.instance.getViewModel(MerchantLoginViewModel.class).getLoginSuccess().observe(this.getViewLifecycleOwner(), new ChangeDispatcher(this, 14));
+        AppViewModelRegistry.getViewModel(MerchantLoginViewModel.class).getLoginSuccess().observe(this.getViewLifecycleOwner(), new ChangeDispatcher(this, 14));
     }
 
     /**
@@ -64,7 +66,7 @@ public final class RoleTabFragment extends BaseFragment<MainRoleBinding, OrderVi
      */
     public final void resolveRole() {
         CharSequence str;
-        CharSequence cookieValue = AppCookieStore.instance.getCookieValue("Store-Id");
+        CharSequence cookieValue = CookieManager.INSTANCE.getCookieValue("Store-Id");
         if (cookieValue == null) {
             str = "";
         } else {
@@ -139,7 +141,7 @@ public final class RoleTabFragment extends BaseFragment<MainRoleBinding, OrderVi
         // The main activity's cart dot is hidden (GONE) when the chat mode is "1", and shown
         // otherwise.
         boolean hideCartDot = Preconditions2.areEqual(chatMode, "1");
-        MainActivityBinding mainActivityBinding = (MainActivityBinding) ((MainActivity) requireActivity()).getBinding();
+        MainTabsBinding mainActivityBinding = (MainTabsBinding) ((MainActivity) requireActivity()).getBinding();
         View cartDot = mainActivityBinding.cartDot;
         if (hideCartDot) {
             visibility = 8;
@@ -149,12 +151,12 @@ public final class RoleTabFragment extends BaseFragment<MainRoleBinding, OrderVi
 
     public int currentRole = -1;
     public boolean roleResolved;
-    public List<RoleItem> roleList = EmptyList.INSTANCE;
+    public List<UserRole> roleList = java.util.Collections.emptyList();
 
     @Override
     public Map<String, Object> getExtraParams() {
         Map<String, Object> extraParams = super.getExtraParams();
-        String extParams = ValmeLorApp.getString(2131887270);
+        String extParams = ValmeLorApp.Companion.getString(2131887270);
         extraParams.put("$title", extParams);
         return extraParams;
     }
@@ -165,8 +167,8 @@ public final class RoleTabFragment extends BaseFragment<MainRoleBinding, OrderVi
 
     @Override
     public Map<String, Object> getTrackParams() {
-        String string = ValmeLorApp.getString(2131887270);
-        return MapHelper.mapOf(new Pair2("$title", string));
+        String string = ValmeLorApp.Companion.getString(2131887270);
+        return MapsKt.mapOf(new kotlin.Pair<String, Object>("$title", string));
     }
 
     @SuppressLint("MissingSuperCall")

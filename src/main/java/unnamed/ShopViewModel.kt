@@ -92,4 +92,14 @@ class ShopViewModel: BizViewModel() {
 
     /** Result of applying for the store's account (H5 bridge). */
     val applyAccountData: MutableLiveData<Resource2<Any>> = BizLiveData()
+
+    /** The submit-order check: the stores the user may order from; more than one opens a chooser. */
+    val submitCheckResult: MutableLiveData<Resource2<List<MerchantProfile>?>> = BizLiveData()
+
+    /** Starts the submit-order check; the order screen submits when it answers. */
+    fun requestSubmit() {
+        launchRequest({ StoreRepository.instance().getStoreList() },
+            { submitCheckResult.postValue(Resource2(data = it)) },
+            { submitCheckResult.postValue(Resource2(error = it)) })
+    }
 }

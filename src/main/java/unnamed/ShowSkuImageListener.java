@@ -4,39 +4,40 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-public final class ShowSkuImageListener extends or0 implements hb0
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShowSkuImageListener extends Lambda<Unit> implements Function1<View, Unit>
 {
 
-    public final SkuAdapter skuAdapter;
+    public final SkuSelectFragment.SkuAdapter skuAdapter;
 
-    public final Sku item;
+    public final ProductSpecInfo.Sku item;
 
-    public ShowSkuImageListener(SkuAdapter skuAdapter, Sku item)
+    public ShowSkuImageListener(SkuSelectFragment.SkuAdapter skuAdapter, ProductSpecInfo.Sku item)
     {
         super(1);
         this.skuAdapter = skuAdapter;
         this.item = item;
     }
 
-    @Override
-    public Object invoke(Object o)
-    {
-        invoke((View) o);
-        return zu2.a;
-    }
-
     /**
-     * Opens an image viewer holding only this SKU's high-resolution image. The adapter's d() must
-     * return a ComponentActivity.
+     * Opens an image viewer holding only this SKU's high-resolution image. The adapter's context
+     * must be a ComponentActivity.
      */
-    public final void invoke(View it)
+    @Override
+    public Unit invoke(View it)
     {
-        lt1.a info = new lt1.a();
+        PreviewInfo.Item info = new PreviewInfo.Item();
         info.setUrl(this.item.getSkuHighImg());
-        lt1 params = new lt1();
-        params.setInfos(ListUtils.m0(new lt1.a[]{info}));
+        PreviewInfo params = new PreviewInfo();
+        params.setInfos(Collections.singletonList(info));
 
-        PageRouter.DEFAULT.a().S((ComponentActivity)this.skuAdapter.d(), params).a();
+        NavigationHelper.getInstance().openPreview((ComponentActivity) this.skuAdapter.getContext(), params).navigate();
+        return Unit.INSTANCE;
     }
 
 }

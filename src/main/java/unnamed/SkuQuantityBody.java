@@ -53,6 +53,10 @@ public final class SkuQuantityBody {
             this.skuQuantity = str2;
         }
 
+        public final String getSkuId() {
+            return this.skuId;
+        }
+
         public final void setSkuId(String str) {
             Intrinsics.checkParameterIsNotNull(str, "<set-?>");
             this.skuId = str;

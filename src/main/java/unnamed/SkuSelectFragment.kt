@@ -6,6 +6,8 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.dalmenia.valmelor.common.R
@@ -230,16 +232,16 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
                     }
                 )
                 //查看图片
-                iv.setThrottledClick(listener = ShowSkuImageListener(this@SkuAdapter,item))
+                iv.setThrottledClick(clickEvent = ShowSkuImageListener(this@SkuAdapter,item))
                 //数量选择器
                 if ("1" == item.publishStatus && item.stockCount > 0) {
                     // With no limit info the bound argument is 0.0. In special style buyLimit goes
                     // in the second slot, otherwise in the third, with 0.0 as the second.
                     if (spec.limitInfo == null) {
-                        inputView.configure(item.selCount.toDouble(), 0.0, isSpecial = isSpecial)
+                        inputView.configure(item.selCount.toDouble(), 0.0, 0.0, isSpecial)
                     } else {
                         if (isSpecial)
-                            inputView.configure(item.selCount.toDouble(), spec.limitInfo?.buyLimit ?: 0.0, isSpecial = isSpecial)
+                            inputView.configure(item.selCount.toDouble(), spec.limitInfo?.buyLimit ?: 0.0, 0.0, isSpecial)
                         else
                             inputView.configure(item.selCount.toDouble(), 0.0, spec.limitInfo?.buyLimit ?: 0.0, isSpecial)
                     }
@@ -295,8 +297,8 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
                 binding.tvBuy.text = "立即询价"
                 binding.tvBuy.setBackgroundResource(R.drawable.drawable_ce4d4d29)
             }
-            binding.tvAdd.setThrottledClick(listener = CartClickHandler(this@SkuSelectFragment))
-            binding.tvBuy.setThrottledClick(listener = BuyNowClickHandler(this@SkuSelectFragment))
+            binding.tvAdd.setThrottledClick { CartClickHandler(this@SkuSelectFragment).invoke(it) }
+            binding.tvBuy.setThrottledClick(clickEvent = BuyNowClickHandler(this@SkuSelectFragment))
         }
 
 
@@ -307,9 +309,9 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
         filterLeftAdapter.setList(spec.saleGroups)
         binding.rvFilterTop.adapter = filterTopAdapter
         binding.rvFilterAll.layoutManager = FlexboxLayoutManager(requireContext()).apply {
-            y(0)
+            flexDirection = FlexDirection.ROW
             justifyContent = JustifyContent.FLEX_START
-            x(0)
+            alignItems = AlignItems.FLEX_START
         }
         binding.rvFilterAll.adapter = filterTopAdapter
         // Both rvFilterTop and rvFilterAll share this one adapter, so a selection change shows in
@@ -328,7 +330,11 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
         }
 
         //输入框搜索逻辑
-        binding.et.setOnEditorActionListener(EditorActionHandler(this@SkuSelectFragment))
+        binding.et.setOnEditorActionListener { _, _, _ ->
+            // The search key filters the SKUs by the typed text.
+            filterSkuList()
+            false
+        }
         binding.et.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (s != null) {
@@ -354,11 +360,11 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
     override fun observeData() {
         //购物车、购买回调
         EventBus.of(CartEvent::class.java).resultLiveData.observe(viewLifecycleOwner, LiveDataDispatcher(this, 24))
-        EventBus.getLiveData(CartEvent::class.java).errorLiveData.observe(viewLifecycleOwner,
+        EventBus.of(CartEvent::class.java).errorLiveData.observe(viewLifecycleOwner,
             SaveToastObserver()
         )
-        viewModel.purchaseAddLiveData.observe(viewLifecycleOwner,ObserverDispatcher2(this))
-        shopViewModel.storeList.observe(viewLifecycleOwner, LiveDataObserver2(this))
+        viewModel.purchaseAddLiveData.observe(viewLifecycleOwner,ObserverDispatcher2(this, 19))
+        shopViewModel.storeList.observe(viewLifecycleOwner, LiveDataObserver2(this, 23))
     }
 
     private fun filterSkuList() {
@@ -414,11 +420,11 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
 
     val selectedSaleAttrIds = mutableMapOf<Int, MutableList<String>>()
     val selectedSubGroupIds = mutableMapOf<Int, MutableList<Int>>()
-    val cartItems = mutableListOf<SkuQuantity>() //真实购物车
-    val chosenItems = mutableListOf<CartItem>() //部分真实购物车用于跳转
+    val cartItems = mutableListOf<SkuQuantityBody.SkuQuantity>() //真实购物车
+    val chosenItems = mutableListOf<CartBatchRequest.CartItem>() //部分真实购物车用于跳转
     val submitItems = mutableListOf<SkuQuantityBody.SkuQuantity>()
 
-    override fun requestSkuData() {
+    fun requestSkuData() {
         viewModel.getSpecInfo(spu.id)
     }
 
@@ -426,9 +432,9 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
         val skuQuantity = SkuQuantityBody()
         // submitItems is handed over as is, so whatever has built it up before this call decides
         // what gets sent.
-        skuQuantity.skuQuantityList = submitItems
+        skuQuantity.setSkuQuantityList(submitItems)
         viewModel.purchaseAdd(skuQuantity)
-        MessageCodecHelper.reporterInstance.reportAskNow(spu,currentPrice)
+        MessageCodecHelper.getInstance().reportAskNow(spu,currentPrice)
     }
 
     /** The IM id of the product's store, for the inquiry chat after a purchase add. */

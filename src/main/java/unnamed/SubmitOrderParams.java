@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
+import unnamed.SkuQuantityBody.SkuQuantity;
 
 import java.util.List;
 

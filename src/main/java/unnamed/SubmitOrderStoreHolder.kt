@@ -3,6 +3,7 @@ package unnamed
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.modules.order.submitorder.SubmitOrderActivity
 
 /**
@@ -10,13 +11,13 @@ import com.dalmenia.valmelor.modules.order.submitorder.SubmitOrderActivity
  * horizontal strip of goods images.
  */
 class SubmitOrderStoreHolder(var binding: GoodsStoreBinding) :
-    BindingViewHolder<StoreModel>(binding) {
+    BindingViewHolder<PriceItem>(binding) {
     @Injected
     private var activity: SubmitOrderActivity? = null
 
     //RecyclerView适配器
     val adapter by lazy {
-        StoreItemAdapter(null)
+        PagingAdapter(null)
     }
 
     init {
@@ -26,7 +27,7 @@ class SubmitOrderStoreHolder(var binding: GoodsStoreBinding) :
         binding.list.adapter = adapter
 
         //显示金额明细
-        binding.list.onClick {
+        binding.list.setOnClickListener {
             activity?.showPriceDetail()
         }
 
@@ -36,7 +37,7 @@ class SubmitOrderStoreHolder(var binding: GoodsStoreBinding) :
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun bind(model: StoreModel, position: Int) {
+    override fun bind(model: PriceItem, position: Int) {
         //获取店铺信息
         val price = model.priceInfo
         // The activity keeps the latest bound store's price info even when the goods are hidden.
@@ -67,15 +68,13 @@ class SubmitOrderStoreHolder(var binding: GoodsStoreBinding) :
             binding.storeImage,
             imageUrl,
             R.drawable.app_ic_default_placeholder,
-            DimenUtils.dpToPx(this, 2f)
+            DimenUtils.dpToPx(binding.root.context, 2f)
         )
         binding.goodsNumber.text = IndexChecks.formatMoney(number)
         binding.storeName.text = price?.storeCheckOuts?.get(0)?.storeName
         // The list is cleared before refilling, so a recycled holder never keeps the previous
         // store's goods.
-        adapter.items.clear()
-        adapter.addItems(*goods.toTypedArray())
-        adapter.notifyDataSetChanged()
+        adapter.submitList(goods)
     }
 
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.dalmenia.valmelor.common.R
 import java.util.Objects
@@ -53,7 +54,7 @@ class SubmitOrderViewModel(var context: Context) {
             currentConfig?.container?.postDelayed(pendingTask, duration.toLong())
         } else {
             hideStatus()
-            IndexChecks.bindLoading(loadingView, cl)
+            bindLoading(loadingView, cl)
         }
     }
 
@@ -66,8 +67,8 @@ class SubmitOrderViewModel(var context: Context) {
         if (view.root.parent != null) {
             (view.root.parent as ViewGroup?)?.removeView(view.root)
         }
-        loadingView.lottie.f()
-        loadingView.lottie.h()
+        loadingView.lottie.cancelAnimation()
+        loadingView.lottie.progress = 0f
         val view1 = currentConfig
         if (view1 != null) {
             view1.container?.removeCallbacks(pendingTask)
@@ -107,7 +108,7 @@ class SubmitOrderViewModel(var context: Context) {
         if (::statusView.isInitialized.not()) {
             statusView = CommonEmptyLayoutBinding.inflate(layoutInflater, parent, false)
         }
-        Assertions.bindStatus(statusView, cl)
+        bindStatus(statusView, cl)
     }
 
     fun showEmpty(hb: DialogButtonHolder.() -> Unit) {
@@ -118,6 +119,32 @@ class SubmitOrderViewModel(var context: Context) {
         if (::statusView.isInitialized.not()) {
             statusView = CommonEmptyLayoutBinding.inflate(layoutInflater, parent, false)
         }
-        Assertions.bindStatus(statusView, cl)
+        bindStatus(statusView, cl)
+    }
+
+    /** Lays the loading view over the config's container and starts its animation. */
+    private fun bindLoading(view: LoadingViewBinding, config: SkeletonConfig) {
+        view.root.setBackgroundResource(config.backgroundColor)
+        if (view.root.parent == null) {
+            config.container?.addView(view.root)
+        }
+        view.lottie.playAnimation()
+    }
+
+    /** Fills the status view from the holder (icon, texts, button) and lays it over the container. */
+    private fun bindStatus(view: CommonEmptyLayoutBinding, holder: DialogButtonHolder) {
+        holder.iconRes?.let { view.image.setImageResource(it) }
+        holder.titleRes?.let { view.label.setText(it) }
+        val message = holder.messageRes
+        view.subLabel.visibility = if (message == null) View.GONE else View.VISIBLE
+        message?.let { view.subLabel.setText(it) }
+        val confirm = holder.confirmTextRes
+        view.submit.visibility = if (confirm == null && holder.confirmListener == null) View.GONE else View.VISIBLE
+        confirm?.let { view.submit.setText(it) }
+        view.submit.setOnClickListener(holder.confirmListener)
+        holder.backgroundColorRes?.let { view.root.setBackgroundResource(it) }
+        if (view.root.parent == null) {
+            holder.container?.addView(view.root)
+        }
     }
 }

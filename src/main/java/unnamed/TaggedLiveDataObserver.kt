@@ -323,7 +323,7 @@ class TaggedLiveDataObserver(
             }
             22 -> {
                 val activity = target as SubmitOrderActivity
-                val state = value as MutableList<AdapterItem>
+                val state = value as MutableList<ViewTypeItem>
                 // Loading ends and the content shows. The adapter is then fully replaced and
                 // redrawn with notifyDataSetChanged, so no diff animation runs.
                 activity.showContent()

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import com.dalmenia.valmelor.modules.wallet.charge.repository.WalletRoomDataBase;
+
 public final class UsageRecordStore implements MessageRepository {
     @Override
     public Object saveMessage(ChargeSingleClickBank msg, Continuation<? super Unit> completion) {
@@ -10,8 +15,7 @@ public final class UsageRecordStore implements MessageRepository {
         if (msg == null) {
             return Unit.INSTANCE;
         }
-        ChargeSingleBankDao.Companion companion = ChargeSingleBankDao.companion;
-        ChargeSingleBankDao dao = companion.getInstance();
+        ChargeSingleBankDao dao = WalletRoomDataBase.INSTANCE.getChargeSingleBankDao();
         String key = msg.getKey();
         ChargeSingleClickBank local = dao.findByKey(key == null ? "" : key);
         // A new record is stored with its click count raised by one (null counts as 0) and the
@@ -25,19 +29,19 @@ public final class UsageRecordStore implements MessageRepository {
             int newCount = i + 1;
             msg.setClientClickTimeCache(newCount);
             msg.setClientLastUpdateTime(System.currentTimeMillis());
-            companion.getInstance().insert(msg);
+            dao.insert(msg);
         } else {
             Long longVal = local.getClientLastUpdateTime();
             long value = (longVal == null ? 0 : longVal) + 1;
-            ChargeSingleBankDao localDao = companion.getInstance();
+            ChargeSingleBankDao localDao = dao;
             String localKey = local.getKey();
-            localDao.update(localKey == null ? "" : localKey, value);
+            localDao.updateClickTime(localKey == null ? "" : localKey, value);
         }
         return Unit.INSTANCE;
     }
 
     @Override
     public Object loadMessages(Continuation<? super List<ChargeSingleClickBank>> completion) {
-        return ChargeSingleBankDao.companion.getInstance().query(3, 3);
+        return WalletRoomDataBase.INSTANCE.getChargeSingleBankDao().queryRecent(3, 3);
     }
 }

@@ -103,6 +103,10 @@ interface WalletApi {
     @GET("app/store/contract/company/credit/{orderSn}")
     suspend fun fetchPdf(@Path("orderSn") orderSn: String?): ApiResponse2<PdfInfo>
 
+    /** The company wallet as the Mine tab's wallet card reads it (status, balance). */
+    @GET("app/pay/walletInfo/company/wallet")
+    suspend fun getCompanyWalletCard(): ApiResponse2<WalletCardData>
+
     companion object {
         /**
          * Created on first use, so the service is built once and shared.

@@ -48,9 +48,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.Preconditions2;
-import unnamed.PurchaseSharedModel;
+import unnamed.FallbackPlaceholder;
 import unnamed.PurchaseStatus;
-import kotlin.ResultKt;
+import com.blankj.utilcode.util.SizeUtils;
+import unnamed.UserSession;
 import unnamed.StateButtonAction;
 import unnamed.TaggedLiveDataObserver;
 import kotlin.Unit;
@@ -79,24 +80,23 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 
 	@Override
 	public void observeViewModel() {
-		EventBus.instance.get(PurchaseSharedModel.class).data
+		EventBus.get(FallbackPlaceholder.class).getPurchaseItems()
 			.observe(this, new ChangeDispatcher(this, 0));
 		getViewModel().purchaseData
 			.observe(this, new TaggedLiveDataObserver(this, 0));
 	}
 
-	@Override
 	public void refreshPurchaseData() {
 		// With an empty token nothing is refreshed, since no tabs exist yet.
-		if (ResultKt.getToken().length() > 0) {
-			EventBus.instance.get(PurchaseSharedModel.class).refresh();
+		if (UserSession.getToken().length() > 0) {
+			EventBus.get(FallbackPlaceholder.class).refresh();
 		}
 	}
 
 	public final void initTabs(View view) {
 		// Without a token no tabs are built; a non-empty tab list means they already exist, so
 		// repeated calls from onResume do not add duplicates.
-		if (ResultKt.getToken().length() <= 0) {
+		if (UserSession.getToken().length() <= 0) {
 			return;
 		} else if (!tabFragments.isEmpty()) {
 			return;
@@ -134,13 +134,13 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 				ConstraintLayout root = getBinding().getRoot();
 				Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 				// Round radius, height and width in dp, e.g. a 3dp radius on an 8dp wide line.
-				indicator.setRoundRadius(ResultKt.dp2px(root, 3F));
+				indicator.setRoundRadius(SizeUtils.dp2px(3F));
 				ConstraintLayout root2 = getBinding().getRoot();
 				Intrinsics.checkNotNullExpressionValue(root2, "binding.root");
-				indicator.setLineHeight(ResultKt.dp2px(root2, 3F));
+				indicator.setLineHeight(SizeUtils.dp2px(3F));
 				ConstraintLayout root3 = getBinding().getRoot();
 				Intrinsics.checkNotNullExpressionValue(root3, "binding.root");
-				indicator.setLineWidth(ResultKt.dp2px(root3, 8F));
+				indicator.setLineWidth(SizeUtils.dp2px(8F));
 				indicator.setMode(2);
 				return indicator;
 			}
@@ -164,7 +164,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 				titleView.setBadgeView(tab20.createBadgeView(context2));
 				// The badge is anchored at the title edge and shifted 10dp back inwards.
 				titleView.setXBadgeRule(new BadgeRule(BadgeAnchor.CONTENT_RIGHT,
-					-ResultKt.dp2px(titleView, 10.0F)));
+					-SizeUtils.dp2px(10.0F)));
 				// Badges stay visible when their tab is selected.
 				titleView.setAutoCancelBadge(false);
 				return titleView;
@@ -179,7 +179,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 			public int getIntrinsicWidth() {
 				ConstraintLayout root4 = getBinding().getRoot();
 				Intrinsics.checkNotNullExpressionValue(root4, "binding.root");
-				return ResultKt.dp2px(root4, 10F);
+				return SizeUtils.dp2px(10F);
 			}
 		});
 		getBinding().viewpager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -265,11 +265,11 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 		super.onResume();
 		// Logged in: build tabs if needed, refresh shared data and swap the login placeholder for
 		// the pager.
-		if (ResultKt.getToken().length() > 0) {
+		if (UserSession.getToken().length() > 0) {
 			ConstraintLayout root5 = getBinding().getRoot();
 			Intrinsics.checkNotNullExpressionValue(root5, "binding.root");
 			initTabs(root5);
-			EventBus.instance.get(PurchaseSharedModel.class).refresh();
+			EventBus.get(FallbackPlaceholder.class).refresh();
 			getBinding().container.removeAllViews();
 			getBinding().viewpager2.setVisibility(View.VISIBLE);
 			getBinding().magicIndicator.setVisibility(View.VISIBLE);
@@ -296,7 +296,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 				super(1);
 			}
 		}
-		showStateLayout(new NoPurchaseConfig());
+		showPlaceholder(new NoPurchaseConfig());
 		getBinding().viewpager2.setVisibility(View.GONE);
 		getBinding().magicIndicator.setVisibility(View.GONE);
 	}

@@ -10,9 +10,9 @@ import com.lxj.xpopup.impl.PartShadowPopupView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ResUtils;
+import unnamed.CommonUtils;
 import unnamed.SearchFilterBinding;
-import unnamed.ViewExtKt;
+import unnamed.ViewUtilsKt;
 
 /**
  * Drop-down sort filter holding one of three choices in curType; picking one notifies the
@@ -48,13 +48,13 @@ public final class SearchFilterDialog extends PartShadowPopupView {
      * Puts all three rows back to the unselected colour and hides their icons; 8 is View.GONE.
      */
     public final void resetFilterStyles() {
-        this.binding.tvSales.setTextColor(ResUtils.getColor(2131099941));
+        this.binding.tvSales.setTextColor(CommonUtils.getColor(2131099941));
         this.binding.ivSales.setVisibility(8);
 
-        this.binding.tvPriceDesc.setTextColor(ResUtils.getColor(2131099941));
+        this.binding.tvPriceDesc.setTextColor(CommonUtils.getColor(2131099941));
         this.binding.ivPriceDesc.setVisibility(8);
 
-        this.binding.tvPriceAsc.setTextColor(ResUtils.getColor(2131099941));
+        this.binding.tvPriceAsc.setTextColor(CommonUtils.getColor(2131099941));
         this.binding.ivPriceAsc.setVisibility(8);
     }
 
@@ -67,28 +67,29 @@ public final class SearchFilterDialog extends PartShadowPopupView {
      * unstyled and unreset.
      */
     @Override
-    public void j() {
+    protected void onShow() {
+        super.onShow();
         int type = this.curType;
         if (type != 2) {
             if (type != 3) {
                 if (type == 4) {
                     resetFilterStyles();
-                    this.binding.tvPriceDesc.setTextColor(ResUtils.getColor(2131099944));
+                    this.binding.tvPriceDesc.setTextColor(CommonUtils.getColor(2131099944));
                     // 0 is View.VISIBLE, revealing the icon of the selected row.
                     this.binding.ivPriceDesc.setVisibility(0);
                 }
             } else {
                 resetFilterStyles();
-                this.binding.tvPriceAsc.setTextColor(ResUtils.getColor(2131099944));
+                this.binding.tvPriceAsc.setTextColor(CommonUtils.getColor(2131099944));
                 this.binding.ivPriceAsc.setVisibility(0);
             }
         } else {
             resetFilterStyles();
-            this.binding.tvSales.setTextColor(ResUtils.getColor(2131099944));
+            this.binding.tvSales.setTextColor(CommonUtils.getColor(2131099944));
             this.binding.ivSales.setVisibility(0);
         }
         FrameLayout flSales = this.binding.flSales;
-        ViewExtKt.setOnClick(flSales, new Function1<View, Unit>() {
+        ViewUtilsKt.setOnClick(flSales, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 // curType is set before the listener call so the listener sees the new type
@@ -99,37 +100,37 @@ public final class SearchFilterDialog extends PartShadowPopupView {
                 // Styles are reset only after the listener returns, then the chosen row is
                 // highlighted before dismissal.
                 SearchFilterDialog.this.resetFilterStyles();
-                SearchFilterDialog.this.binding.tvSales.setTextColor(ResUtils.getColor(2131099944));
+                SearchFilterDialog.this.binding.tvSales.setTextColor(CommonUtils.getColor(2131099944));
                 SearchFilterDialog.this.binding.ivSales.setVisibility(0);
-                SearchFilterDialog.this.b();
+                SearchFilterDialog.this.dismiss();
                 return Unit.INSTANCE;
             }
         });
         FrameLayout flPriceDesc = this.binding.flPriceDesc;
-        ViewExtKt.setOnClick(flPriceDesc, new Function1<View, Unit>() {
+        ViewUtilsKt.setOnClick(flPriceDesc, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 // Price descending is type 4, not 3, matching the checks in j().
                 SearchFilterDialog.this.setCurType(4);
                 SearchFilterDialog.this.getListener().onFilterSelected(SearchFilterDialog.this.getCurType(), "\u4ef7\u683c\u964d\u5e8f");
                 SearchFilterDialog.this.resetFilterStyles();
-                SearchFilterDialog.this.binding.tvPriceDesc.setTextColor(ResUtils.getColor(2131099944));
+                SearchFilterDialog.this.binding.tvPriceDesc.setTextColor(CommonUtils.getColor(2131099944));
                 SearchFilterDialog.this.binding.ivPriceDesc.setVisibility(0);
-                SearchFilterDialog.this.b();
+                SearchFilterDialog.this.dismiss();
                 return Unit.INSTANCE;
             }
         });
         FrameLayout flPriceAsc = this.binding.flPriceAsc;
-        ViewExtKt.setOnClick(flPriceAsc, new Function1<View, Unit>() {
+        ViewUtilsKt.setOnClick(flPriceAsc, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 // Price ascending is type 3.
                 SearchFilterDialog.this.setCurType(3);
                 SearchFilterDialog.this.getListener().onFilterSelected(SearchFilterDialog.this.getCurType(), "\u4ef7\u683c\u5347\u5e8f");
                 SearchFilterDialog.this.resetFilterStyles();
-                SearchFilterDialog.this.binding.tvPriceAsc.setTextColor(ResUtils.getColor(2131099944));
+                SearchFilterDialog.this.binding.tvPriceAsc.setTextColor(CommonUtils.getColor(2131099944));
                 SearchFilterDialog.this.binding.ivPriceAsc.setVisibility(0);
-                SearchFilterDialog.this.b();
+                SearchFilterDialog.this.dismiss();
                 return Unit.INSTANCE;
             }
         });
@@ -139,15 +140,16 @@ public final class SearchFilterDialog extends PartShadowPopupView {
      * Fires onDismiss for every dismissal, whether caused by a selection or by tapping outside.
      */
     @Override
-    public void k() {
+    protected void onDismiss() {
+        super.onDismiss();
         // After a selection, the listener receives onFilterSelected first and onDismiss later.
         this.listener.onDismiss();
     }
 
     @Override
-    public void n() {
-        SearchFilterBinding inflate = SearchFilterBinding.inflate(LayoutInflater.from(getContext()), this.y, false);
+    protected void addInnerContent() {
+        SearchFilterBinding inflate = SearchFilterBinding.inflate(LayoutInflater.from(getContext()), this.attachPopupContainer, false);
         this.binding = inflate;
-        this.y.addView(inflate.getRoot());
+        this.attachPopupContainer.addView(inflate.getRoot());
     }
 }

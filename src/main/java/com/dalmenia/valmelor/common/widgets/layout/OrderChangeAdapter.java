@@ -1,6 +1,6 @@
 package com.dalmenia.valmelor.common.widgets.layout;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TintUtils;
+import unnamed.ViewExtensions;
 import kotlin.Unit;
 import unnamed.ViewUtilsKt;
 
@@ -64,24 +64,24 @@ public final class SearchFilterLayout extends LinearLayout {
       super(context, attrs, defStyleAttr);
       View.inflate(context, 2131558530, this);
       View upperView = this.findViewById(2131363066);
-      Intrinsics.n(upperView, "findViewById<ImageView>(R.id.sales_upper)");
+      Intrinsics.checkNotNullExpressionValue(upperView, "findViewById<ImageView>(R.id.sales_upper)");
       ImageView upperIcon = (ImageView)upperView;
       View lowerView = this.findViewById(2131363064);
-      Intrinsics.n(lowerView, "findViewById<ImageView>(R.id.sales_down)");
+      Intrinsics.checkNotNullExpressionValue(lowerView, "findViewById<ImageView>(R.id.sales_down)");
       ImageView lowerIcon = (ImageView)lowerView;
       View labelView = this.findViewById(2131363065);
-      Intrinsics.n(labelView, "findViewById(R.id.sales_txt)");
+      Intrinsics.checkNotNullExpressionValue(labelView, "findViewById(R.id.sales_txt)");
       TextView label = (TextView)labelView;
       // Sales maps up to SALE_ADC (1) and down to SALE_DESC (2); price uses 3 and 4.
       this.salesFilter = new SearchFilterLayout.FilterToggle(upperIcon, this.SALE_ADC, lowerIcon, this.SALE_DESC, label);
       View priceUpperView = this.findViewById(2131362961);
-      Intrinsics.n(priceUpperView, "findViewById<ImageView>(R.id.price_upper)");
+      Intrinsics.checkNotNullExpressionValue(priceUpperView, "findViewById<ImageView>(R.id.price_upper)");
       upperIcon = (ImageView)priceUpperView;
       lowerView = this.findViewById(2131362956);
-      Intrinsics.n(lowerView, "findViewById<ImageView>(R.id.price_down)");
+      Intrinsics.checkNotNullExpressionValue(lowerView, "findViewById<ImageView>(R.id.price_down)");
       lowerIcon = (ImageView)lowerView;
       labelView = this.findViewById(2131362958);
-      Intrinsics.n(labelView, "findViewById(R.id.price_txt)");
+      Intrinsics.checkNotNullExpressionValue(labelView, "findViewById(R.id.price_txt)");
       label = (TextView)labelView;
       this.priceFilter = new SearchFilterLayout.FilterToggle(upperIcon, this.PRICE_ADC, lowerIcon, this.PRICE_DESC, label);
       this.selectedFilter = this.salesFilter;
@@ -98,7 +98,7 @@ public final class SearchFilterLayout extends LinearLayout {
       }
 
       View salesContainer = this.findViewById(2131363063);
-      Intrinsics.n(salesContainer, "findViewById<ConstraintL…ut>(R.id.sales_container)");
+      Intrinsics.checkNotNullExpressionValue(salesContainer, "findViewById<ConstraintL…ut>(R.id.sales_container)");
       ViewUtilsKt.setThrottledClick$default(salesContainer, 0L, new Function1() {
          @Override
          public Object invoke(Object it) {
@@ -132,7 +132,7 @@ public final class SearchFilterLayout extends LinearLayout {
          }
       }, 1);
       View priceContainer = this.findViewById(2131362952);
-      Intrinsics.n(priceContainer, "findViewById<ConstraintL…ut>(R.id.price_container)");
+      Intrinsics.checkNotNullExpressionValue(priceContainer, "findViewById<ConstraintL…ut>(R.id.price_container)");
       ViewUtilsKt.setThrottledClick$default(priceContainer, 0L, new Function1() {
          @Override
          public Object invoke(Object it) {
@@ -193,13 +193,13 @@ public final class SearchFilterLayout extends LinearLayout {
          if (this.state == 0) {
             newState = 1;
             this.state = newState;
-            TintUtils.setIconTint(this.upperIcon, 2131099759);
-            TintUtils.setIconTint(this.lowerIcon, 2131100355);
+            ViewExtensions.setTintColor(this.upperIcon, 2131099759);
+            ViewExtensions.setTintColor(this.lowerIcon, 2131100355);
          } else {
             newState = 0;
             this.state = newState;
-            TintUtils.setIconTint(this.upperIcon, 2131100355);
-            TintUtils.setIconTint(this.lowerIcon, 2131099759);
+            ViewExtensions.setTintColor(this.upperIcon, 2131100355);
+            ViewExtensions.setTintColor(this.lowerIcon, 2131099759);
          }
 
          this.label.setSelected(true);
@@ -210,8 +210,8 @@ public final class SearchFilterLayout extends LinearLayout {
        */
       public final void reset() {
          this.state = -1;
-         TintUtils.setIconTint(this.upperIcon, 2131099759);
-         TintUtils.setIconTint(this.lowerIcon, 2131099759);
+         ViewExtensions.setTintColor(this.upperIcon, 2131099759);
+         ViewExtensions.setTintColor(this.lowerIcon, 2131099759);
          this.label.setSelected(false);
       }
 

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TintUtils;
+import unnamed.ViewExtensions;
 import kotlin.Unit;
 import unnamed.ViewUtilsKt;
 
@@ -117,18 +117,18 @@ public final class SearchFilterLayout2 extends LinearLayout {
         super(context, attrs, defStyleAttr);
         View.inflate(context, 2131558531, this);
         View upperView = this.findViewById(2131362086);
-        Intrinsics.n(upperView, "findViewById(R.id.condensation_upper)");
+        Intrinsics.checkNotNullExpressionValue(upperView, "findViewById(R.id.condensation_upper)");
         ImageView upperIcon = (ImageView)upperView;
         View lowerView = this.findViewById(2131362084);
-        Intrinsics.n(lowerView, "findViewById(R.id.condensation_down)");
+        Intrinsics.checkNotNullExpressionValue(lowerView, "findViewById(R.id.condensation_down)");
         ImageView lowerIcon = (ImageView)lowerView;
         View labelView = this.findViewById(2131362085);
-        Intrinsics.n(labelView, "findViewById(R.id.condensation_txt)");
+        Intrinsics.checkNotNullExpressionValue(labelView, "findViewById(R.id.condensation_txt)");
         TextView label = (TextView)labelView;
         // The default option maps both directions to 0, so tapping it only flips the arrows.
         this.condensationOption = new SearchFilterLayout2.SortOption(upperIcon, 0, lowerIcon, 0, label);
         View condensationContainer = this.findViewById(2131362083);
-        Intrinsics.n(condensationContainer, "findViewById<ConstraintL…d.condensation_container)");
+        Intrinsics.checkNotNullExpressionValue(condensationContainer, "findViewById<ConstraintL…d.condensation_container)");
         ViewUtilsKt.setThrottledClick$default(condensationContainer, 0L, new Function1() {
             @Override
             public Object invoke(Object it) {
@@ -162,17 +162,17 @@ public final class SearchFilterLayout2 extends LinearLayout {
             }
         }, 1);
         upperView = this.findViewById(2131363066);
-        Intrinsics.n(upperView, "findViewById(R.id.sales_upper)");
+        Intrinsics.checkNotNullExpressionValue(upperView, "findViewById(R.id.sales_upper)");
         upperIcon = (ImageView)upperView;
         lowerView = this.findViewById(2131363064);
-        Intrinsics.n(lowerView, "findViewById(R.id.sales_down)");
+        Intrinsics.checkNotNullExpressionValue(lowerView, "findViewById(R.id.sales_down)");
         lowerIcon = (ImageView)lowerView;
         labelView = this.findViewById(2131363065);
-        Intrinsics.n(labelView, "findViewById(R.id.sales_txt)");
+        Intrinsics.checkNotNullExpressionValue(labelView, "findViewById(R.id.sales_txt)");
         label = (TextView)labelView;
         this.salesOption = new SearchFilterLayout2.SortOption(upperIcon, 1, lowerIcon, 2, label);
         View salesContainer = this.findViewById(2131363063);
-        Intrinsics.n(salesContainer, "findViewById<ConstraintL…ut>(R.id.sales_container)");
+        Intrinsics.checkNotNullExpressionValue(salesContainer, "findViewById<ConstraintL…ut>(R.id.sales_container)");
         ViewUtilsKt.setThrottledClick$default(salesContainer, 0L, new Function1() {
             @Override
             public Object invoke(Object it) {
@@ -204,17 +204,17 @@ public final class SearchFilterLayout2 extends LinearLayout {
             }
         }, 1);
         upperView = this.findViewById(2131362961);
-        Intrinsics.n(upperView, "findViewById(R.id.price_upper)");
+        Intrinsics.checkNotNullExpressionValue(upperView, "findViewById(R.id.price_upper)");
         upperIcon = (ImageView)upperView;
         lowerView = this.findViewById(2131362956);
-        Intrinsics.n(lowerView, "findViewById(R.id.price_down)");
+        Intrinsics.checkNotNullExpressionValue(lowerView, "findViewById(R.id.price_down)");
         lowerIcon = (ImageView)lowerView;
         labelView = this.findViewById(2131362958);
-        Intrinsics.n(labelView, "findViewById(R.id.price_txt)");
+        Intrinsics.checkNotNullExpressionValue(labelView, "findViewById(R.id.price_txt)");
         label = (TextView)labelView;
         this.priceOption = new SearchFilterLayout2.SortOption(upperIcon, 3, lowerIcon, 4, label);
         View priceContainer = this.findViewById(2131362952);
-        Intrinsics.n(priceContainer, "findViewById<ConstraintL…ut>(R.id.price_container)");
+        Intrinsics.checkNotNullExpressionValue(priceContainer, "findViewById<ConstraintL…ut>(R.id.price_container)");
         ViewUtilsKt.setThrottledClick$default(priceContainer, 0L, new Function1() {
             @Override
             public Object invoke(Object it) {
@@ -246,18 +246,18 @@ public final class SearchFilterLayout2 extends LinearLayout {
             }
         }, 1);
         View storeUpperView = this.findViewById(2131363237);
-        Intrinsics.n(storeUpperView, "findViewById(R.id.store_upper)");
+        Intrinsics.checkNotNullExpressionValue(storeUpperView, "findViewById(R.id.store_upper)");
         ImageView storeUpperIcon = (ImageView)storeUpperView;
         View storeLowerView = this.findViewById(2131363233);
-        Intrinsics.n(storeLowerView, "findViewById(R.id.store_down)");
+        Intrinsics.checkNotNullExpressionValue(storeLowerView, "findViewById(R.id.store_down)");
         lowerIcon = (ImageView)storeLowerView;
         labelView = this.findViewById(2131363236);
-        Intrinsics.n(labelView, "findViewById(R.id.store_txt)");
+        Intrinsics.checkNotNullExpressionValue(labelView, "findViewById(R.id.store_txt)");
         label = (TextView)labelView;
         // The store option maps both directions to 100, which matches selectSort(100).
         this.storeOption = new SearchFilterLayout2.SortOption(storeUpperIcon, 100, lowerIcon, 100, label);
         View storeContainer = this.findViewById(2131363232);
-        Intrinsics.n(storeContainer, "findViewById<ConstraintL…ut>(R.id.store_container)");
+        Intrinsics.checkNotNullExpressionValue(storeContainer, "findViewById<ConstraintL…ut>(R.id.store_container)");
         ViewUtilsKt.setThrottledClick$default(storeContainer, 0L, new Function1() {
             @Override
             public Object invoke(Object it) {
@@ -336,8 +336,8 @@ public final class SearchFilterLayout2 extends LinearLayout {
                 this.label.setSelected(false);
             }
 
-            TintUtils.setIconTint(this.upperIcon, 2131099759);
-            TintUtils.setIconTint(this.lowerIcon, 2131099759);
+            ViewExtensions.setTintColor(this.upperIcon, 2131099759);
+            ViewExtensions.setTintColor(this.lowerIcon, 2131099759);
         }
 
         public final SearchFilterLayout2.SortOption toggle() {
@@ -345,13 +345,13 @@ public final class SearchFilterLayout2 extends LinearLayout {
             if (this.state == 0) {
                 newState = 1;
                 this.state = newState;
-                TintUtils.setIconTint(this.upperIcon, 2131099759);
-                TintUtils.setIconTint(this.lowerIcon, 2131100355);
+                ViewExtensions.setTintColor(this.upperIcon, 2131099759);
+                ViewExtensions.setTintColor(this.lowerIcon, 2131100355);
             } else {
                 newState = 0;
                 this.state = newState;
-                TintUtils.setIconTint(this.upperIcon, 2131100355);
-                TintUtils.setIconTint(this.lowerIcon, 2131099759);
+                ViewExtensions.setTintColor(this.upperIcon, 2131100355);
+                ViewExtensions.setTintColor(this.lowerIcon, 2131099759);
             }
 
             this.label.setSelected(true);

@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.util.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.dalmenia.basic.widgets.R as WidgetsR
 import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.ValmeLorApp
@@ -19,22 +19,27 @@ import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
 import unnamed.ActivityMarker
 import unnamed.AdapterItem
 import unnamed.AddressBean
-import unnamed.CacheUtils
 import unnamed.ClickDispatcher
 import unnamed.ConfirmActionListener
 import unnamed.ConfirmDialog
 import unnamed.ConfirmDialog2
-import unnamed.ConversationUseCase
+import unnamed.NewSubmitOrderViewModel
+import unnamed.ChangeObserver2
+import unnamed.ChangeDispatcher
+import unnamed.LiveDataObserver2
+import unnamed.DeliveryOrderViewHolder
+import unnamed.OrderSubmitBean
+import unnamed.SubmitOrderParams
+import unnamed.ToastUtils2
+import unnamed.getDefaultAddress
+import unnamed.setThrottledClick
 import unnamed.Coupon
 import unnamed.CouponListData
-import unnamed.DelayedAction
 import unnamed.DeleteConfirmListener
-import unnamed.DismissListener2
 import unnamed.DismissListener3
 import unnamed.ErrorCode
 import unnamed.EventBus
 import unnamed.GetAssembleDataCoroutine
-import unnamed.GetDefaultAddressContinuation
 import unnamed.GoodsItemAdapter
 import unnamed.LiveDataDispatcher
 import unnamed.LiveDataObserver
@@ -46,26 +51,18 @@ import unnamed.OrderPriceInfo
 import unnamed.PopupListDismissal
 import unnamed.PriceDetailProvider
 import unnamed.PriceDialog
-import unnamed.ResponseObserver
-import unnamed.ResultObserver
+import unnamed.ChangeObserver
 import unnamed.Route
-import unnamed.ServiceHoursData
 import unnamed.ShopFooterHolder
 import unnamed.ShopViewModel
 import unnamed.SingleLiveEvent
 import unnamed.StaticsFlagCache
 import unnamed.StoreInfoHolder
-import com.dalmenia.valmelor.modules.order.submitorder.SubmitClickListener
 import unnamed.SubmitOrderBinding
-import unnamed.SubmitOrderDeliveryHolder
-import unnamed.SubmitOrderRequest
 import unnamed.SubmitOrderRunner
 import unnamed.SubmitOrderStoreHolder
-import unnamed.SubmitParam
-import unnamed.SubmitResultObserver
+import unnamed.SubmitOrderViewModel
 import unnamed.TaggedLiveDataObserver
-import unnamed.ToastHelper
-import unnamed.clicks
 
 /**
  * Order submission screen. The page is built from the assemble result, the submit button first
@@ -74,7 +71,7 @@ import unnamed.clicks
  */
 @ActivityMarker
 @Route(path = "submitOrder")
-class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, ConversationUseCase>() {
+class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, NewSubmitOrderViewModel>() {
 
     var cartInfo: OrderPriceInfo? = null
 
@@ -85,24 +82,28 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, Conversatio
 
     var remark: String? = null
 
-    lateinit var submitParam: SubmitParam
+    lateinit var submitParam: SubmitOrderParams
 
     /**
      * Fetched through the activity's view model cache under the class name, so every lookup with
      * this key returns the same instance instead of building a second one.
      */
     val shopViewModel: ShopViewModel by lazy {
-        CacheUtils.getOrCreate(
-            viewModelCache,
-            ShopViewModel::class.java.name,
-            ShopViewModelCreator(this, ShopViewModel::class.java)
-        ) as ShopViewModel
+        getModel(ShopViewModel::class.java)
     }
 
     /**
      * 配送方式
      */
     var deliveryType = "SELF"
+
+    /** The loading overlay over the list while the page is assembled. */
+    val loadingHelper: SubmitOrderViewModel by lazy { SubmitOrderViewModel(this) }
+
+    override fun showContent() {
+        super.showContent()
+        loadingHelper.hideLoading()
+    }
 
     val adapter: GoodsItemAdapter by lazy {
         GoodsItemAdapter(this)
@@ -111,11 +112,11 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, Conversatio
     @SuppressLint("NotifyDataSetChanged")
     @Suppress("UNCHECKED_CAST")
     override fun registerListeners() {
-        viewModel.submitResult.observe(this, ServiceHoursData(this, 21))
-        viewModel.submitStatus.observe(this, SubmitResultObserver(this, 20))
+        viewModel.submitResult.observe(this, ChangeObserver2(this, 21))
+        viewModel.submitStatus.observe(this, ChangeDispatcher(this, 20))
         viewModel.assembleResult.observe(this, TaggedLiveDataObserver(this, 22))
         viewModel.assembleStatus.observe(this, LiveDataObserver(this, 21))
-        viewModel.addressResult.observe(this, ResultObserver(this, 19))
+        viewModel.addressResult.observe(this, ChangeObserver(this, 19))
         val eventBus = EventBus
         // 事件按类名缓存，没有时新建并登记
         val storeChannel = eventBus.of(LiveEventChannel::class.java)
@@ -138,20 +139,20 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, Conversatio
             }
         }
         couponEvent?.observe(this, couponObserver)
-        shopViewModel.submitCheckResult.observe(this, ResponseObserver(this, 19))
+        shopViewModel.submitCheckResult.observe(this, LiveDataObserver2(this, 19))
     }
 
     override fun handleIntent(intent: Intent?) {
-        submitParam = SubmitParam.fromIntent(intent)
+        submitParam = SubmitOrderParams.fromIntent(intent)
         // Parsed twice from the same intent, so the activity and the view model each hold their
         // own SubmitParam rather than sharing one object.
-        viewModel.submitParam = SubmitParam.fromIntent(intent)
+        viewModel.submitParam = SubmitOrderParams.fromIntent(intent)
     }
 
     override fun initNetworkRequest() {
         // A zero delay still posts the action to the list's message queue, so it runs after the
         // current layout pass instead of inside this call.
-        binding.list.postDelayed(DelayedAction(this, 5), 0L)
+        binding.list.postDelayed({ loadStoreDetail(true) }, 0L)
     }
 
     /**
@@ -181,7 +182,7 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, Conversatio
             code == ErrorCode.STOCK_ERROR.type -> {
                 ConfirmDialog2().apply {
                     setTitle(message ?: getString(R.string.order_stock_error))
-                    setPositiveButton(R.string.known, DismissListener2.INSTANCE)
+                    setPositiveButton(R.string.known, DismissListener3.INSTANCE)
                     dismissCallback = {
                         finish()
                     }
@@ -192,8 +193,8 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, Conversatio
             code == ErrorCode.PRICE_ERROR.type -> {
                 ConfirmDialog2().apply {
                     setTitle(message ?: getString(R.string.submit_order_price_change))
-                    setPositiveButton(R.string.login,SubmitClickListener(this@SubmitOrderActivity , 2))
-                    setNegativeButton(this@SubmitOrderActivity, com.hyphenate.easeui.R.string.cancel, PopupListDismissal(this@SubmitOrderActivity,5))
+                    setPositiveButton(R.string.login,View.OnClickListener { loadStoreDetail(true) })
+                    setNegativeButton(this@SubmitOrderActivity, com.hyphenate.easeui.R.string.cancel, ClickDispatcher(this@SubmitOrderActivity, 5))
                 }.show(supportFragmentManager, "ConfirmDialog")
                 return
             }
@@ -221,7 +222,7 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, Conversatio
                     val view = (getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(WidgetsR.layout.widget_toast_layout, null)
                     (view.findViewById<View>(WidgetsR.id.toast_txt) as AppCompatTextView).text = message
-                    ToastHelper.showCustom(Toast(applicationContext), view, Gravity.CENTER_VERTICAL, 0, 0)
+                    ToastUtils2.showToast(Toast(applicationContext), view, Gravity.CENTER_VERTICAL, 0, 0)
                 }else{
                     val context = applicationContext
                     val text: CharSequence? = resources.getString(R.string.submit_order_error)
@@ -229,7 +230,7 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, Conversatio
                         val view = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                             .inflate(WidgetsR.layout.widget_toast_layout, null)
                         (view.findViewById<View>(WidgetsR.id.toast_txt) as AppCompatTextView).text = text
-                        ToastHelper.showCustom(Toast(context.applicationContext), view, Gravity.CENTER_VERTICAL, 0, 0)
+                        ToastUtils2.showToast(Toast(context.applicationContext), view, Gravity.CENTER_VERTICAL, 0, 0)
                     }
                 }
             }
@@ -242,14 +243,14 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, Conversatio
      */
     fun loadStoreDetail(showLoading: Boolean) {
         if (showLoading){
-            loadingHelper.show { it.targetView = binding.container }
+            loadingHelper.showLoading { container = binding.container }
         }
-        if (submitParam.cartItems != null) {
+        if (submitParam.skus != null || submitParam.buyNowSkuInfo != null) {
             val storeId = submitParam.storeId
-            viewModel.request(viewModel.assembleResult, viewModel.assembleStatus, GetAssembleDataCoroutine(viewModel, storeId, null))
+            viewModel.request(viewModel.assembleResult, viewModel.assembleStatus, { GetAssembleDataCoroutine(viewModel, storeId ?: "")(this) })
         } else {
             val storeId = submitParam.storeId
-            viewModel.request(viewModel.assembleResult, viewModel.assembleStatus, GetAssembleDataCoroutine(viewModel, storeId, null))
+            viewModel.request(viewModel.assembleResult, viewModel.assembleStatus, { GetAssembleDataCoroutine(viewModel, storeId ?: "")(this) })
         }
     }
 
@@ -259,10 +260,10 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, Conversatio
      * = 15.5.
      */
     fun showPriceDetail() {
-        if (cartInfo?.getStoreGroups() == null) return
+        if (cartInfo?._storeCheckOuts == null) return
         val list = mutableListOf<AdapterItem>()
-        cartInfo?.getStoreGroups()?.forEach { item ->
-            item.getPriceItems()?.also {
+        cartInfo?._storeCheckOuts?.forEach { item ->
+            item.priceItems?.also {
                 list.addAll(it)
             }
         }
@@ -280,7 +281,7 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, Conversatio
             // View type 5 must match the type that the price items report, or they will not bind
             // to PriceItemHolder.
             itemAdapter.register(5, PriceDialog.PriceItemHolder::class.java)
-            itemAdapter.setItems(goods)
+            itemAdapter.submitList(goods.toList())
         }.show()
     }
 
@@ -299,7 +300,7 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, Conversatio
                     val view = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(WidgetsR.layout.widget_toast_layout, null)
                     (view.findViewById<View>(WidgetsR.id.toast_txt) as AppCompatTextView).text = text
-                    ToastHelper.showCustom(Toast(context.applicationContext), view, Gravity.CENTER_VERTICAL, 0, 0)
+                    ToastUtils2.showToast(Toast(context.applicationContext), view, Gravity.CENTER_VERTICAL, 0, 0)
                 }
                 return
             }
@@ -311,20 +312,21 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, Conversatio
             }
         }
         val orderViewModel = viewModel
-        val addressId = selectedStore?.getId()
-        val submitRequest = SubmitOrderRequest()
-        submitRequest.setAddressId(addressId)
-        submitRequest.setCoupon(orderViewModel.selectedCoupon)
-        submitRequest.setDeliveryType(deliveryType)
-        submitRequest.setRemark(remark)
-        submitRequest.setGoodsInfo(orderViewModel.orderInfo?.getGoodsInfo())
+        val addressId = selectedStore?.id
+        val submitRequest = OrderSubmitBean()
+        submitRequest.addressId = addressId
+        submitRequest.couponId = orderViewModel.couponId
+        submitRequest.deliveryType = deliveryType
+        submitRequest.deliveryRemark = remark
+        submitRequest.deliveryAddress = selectedStore
+        submitRequest.orderToken = orderViewModel.orderInfo?.orderToken
         // A missing total is sent as "0".
-        submitRequest.setTotalPrice((orderViewModel.orderInfo?.getTotalPrice() ?: 0).toString())
-        submitRequest.setStoreId(submitParam.storeId)
-        viewModel.request(viewModel.submitResult, viewModel.submitStatus, SubmitOrderRunner(submitRequest, viewModel, null))
+        submitRequest.payPrice = (orderViewModel.orderInfo?.orderPayPrice ?: 0).toString()
+        submitRequest.storeId = submitParam.storeId
+        viewModel.request(viewModel.submitResult, viewModel.submitStatus) { SubmitOrderRunner(submitRequest, viewModel)() }
         // The request has already been queued, so the event is reported whether or not the submit
         // later succeeds.
-        val params: MutableMap<String, Any?> = viewModel.orderInfo?.getTrackParams(selectedStore) ?: LinkedHashMap()
+        val params: MutableMap<String, Any?> = viewModel.orderInfo?.buildReportParams(selectedStore)?.toMutableMap() ?: LinkedHashMap()
         params["type_of_shipping"] = shipping
         params["is_use_discount"] = viewModel.selectedCoupon != null
         params["discount_name"] = ""
@@ -344,13 +346,13 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, Conversatio
                 trackParams[key] = value
             }
         }
-        tracker.track("SubmitOrder", trackParams)
+        report("SubmitOrder", trackParams)
     }
 
     fun openStoreDetail() {
         // With no store selected, an empty id is passed to the store detail page.
-        val shopId = selectedStore?.getId() ?: ""
-        NavigationHelper.getInstance().storeDetail(this@SubmitOrderActivity, shopId).start()
+        val shopId = selectedStore?.id ?: ""
+        NavigationHelper.getInstance().openStore(this@SubmitOrderActivity, shopId).start()
     }
 
     /**
@@ -363,7 +365,7 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, Conversatio
         }
         if (am.getAvailableCoupons() == null)return
         if (am.getAvailableCoupons()?.isEmpty() != true) {
-            NavigationHelper.getInstance().couponSelect(this@SubmitOrderActivity, am, viewModel.selectedCoupon).start()
+            NavigationHelper.getInstance().openCouponChooser(this@SubmitOrderActivity, am, viewModel.couponId).start()
         }
     }
 
@@ -374,17 +376,17 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, Conversatio
      */
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         if (ev?.action == MotionEvent.ACTION_UP) {
-            KeyboardUtils.c(this.window)
+            KeyboardUtils.hideSoftInput(this.window)
         }
         return super.dispatchTouchEvent(ev)
     }
 
     override fun onCreateView(view: View) {
         super.onCreateView(view)
-        binding.back.clicks {
+        binding.back.setThrottledClick {
             finish()
         }
-        binding.submit.clicks {
+        binding.submit.setThrottledClick {
             // The submit button does not send the order directly. It asks the shop view model for
             // a check, and the outcome comes back through submitCheckResult.
             shopViewModel.requestSubmit()
@@ -392,7 +394,7 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, Conversatio
         // These view types must match the types reported by the items in the list, or the rows
         // cannot bind.
         adapter.attach(this)
-        adapter.register(1, SubmitOrderDeliveryHolder::class.java)
+        adapter.register(1, DeliveryOrderViewHolder::class.java)
         adapter.register(3, StoreInfoHolder::class.java)
         adapter.register(2, SubmitOrderStoreHolder::class.java)
         adapter.register(4, ShopFooterHolder::class.java)
@@ -407,7 +409,7 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, Conversatio
         // The default address is fetched again on each resume until a store has been chosen. A
         // chosen store is never replaced by that default.
         if (selectedStore == null) {
-            viewModel.request(viewModel.addressResult, viewModel.addressStatus, GetDefaultAddressContinuation(viewModel, null))
+            viewModel.request(viewModel.addressResult, viewModel.addressStatus, { viewModel.getDefaultAddress() })
         }
     }
 
@@ -418,4 +420,11 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, Conversatio
         return p
     }
 
+    /** Reloads the page's rows (the option-reset click of the list uses it). */
+    fun reload(showLoading: Boolean) = loadStoreDetail(showLoading)
+
+    companion object {
+        /** First index of the page's rows. */
+        const val INITIAL_INDEX = 0
+    }
 }

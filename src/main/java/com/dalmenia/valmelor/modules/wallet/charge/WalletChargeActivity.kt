@@ -12,6 +12,9 @@ import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
 import com.dalmenia.valmelor.modules.wallet.charge.repository.WalletRoomDataBase
 import unnamed.ActivityMarker
 import unnamed.ActivityStateObserver
+import unnamed.ChargeSingleClickBank
+import unnamed.MessageRepository
+import unnamed.ViewTypeItem
 import unnamed.WalletViewHolder
 import unnamed.BankCardViewHolder
 import unnamed.BottomSheetController
@@ -78,9 +81,9 @@ class WalletChargeActivity : BizBindModelActivity<WalletChargeBinding, WalletCha
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     override fun registerListeners() {
         viewModel.cashierState.observe(this, ActivityStateObserver(this, 29))
-        viewModel.productState.observe(this, LiveDataObserver(this, 28))
+        viewModel.productState.observe(this, ActivityStateObserver(this, 28))
         viewModel.sheetHost.observe(this, TaggedLiveDataObserver(this, 27))
-        viewModel.shopState.observe(this, ActivityStateObserver(this, 28))
+        viewModel.shopState.observe(this, LiveDataObserver(this, 28))
     }
 
     override fun onResume() {
@@ -143,7 +146,7 @@ class WalletChargeActivity : BizBindModelActivity<WalletChargeBinding, WalletCha
                     }
                     if (tip.content != null && tip.content?.isNotEmpty() == true) {
                         val tipAdapter = sheet.viewModel
-                        tipAdapter.items.add(TipEntry(1, tip.content ?: ""))
+                        tipAdapter.items.add(TipEntry(1, tip.content?.joinToString("") ?: ""))
                     }
                 }
                 sheet.viewModel.registerHolder(0, TextItemViewHolder::class.java)
@@ -169,5 +172,15 @@ class WalletChargeActivity : BizBindModelActivity<WalletChargeBinding, WalletCha
 
     override fun showContent() {
         binding.list.visibility = View.VISIBLE
+    }
+
+    /** Shows the rows of the page (the wallet, then the banks). */
+    fun showRows(rows: List<ViewTypeItem>) {
+        adapter.submitList(rows)
+    }
+
+    /** Keeps the bank the user charges through, so it heads the list ("charged before") next time. */
+    suspend fun walletToCharge(bank: ChargeSingleClickBank) {
+        MessageRepository.Companion.repositoryLazy.value.saveMessage(bank)
     }
 }

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * A price row of the submit-order list: view type 2 is the store goods and prices, 3 the total.
+ */
+class PriceItem(
+    private val type: Int,
+    val priceInfo: OrderPriceInfo
+) : AdapterItem() {
+    override fun getViewType(): Int = type
+}
