@@ -1,26 +1,31 @@
 package unnamed
 
 import android.text.Editable
+import android.view.Gravity
 import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalmenia.valmelor.common.R
 import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter
+import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter.BaseBindingHolder
+import com.dalmenia.valmelor.modules.product.views.FabricInputView
+import com.dalmenia.valmelor.modules.product.views.PriceInputDialog
 import java.math.BigDecimal
+import kotlinx.coroutines.launch
 
 /**
  * Bottom sheet for picking SKU quantities, then adding them to the cart, buying or asking for a
  * price.
  */
-class AddCartFragment : BaseFragment<AddCartBinding, AddToCartViewModel>() {
+class AddCartFragment : BaseFragment<SkuParamsBinding, AddToCartViewModel>() {
 
     /**
-     * Recomputed on each call to collectSelection as the sum of selCount times price_2 over the
+     * Recomputed on each call to collectSelection as the sum of selCount times priceValue over the
      * selected SKUs.
      */
     var totalAmount = 0.0
@@ -34,7 +39,7 @@ class AddCartFragment : BaseFragment<AddCartBinding, AddToCartViewModel>() {
     var dismissListener: DismissListener? = null
 
     private val shopViewModel by lazy {
-        getFragmentScopeViewModel(ShopViewModel::class.java)
+        getModel(ShopViewModel::class.java)
     }
 
     private val imId by lazy {
@@ -63,7 +68,7 @@ class AddCartFragment : BaseFragment<AddCartBinding, AddToCartViewModel>() {
             setOnItemClickListener { adapter, _, position ->
                 val item = adapter.getItem(position) as ProductSpecInfo.Sku
                 // Taps on unavailable SKUs are ignored.
-                if (!item.isAvailable()) {
+                if (!(item.publishStatus == "1" && item.stockCount > 0)) {
                     return@setOnItemClickListener
                 }
                 if (isPurchase) {
@@ -73,15 +78,14 @@ class AddCartFragment : BaseFragment<AddCartBinding, AddToCartViewModel>() {
                         null, "null", "" -> "" // 处理null、字符串"null"或空字符串
                         else -> tempUnit   // 使用有效单位值
                     }
-                    PriceInputDialog.show(
-                        this@AddCartFragment.getChildFragmentManager(),
-                        item.price_2,
+                    PriceInputDialog.createDialog(
+                        requireContext(),
                         item.selCount,
-                        item.skuImg ?: "",
-                        unit,
+                        0.0,
                         item.stockCount.toDouble(),
-                        specInfo.limitInfo?.buyLimit ?: 0.0
-                    ) { total, quantity ->
+                        1,
+                        isPurchase
+                    ) { quantity ->
                         val num = BigDecimal(quantity).multiply(BigDecimal(100)).toInt()
                         item.selCount = num.toDouble()
                         // The three request lists are rebuilt before the rebind so that a later
@@ -98,7 +102,7 @@ class AddCartFragment : BaseFragment<AddCartBinding, AddToCartViewModel>() {
      * These three lists always hold the same SKUs, because collectSelection fills them together
      * from the same filter.
      */
-    val skuQuantities = arrayListOf<SkuQuantity>()
+    val skuQuantities = arrayListOf<SkuQuantityBody.SkuQuantity>()
 
     val cartItems = arrayListOf<CartBatchRequest.CartItem>()
 
@@ -109,7 +113,7 @@ class AddCartFragment : BaseFragment<AddCartBinding, AddToCartViewModel>() {
         if (specInfo.limitInfo == null) {
             binding.includeTips.ll.gone()
         } else {
-            binding.includeTips.ll.visible()
+            binding.includeTips.ll.show()
             binding.includeTips.ll.setBackgroundResource(
                 if (isPurchase) {
                     2131099917
@@ -143,25 +147,25 @@ class AddCartFragment : BaseFragment<AddCartBinding, AddToCartViewModel>() {
         // REFILL, any other case means OFF.
         val buyStatus = productDetail?.let {
             if (it.publishStatus == 1) {
-                BuyStatus.NORMAL
+                SaleStatus.NORMAL
             } else {
                 if (it.specInfo?.count == 0) {
-                    BuyStatus.REFILL
+                    SaleStatus.REFILL
                 } else {
-                    BuyStatus.OFF
+                    SaleStatus.OFF
                 }
             }
-        } ?: BuyStatus.OFF
+        } ?: SaleStatus.OFF
         // Outside NORMAL, every action button is hidden and the status text is shown instead.
-        if (buyStatus.status != BuyStatus.NORMAL.status) {
+        if (buyStatus.status != SaleStatus.NORMAL.status) {
             binding.tvBuy.gone()
             binding.tvAdd.gone()
             binding.tvColorBookTake.gone()
-            binding.tvError.visible()
+            binding.tvError.show()
             binding.tvError.text = buyStatus.status
         } else {
             if (productDetail.hasColorbook == 1) {
-                binding.tvColorBookTake.visible()
+                binding.tvColorBookTake.show()
             } else {
                 binding.tvColorBookTake.gone()
             }
@@ -177,8 +181,13 @@ class AddCartFragment : BaseFragment<AddCartBinding, AddToCartViewModel>() {
                 binding.tvBuy.setBackgroundResource(R.drawable.ic_buy)
             }
             binding.tvColorBookTake.setThrottledClick {
-                AuthCheckUtils.checkAuth(requireContext()) {
-                    RouterUtils.navColorBook(productDetail, specInfo)
+                // 索要色卡：在店铺会话里询问本商品；未登录先去登录。
+                val proceed: () -> Unit = { IMManager.startChat(requireActivity(), imId, spuId = productDetail.id) }
+                if (UserSession.getToken().isEmpty()) {
+                    GlobalCallbacks.callback = GlobalCallbacks.Callback { proceed() }
+                    NavigationHelper.getInstance().openLogin(requireActivity()).navigate()
+                } else {
+                    proceed()
                 }
 
             }
@@ -186,7 +195,7 @@ class AddCartFragment : BaseFragment<AddCartBinding, AddToCartViewModel>() {
                 // The selection is collected on each click, because the counts live on the SKU
                 // items and change in place.
                 collectSelection(skuAdapter.data)
-                ViewModel.combineSku(skuQuantities)
+                viewModel.purchaseAdd(SkuQuantityBody().apply { setSkuQuantityList(skuQuantities) })
             }
             binding.tvBuy.setThrottledClick {
                 collectSelection(skuAdapter.data)
@@ -194,27 +203,26 @@ class AddCartFragment : BaseFragment<AddCartBinding, AddToCartViewModel>() {
                 // both come from the same selection.
                 if (2 == specInfo.type) {
                     if (skuQuantities.isEmpty()) {
-                        Toaster.showShort("请选择产品数量")
+                        ToastHelper.showToast(R.layout.zy_toast, Gravity.CENTER, "请选择产品数量")
                     } else {
                         submitSkuQuantities()
                     }
                 } else {
                     if (cartItems.isEmpty()) {
-                        Toaster.showShort("请选择产品数量")
+                        ToastHelper.showToast(R.layout.zy_toast, Gravity.CENTER, "请选择产品数量")
                     } else {
                         // totalCount is read after collectSelection has just refreshed it.
                         val productCount = totalCount
-                        PriceInputDialog.show(
-                            this@AddCartFragment.getChildFragmentManager(),
-                            specInfo.price.toDouble(),
+                        PriceInputDialog.createDialog(
+                            requireContext(),
                             productCount,
-                            productDetail.showImg,
-                            productDetail.getUnit(),
-                            specInfo.count.toDouble(),
-                            specInfo.limitInfo?.buyLimit ?: 0.0
-                        ) { totalText, quantity ->
-                            dismissListener?.dismiss()
-                            ViewModel.checkOut(cartItems)
+                            0.0,
+                            productDetail.specInfo.count.toDouble(),
+                            1,
+                            isPurchase
+                        ) { quantity ->
+                            dismissListener?.onDismiss()
+                            NavigationHelper.getInstance().openSubmitOrderWithItems(requireActivity(), productDetail.storeInfo.storeId, bodyItems, "2").navigate()
 
                         }
                     }
@@ -222,15 +230,15 @@ class AddCartFragment : BaseFragment<AddCartBinding, AddToCartViewModel>() {
                 }
                 // This runs after the branch above, including when the toast fired because nothing
                 // was selected.
-                PriceFormatter.reporterInstance.reportStartDrafting(productDetail!!, skuQuantities.size)
+                MessageCodecHelper.getInstance().reportBuyNow(productDetail, skuQuantities.size.toDouble())
             }
         }
         if (productDetail.paramList.isEmpty()) {
             binding.rvParams.gone()
             binding.spaceRvParams.gone()
         } else {
-            binding.rvParams.visible()
-            binding.spaceRvParams.visible()
+            binding.rvParams.show()
+            binding.spaceRvParams.show()
             binding.rvParams.adapter = paramAdapter
             // At most four parameters are shown, in a two-column grid.
             binding.rvParams.addItemDecoration(GridSpacingDecoration(8, 2))
@@ -265,11 +273,11 @@ class AddCartFragment : BaseFragment<AddCartBinding, AddToCartViewModel>() {
                 if (p0.isEmpty()) {
                     binding.ivClear.gone()
                     binding.tvSearch.gone()
-                    binding.dividerSearchTips.visible()
-                    binding.tvSearchTips.visible()
+                    binding.dividerSearchTips.show()
+                    binding.tvSearchTips.show()
                 } else {
-                    binding.ivClear.visible()
-                    binding.tvSearch.visible()
+                    binding.ivClear.show()
+                    binding.tvSearch.show()
                     binding.dividerSearchTips.gone()
                     binding.tvSearchTips.gone()
                 }
@@ -289,28 +297,26 @@ class AddCartFragment : BaseFragment<AddCartBinding, AddToCartViewModel>() {
 
     override fun initData() {
         // Each of these events closes the sheet.
-        AppViewModelRegistry.instance.get(CartEvent::class.java).cartChanged.observe(viewLifecycleOwner, Observer { event ->
-            dismissListener?.dismiss()
+        AppViewModelRegistry.instance.get(CartEvent::class.java).resultLiveData.observe(viewLifecycleOwner, Observer { event ->
+            dismissListener?.onDismiss()
         })
-        AppViewModelRegistry.instance.get(CartEvent::class.java).errorEvent.observe(viewLifecycleOwner, object : Observer<ApiError> {
+        AppViewModelRegistry.instance.get(CartEvent::class.java).errorLiveData.observe(viewLifecycleOwner, object : Observer<ApiError> {
             override fun onChanged(errorEvent: ApiError) {
-                showToast(message = errorEvent.message)
+                ToastHelper.showToast(R.layout.zy_toast, Gravity.CENTER, errorEvent.message)
             }
         })
-        ViewModel.getPurchaseAdd().observe(viewLifecycleOwner, object : Observer<ApiResult<AddToCartResult>> {
-            override fun onChanged(it: ApiResult<AddToCartResult>) {
-                dismissListener?.dismiss()
-            }
+        viewModel.purchaseAddLiveData.observe(viewLifecycleOwner, Observer {
+            dismissListener?.onDismiss()
         })
         shopViewModel.storeList.observe(viewLifecycleOwner) {
-            dismissLoading()
+            dismissLoadingDialog()
             // With an empty store list only a toast is shown; otherwise the first store is used.
-            if (it.isNullOrEmpty()) {
-                showToast(message = "未找到门店")
+            val stores = it.data
+            if (stores.isNullOrEmpty()) {
+                ToastHelper.showToast(R.layout.zy_toast, Gravity.CENTER, "未找到门店")
             } else {
-                val currentStore: Store = it[0]
-                App.instance().switchStoreListener.switchWithApply(currentStore.businessOid, this) {
-                }
+                val currentStore: MerchantProfile = stores[0]
+                viewLifecycleOwner.lifecycleScope.launch { CookieManager.setCookie("Store-Id", currentStore.id) }
             }
         }
     }
@@ -318,8 +324,8 @@ class AddCartFragment : BaseFragment<AddCartBinding, AddToCartViewModel>() {
     private fun submitSkuQuantities() {
         val body = SkuQuantityBody()
         body.setSkuQuantityList(bodyItems)
-        ViewModel.purchaseAdd(body)
-        PriceFormatter.reporterInstance.reportAskNow(productDetail!!, totalCount)
+        viewModel.purchaseAdd(body)
+        MessageCodecHelper.getInstance().reportAskNow(productDetail, totalCount)
     }
 
     /**
@@ -343,7 +349,7 @@ class AddCartFragment : BaseFragment<AddCartBinding, AddToCartViewModel>() {
 
     inner class SkuAdapter : BaseQuickVBAdapter<ProductSpecInfo.Sku, ProductItemBinding>() {
 
-        var selectionChangeListener: SelectionChangeListener? = null
+        var selectionChangeListener: (() -> Unit)? = null
 
         private val selectedColor = CommonUtils.getColorCompat(R.color.c_FF212121)
 
@@ -351,14 +357,14 @@ class AddCartFragment : BaseFragment<AddCartBinding, AddToCartViewModel>() {
 
         private val bluePrimary = CommonUtils.getColorCompat(R.color.c_5B88BF)
 
-        override fun convert(holder: BaseViewHolder, item: ProductSpecInfo.Sku) {
-            with(holder.getBinding<ProductItemBinding>()) {
+        override fun convert(holder: BaseBindingHolder<ProductItemBinding>, item: ProductSpecInfo.Sku) {
+            with(holder.binding) {
                 // A SKU counts as available only when its publishStatus is "1" and it has stock;
                 // the input field is reset otherwise.
                 if (item.publishStatus == "1" && item.stockCount > 0 ) {
                     tvTitle.setTextColor(selectedColor)
                     tvPrice.setTextColor(selectedColor)
-                    tvSel.visible()
+                    tvSel.show()
                     tvOut.gone()
                     if (isPurchase) {
                         tvSel.setBackgroundResource(R.drawable.shape_sel)
@@ -371,12 +377,12 @@ class AddCartFragment : BaseFragment<AddCartBinding, AddToCartViewModel>() {
                     tvTitle.setTextColor(unselectedColor)
                     tvPrice.setTextColor(unselectedColor)
                     tvSel.gone()
-                    tvOut.visible()
+                    tvOut.show()
                 }
                 iv.loadImage(item.skuImg)
                 ivTag.loadImage(item.tagIcon, -1)
                 tvTitle.text = item.saleAttrText
-                val priceStr = String.format("%.2f", item.price_2)
+                val priceStr = String.format("%.2f", item.priceValue)
                 tvPrice.text = "¥" + priceStr + "/${specInfo.unit}"
                 // Shows the selected marker only when some quantity is chosen, which overrides the
                 // visibility set above.
@@ -386,16 +392,22 @@ class AddCartFragment : BaseFragment<AddCartBinding, AddToCartViewModel>() {
                         // No buy limit is applied when limitInfo is null; in purchase mode the
                         // limit is passed as the second argument, in retail mode as the third.
                         specInfo.limitInfo == null -> {
-                            inputView.setMinAndMaxAndCurrent(item.selCount, 0.0, isPurchase = isPurchase)
+                            inputView.configure(item.selCount, 0.0, 9999.99, isPurchase)
                         }
                         isPurchase -> {
-                            inputView.setMinAndMaxAndCurrent(item.selCount, specInfo.limitInfo?.buyLimit ?: 0.0, isPurchase = isPurchase)
+                            inputView.configure(item.selCount, specInfo.limitInfo?.buyLimit ?: 0.0, 9999.99, isPurchase)
                         }
                         else -> {
-                            inputView.setMinAndMaxAndCurrent(item.selCount, 0.0, specInfo.limitInfo?.buyLimit ?: 0.0, isPurchase)
+                            inputView.configure(item.selCount, 0.0, specInfo.limitInfo?.buyLimit ?: 0.0, isPurchase)
                         }
                     }
-                    inputView.setOnInputChangeListener(QuantityInputListener(item, this@SkuAdapter, this@AddCartFragment))
+                    inputView.setOnInputChangeListener(object : FabricInputView.InputChangeListener() {
+                        // The count lives on the SKU item; totals are collected again on each button click.
+                        override fun onValueChanged(value: Double) {
+                            item.selCount = value
+                            selectionChangeListener?.invoke()
+                        }
+                    })
                 } else {
                     inputView.reset()
                 }
@@ -405,10 +417,10 @@ class AddCartFragment : BaseFragment<AddCartBinding, AddToCartViewModel>() {
     }
 
     class ParamAdapter : BaseQuickVBAdapter<ProductDetail.ParamItem, ParamItemBinding>() {
-        override fun convert(holder: BaseViewHolder, item: ProductDetail.ParamItem) {
+        override fun convert(holder: BaseBindingHolder<ParamItemBinding>, item: ProductDetail.ParamItem) {
             val keyText = item.text
             val valueText = item.value
-            with(holder.getBinding<ParamItemBinding>()) {
+            with(holder.binding) {
                 tv.text = SpanUtils.with(tv)
                     .append(keyText)
                     .append("：")
@@ -435,11 +447,11 @@ class AddCartFragment : BaseFragment<AddCartBinding, AddToCartViewModel>() {
             list.forEach {
                 if (it.selCount > 0.0) {
                     totalCount += it.selCount
-                    totalAmount += it.selCount * it.price_2.toDouble()
-                    skuQuantities.add(SkuQuantity().apply {
-                        skuId = it.skuId
+                    totalAmount += it.selCount * it.priceValue.toDouble()
+                    skuQuantities.add(SkuQuantityBody.SkuQuantity().apply {
+                        setSkuId(it.skuId)
                         val numberStr = it.selCount.toString()
-                        skuQuantity = numberStr
+                        setSkuQuantity(numberStr)
                     })
                     cartItems.add(CartBatchRequest.CartItem().apply {
                         skuId = it.skuId
@@ -454,8 +466,8 @@ class AddCartFragment : BaseFragment<AddCartBinding, AddToCartViewModel>() {
                         }
                     })
                     bodyItems.add(SkuQuantityBody.SkuQuantity().apply {
-                        skuId = it.skuId
-                        skuQuantity = it.selCount.toString()
+                        setSkuId(it.skuId)
+                        setSkuQuantity(it.selCount.toString())
                     })
                 }
             }

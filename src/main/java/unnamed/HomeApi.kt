@@ -57,6 +57,14 @@ interface HomeApi {
     @GET("app/product/category/tree")
     suspend fun getProductTypes(@Query("storeId") storeId: String?): ApiResult<List<PlaceholderItem>>
 
+    /** Campaign page: the detail (cover, title, ad pictures) of one activity. (Path not known from the tree: a best guess.) */
+    @GET("app/marketing/activity/detail")
+    suspend fun getCampaignDetail(@Query("activityId") activityId: String): ApiResponse2<ArticleInfo>
+
+    /** Campaign page: one page of the activity's goods. (Path not known from the tree: a best guess.) */
+    @GET("app/marketing/activity/goods")
+    suspend fun getCampaignGoods(@Query("activityId") activityId: String, @Query("page") page: Int, @Query("size") size: Int): ApiResponse2<List<Product>>
+
     companion object {
         private val api: HomeApi by lazy { NetworkManager.create(HomeApi::class.java) }
 

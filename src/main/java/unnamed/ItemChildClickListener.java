@@ -11,7 +11,7 @@ import com.dalmenia.valmelor.modules.campaign.CampaignActivity;
 
 /**
  * Child-click listener whose kind selects the owner type: 0 is a CampaignActivity that opens the
- * product detail, and others are a ShopFragment that reports a product click.
+ * product detail, and others are a ProductListFragment2 that reports a product click.
  */
 public final class ItemChildClickListener implements OnItemChildClickListener {
    public final int kind;
@@ -39,7 +39,7 @@ public final class ItemChildClickListener implements OnItemChildClickListener {
             navigator.start();
             break;
          default:
-            ShopFragment fragment = (ShopFragment)this.owner;
+            ProductListFragment2 fragment = (ProductListFragment2)this.owner;
             ShopAdapter baseAdapter = this.adapterData;
             Preconditions2.checkParameterIsNotNull(fragment, "this$0");
             Preconditions2.checkParameterIsNotNull(baseAdapter, "$this_apply");

@@ -295,9 +295,4 @@ open class MessageCodecHelper : ImageLoader {
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(view)
     }
-
-    /** Reports an analytics event with its properties (through the Sensors analytics wrapper). */
-    fun sendEvent(eventName: String, properties: Map<String, Any?>) {
-        SensorsAnalyticsWrapper().track(eventName, properties)
-    }
 }

@@ -301,16 +301,17 @@ class ObserverDispatcher(
             24 -> {
                 val t = target as ShopActivity
                 val response = value as Resource2<*>
-                (response.data as ShopInfo?)?.let {
-                    // Refresh is called with an empty parameter map.
+                (response.data as MerchantProfile?)?.let {
+                    // The page's track params are refreshed with an empty parameter map.
                     val params = LinkedHashMap<String, Any>()
-                    t.viewModel.refresh(params)
-                    // The fragments list is assumed to hold ShopFragment, StoreTypeFragment and
-                    // ProductListFragment at indexes 0, 1 and 2; another order breaks these casts.
-                    val shopFragment = t.fragments[0] as ShopFragment
-                    shopFragment.selectedShop = it
+                    t.getTracker().addPageParams(params)
+                    // The fragments list is assumed to hold ProductListFragment2 (the shop page),
+                    // StoreTypeFragment and ProductListFragment at indexes 0, 1 and 2; another
+                    // order breaks these casts.
+                    val shopFragment = t.fragments[0] as ProductListFragment2
+                    shopFragment.shop = it
                     (shopFragment.binding as BannerBinding).ivBg.load(it.backgroundImg, 2131689510)
-                    (shopFragment.binding as BannerBinding).ivAvatar.setAvatar(it.storeLogo)
+                    (shopFragment.binding as BannerBinding).ivAvatar.load(it.storeLogo)
                     (shopFragment.binding as BannerBinding).tvTitle.text = it.storeName
                     (shopFragment.binding as BannerBinding).tvDesc.text =
                         it.storeProvince + it.storeCity + it.storeDistrict + it.storeAddressDetail
@@ -324,17 +325,18 @@ class ObserverDispatcher(
                         addOnAttachStateChangeListener(BannerAttachListener(this))
                         // The banner starts with an empty adapter; items are supplied by the
                         // launch below.
-                        setAdapter(ShopBannerAdapter(listOf()))
+                        setAdapter(ImageBannerAdapter(listOf()))
                     }
                     val viewModel = shopFragment.viewModel
                     val storeId = it.id
-                    viewModel.launch(
-                        StoreBannerLoader(storeId, null),
-                        StoreBannerHolder(viewModel, null),
-                        StoreBannerClickListener(viewModel, null)
+                    // The store's banners fill the banner; on a failure it stays empty.
+                    viewModel.launchRequest(
+                        { StoreBannerLoader(storeId)() },
+                        { items -> (shopFragment.binding as BannerBinding).banner.setDatas(items.orEmpty()) },
+                        { }
                     )
 
-                    shopFragment.viewModel.loadProducts(true, it.id)
+                    shopFragment.viewModel.getHotList(true, it.id)
 
                     val storeTypeFragment = t.fragments[1] as StoreTypeFragment
                     storeTypeFragment.selectedStore = it
@@ -342,8 +344,8 @@ class ObserverDispatcher(
 
                     val productListFragment = t.fragments[2] as ProductListFragment
                     productListFragment.selectedCategory = it
-                    (productListFragment.binding as ProductListBinding).refreshLayout.H = true
-                    productListFragment.refresh(true)
+                    (productListFragment.binding as SearchListBinding).refreshLayout.setEnableLoadMore(true)
+                    productListFragment.loadData(true)
                 }
                 response.error?.let { showZyToast(it.errorMessage) }
             }

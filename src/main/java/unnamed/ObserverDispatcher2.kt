@@ -347,7 +347,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 }
             }
             23 -> {
-                target as StoreTypeFragment;param as List<TypeData>?
+                target as StoreTypeFragment;param as List<PlaceholderItem>?
                 if(param.isNullOrEmpty()){
                     target.binding.container.visibility=View.VISIBLE
                     target.showEmpty { it.container = target.binding.container }

@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 商品列表
  */
-public final class ProductListFragment extends BaseBindFragment<ProductListBinding, SearchViewModel, Product> {
+public final class ProductListFragment extends BaseBindFragment<SearchListBinding, SearchViewModel, Product> {
     /**
      * One ShopAdapter is created on first access and reused for the fragment's lifetime;
      * getAdapter casts it.
@@ -46,7 +46,7 @@ public final class ProductListFragment extends BaseBindFragment<ProductListBindi
         ImageView ivBack = getBinding().ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
         // Back icon closes the whole hosting activity, not just this fragment.
-        ViewUtilsKt.setThrottledClick(ivBack, 0L, new Function1() {
+        ViewUtilsKt.setThrottledClick$default(ivBack, 0L, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 invoke((View) obj);
@@ -60,7 +60,7 @@ public final class ProductListFragment extends BaseBindFragment<ProductListBindi
         }, 1);
         LinearLayout llSearch = getBinding().llSearch;
         Intrinsics.checkNotNullExpressionValue(llSearch, "binding.llSearch");
-        ViewUtilsKt.setThrottledClick(llSearch, 0L, new Function1() {
+        ViewUtilsKt.setThrottledClick$default(llSearch, 0L, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 invoke((View) obj);
@@ -76,13 +76,13 @@ public final class ProductListFragment extends BaseBindFragment<ProductListBindi
                     NavigationHelper helper = NavigationHelper.DEFAULT.getInstance();
                     FragmentActivity requireActivity = ProductListFragment.this.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                    NavigationHelper.DefaultArgs.openSearchDefault$default(helper, requireActivity, null, merchantProfile.getId(), null, 10, null).start();
+                    NavigationHelper.DefaultImpls.openSearchDefault(helper, requireActivity, null, merchantProfile.getId(), null, 10, null).start();
                 }
             }
         }, 1);
         ImageView ivRight = getBinding().ivRight;
         Intrinsics.checkNotNullExpressionValue(ivRight, "binding.ivRight");
-        ViewUtilsKt.setThrottledClick(ivRight, 0L, new Function1() {
+        ViewUtilsKt.setThrottledClick$default(ivRight, 0L, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 invoke((View) obj);
@@ -95,24 +95,26 @@ public final class ProductListFragment extends BaseBindFragment<ProductListBindi
                 FragmentActivity requireActivity = ProductListFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 // Opens home with index 0 and default remaining arguments.
-                NavigationHelper.DefaultArgs.openHomeDefault$default(helper, requireActivity, 0, null, 4, null).start();
+                NavigationHelper.DefaultImpls.openHomeDefault(helper, requireActivity, 0, null, 4, null).start();
             }
         }, 1);
         RecyclerView rv = getBinding().rv;
         // Two vertical columns; staggered so items of differing heights pack without row gaps.
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
         rv.setLayoutManager(staggeredGridLayoutManager);
-        rv.addItemDecoration(new StaggeredSpacingDecoration(false, 1));
+        rv.addItemDecoration(new StaggeredSpacingDecoration(false));
         // The adapter is set twice; both calls pass the same lazily held instance, so the second
         // only rebinds the same object after its listener is attached.
         rv.setAdapter(getAdapter());
         RecyclerView recycler = getBinding().rv;
         BaseQuickAdapter adapter = getAdapter();
-        adapter.setOnItemClickListener(new AdapterItemListener(this, adapter, 5));
+        // A tap opens the tapped product's detail page.
+        adapter.setOnItemClickListener((quickAdapter, itemView, position) ->
+                PageRouter.get().toGoodsDetail(requireActivity(), getAdapter().getItem(position).getId()).start());
         recycler.setAdapter(adapter);
         // Disables the refresh layout's flag so it does not trigger loading on its own; reloads
         // come from the order filter and loadData callers.
-        getBinding().refreshLayout.enableFlag = false;
+        getBinding().refreshLayout.setEnableLoadMore(false);
         getBinding().filterLayout.setOnOrderChangeListener(new Function1() {
             @Override
             public Object invoke(Object obj) {
@@ -131,7 +133,7 @@ public final class ProductListFragment extends BaseBindFragment<ProductListBindi
     @Override
     public void configureStateView() {
         // Empty-state view: icon and "no data" text shown inside the container frame.
-        configEmptyView(new Function1() {
+        configureEmptyView(new Function1() {
             @Override
             public Object invoke(Object obj) {
                 invoke((DialogButtonHolder) obj);
@@ -168,15 +170,14 @@ public final class ProductListFragment extends BaseBindFragment<ProductListBindi
     }
 
     @Override
-    public MutableLiveData<Resource2<List<Product>>> getListLiveData() {
+    public MutableLiveData<?> getListLiveData() {
         return getViewModel().listData;
     }
 
     @Override
     public void setupEmptyState() {
-        // Error view in the same container; its cancel action is handed to a FragmentClickListener
-        // with code 7.
-        configErrorView(new Function1() {
+        // Error view in the same container; its cancel action reloads the first page.
+        configureStateView(new Function1() {
             @Override
             public Object invoke(Object obj) {
                 invoke((DialogButtonHolder) obj);
@@ -186,7 +187,8 @@ public final class ProductListFragment extends BaseBindFragment<ProductListBindi
             public final void invoke(DialogButtonHolder it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 it.container = ProductListFragment.this.getBinding().container;
-                it.cancelListener = new FragmentClickListener(ProductListFragment.this, 7);
+                // Retry: the first page again.
+                it.cancelListener = v -> ProductListFragment.this.loadData(true);
             }
         });
     }
@@ -206,7 +208,7 @@ public final class ProductListFragment extends BaseBindFragment<ProductListBindi
     }
 
     @Override
-    public ViewGroup getContainerView() {
+    public ViewGroup getContainer() {
         FrameLayout frameLayout = getBinding().container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.container");
         return frameLayout;
@@ -216,8 +218,7 @@ public final class ProductListFragment extends BaseBindFragment<ProductListBindi
         return (ShopAdapter) this.adapterHolder.getValue();
     }
 
-    @Override
-    public BannerController getTitleBar() {
+    public View getTitleBar() {
         // No title bar; this screen draws its own back, search and right icons.
         return null;
     }

@@ -4,14 +4,16 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.ViewModelProvider
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 
-@PageConfig(enable = false)
+@AutoTrack(enable = false)
 class ProductListFragment2 : BaseFragment<BannerBinding, ShopViewModel>() {
 
-    var shop: Shop? = null
+    /** The store this page shows, set when ShopActivity's store detail arrives. */
+    var shop: MerchantProfile? = null
     var loadingController: LoadingController? = null
     var customServiceLink: String = ""
     /**
@@ -19,10 +21,11 @@ class ProductListFragment2 : BaseFragment<BannerBinding, ShopViewModel>() {
      */
     private val shopListAdapter: ShopAdapter by lazy {
         ShopAdapter().apply {
-            e().j(true)
-            e().a = FragmentAction(this@ProductListFragment2, 7)
-            e().j(true)
-            d = ItemChildClickListener(this@ProductListFragment2, this, 1)
+            loadMoreModule.isEnableLoadMoreIfNotFullPage = true
+            // The end of the list loads the shop's next page.
+            loadMoreModule.setOnLoadMoreListener { viewModel.getHotList(false, shop?.id ?: "") }
+            loadMoreModule.isEnableLoadMoreIfNotFullPage = true
+            setOnItemChildClickListener(ItemChildClickListener(this@ProductListFragment2, this, 1))
         }
     }
     /**
@@ -32,7 +35,7 @@ class ProductListFragment2 : BaseFragment<BannerBinding, ShopViewModel>() {
         ViewModelCache.getOrCreate(
             viewModelMap,
             IMViewModel::class.java.name,
-            ViewModelCreator(this, IMViewModel::class.java)
+            { ViewModelProvider(this)[IMViewModel::class.java] }
         ) as IMViewModel
     }
 
@@ -41,7 +44,7 @@ class ProductListFragment2 : BaseFragment<BannerBinding, ShopViewModel>() {
         super.onBindingRootReady(view)
 
         val builder = LoadingController.Builder(binding.skeletonContainer)
-        builder.layoutRes = 2131558948
+        builder.emptyLayout = 2131558948
         loadingController = builder.build()
 
         // The custom behavior replaces the default so dragging the app bar depends on the adapter
@@ -67,49 +70,49 @@ class ProductListFragment2 : BaseFragment<BannerBinding, ShopViewModel>() {
             addOnScrollListener(ShopScrollListener())
         }
 
-        binding.appbar.addOnOffsetChangedListener(ProductListScrollListener(
+        binding.appbar.addOnOffsetChangedListener(ToolbarScrollListener(
             this,
             ContextCompat.getColor(requireContext(), 2131100062),
             ContextCompat.getColor(requireContext(), 2131100370)
         ))
 
         // Ignored until shop has been loaded.
-        binding.llSearch.click {
-            val currentShop = shop ?: return@click
+        binding.llSearch.setThrottledClick {
+            val currentShop = shop ?: return@setThrottledClick
             val activity = requireActivity()
-            Router.instance.openShopSearch(activity, shopId = currentShop.id).navigate()
+            NavigationHelper.getInstance().openSearchResultShop(activity, "", currentShop.id, "", "").navigate()
         }
 
-        binding.ivRight.click {
+        binding.ivRight.setThrottledClick {
             val activity = requireActivity()
-            Router.instance.openByType(activity, 0).navigate()
+            NavigationHelper.getInstance().openHome(activity, 0, null).navigate()
         }
 
         // Scroll to the top and re-expand the header, then hide the button itself.
-        binding.ivGoTop.click {
+        binding.ivGoTop.setThrottledClick {
             binding.rv.scrollToPosition(0)
             binding.appbar.setExpanded(true)
             binding.ivGoTop.visibility = View.GONE
         }
 
         // Ignored until shop has been loaded.
-        binding.flShopProfile.click {
-            val currentShop = shop ?: return@click
+        binding.flShopProfile.setThrottledClick {
+            val currentShop = shop ?: return@setThrottledClick
             val activity = requireActivity()
-            Router.instance.openShopProfile(activity, currentShop).navigate()
+            NavigationHelper.getInstance().openShopProfile(activity, currentShop).navigate()
         }
 
-        binding.llCustomService.click {
+        binding.llCustomService.setThrottledClick {
             val activity = requireContext()
             val action = CustomServiceAction(this@ProductListFragment2)
 
             // A non-empty token counts as logged in.
-            if (AppConfig.getToken().isNotEmpty()) {
+            if (UserSession.getToken().isNotEmpty()) {
                 action.invoke()
             } else {
                 // run the action once the user has logged in
-                UserSessionManager.pendingAction = Callback(action)
-                Router.instance.openLogin(activity as ComponentActivity).navigate()
+                GlobalCallbacks.callback = GlobalCallbacks.Callback { action() }
+                NavigationHelper.getInstance().openLogin(activity as ComponentActivity).navigate()
             }
         }
     }
@@ -117,8 +120,8 @@ class ProductListFragment2 : BaseFragment<BannerBinding, ShopViewModel>() {
     override fun observeViewModel() {
         // The product list follows the view lifecycle, while shop info and IM events follow the
         // fragment lifecycle.
-        getViewModel().productList.observe(viewLifecycleOwner, ListResultObserver(this, 26))
-        getViewModel().shopInfo.observe(this, ShopResultObserver(this, 27))
+        viewModel.hotList.observe(viewLifecycleOwner, LiveDataObserver(this, 27))
+        viewModel.shopInfo.observe(this, ShopResultObserver(this, 27))
         imViewModel.imEvent.observe(this, MessageObserver(this, 22))
     }
 

@@ -27,7 +27,7 @@ public final class SharedCallback implements ListenerSet.ListenerInvoker, Callba
 
     @Override
     public final void onRefreshRequested() {
-        ShopFragment shopFragment = (ShopFragment) this.target;
+        ProductListFragment2 shopFragment = (ProductListFragment2) this.target;
         AppHelper.checkParameterIsNotNull(shopFragment, "this$0");
         ShopViewModel shopViewModel = shopFragment.getShopViewModel();
         MerchantProfile merchantProfile = shopFragment.selectedShop;

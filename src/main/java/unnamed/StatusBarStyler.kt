@@ -33,6 +33,12 @@ class StatusBarStyler private constructor(val activity: Activity) {
         contentView.requestApplyInsets()
     }
 
+    /** Dark (true) or light status-bar icons; [alpha] (the dim applied on old systems that can't switch the icons) is not used. */
+    fun setDarkFont(dark: Boolean, alpha: Float): StatusBarStyler {
+        androidx.core.view.WindowCompat.getInsetsController(activity.window, activity.window.decorView)?.isAppearanceLightStatusBars = dark
+        return this
+    }
+
     companion object {
         @JvmStatic
         fun with(activity: Activity): StatusBarStyler = StatusBarStyler(activity)

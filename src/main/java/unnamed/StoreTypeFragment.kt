@@ -2,21 +2,15 @@ package unnamed
 
 import android.view.View
 import androidx.core.net.toUri
-import androidx.lifecycle.ViewModelProvider
 
-class StoreTypeFragment : BaseFragment<ListPageBinding, Any>() {
+class StoreTypeFragment : BaseFragment<ListPageBinding, StoreViewModel>() {
     companion object {
         const val initialPosition = 0
     }
 
     var selectedStore: MerchantProfile? = null
 
-    val viewModel by lazy {
-        // Reuses a cached TypeViewModel by class name, creating it through ViewModelProvider once.
-        viewModels.getOrPutValue(TypeViewModel::class.java.name) {
-            ViewModelProvider(this)[TypeViewModel::class.java]
-        } as TypeViewModel
-    }
+    // viewModel: the StoreViewModel BaseFragment creates once through ViewModelProvider.
 
     val adapter by lazy { TypeAdapter2() }
 
@@ -30,7 +24,7 @@ class StoreTypeFragment : BaseFragment<ListPageBinding, Any>() {
             // 跳转搜索页面
             selectedStore?.let {
                 PageRouter.get()
-                    .openSearchResult(requireActivity(), storeId = it.id)
+                    .openSearchResultShop(requireActivity(), "", it.id, "", "")
                     .start()
             }
         }
@@ -44,15 +38,15 @@ class StoreTypeFragment : BaseFragment<ListPageBinding, Any>() {
             addItemDecoration(SpacingItemDecoration(8, 0))
         }
         // Picking a type opens search results filtered by that type's id.
-        adapter.selectListener = { it: TypeData, _: Int ->
+        adapter.selectListener = { it: PlaceholderItem, _: Int ->
             PageRouter.get().openSearchResult(requireActivity(), null, it.id, null).start()
         }
 
-        adapter.actionListener = ActionListener { it: TypeOptionData?, type: Int, _: Int ->
+        adapter.actionListener = { it: TypeOptionData?, type: Int, _: Int ->
             when (type) {
-                // Type 1 plays video, falling back to an empty URL; type 2 opens a browser; other
-                // types are ignored.
-                1 -> PageRouter.get().openVideoPlayer(requireActivity(), it?.url ?: "").start()
+                // Type 1 plays video (no player route here: the web page opens its URL), falling back
+                // to an empty URL; type 2 opens a browser; other types are ignored.
+                1 -> PageRouter.get().web(requireActivity(), it?.url ?: "").start()
                 2 -> PageRouter.get().openBrowser(requireActivity(), it?.url?.toUri()).start()
             }
         }
@@ -60,7 +54,7 @@ class StoreTypeFragment : BaseFragment<ListPageBinding, Any>() {
 
     override fun observeData() {
         viewModel.storeList.observe(viewLifecycleOwner) {
-            adapter.submitList(it.data)
+            adapter.submitList(it)
             adapter.notifyDataSetChanged()
         }
         viewModel.storeInfo.observe(viewLifecycleOwner) {

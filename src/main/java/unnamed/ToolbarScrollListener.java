@@ -9,17 +9,17 @@ import com.google.android.material.appbar.AppBarLayout;
  * Fades the toolbar to white, and swaps the icon tint and search background, as the app bar
  * scrolls.
  */
-public final class ToolbarScrollListener implements AppBarLayout.c {
-    public final ShopFragment owner;
+public final class ToolbarScrollListener implements AppBarLayout.OnOffsetChangedListener {
+    public final ProductListFragment2 owner;
     public final int solidIconColor;
     public final int normalIconColor;
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
-        ShopFragment shopFragment = this.owner;
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        ProductListFragment2 shopFragment = this.owner;
         int solidIconColor = this.solidIconColor;
         int normalIconColor = this.normalIconColor;
-        float toolBarHeight = DensityUtilKt.dpToPx(44.0F);
+        float toolBarHeight = DimenUtils.dp2px(appBarLayout.getContext(), 44.0F);
         // The absolute value is used, so only the size of the offset matters, not its sign.
         float ratio = (float) Math.abs(verticalOffset);
         // Toolbar opacity grows with the scroll offset and is capped at fully opaque
@@ -29,13 +29,13 @@ public final class ToolbarScrollListener implements AppBarLayout.c {
         if (alpha >= 1.0F) {
             ((BannerBinding) shopFragment.getBinding()).ivBack.setColorFilter(solidIconColor, PorterDuff.Mode.SRC_IN);
             ((BannerBinding) shopFragment.getBinding()).ivRight.setColorFilter(solidIconColor, PorterDuff.Mode.SRC_IN);
-            ((BannerBinding) shopFragment.getBinding()).llSearch.setBackground(ResourceHelper.getDrawable(2131230874));
+            ((BannerBinding) shopFragment.getBinding()).llSearch.setBackground(androidx.core.content.ContextCompat.getDrawable(appBarLayout.getContext(), 2131230874));
             // Clamped so the argb alpha never exceeds 255.
             alpha = 1.0F;
         } else {
             ((BannerBinding) shopFragment.getBinding()).ivBack.setColorFilter(normalIconColor, PorterDuff.Mode.SRC_IN);
             ((BannerBinding) shopFragment.getBinding()).ivRight.setColorFilter(normalIconColor, PorterDuff.Mode.SRC_IN);
-            ((BannerBinding) shopFragment.getBinding()).llSearch.setBackground(ResourceHelper.getDrawable(2131230999));
+            ((BannerBinding) shopFragment.getBinding()).llSearch.setBackground(androidx.core.content.ContextCompat.getDrawable(appBarLayout.getContext(), 2131230999));
         }
 
         ((BannerBinding) shopFragment.getBinding()).toolbar.setBackgroundColor(Color.argb((int) (255.0F * alpha), 255, 255, 255));
@@ -49,7 +49,7 @@ public final class ToolbarScrollListener implements AppBarLayout.c {
 
     }
 
-    public ToolbarScrollListener(ShopFragment owner, int solidIconColor, int normalIconColor) {
+    public ToolbarScrollListener(ProductListFragment2 owner, int solidIconColor, int normalIconColor) {
         this.owner = owner;
         this.solidIconColor = solidIconColor;
         this.normalIconColor = normalIconColor;

@@ -12,26 +12,26 @@ import com.google.android.material.appbar.AppBarLayout
 import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.common.base.brvah.BizQuickListActivity
 import com.dalmenia.valmelor.common.widgets.smartrefresh.CustomSmartRefreshLayout
-import unnamed.ActivityConfig
-import unnamed.AppBarOffsetListener
-import unnamed.CampaignBinding
+import com.blankj.utilcode.util.ScreenUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import unnamed.CampaignOffsetListener
+import unnamed.CollapsingHeaderBinding
 import unnamed.CampaignViewModel
 import unnamed.ChangeObserver
-import unnamed.DisplayHelper
-import unnamed.GoodsInfo2
-import unnamed.GoodsListAdapter2
 import unnamed.ItemChildClickListener
-import unnamed.LoadingController
+import unnamed.Product
 import unnamed.Resource
 import unnamed.Route
 import unnamed.ShopAdapter
 import unnamed.StaggeredSpacingDecoration
-import unnamed.StatusBarHelper
+import unnamed.StateLayout
+import unnamed.StatusBarConfig
+import unnamed.StatusBarStyler
 import unnamed.setThrottledClick
 
-@ActivityConfig(enable = false)
+@StatusBarConfig(enable = false)
 @Route(path = "activity")
-class CampaignActivity : BizQuickListActivity<CampaignBinding, CampaignViewModel, GoodsInfo2>() {
+class CampaignActivity : BizQuickListActivity<CollapsingHeaderBinding, CampaignViewModel, Product>() {
 
     var scrollOffset: Int = 0
     var activityId = ""
@@ -46,22 +46,22 @@ class CampaignActivity : BizQuickListActivity<CampaignBinding, CampaignViewModel
      * This screen lays out its own views and returns null for the base class's loading controller,
      * container and refresh layout.
      */
-    override val stateLayout: LoadingController? = null
+    override fun getStateLayout(): StateLayout? = null
 
-    override val container: ViewGroup? = null
+    override fun getContainer(): ViewGroup? = null
 
-    override val refreshLayout: CustomSmartRefreshLayout? = null
+    override fun getRefreshLayout(): CustomSmartRefreshLayout? = null
 
     override fun registerListeners() {
         super.registerListeners()
-        viewModel.detail.observe(this, ChangeObserver(this))
+        viewModel.detail.observe(this, ChangeObserver(this, 7))
     }
 
-    override fun handleIntent(intent: Intent) {
+    override fun handleIntent(intent: Intent?) {
         // A thrown exception leaves activityId empty; the detail and list requests are then made
         // with an empty id.
         val stringExtra: String = try {
-            intent.getStringExtra("activityId")
+            intent?.getStringExtra("activityId") ?: ""
         } catch (e: Throwable) {
             e.printStackTrace()
             ""
@@ -69,7 +69,7 @@ class CampaignActivity : BizQuickListActivity<CampaignBinding, CampaignViewModel
         activityId = stringExtra
     }
 
-    override fun setupViews() {}
+    fun setupViews() {}
 
     override fun initNetworkRequest() {
         viewModel.loadDetail(activityId)
@@ -78,7 +78,7 @@ class CampaignActivity : BizQuickListActivity<CampaignBinding, CampaignViewModel
         updateEmptyState(true)
     }
 
-    override fun createAdapter(): GoodsListAdapter2<GoodsInfo2, *> {
+    override fun createAdapter(): BaseQuickAdapter<Product, *> {
         return adapter
     }
 
@@ -89,7 +89,7 @@ class CampaignActivity : BizQuickListActivity<CampaignBinding, CampaignViewModel
         viewModel.loadList(activityId, refresh)
     }
 
-    override fun getDataLiveData(): MutableLiveData<Resource<List<GoodsInfo2>>> {
+    override fun getDataLiveData(): MutableLiveData<Resource<List<Product>>> {
         return viewModel.listData
     }
 
@@ -100,9 +100,13 @@ class CampaignActivity : BizQuickListActivity<CampaignBinding, CampaignViewModel
     override fun refreshData() {
     }
 
+    override fun loadNextPage() {
+        viewModel.loadList(activityId, false)
+    }
+
     override fun onCreateView(view: View) {
         super.onCreateView(view)
-        StatusBarHelper.with(this).apply {
+        StatusBarStyler.with(this).apply {
             setDarkFont(false, 0.2f)
             init()
         }
@@ -122,7 +126,7 @@ class CampaignActivity : BizQuickListActivity<CampaignBinding, CampaignViewModel
 
         // One screen height is the threshold for showing the back-to-top button and is also passed
         // to the app-bar offset listener.
-        val distance = DisplayHelper.screenHeight()
+        val distance = ScreenUtils.getScreenHeight()
         val color1 = ContextCompat.getColor(this, R.color.color_666666)
         val color2 = ContextCompat.getColor(this, R.color.color_FFFFFF)
         val color3 = ContextCompat.getColor(this, R.color.goods_detail_color_fff)
@@ -156,7 +160,7 @@ class CampaignActivity : BizQuickListActivity<CampaignBinding, CampaignViewModel
         }
 
         binding.appbar.addOnOffsetChangedListener(
-            AppBarOffsetListener(
+            CampaignOffsetListener(
                 this, color1, color2, color3, distance
             )
         )

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
@@ -17,6 +18,7 @@ import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 
+import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.huawei.hms.hmsscankit.ScanUtil
@@ -27,31 +29,24 @@ import com.dalmenia.valmelor.common.R
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
 
 import unnamed.AppViewModelRegistry
-import unnamed.BitmapUtils
-import unnamed.FabricMomentsShareClick
-import unnamed.FabricWechatShareClick
-import unnamed.MerchantLoginViewModel
+import unnamed.BitmapShareTarget
 import unnamed.MessageCodecHelper
 import unnamed.PermissionRequest
 import unnamed.PosterAdapter
-import unnamed.PosterIconTarget
-import unnamed.ProductMomentsShareClick
-import unnamed.ProductSaveClick
-import unnamed.ProductWechatShareClick
 import unnamed.Route
-import unnamed.ShareArgs
 import unnamed.ShareInfo
 import unnamed.ShareParams
+import unnamed.SharePosterData
 import unnamed.SharePosterBinding
 import unnamed.ShareType
 import unnamed.ShareViewModel
-import unnamed.StatusBarHelper
-import unnamed.Toaster
+import unnamed.StatusBarStyler
+import unnamed.ToastHelper
 import unnamed.WeChatApiHelper
 import unnamed.XLogCrashReporter
-import unnamed.display
+import unnamed.dpToPx
+import unnamed.load
 import unnamed.setThrottledClick
-import unnamed.toPx
 
 /**
  * 分享海报页面
@@ -67,10 +62,10 @@ class SharePosterActivity : BizBindModelActivity<SharePosterBinding, ShareViewMo
 
     private var shareType: String = ""
 
-    override fun handleIntent(intent: Intent) {
-        val args = ShareArgs.fromIntent(intent)
-        shareType = args.type
-        posterList = args.list
+    override fun handleIntent(intent: Intent?) {
+        val args = SharePosterData.parseIntent(intent ?: return)
+        shareType = args.type ?: ""
+        posterList = args.shareInfoList
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,9 +78,9 @@ class SharePosterActivity : BizBindModelActivity<SharePosterBinding, ShareViewMo
         // The orientation request is made before super.onCreate so it is in place before the base
         // class builds the window and content.
         super.onCreate(savedInstanceState)
-        val statusBar = StatusBarHelper.with(this)
-        statusBar.barParams.barColor = Color.TRANSPARENT
-        statusBar.barParams.lightMode = true
+        val statusBar = StatusBarStyler.with(this)
+        window.statusBarColor = Color.TRANSPARENT
+        statusBar.setDarkFont(true, 0f)
         // Fullscreen is set after the status-bar params are filled in but before statusBar.init(),
         // so init runs with the flag already on the window.
         window.setFlags(
@@ -102,16 +97,29 @@ class SharePosterActivity : BizBindModelActivity<SharePosterBinding, ShareViewMo
             }
             ShareType.PRODUCT.type -> {//商品海报分享
                 binding.scrollView.visibility = View.VISIBLE
-                binding.llWechat.setThrottledClick(clickEvent = ProductWechatShareClick(this))
-                binding.llWechatMoments.setThrottledClick(clickEvent = ProductMomentsShareClick(this))
-                binding.llSave.setThrottledClick(clickEvent = ProductSaveClick(this))
+                // The product poster is the llProduct card: friends (0) and moments (1) get its picture.
+                binding.llWechat.setThrottledClick {
+                    shareTarget = 0
+                    WeChatApiHelper.instance.shareImage(ImageUtils.view2Bitmap(binding.llProduct), shareTarget)
+                    sharePoster("微信好友")
+                }
+                binding.llWechatMoments.setThrottledClick {
+                    shareTarget = 1
+                    WeChatApiHelper.instance.shareImage(ImageUtils.view2Bitmap(binding.llProduct), shareTarget)
+                    sharePoster("朋友圈")
+                }
+                binding.llSave.setThrottledClick {
+                    PermissionRequest(this).apply {
+                        addPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    }.start { savePosterToAlbum(binding.llProduct) }
+                }
                 // Product posters use only the first entry of posterList. get(0) throws on an
                 // empty list; a null list skips the whole block.
                 posterList?.get(0)?.let {
-                    binding.ivAvatar.display(it.shareUserIcon, 8)
+                    binding.ivAvatar.load(it.shareUserIcon, radius = 8)
                     binding.tvNickname.text = it.postTitle
                     binding.tvSubtitle.text = it.postSubTitle
-                    binding.ivContent.display(it.data?.goodsIcon, 8, placeholder = R.drawable.zy_common_place_bg_square)
+                    binding.ivContent.load(it.data?.goodsIcon, R.drawable.zy_common_place_bg_square, 8)
                     binding.tvPrice.text = it.data?.showPrice
                     binding.tvUnit.text = "/${it.data?.showUnit ?: ""}"
                     binding.tvDesc.text = it.data?.goodsName
@@ -119,7 +127,7 @@ class SharePosterActivity : BizBindModelActivity<SharePosterBinding, ShareViewMo
 
                     val qrUrl = it.linkUrl
                     var qrBitmap: Bitmap? = null
-                    val logo = BitmapUtils.loadResource(R.drawable.zy_icon_placeholder)
+                    val logo: Bitmap? = ImageUtils.getBitmap(R.drawable.zy_icon_placeholder)
                     // No QR code is built for a null or empty link, so qrBitmap stays null and the
                     // image view is cleared to no image.
                     if (!qrUrl.isNullOrEmpty()) {
@@ -133,12 +141,12 @@ class SharePosterActivity : BizBindModelActivity<SharePosterBinding, ShareViewMo
                         }
                         qrBitmap = ScanUtil.buildBitmap(
                             qrUrl, HmsScanBase.QRCODE_SCAN_TYPE,
-                            240f.toPx(), 240f.toPx(), bitmapOption
+                            240f.dpToPx(), 240f.dpToPx(), bitmapOption
                         )
                     }
                     // The tag is set from the same bitmap shown in the view, including when that
                     // bitmap is null.
-                    binding.ivQrCode.tag = BitmapUtils.toTag(qrBitmap)
+                    binding.ivQrCode.tag = BitmapDrawable(resources, qrBitmap)
                     binding.ivQrCode.setImageBitmap(qrBitmap)
                     // 获取二维码
                     viewModel.getQrcode(it.linkUrl, 0)
@@ -153,8 +161,9 @@ class SharePosterActivity : BizBindModelActivity<SharePosterBinding, ShareViewMo
             ShareType.FABRIC_CROP.type -> {
                 binding.llSave.visibility = View.GONE
                 posterList?.get(0)?.let {
-                    binding.llWechat.setThrottledClick(clickEvent = FabricWechatShareClick(this, it))
-                    binding.llWechatMoments.setThrottledClick(clickEvent = FabricMomentsShareClick(this, it))
+                    // The fabric crop is shared as a web page with its icon, to friends (0) or moments (1).
+                    binding.llWechat.setThrottledClick { _ -> loadPosterIcon(it, 0) }
+                    binding.llWechatMoments.setThrottledClick { _ -> loadPosterIcon(it, 1) }
                 }
             }
         }
@@ -165,7 +174,7 @@ class SharePosterActivity : BizBindModelActivity<SharePosterBinding, ShareViewMo
         binding.vp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                XLogCrashReporter.instance.logInfo("onPageSelected$position")
+                XLogCrashReporter.appLogger.logInfo("onPageSelected$position")
                 posterList?.let {
                     // A QR code is fetched only for a page that has none yet. The result arrives
                     // through qrcodeLive, which stores the URL, so revisiting the page does not
@@ -196,7 +205,7 @@ class SharePosterActivity : BizBindModelActivity<SharePosterBinding, ShareViewMo
             // This can be null when the current page is not laid out yet. The null view is passed
             // on unchanged to captureView.
             val share = findCurrentPosterView(recyclerView)
-            val bitmap = BitmapUtils.captureView(share)
+            val bitmap = share?.let { ImageUtils.view2Bitmap(it) }
             // shareTarget is 0 for friends and 1 for moments. The report code passed to
             // reportShare is one higher: "1" for friends, "2" for moments.
             shareTarget = 0
@@ -206,7 +215,7 @@ class SharePosterActivity : BizBindModelActivity<SharePosterBinding, ShareViewMo
         }
         binding.llWechatMoments.setThrottledClick {
             val share = findCurrentPosterView(recyclerView)
-            val bitmap = BitmapUtils.captureView(share)
+            val bitmap = share?.let { ImageUtils.view2Bitmap(it) }
             shareTarget = 1
             WeChatApiHelper.instance.shareImage(bitmap, shareTarget)
             reportShare("2")
@@ -236,15 +245,15 @@ class SharePosterActivity : BizBindModelActivity<SharePosterBinding, ShareViewMo
     }
 
     private fun savePosterToAlbum(share: View) {
-        val bitmap = BitmapUtils.captureView(share)
+        val bitmap: Bitmap? = ImageUtils.view2Bitmap(share)
         if (bitmap == null) {
-            Toaster.show(R.layout.zy_toast, Gravity.CENTER, "保存失败")
+            ToastHelper.showToast(R.layout.zy_toast, Gravity.CENTER, "保存失败")
         } else {
-            BitmapUtils.saveToAlbum(bitmap, Bitmap.CompressFormat.PNG)
+            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
             // The bitmap is recycled only after saveToAlbum returns, so it must not be used again
             // after this line.
             bitmap.recycle() // 回收位图，释放内存
-            Toaster.show(R.layout.zy_toast, Gravity.CENTER, "保存成功")
+            ToastHelper.showToast(R.layout.zy_toast, Gravity.CENTER, "保存成功")
         }
     }
 
@@ -258,14 +267,15 @@ class SharePosterActivity : BizBindModelActivity<SharePosterBinding, ShareViewMo
 
     override fun registerListeners() {
         // Any event on the shared mWechatShare live data closes this page.
-        AppViewModelRegistry.get(MerchantLoginViewModel::class.java).mWechatShare.observe(this) {
+        WeChatApiHelper.instance.shareResult.observe(this) {
             finish()
         }
-        viewModel.qrcodeLive.observe(this) {
+        viewModel.qrcodeLive.observe(this) { result ->
+            val it = result.data ?: return@observe
             // The URL is written back into the ShareInfo list before the adapter refresh, so a
             // rebound page can read it. get(position) throws if the position is past the end of
             // the list.
-            posterList?.get(it.position)?.qrcodeUrl = it.imageUrl
+            posterList?.get(it.position)?.qrcodeUrl = it.content
 
             // Only the page currently shown is refreshed; other pages pick up the stored URL when
             // they are next bound.
@@ -290,11 +300,11 @@ class SharePosterActivity : BizBindModelActivity<SharePosterBinding, ShareViewMo
         posterList?.get(index)?.let {
             viewModel.shareToStat(
                 ShareParams().apply {
-                    trackerId = it.trackerId
+                    setTrackerId(it.trackerId)
                     // toString() on a null bizType gives the text "null", not a Kotlin null.
                     bizType = it.reqParam?.bizType.toString()
-                    bizId = it.reqParam?.bizId
-                    shareTo = target
+                    setBizId(it.reqParam?.bizId)
+                    setShareTo(target)
                 }
             )
         }
@@ -302,14 +312,14 @@ class SharePosterActivity : BizBindModelActivity<SharePosterBinding, ShareViewMo
 
     private fun sharePoster(channel: String) {
         val item = posterList?.get(binding.vp2.currentItem)
-        MessageCodecHelper.reporterInstance.reportShare(channel, null, item)
+        MessageCodecHelper.getInstance().reportShare(channel, null, item)
     }
 
     private fun loadPosterIcon(shareInfo: ShareInfo, position: Int) {
         // Both the disk cache and the memory cache are bypassed, so the icon is fetched fresh
         // every time.
         Glide.with(this).asBitmap().diskCacheStrategy(DiskCacheStrategy.NONE)
-            .skipMemoryCache(true).load(shareInfo.icon).into(PosterIconTarget(shareInfo, position))
+            .skipMemoryCache(true).load(shareInfo.icon).into(BitmapShareTarget(shareInfo, position))
     }
 
     companion object {

@@ -21,7 +21,7 @@ import unnamed.ProductListFragment
 import unnamed.Resource2
 import unnamed.Route
 import unnamed.ShopBinding
-import unnamed.ShopFragment
+import unnamed.ProductListFragment2
 import unnamed.ShopViewModel
 import unnamed.StoreTypeFragment
 import unnamed.UserSession
@@ -135,7 +135,7 @@ class ShopActivity : BizBindModelActivity<ShopBinding, ShopViewModel>() {
         super.onCreateView(view)
         // The order here sets the tab index: 0 shop, 1 store type, 2 product list, matching the
         // tabbar positions.
-        fragments.add(ShopFragment())
+        fragments.add(ProductListFragment2())
         fragments.add(StoreTypeFragment())
         fragments.add(ProductListFragment())
         binding.flIm.setThrottledClick {
