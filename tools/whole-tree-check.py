@@ -6,7 +6,8 @@ usage: python3 tools/whole-tree-check.py TREE OUT [--loop]
  - candidates: every file of TREE/src/main/java and TREE/stubs/java minus R files, *.2.* files and
    the patterns in tools/whole-tree-perm.txt (fnmatch on the path relative to src/main/java or stubs/java)
  - pass 1: kotlinc on all .kt (Java sources visible) -> per-file Kotlin errors
- - --loop: drop erroring files until kotlinc and javac are both green -> OUT/green.txt (compiling set)
+ - --loop: drop erroring files until kotlinc and javac are both green -> OUT/green.txt (compiling set) and
+   TREE/build-excludes.txt (every other file)
  - OUT/errors/<relpath>.txt: the file's own errors from the first pass it was checked in
 """
 import os, re, sys, subprocess, fnmatch, shutil, glob, time
@@ -57,7 +58,7 @@ BASECP = OUT + '/classes:' + CP
 
 ERR = re.compile(r'^(?:e: file://)?([^:\s]+\.(?:kt|java)):(\d+):(?:(\d+):)? error: (.*)$')
 
-def parse(out, kind):
+def parse(out):
     errs = {}
     lines = out.splitlines()
     for i, l in enumerate(lines):
@@ -71,44 +72,36 @@ def parse(out, kind):
         errs.setdefault(p, []).append(msg)
     return errs
 
-def kotlinc(files):
-    files = [f for f in files if os.path.exists(f)]
-    kt = [f for f in files if f.endswith('.kt')]
-    jv = [f for f in files if f.endswith('.java')] + rsrc
-    shutil.rmtree(OUT + '/kout', ignore_errors=True)
-    with open(OUT + '/k.args', 'w') as a:
-        a.write('\n'.join(['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-Xsuppress-version-warnings',
-                           '-cp', BASECP, '-d', OUT + '/kout'] + kt + jv))
+def compile_with(name, cmd, args, outdir, count):
+    """Runs one compiler on an argument file; returns its errors by file (stops on a failure without any)."""
+    shutil.rmtree(outdir, ignore_errors=True)
+    os.makedirs(outdir)
+    with open(OUT + '/%s.args' % name, 'w') as a:
+        a.write('\n'.join(args + ['-d', outdir]))
     t = time.time()
-    r = subprocess.run(['java', '-Xmx8g', '-Xss8m', '-cp', KC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + OUT + '/k.args'],
-                       capture_output=True, text=True)
+    r = subprocess.run(cmd + ['@' + OUT + '/%s.args' % name], capture_output=True, text=True)
     out = r.stdout + r.stderr
-    open(OUT + '/k.log', 'w').write(out)
-    print('kotlinc %d kt %.0fs rc=%d' % (len(kt), time.time() - t, r.returncode), flush=True)
-    e = parse(out, 'k')
+    open(OUT + '/%s.log' % name, 'w').write(out)
+    print('%s %d files %.0fs rc=%d' % (name, count, time.time() - t, r.returncode), flush=True)
+    e = parse(out)
     if r.returncode != 0 and not e:
         print(out[-3000:])
         sys.exit(1)
     return e
 
-def javac(files):
+def kotlinc(files):
     files = [f for f in files if os.path.exists(f)]
+    kt = [f for f in files if f.endswith('.kt')]
     jv = [f for f in files if f.endswith('.java')] + rsrc
-    shutil.rmtree(OUT + '/jout', ignore_errors=True)
-    os.makedirs(OUT + '/jout')
-    with open(OUT + '/j.args', 'w') as a:
-        a.write('\n'.join(['-proc:none', '-nowarn', '-Xmaxerrs', '100000', '-encoding', 'UTF-8', '--release', '17',
-                           '-cp', OUT + '/kout:' + BASECP, '-d', OUT + '/jout'] + jv))
-    t = time.time()
-    r = subprocess.run(['javac', '-J-Xmx6g', '@' + OUT + '/j.args'], capture_output=True, text=True)
-    out = r.stdout + r.stderr
-    open(OUT + '/j.log', 'w').write(out)
-    print('javac %d java %.0fs rc=%d' % (len(jv), time.time() - t, r.returncode), flush=True)
-    e = parse(out, 'j')
-    if r.returncode != 0 and not e:
-        print(out[-3000:])
-        sys.exit(1)
-    return e
+    return compile_with('kotlinc', ['java', '-Xmx8g', '-Xss8m', '-cp', KC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler'],
+                        ['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-Xsuppress-version-warnings',
+                         '-cp', BASECP] + kt + jv, OUT + '/kout', len(kt))
+
+def javac(files):
+    jv = [f for f in files if f.endswith('.java') and os.path.exists(f)]
+    return compile_with('javac', ['javac', '-J-Xmx6g'],
+                        ['-proc:none', '-nowarn', '-Xmaxerrs', '100000', '-encoding', 'UTF-8', '--release', '17',
+                         '-cp', OUT + '/kout:' + BASECP] + jv + rsrc, OUT + '/jout', len(jv))
 
 shutil.rmtree(OUT + '/errors', ignore_errors=True)
 own = {}
@@ -138,7 +131,8 @@ STRIP = re.compile(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"', re.S)
 def deps(f):
     s_ = texts[f]; p = pkg_of[f]; out = set()
     code = STRIP.sub(' ', s_)
-    words = set(WORD.findall(code))
+    # a class the file declares itself (nested ones too) shadows a same-named class of its package
+    words = set(WORD.findall(code)) - set(re.findall(r'\b(?:class|interface|object|enum)\s+([A-Z]\w*)', code))
     stars = [p]
     for m in IMP.finditer(s_):
         q = m.group(1)
@@ -184,10 +178,11 @@ while True:
             break
         cur = closure(cur, bad)
         continue
-    if not jfull:
-        jfull = True
+    alljava = {f for f in cands if f.endswith('.java')}
+    if not jfull and not alljava <= set(cur):
         # every Java file once against the compiling Kotlin classes, so that each gets its own errors
-        record(javac(sorted(set(cur) | {f for f in cands if f.endswith('.java')})))
+        record(javac(sorted(set(cur) | alljava)))
+    jfull = True
     je = javac(cur)
     record(je)
     if not je:
@@ -199,6 +194,12 @@ while True:
     cur = closure(cur, bad)
 green = sorted(rel_of(f) for f in cur)
 open(OUT + '/green.txt', 'w').write('\n'.join(green) + '\n')
-allrel = sorted(rel_of(f) for f in cands)
-open(OUT + '/cands.txt', 'w').write('\n'.join(allrel) + '\n')
+if LOOP:
+    # build-excludes.txt: every source file of the tree that is not in the green set
+    gs = set(green)
+    allrel = set()
+    for root in ('src/main/java', 'stubs/java'):
+        for dp, dn, fn in os.walk(os.path.join(TREE, root)):
+            allrel |= {os.path.relpath(os.path.join(dp, f), os.path.join(TREE, root)) for f in fn if f.endswith(('.java', '.kt'))}
+    open(os.path.join(TREE, 'build-excludes.txt'), 'w').write('\n'.join(sorted(allrel - gs)) + '\n')
 print('candidates %d, compiling %d, own errors %d files, iterations %d' % (len(cands), len(green), len(own), it))
