@@ -103,4 +103,11 @@ class BankAccountItem : ViewTypeItem() {
 
     /** 1 in defaultFlag marks the default account; null when the server does not say. */
     fun isDefault(): Boolean? = defaultFlag?.let { it == 1 }
+
+    /** The wallet's own bank account number and the bank it was opened at (the bank info sheet). */
+    @SerializedName("walletBankAccount")
+    var walletBankAccount: String? = null
+
+    @SerializedName("walletBank")
+    var walletBank: String? = null
 }

@@ -10,6 +10,8 @@ import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import com.blankj.utilcode.util.Utils
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.R
@@ -26,7 +28,8 @@ abstract class BaseBottomSheetFragment<T : ViewBinding, V : BaseViewModel> :
     /**
      * Created on first viewModel access and scoped to this fragment.
      */
-    private val _viewModel: Lazy<V> = lazy { ViewModelProvider(this).get(getViewModelClazz<V>()) }
+    @Suppress("UNCHECKED_CAST")
+    private val _viewModel: Lazy<V> = lazy { ViewModelProvider(this).get(BindingReflect.getViewModelClass(this)) as V }
 
     // 弹出dialog
     fun showSheet(manager: FragmentManager) {
@@ -51,7 +54,7 @@ abstract class BaseBottomSheetFragment<T : ViewBinding, V : BaseViewModel> :
         if (!::binding.isInitialized) {
             try {
                 // 通过反射调用 ViewBinding 的 inflate(LayoutInflater, ViewGroup, boolean)
-                val bindClazz = getBindingClazz()
+                val bindClazz = BindingReflect.getBindingClass(this)
                 val inflate = bindClazz.getDeclaredMethod(
                     "inflate",
                     LayoutInflater::class.java,
@@ -91,7 +94,7 @@ abstract class BaseBottomSheetFragment<T : ViewBinding, V : BaseViewModel> :
             val params = bottomSheet?.layoutParams
             if (params != null) {
                 // Uses the default display height, or MATCH_PARENT without a WindowManager.
-                val height = (AppContextHolder.get().getSystemService(Context.WINDOW_SERVICE) as WindowManager?)
+                val height = (Utils.getApp().getSystemService(Context.WINDOW_SERVICE) as WindowManager?)
                     ?.let {
                         val point = Point()
                         it.defaultDisplay.getSize(point)
@@ -101,7 +104,10 @@ abstract class BaseBottomSheetFragment<T : ViewBinding, V : BaseViewModel> :
                 val targetHeight = (height * ratio).toInt()
                 params.height = targetHeight
             }
-            rootView?.post(ShowSheetRunnable(rootView, 2));
+            // Once laid out, the sheet opens fully at that height.
+            rootView?.post {
+                bottomSheet?.let { BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED }
+            }
         }
     }
 

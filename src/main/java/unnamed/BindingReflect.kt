@@ -23,6 +23,25 @@ object BindingReflect {
         }
         throw IllegalStateException("no ViewBinding type argument on " + obj.javaClass.name)
     }
+
+    /** The ViewModel class named as a type argument of the object's generic superclasses. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun getViewModelClass(obj: Any): Class<out androidx.lifecycle.ViewModel> {
+        var type: Class<*>? = obj.javaClass
+        while (type != null) {
+            val generic = type.genericSuperclass
+            if (generic is ParameterizedType) {
+                for (arg in generic.actualTypeArguments) {
+                    if (arg is Class<*> && androidx.lifecycle.ViewModel::class.java.isAssignableFrom(arg)) {
+                        return arg as Class<out androidx.lifecycle.ViewModel>
+                    }
+                }
+            }
+            type = type.superclass
+        }
+        throw IllegalStateException("no ViewModel type argument on " + obj.javaClass.name)
+    }
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -38,7 +39,7 @@ public final class CartGoodsViewHolder extends BindingViewHolder {
     }
 
     @Override
-    public void bindItem(ListItem item, int i) {
+    public void bindItem(ViewTypeItem item, int i) {
         bindItem((SpuItem) item, i);
     }
 
@@ -47,7 +48,7 @@ public final class CartGoodsViewHolder extends BindingViewHolder {
         this.binding.goodsName.setText(model.getSpuName());
         AppCompatImageView appCompatImageView = this.binding.goodsImage;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.goodsImage");
-        ImageLoader2.loadImageWithSize(appCompatImageView, model.getSpuImg(), 2131230943, DimensionKt.dp(this.itemView, 8.0f));
+        ImageLoader2.loadImageWithSize(appCompatImageView, model.getSpuImg(), 2131230943, ViewKtxKt.getDp(8.0f));
         ConstraintLayout constraintLayout = this.binding.container;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.container");
         // The container and the root run the same spu action, so keep ItemClickAction and
@@ -58,7 +59,7 @@ public final class CartGoodsViewHolder extends BindingViewHolder {
         ViewUtilsKt.setThrottledClick$default(appCompatImageView2, 0L, new CheckboxClickAction(model), 1);
         // The divider is hidden only for a store's first SPU in the cart. Every other row shows
         // it.
-        if (model.isFirstSpuOfStoreInCart()) {
+        if (model.getFirstSpuOfStoreInCart()) {
             this.binding.divider.setVisibility(8);
         } else {
             this.binding.divider.setVisibility(0);
@@ -127,7 +128,7 @@ public final class CartGoodsViewHolder extends BindingViewHolder {
                     LocalCartViewModel viewModel = cartFragment.getViewModel();
                     int saleType = cartFragment.saleType;
                     Objects.requireNonNull(viewModel);
-                    viewModel.request(viewModel.checkoutState, viewModel.checkoutError, new CheckSkusRequest(arrayList, z, saleType, null));
+                    viewModel.checkSkus(new SelectAllRequest(arrayList, z, saleType));
                 }
             }
         }
@@ -168,11 +169,11 @@ public final class CartGoodsViewHolder extends BindingViewHolder {
         boolean hasUnavailableSku = model.hasUnavailableSku();
         if (areAllSkusSelected || hasUnavailableSku) {
             this.binding.outOfStock.setVisibility(0);
-            this.binding.goodsName.setTextColor(getColor(2131100098));
+            this.binding.goodsName.setTextColor(getColorValue(2131100098));
             if (hasUnavailableSku) {
-                this.binding.outOfStock.setText(getString(2131886807));
+                this.binding.outOfStock.setText(getStringValue(2131886807));
             } else {
-                this.binding.outOfStock.setText(getString(2131886904));
+                this.binding.outOfStock.setText(getStringValue(2131886904));
             }
             if (model.getSkuList() != null) {
                 CartFragment cartFragment = this.cartFragment;
@@ -202,7 +203,7 @@ public final class CartGoodsViewHolder extends BindingViewHolder {
         // Normal rows always show the checkbox. Its state comes from the view model's skuItems,
         // not from each sku's own flag.
         this.binding.checkbox.setVisibility(0);
-        this.binding.goodsName.setTextColor(getColor(2131100062));
+        this.binding.goodsName.setTextColor(getColorValue(2131100062));
         if (model.getSkuList() != null) {
             Iterator it2 = model.getSkuList().iterator();
             // selected as soon as one sku is among the view model's sku items
@@ -213,7 +214,7 @@ public final class CartGoodsViewHolder extends BindingViewHolder {
                 // Without a fragment no sku can match, so the checkbox ends unselected.
                 if (baseViewModelFragment != null) {
                     String skuId = goodsItem.getSkuId();
-                    if (((LocalCartViewModel) baseViewModelFragment.getViewModel()).skuItems.containsKey(skuId)) {
+                    if (((LocalCartViewModel) baseViewModelFragment.getViewModel()).getSkuItems().containsKey(skuId)) {
                         z = true;
                         break;
                     }

@@ -19,11 +19,12 @@ abstract class CartItemView : BaseListFragment2<AdapterItem, PagingViewModel>() 
 
     override fun setupRefresh() {
         super.setupRefresh()
-        (getViewModel() as PagingViewModel).responseData.observe(this, ChangeDispatcher(this,1))
-        (getViewModel() as PagingViewModel).emptyState.observe(this, TaggedLiveDataObserver(this,2))
-        (getViewModel() as PagingViewModel).refreshState.observe(this, LiveDataObserver(this,2))
-        (getViewModel() as PagingViewModel).errorState.observe(this, ChangeObserver(this,3))
-        (getBinding() as CommonListBinding).refreshLayout.onRefresh = ShopPhoneSelector(this,2)
+        viewModel.responseData.observe(this, ChangeDispatcher(this,1))
+        viewModel.emptyState.observe(this, TaggedLiveDataObserver(this,2))
+        viewModel.refreshState.observe(this, LiveDataObserver(this,2))
+        viewModel.errorState.observe(this, ChangeObserver(this,3))
+        // Pulling down reloads the first page of the tab's list.
+        binding.refreshLayout.setOnRefreshListener { fetchPage(1) }
     }
 
     /**
@@ -32,7 +33,7 @@ abstract class CartItemView : BaseListFragment2<AdapterItem, PagingViewModel>() 
      */
     override fun onResume() {
         super.onResume()
-        (getViewModel() as PagingViewModel).categoryId = getTabIndex()
+        viewModel.categoryId = getTabIndex()
         fetchPage()
     }
 
@@ -41,7 +42,7 @@ abstract class CartItemView : BaseListFragment2<AdapterItem, PagingViewModel>() 
     }
 
     override fun bindAdapter(adapter: StickyHeaderAdapter<AdapterItem, BindableViewHolder<AdapterItem>>) {
-        (adapter as PagingAdapter).addHolder(1, PurchaseItemViewHolder::class.java)
+        (adapter as PagingAdapter).registerViewHolder(1, PurchaseItemViewHolder::class.java)
         adapter.registerInjectables(this)
     }
 
@@ -50,8 +51,8 @@ abstract class CartItemView : BaseListFragment2<AdapterItem, PagingViewModel>() 
     }
 
     override fun onEmptyHook() {
-        configureEmptyView { holder ->
-            holder.container = (getBinding() as CommonListBinding).container
+        showEmptyView { holder ->
+            holder.container = binding.container
             holder.iconRes = R.drawable.shop_not_tips
             holder.titleRes = R.string.no_goods_tips
             holder.confirmTextRes = R.string.update_store
@@ -66,9 +67,9 @@ abstract class CartItemView : BaseListFragment2<AdapterItem, PagingViewModel>() 
     fun openItemDetail(item: PurchaseOrderItem?) {
         // Null items and a missing host activity are ignored without navigating.
         if (item == null) return
-        val context = getHostActivity() ?: return
+        val context = activity ?: return
         // A null id is passed as an empty string.
-        NavigationHelper.get().openBusinessPurchaseDetail(context, item.id ?: "").navigate()
+        NavigationHelper.getInstance().openBusinessPurchaseDetail(context, item.id ?: "").start()
     }
 
     /**

@@ -5,10 +5,11 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dalmenia.valmelor.R
 
-class CategoryViewHolder(var binding: CategoryBinding) : BaseViewHolder2<CategoryItem>(binding) {
+class CategoryViewHolder(var binding: TypeListBinding) : BaseViewHolder2<CategoryNode>(binding) {
 
-    @Injectable
+    @Injected
     private var fragment: GoodsTypeFragment? = null
 
     val adapter by lazy { GoodsItemAdapter(null).also {
@@ -24,12 +25,12 @@ class CategoryViewHolder(var binding: CategoryBinding) : BaseViewHolder2<Categor
 
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun bind(model: CategoryItem, position: Int) {
+    override fun bind(model: CategoryNode, position: Int) {
         val params = binding.title.layoutParams as LinearLayout.LayoutParams
         if (position == 0) {
-            params.topMargin = dpToPx(14f) // 第一块商品类目的上边距
+            params.topMargin = 14f.dpToPx() // 第一块商品类目的上边距
         } else {
-            params.topMargin = dpToPx(20f) // 非第一块商品类目的上边距
+            params.topMargin = 20f.dpToPx() // 非第一块商品类目的上边距
         }
         binding.title.layoutParams = params
 
@@ -39,11 +40,11 @@ class CategoryViewHolder(var binding: CategoryBinding) : BaseViewHolder2<Categor
         // Passes the injected fragment on so the subtype holders created by this adapter receive
         // it too.
         adapter.registerInjectables(fragment)
-        adapter.addItems(*model.items.toTypedArray())
+        adapter.addItems(*model.children.toTypedArray())
         val layoutParams = binding.root.layoutParams
         // 设置最后一个分类即货品的cl高度至少能够让商品刚好填满右侧区域
         // 使最后一个分类即货品的cl高度与整个右侧区域保持一致
-        val type = fragment?.subTypeAdapter?.itemCount ?: 0
+        val type = fragment?.subTypeListAdapter?.itemCount ?: 0
         // Only the last category gets the stretched height; type is 0 without a fragment, so no
         // position matches.
         if (position == type - 1) {
@@ -52,7 +53,7 @@ class CategoryViewHolder(var binding: CategoryBinding) : BaseViewHolder2<Categor
             val rows = (if (adapter.itemCount % 3 == 0) 0 else 1) + adapter.itemCount / 3
             // Estimated block height: margin, 60dp header, 96dp per row. For 7 items at position 0
             // that is 14 + 60 + 288 dp.
-            val height = params.topMargin + dpToPx(60f) + dpToPx(96f) * rows
+            val height = params.topMargin + 60f.dpToPx() + 96f.dpToPx() * rows
             // If the estimate exceeds container3, the block wraps its content; otherwise it fills
             // the parent so the last category alone can fill the right-hand area. A missing
             // fragment counts as height 0.
@@ -68,27 +69,27 @@ class CategoryViewHolder(var binding: CategoryBinding) : BaseViewHolder2<Categor
         adapter.notifyDataSetChanged()
     }
 
-    class SubtypeViewHolder(var binding: SubtypeItemBinding) : BaseViewHolder2<CategoryItem>(binding) {
+    class SubtypeViewHolder(var binding: SubtypeItemBinding) : BaseViewHolder2<CategoryNode>(binding) {
 
-        @Injectable
+        @Injected
         private var fragment: GoodsTypeFragment? = null
 
         init {
-            binding.root.throttledClick {
+            binding.root.throttleClicks {
                 fragment?.let { f ->
-                    model?.let {
+                    data?.let {
                         // Assumes the item at selectedTypeIndex is a TypeBean; any other type
                         // throws a ClassCastException.
-                        val type = f.productTypeAdapter.getItem(f.selectedTypeIndex) as TypeBean
-                        AppHelper.navigateToSearchResult(it.name, it.id,type.id, "类目名")
+                        val type = f.typeListAdapter.getItem(f.selectedTypeIndex) as CategoryNode
+                        Preconditions2.INSTANCE.openSearchResult(it.name, it.id, type.id, "类目名")
                     }
                 }
             }
         }
 
-        override fun bind(model: CategoryItem, position: Int) {
-            ImageLoader.loadRounded(binding.subtypeImage, model.imageUrl, R.drawable.bg_space_f7,
-                itemView.dp2px(8f))
+        override fun bind(model: CategoryNode, position: Int) {
+            ImageLoader2.load(binding.subtypeImage, model.iconUrl, R.drawable.bg_space_f7,
+                dp2px(8f))
             binding.subtypeName.text = model.name
         }
 

@@ -590,44 +590,44 @@ class ChangeObserver2(
 
     private fun onPickUpInfo(data: Any?) {
         val activity = target as PickUpInfoActivity
-        val orderInfo = data as OrderInfo?
+        val orderInfo = data as Order?
         activity.showContent()
         // A null order shows a toast but still falls through to the orderId update below, which
         // clears the id.
         if (orderInfo == null) {
             activity.showToast(activity.getString(2131886953))
-        } else if (orderInfo.orderStatus == OrderStatus.WAIT_STORE_SHIP.status ||
-            orderInfo.orderStatus == OrderStatus.WAIT_STORE_SHIPPED.status ||
-            orderInfo.orderStatus == OrderStatus.FINISH.status
+        } else if (orderInfo.status == OrderStatus.WAIT_STORE_SHIP.status ||
+            orderInfo.status == OrderStatus.WAIT_STORE_SHIPPED.status ||
+            orderInfo.status == OrderStatus.FINISH.status
         ) {
             activity.getAdapter().items.clear()
             val headerAdapter = activity.getAdapter()
             // Row order is header (1), pick-up (11), delivery (12) when present, goods header (3),
             // then each store and its goods; the adapter shows them in this order.
-            headerAdapter.items.add(headerAdapter.items.size, PickUpRow(1, orderInfo))
-            if (orderInfo.pickUpInfo != null) {
+            headerAdapter.items.add(headerAdapter.items.size, OrderItemModel(1, orderInfo))
+            if (orderInfo.selfTake != null) {
                 val pickUpAdapter = activity.getAdapter()
-                pickUpAdapter.items.add(pickUpAdapter.items.size, PickUpRow(11, orderInfo))
+                pickUpAdapter.items.add(pickUpAdapter.items.size, OrderItemModel(11, orderInfo))
             }
-            if (orderInfo.deliveryInfo != null) {
+            if (orderInfo.receiverInfo != null) {
                 val deliveryAdapter = activity.getAdapter()
-                deliveryAdapter.items.add(deliveryAdapter.items.size, PickUpRow(12, orderInfo))
+                deliveryAdapter.items.add(deliveryAdapter.items.size, OrderItemModel(12, orderInfo))
             }
             val goodsAdapter = activity.getAdapter()
-            goodsAdapter.items.add(goodsAdapter.items.size, PickUpRow(3, orderInfo))
-            val l = orderInfo.storeList ?: ArrayList()
+            goodsAdapter.items.add(goodsAdapter.items.size, OrderItemModel(3, orderInfo))
+            val l: List<PickUpStore> = orderInfo.storeList ?: ArrayList()
             for ((i, item) in l.withIndex()) {
                 item.isFirst = i == 0
                 activity.getAdapter().addItem(item)
 
-                val e = item.getGoodsList() ?: ArrayList()
+                val e: List<SkuItem> = item.goodsList ?: ArrayList()
                 for ((j, goods) in e.withIndex()) {
                     goods.isFirst = j == 0
                     activity.getAdapter().addItem(goods)
                 }
             }
             if (l.isNotEmpty()) {
-                val lastGoods = l[l.size - 1].getGoodsList() ?: ArrayList()
+                val lastGoods: List<SkuItem> = l[l.size - 1].goodsList ?: ArrayList()
                 // This throws if the last store has no goods, because index -1 is read from an
                 // empty list.
                 lastGoods[lastGoods.size - 1].isLast = true
@@ -638,7 +638,7 @@ class ChangeObserver2(
                 mapOf(
                     "objectType" to "订单",
                     "objectNo" to orderInfo.orderSn.toString(),
-                    "orderStatus" to orderInfo.orderStatus.toString(),
+                    "orderStatus" to orderInfo.status.toString(),
                     "isH5" to "否",
                     "\$title" to activity.getString(2131886956)
                 )

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter
@@ -28,21 +29,23 @@ class ClickDispatcher2(
             0 -> {
                 // Position 0 and 1 pick one of two options on the player view; any other row
                 // dismisses C0.
-                val holder = target as StyledPlayerControlView.g
-                val playerView = holder.`this$0`
+                // The row is a settings row of ExoPlayer's StyledPlayerControlView (its
+                // SettingViewHolder); the served library keeps the handler private, so it is
+                // reached by reflection: onSettingViewClicked(position) opens the speed or the audio
+                // track list, or dismisses the settings window.
+                val holder = target as RecyclerView.ViewHolder
+                val playerView = holder.javaClass.getDeclaredField("this$0")
+                    .apply { isAccessible = true }.get(holder) as StyledPlayerControlView
                 val adapterPos = holder.adapterPosition
-                if (adapterPos == 0) {
-                    playerView.f(playerView.B0)
-                } else if (adapterPos == 1) {
-                    playerView.f(playerView.H0)
-                } else {
-                    playerView.C0.dismiss()
-                }
+                StyledPlayerControlView::class.java
+                    .getDeclaredMethod("onSettingViewClicked", Int::class.javaPrimitiveType)
+                    .apply { isAccessible = true }
+                    .invoke(playerView, adapterPos)
             }
             1 -> {
                 // Order fields may be null; null id, serial and amount are passed straight to the
                 // dialog.
-                val fragment = target as OrderFragment
+                val fragment = target as BaseTab
                 PayQrDialog.show(
                     fragment.childFragmentManager,
                     fragment.order?.id,
@@ -55,7 +58,7 @@ class ClickDispatcher2(
                 activity.finish()
             }
             3 -> {
-                val holder = target as BaseQuickVBAdapter.BaseBindingHolder
+                val holder = target as BaseQuickVBAdapter.BaseBindingHolder<*>
                 holder.itemView.performClick()
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
@@ -106,17 +109,17 @@ class ClickDispatcher2(
                     activity.supportFragmentManager,
                     activity.viewModel.orderDetail.value?.id,
                     activity.viewModel.orderDetail.value?.orderSn,
-                    activity.viewModel.orderDetail.value?.payAmountValue()
+                    activity.viewModel.orderDetail.value?.payAmount
                 )
             }
             6 -> {
-                val dialog = target as AccessoryDialog
+                val dialog = target as BottomSheetDialogHost
                 // Any failure while building the order is logged, and the dialog is still
                 // dismissed afterwards.
                 try {
-                    val skuList = ArrayList<SkuQuantity>()
-                    val skuQty = SkuQuantity()
-                    skuQty.skuId = dialog.skuInfo().skuIdMethod
+                    val skuList = ArrayList<SkuQuantityBody.SkuQuantity>()
+                    val skuQty = SkuQuantityBody.SkuQuantity()
+                    skuQty.skuId = dialog.getProvider().skuIdMethod
                     // Quantity is passed as the raw input text, without parsing or range checks.
                     skuQty.skuQuantity = dialog.binding.customInput.inputTextValue.toString()
                     skuList.add(skuQty)
@@ -124,10 +127,10 @@ class ClickDispatcher2(
                     // otherwise the click just closes it.
                     val activity = ListUtils.asActivity(dialog.context) as ComponentActivity?
                     if (activity != null) {
-                        Router.create().openSubmitOrderWithItems(activity, dialog.storeId, skuList).navigate()
+                        NavigationHelper.DefaultImpls.openSubmitOrderWithItemsDefault(NavigationHelper.getInstance(), activity, dialog.storeId, skuList, null, 8, null).navigate()
                     }
                 } catch (e: Throwable) {
-                    AppErrorHandlers.log?.onError(e)
+                    AppErrorHandlers.handler?.handle(e)
                 }
                 dialog.dismiss()
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
@@ -137,7 +140,7 @@ class ClickDispatcher2(
                 // Step is added first, then clamped: raised to minValue only when limitMin is
                 // true, lowered to maxValue always.
                 inputView.value += inputView.step.toDouble()
-                if (inputView.limitMin == true) {
+                if (inputView.limitEnabled == true) {
                     if (inputView.value < inputView.minValue) {
                         inputView.value = inputView.minValue
                     }
@@ -150,9 +153,9 @@ class ClickDispatcher2(
                 }
                 // Text is refreshed before listeners run, so they see the displayed value already
                 // updated.
-                inputView.updateText()
+                inputView.updateValueText()
                 inputView.changeListener?.onValueChanged(inputView.value)
-                inputView.inputHandler.handleValue(inputView.value)
+                inputView.inputHandler.onValueChanged(inputView.value)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             8 -> {
@@ -164,12 +167,12 @@ class ClickDispatcher2(
                     value.value = 0.0
                 }
                 // Redundant with the clamp above, as the value can no longer be negative here.
-                if (value.limitMin == true && value.value < 0.0) {
+                if (value.limitEnabled == true && value.value < 0.0) {
                     value.value = 0.0
                 }
                 value.updateValueText()
                 value.changeListener?.onValueChanged(value.value)
-                value.inputHandler.handleValue(value.value)
+                value.inputHandler.onValueChanged(value.value)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             else -> {

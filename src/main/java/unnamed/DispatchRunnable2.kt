@@ -2,7 +2,9 @@ package unnamed
 
 import android.net.Uri
 import androidx.activity.ComponentActivity
-import com.google.android.exoplayer2.drm.e
+import com.google.android.exoplayer2.audio.AudioRendererEventListener
+import com.google.android.exoplayer2.drm.DrmSessionEventListener
+import com.google.android.exoplayer2.util.Util
 import com.hyphenate.easeui.modules.chat.EaseChatMessageListLayout
 import com.hyphenate.easeui.modules.chat.presenter.EaseChatMessagePresenterImpl
 import com.hyphenate.easeui.modules.chat.presenter.EaseHandleMessagePresenterImpl
@@ -20,16 +22,22 @@ class DispatchRunnable2(private val target: Any?, private val payload: Any?, pri
             0 -> {
                 // Kind 0: reports the released audio decoder to the listener, with payload as its
                 // name.
-                val target1 = target as AudioEventListener.EventDispatcher
+                // (ExoPlayer's own decoderReleased lambda; the served library keeps its listener
+                // field private, so it is read by reflection.)
+                val target1 = target as AudioRendererEventListener.EventDispatcher
                 val payload1 = payload as String
-                val listener = target1.listener
-                val listener1 = BuildInfo.sdkInt
+                val listener = AudioRendererEventListener.EventDispatcher::class.java
+                    .getDeclaredField("listener").apply { isAccessible = true }
+                    .get(target1) as AudioRendererEventListener
+                val listener1 = Util.SDK_INT
                 listener.onAudioDecoderReleased(payload1)
             }
             1 -> {
-                val eventDispatcher1 = target as e.a
-                val eventDispatcher = payload as e
-                eventDispatcher.e(eventDispatcher1.a, eventDispatcher1.b)
+                // Kind 1: tells a DRM listener that the session's keys were restored, for the
+                // window and period of the dispatcher.
+                val eventDispatcher1 = target as DrmSessionEventListener.EventDispatcher
+                val eventDispatcher = payload as DrmSessionEventListener
+                eventDispatcher.onDrmKeysRestored(eventDispatcher1.windowIndex, eventDispatcher1.mediaPeriodId)
             }
             2 -> {
                 // Kind 2: clears the pending flag before loading, so the entry is no longer marked
@@ -40,19 +48,25 @@ class DispatchRunnable2(private val target: Any?, private val payload: Any?, pri
                 target1.load(payload1)
             }
             3 -> {
+                // Kind 3: the list layout scrolls to the last of the loaded messages (the served
+                // library's own lambda, private there, is called by reflection).
                 val eventDispatcher1 = target as EaseChatMessageListLayout
                 val list = payload as List<*>?
-                EaseChatMessageListLayout.e(eventDispatcher1, list)
+                callPrivate(eventDispatcher1, EaseChatMessageListLayout::class.java, "lambda\$loadMoreLocalMsgSuccess\$2", List::class.java, list)
             }
             4 -> {
+                // Kind 4: the presenter hands the loaded messages to its view (the served
+                // library's own lambda, private there, is called by reflection).
                 val eventDispatcher1 = target as EaseChatMessagePresenterImpl
                 val list = payload as List<*>?
-                EaseChatMessagePresenterImpl.b(eventDispatcher1, list)
+                callPrivate(eventDispatcher1, EaseChatMessagePresenterImpl::class.java, "lambda\$loadLocalMessages\$1", List::class.java, list)
             }
             5 -> {
+                // Kind 5: a failed recall is reported to the view with the error's code and
+                // description (the served library's own lambda, private there).
                 val eventDispatcher1 = target as EaseHandleMessagePresenterImpl
                 val eventDispatcher = payload as HyphenateException
-                EaseHandleMessagePresenterImpl.h(eventDispatcher1, eventDispatcher)
+                callPrivate(eventDispatcher1, EaseHandleMessagePresenterImpl::class.java, "lambda\$recallMessage\$5", HyphenateException::class.java, eventDispatcher)
             }
             else -> {
                 // Any kind above 5 falls here; the dialog's context must be a ComponentActivity.
@@ -70,5 +84,10 @@ class DispatchRunnable2(private val target: Any?, private val payload: Any?, pri
                 )
             }
         }
+    }
+
+    /** Calls a private one-argument method of a served library class on [receiver]. */
+    private fun callPrivate(receiver: Any, owner: Class<*>, name: String, argType: Class<*>, arg: Any?) {
+        owner.getDeclaredMethod(name, argType).apply { isAccessible = true }.invoke(receiver, arg)
     }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.collections.isNullOrEmpty
+import com.dalmenia.valmelor.R
 
 class GoodsDetailDialog(context: Context, @StyleRes resId: Int) : BaseBindingBottomSheet<GoodsDetailBinding>(context, resId) {
 
@@ -17,7 +18,7 @@ class GoodsDetailDialog(context: Context, @StyleRes resId: Int) : BaseBindingBot
    */
   lateinit var data: SkuItem
 
-  private val adapter by lazy { PagingAdapter() }
+  private val adapter by lazy { PagingAdapter(null) }
 
   @SuppressLint("SetTextI18n")
   override fun initView(view: View) {
@@ -31,7 +32,7 @@ class GoodsDetailDialog(context: Context, @StyleRes resId: Int) : BaseBindingBot
 
     // Items go into the adapter before the emptiness check; a null or empty list then hides both
     // the list and its table title.
-    adapter.addItems(data.weightNoteContent?.items?.toTypedArray())
+    adapter.addItems(*(data.weightNoteContent?.items?.toTypedArray() ?: emptyArray()))
 
     if (data.weightNoteContent?.items.isNullOrEmpty()) {
       binding.list.visibility = View.GONE
@@ -72,7 +73,7 @@ class GoodsDetailDialog(context: Context, @StyleRes resId: Int) : BaseBindingBot
       binding.originalTotalPrice.visibility = View.GONE
     }
 
-    binding.discount.text = if (data.discountTotalAmount == null) "--" else data.discountTotalAmount.format()
+    binding.discount.text = if (data.discountTotalAmount == null) "--" else PriceFormatter2.format(data.discountTotalAmount)
 
     binding.newPrice.text = String.format(context.getString(R.string.unit_price_format), data.skuPrice.toString())
 
@@ -80,7 +81,7 @@ class GoodsDetailDialog(context: Context, @StyleRes resId: Int) : BaseBindingBot
     binding.goodsNumber.text = "${data.weightNoteContent?.items?.size ?: 0}"
 
     // The unit is appended after formatting, so the format string carries only the number.
-    binding.newWeight.text = String.format(context.getString(R.string.unit_weight_format), data.showQuantity.format()) + data.skuUnit
+    binding.newWeight.text = String.format(context.getString(R.string.unit_weight_format), data.showQuantity.toString()) + data.skuUnit
 
     binding.newTotalPrice.text = String.format(context.getString(R.string.unit_price_format), data.totalAmount.toString())
 
@@ -89,7 +90,7 @@ class GoodsDetailDialog(context: Context, @StyleRes resId: Int) : BaseBindingBot
     binding.close.setOnClick { dismiss() }
   }
 
-  class GoodsItemHolder(private val binding: GoodsItemBinding) : BindingViewHolder<StatsItem>(binding) {
+  class GoodsItemHolder(private val binding: ProductPriceBinding) : BindingViewHolder<StatsItem>(binding) {
 
     @Injected
     private var dialog: GoodsDetailDialog? = null

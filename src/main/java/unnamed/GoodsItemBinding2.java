@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tencent.mapsdk.R;
 
 /**
  * Typed holder for the goods item layout's views; every field is non-null once bind returns.

@@ -63,8 +63,8 @@ public final class GoodsItemBinding5 implements ViewBinding {
             i = 2131362096;
             ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362096);
             if (container != null) {
-                i = com.huawei.updatesdk.R.id.divider;
-                LinearLayout divider = (LinearLayout) ViewBindings.findChildViewById(view, com.huawei.updatesdk.R.id.divider);
+                i = com.dalmenia.valmelor.R.id.divider;
+                LinearLayout divider = (LinearLayout) ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.divider);
                 if (divider != null) {
                     // The root itself is the goods container, so it is cast rather than searched
                     // for. A root that is not a LinearLayout throws ClassCastException here.

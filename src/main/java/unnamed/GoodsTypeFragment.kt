@@ -202,4 +202,7 @@ class GoodsTypeFragment : BaseFragment<ProductTypeBinding, StoreViewModel>() {
 
     /** The category list's adapter, for the shared list observer. */
     val typeListAdapter: PagingAdapter get() = productTypeAdapter
+
+    /** The category blocks' adapter, for CategoryViewHolder (the last block fills the right-hand area). */
+    val subTypeListAdapter: PagingAdapter get() = subTypeAdapter
 }

@@ -21,7 +21,7 @@ class GridTopSpaceDecoration(private val context: Context) : RecyclerView.ItemDe
         if (position <= 2) {
             outRect.top = 0
         } else {
-            outRect.top = context.dpToPx( 6f)
+            outRect.top = 6f.dpToPx()
         }
     }
 }

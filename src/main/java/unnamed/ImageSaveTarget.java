@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.transition.Transition;
 import com.lxj.xpopup.core.BasePopupView;
 
 public final class ImageSaveTarget extends SizedTarget {
@@ -30,7 +31,7 @@ public final class ImageSaveTarget extends SizedTarget {
     @Override
     public void onLoadFailed(Drawable placeholder) {
         reporter.respond(saveRequest.getCallbackName(), 1001, "图片下载失败", saveRequest.getExt());
-        popupView.c();
+        popupView.dismiss();
     }
 
     @Override
@@ -46,7 +47,7 @@ public final class ImageSaveTarget extends SizedTarget {
         bitmap.recycle();
 
         // 关闭弹窗
-        popupView.c();
+        popupView.dismiss();
 
         // 回传结果
         reporter.respondData(saveRequest.getCallbackName(), saveRequest.json, saveRequest.getExt());

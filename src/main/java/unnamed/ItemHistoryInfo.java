@@ -18,4 +18,8 @@ public final class ItemHistoryInfo {
 
     @SerializedName("showQuantity")
     public Double showQuantity;
+
+    /** The row's total before the change. */
+    @SerializedName("totalPrice")
+    public Double totalPrice;
 }

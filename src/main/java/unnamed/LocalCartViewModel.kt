@@ -207,4 +207,11 @@ open class LocalCartViewModel : BaseListViewModel<ViewTypeItem>() {
         }
         checkoutItems.postValue(selected)
     }
+
+    /** Selects or unselects the given skus (a cart row's checkbox); the result lands in checkoutState. */
+    fun checkSkus(request: SelectAllRequest) {
+        sendRequest(checkoutState, checkoutError) {
+            LocalCartStore.instance.selectAll(request)
+        }
+    }
 }

@@ -19,8 +19,8 @@ class LogisticsDetailFragment : BaseViewBindingFragment<FragmentLogisticsDetailB
 
     var detail: DeliveryItem? = null
 
-    override fun initViews(view: View) {
-        super.initViews(view)
+    override fun onBindingRootReady(view: View) {
+        super.onBindingRootReady(view)
         val truckImages = detail?.truckImages ?: mutableListOf()
         // Writes the list back so the preview action and detail share one list, including the
         // logistics image appended below.
@@ -34,9 +34,7 @@ class LogisticsDetailFragment : BaseViewBindingFragment<FragmentLogisticsDetailB
         }
         truckImages.forEach { item ->
             if (item.isNotEmpty()) {
-                val model = GoodsItemModel().apply {
-                    this.text = item
-                }
+                val model = GoodsItemModel(item)
                 // Appending at size keeps the grid in list order.
                 adapter.items.add(adapter.items.size, model)
             }
@@ -53,8 +51,8 @@ class LogisticsDetailFragment : BaseViewBindingFragment<FragmentLogisticsDetailB
             1000, GoodsItemViewHolder::class.java
         )
         binding.list.adapter = adapter
-        binding.list.addItemDecoration(GridSpacingDecoration(requireContext()))
-        // Three columns per row; GridSpacingDecoration spaces the cells.
+        binding.list.addItemDecoration(GridSpacingDecoration22(requireContext()))
+        // Three columns per row; GridSpacingDecoration22 spaces the cells.
         binding.list.layoutManager =
             GridLayoutManager(requireContext(), 3, GridLayoutManager.VERTICAL, false)
         // Any item click opens the full image list, not just the tapped one.
@@ -64,7 +62,7 @@ class LogisticsDetailFragment : BaseViewBindingFragment<FragmentLogisticsDetailB
         )
     }
 
-    override fun initActions() {
+    override fun initListeners() {
         binding.copy.setThrottledClick {
             val context = requireContext()
             // Copies what is displayed, which is empty text when expressNo was null.
@@ -88,9 +86,9 @@ class LogisticsDetailFragment : BaseViewBindingFragment<FragmentLogisticsDetailB
                 // Inflated with the application context and no parent because the toast outlives
                 // this fragment's view.
                 val toastView = inflater.inflate(R.layout.widget_toast_layout, null)
-                toastView.findViewById<AppCompatTextView>(R.id.toast_txt).text = message
+                toastView.findViewById<AppCompatTextView>(R.id.toast_txt)?.text = message
                 // custom toast view, gravity 16 (center vertical), no offsets
-                ToastHelper.showCustom(Toast(applicationContext.applicationContext), toastView, 16, 0, 0)
+                ToastUtils2.showToast(Toast(applicationContext.applicationContext), toastView, 16, 0, 0)
             }
         }
     }

@@ -11,19 +11,18 @@ class LogisticsImagePreviewAction(
      */
     override fun invoke(it: RecyclerView) {
         val previewImages = images.map {
-            PreviewParams.Info().apply { url = it }
+            PreviewInfo.Item().apply { url = it }
         }
         // Nothing to preview, so navigation is skipped.
         if (previewImages.isEmpty()) {
             return
         }
-        val params = PreviewParams()
+        val params = PreviewInfo()
             .apply { infos = previewImages }
-        val activity = fragment.hostActivity
+        val activity = fragment.activity
         // Skipped when the fragment has no host activity, such as after detaching.
         if (activity != null) {
-            NavigationHelper.DEFAULT
-                .router().openPreview(
+            NavigationHelper.getInstance().openPreview(
                     activity,
                     params
                 ).start()

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import com.blankj.utilcode.util.ActivityUtils
 import com.dalmenia.valmelor.ValmeLorApp
 import com.dalmenia.valmelor.modules.login.LoginActivity
 import kotlinx.coroutines.CoroutineScope
@@ -12,12 +13,12 @@ object LogoutFunction {
     operator fun invoke(
         scope:CoroutineScope)  {
         // The token and store headers are dropped first, so later requests go out without them.
-        HeaderStore.remove("Token")
-        HeaderStore.remove("Store-Id")
-        SessionHolder.session = null
+        CookieManager.removeCookie("Token")
+        CookieManager.removeCookie("Store-Id")
+        UserSession.userInfo = null
         // This clears every stored preference, not only login data.
-        SharedPreferencesProvider.get().preferences.edit().clear().apply()
-        ActivityStackUtils.finishAllActivitiesByTop(true)
+        AppPreferences.getInstance().prefs.edit().clear().apply()
+        ActivityUtils.finishAllActivities(true)
         // 跳转到登录页界面
         ValmeLorApp.app.startActivity(Intent(ValmeLorApp.app, LoginActivity::class.java).apply {
             // NEW_TASK is needed because the start comes from the application context, not an
@@ -25,8 +26,8 @@ object LogoutFunction {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         })
         //通知
-        AppViewModelStore.instance.get(MerchantLoginViewModel::class.java).clear()
+        AppViewModelRegistry.get(MerchantLoginViewModel::class.java).clear()
         // Setting value directly means this must run on the main thread.
-        MessageBus.instance.with(LoginStateEvent::class.java).liveData.value="logoutSuc"
+        EventBus.of(LoginStateEvent::class.java).liveData.value="logoutSuc"
     }
 }

@@ -91,4 +91,14 @@ public final class MerchantLoginViewModel extends ViewModel {
 
     /** Upload results for the Flutter pages (FlutterBoostManager sends each one to the Dart side). */
     public final MutableSingleLiveEvent<Map<String, Object>> mFlutterUploadEvent = new MutableSingleLiveEvent<>();
+
+    /**
+     * Log-out (LogoutFunction): the login answer and the pending one-shot values of the old session are
+     * dropped from the events that keep a value (the ones no screen observes once all screens are closed).
+     */
+    public final void clear() {
+        if (!loginSuccess.hasObservers()) loginSuccess.setValue(null);
+        if (!loginInfo.hasObservers()) loginInfo.setValue(null);
+        if (!token.hasObservers()) token.setValue(null);
+    }
 }

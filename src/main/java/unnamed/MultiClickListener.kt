@@ -48,22 +48,21 @@ class MultiClickListener(val first: Any, val second: Any, val type: Int) :
             }
 
             3 -> {
-                val groupAdapter = first as SpecGroupFragment.GroupAdapter
-                val fragment = second as SpecGroupFragment
+                val groupAdapter = first as SkuSelectFragment.FilterLeftAdapter
+                val fragment = second as SkuSelectFragment
                 // Redraws the group list only when the selection actually changes.
                 if (position != groupAdapter.selectedPosition) {
                     groupAdapter.selectedPosition = position
                     groupAdapter.notifyDataSetChanged()
                 }
-                val group = fragment.groupAdapter.data[position]
-                fragment.subGroupAdapter.hasImg = group.hasImg
+                val group = groupAdapter.data[position]
+                fragment.subGroupAdapter.showImage = group.hasImg
                 val subGroupAdapter = fragment.subGroupAdapter
                 // Restores the sub-group selection saved for this group, or an empty one when none
                 // was saved, before the data is replaced.
-                val selected = fragment.selectedSubGroups[position] ?: ArrayList()
-                subGroupAdapter.selectedPositions.clear()
-                subGroupAdapter.selectedPositions.addAll(selected)
-                fragment.subGroupAdapter.replaceData(group.subGroups)
+                val selected = fragment.selectedSubGroupIds[position] ?: mutableListOf()
+                subGroupAdapter.selectedIds = selected
+                fragment.subGroupAdapter.setList(group.subGroups)
             }
 
             else -> {
@@ -72,18 +71,8 @@ class MultiClickListener(val first: Any, val second: Any, val type: Int) :
                 // Without the big image flag, tapping a SKU does nothing here.
                 if (fragment.spuDetail.showSkuBigImg) {
                     val sku = skuAdapter.data[position]
-                    // Copies the spu and sku-level fields onto the SKU so the dialog can show
-                    // them.
-                    sku.spuName = fragment.spuDetail.goodsName
-                    sku.unit = fragment.skuInfo.unit
-                    sku.inquiry = fragment.inquiry
-                    sku.limitInfo = fragment.skuInfo.limitInfo
-                    val context = fragment.requireContext()
-                    val listener = SkuBigImageListener(skuAdapter, position, fragment)
-                    val dialog = SkuBigImageDialog(context, 2131951907)
-                    dialog.sku = sku
-                    dialog.listener = listener
-                    dialog.show()
+                    // The SKU's big image opens in the image viewer.
+                    ShowSkuImageListener(skuAdapter, sku).invoke(view)
                 }
             }
         }

@@ -264,4 +264,12 @@ public final class Order extends ViewTypeItem {
   public final String getNote() {
     return this.note;
   }
+
+  /** The stores of a pick-up order with the goods picked up at each (pick-up info page). */
+  @SerializedName("storeList")
+  private List<PickUpStore> storeList;
+
+  public final List<PickUpStore> getStoreList() {
+    return this.storeList;
+  }
 }

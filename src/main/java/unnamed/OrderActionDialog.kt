@@ -3,13 +3,22 @@ package unnamed
 import com.dalmenia.valmelor.R
 
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * 订单操作弹窗
@@ -47,7 +56,7 @@ class OrderActionDialog : BaseDialogFragment<PaymentQrCodeBinding, PayQrViewMode
                     BUNDLE_KEY_PAY_AMOUNT to payAmount,
                     BUNDLE_KEY_ROLE_TYPE to roleType
                 )
-            }.showDialog(manager)
+            }.show(manager)
         }
     }
 
@@ -61,48 +70,48 @@ class OrderActionDialog : BaseDialogFragment<PaymentQrCodeBinding, PayQrViewMode
     private val payAmount by lazy { arguments?.getDouble(BUNDLE_KEY_PAY_AMOUNT, 0.0) ?: 0.0 }
     private val roleType by lazy { arguments?.getString(BUNDLE_KEY_ROLE_TYPE, "").orEmpty() }
 
-    private val merchantOrderDetailViewModel by viewModels<MerchantOrderDetailViewModel>()
-    private val orderDetailViewModel by viewModels<OrderDetailViewModel>()
-    private val shareViewModel by viewModels<ShareViewModel>()
+    private val merchantOrderDetailViewModel by lazy { ViewModelProvider(this)[OrderDetailViewModel2::class.java] }
+    private val orderDetailViewModel by lazy { ViewModelProvider(this)[OrderDetailViewModel::class.java] }
+    private val shareViewModel by lazy { ViewModelProvider(this)[ShareViewModel::class.java] }
 
     override fun initView(view: View) {
-        binding.ivClose.onThrottleClick { dismiss() }
-        binding.ivCloseTips.onThrottleClick { binding.llTips.isVisible = false }
-        binding.flQrCodeError.onThrottleClick { refreshPayView() }
+        binding.ivClose.setThrottledClick { dismiss() }
+        binding.ivCloseTips.setThrottledClick { binding.llTips.isVisible = false }
+        binding.flQrCodeError.setThrottledClick { refreshPayView() }
         // The share request is sent and the tracking event is recorded on every throttled tap,
         // even when no share info comes back.
-        binding.tvConfirm.onThrottleClick {
+        binding.tvConfirm.setThrottledClick {
             //分享
             ShareParams().apply {
                 bizType = ShareType.PAYMENT.type
-                bizId = orderId
+                setBizId(orderId)
                 // payAmount goes out unformatted as a Double, unlike the two-decimal text shown in
                 // bindUserInfo.
-                extParam = mapOf(
+                setExtParam(mapOf(
                     "path" to "cashier",
                     "orderId" to orderId,
                     "orderSn" to orderSn,
                     "payAmount" to payAmount,
                     "payBusinessType" to "",
                     "sourceType" to 0
-                )
+                ))
             }.let {
                 shareViewModel.getShareInfo(it)
             }
 
             //埋点
-            MessageCodecHelper.instance.sendEvent(
+            MessageCodecHelper.getInstance().reportEvent2(
                 "ShareReceivingQR",
                 mapOf("is_share_Img" to false, "share_type" to "微信好友")
             )
         }
         // All observers use viewLifecycleOwner, so they detach with the view while the dialog
         // instance may outlive it.
-        merchantOrderDetailViewModel.target.observe(viewLifecycleOwner, PaymentStateObserver.instance)
-        merchantOrderDetailViewModel.orderLiveData.observe(viewLifecycleOwner, ::bindUserInfo)
-        orderDetailViewModel.c.observe(viewLifecycleOwner, ConfirmStateObserver.instance)
-        orderDetailViewModel.b.observe(viewLifecycleOwner, ::onPaySuccess)
-        viewModel.qrLiveData.observe(viewLifecycleOwner, ::bindQrData)
+        merchantOrderDetailViewModel.taggedEvents.observe(viewLifecycleOwner, ToastObserver.INSTANCE)
+        merchantOrderDetailViewModel.stateEvents.observe(viewLifecycleOwner, LiveDataObserver2(this, 8))
+        orderDetailViewModel.pageData.observe(viewLifecycleOwner, ToastObserver.INSTANCE)
+        orderDetailViewModel.orderDetail.observe(viewLifecycleOwner, ::bindUserInfo)
+        viewModel.qrData.observe(viewLifecycleOwner, ::bindQrData)
 
         shareViewModel.shareInfoLive.observe(viewLifecycleOwner, ::bindShareInfo)
         // Runs once on open; the QR error area calls it again to retry, which reloads the order
@@ -124,7 +133,7 @@ class OrderActionDialog : BaseDialogFragment<PaymentQrCodeBinding, PayQrViewMode
      */
     private fun refreshPayView() {
         if (roleType == "1") {
-            merchantOrderDetailViewModel.loadOrderInfo(orderId, orderSn)
+            merchantOrderDetailViewModel.loadByOrder(orderId, orderSn)
             val qrCode = binding.ivBg
             qrCode.setImageResource(R.drawable.qr_code_merchant_bg)
             binding.tvConfirm.setBackgroundResource(R.drawable.app_button_qrcode_bg)
@@ -145,12 +154,12 @@ class OrderActionDialog : BaseDialogFragment<PaymentQrCodeBinding, PayQrViewMode
             binding.tvPaymentAmount.isVisible = false
         }
         // The QR code is requested in both branches with the same order values.
-        viewModel.loadPayQrCode(85, orderId, orderSn, payAmount)
+        viewModel.loadQrCode(orderId, orderSn)
     }
 
     fun bindUserInfo(order: Order) {
         binding.tvUserName.text = order.buyerInfo?.name.orEmpty()
-        binding.tvUserPhone.setTextIfNotBlank(order.buyerInfo?.phone.orEmpty())
+        order.buyerInfo?.phone.orEmpty().let { if (it.isNotBlank()) binding.tvUserPhone.text = it }
         binding.tvOrderNum.text = order.orderSn
         // Both amount texts come from the payAmount argument, not from the loaded order, e.g. 12.5
         // shows as "¥ 12.50".
@@ -164,7 +173,7 @@ class OrderActionDialog : BaseDialogFragment<PaymentQrCodeBinding, PayQrViewMode
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Posting an empty string clears the shared event after the dialog closes.
-        EventBus.instance[AppEventViewModel::class.java].eventLiveData.postValue("")
+        EventBus.get(AppEventViewModel::class.java).eventLiveData.postValue("")
     }
 
     override fun onDestroy() {
@@ -173,14 +182,64 @@ class OrderActionDialog : BaseDialogFragment<PaymentQrCodeBinding, PayQrViewMode
         job?.cancel()
     }
 
+    /**
+     * Shows the order's payment QR code with the channels that can pay it (merchant: tips and full
+     * channel rows; buyer: the simple rows) and counts its validity down; a failed request shows
+     * the error panel with the message in the countdown text.
+     */
+    fun bindQrData(resource: Resource<PayQrData>) {
+        resource.data?.let { data ->
+            job?.cancel()
+            job = viewLifecycleOwner.lifecycleScope.launch {
+                var left = data.expireSeconds ?: PayQrDialog.DEFAULT_EXPIRE_SECONDS
+                while (left > 0) {
+                    binding.tvCountDown.text = "${left}s"
+                    delay(1000)
+                    left--
+                }
+                binding.flQrCodeError.isVisible = true
+                binding.llPayment.isVisible = false
+            }
+            binding.ivQrCode.loadImage(data.payInfo.getQrCodeUrl(), -1)
+            binding.flQrCodeError.isVisible = false
+            binding.llPayment.isVisible = true
+            if (roleType == "1") {
+                binding.tvTips.text = data.payInfo.getPrimaryTips()
+                binding.rv.adapter = channelAdapter
+                channelAdapter.setList(data.payInfo.getChannels())
+            } else {
+                binding.tvTips.text = data.payInfo.getSecondaryTips()
+                binding.rv.adapter = simpleChannelAdapter
+                simpleChannelAdapter.setList(data.payInfo.getChannels())
+            }
+        }
+        resource.error?.let {
+            binding.tvCountDown.text = it.message
+            binding.flQrCodeError.isVisible = true
+            binding.llPayment.isVisible = false
+        }
+    }
+
+    /** Sends the first share item (the receive-money link) to a WeChat friend; a failed request shows its message. */
+    fun bindShareInfo(resource: Resource<List<ShareInfo>>) {
+        resource.error?.let { ToastHelper.showToast(com.dalmenia.valmelor.common.R.layout.zy_toast, android.view.Gravity.CENTER, it.message) }
+        val info = resource.data?.firstOrNull() ?: return
+        Glide.with(this).asBitmap().load(info.icon).into(object : CustomTarget<Bitmap>() {
+            override fun onResourceReady(icon: Bitmap, transition: Transition<in Bitmap>?) {
+                WeChatApiHelper.getInstance().shareWebpage(icon, info.linkUrl, info.title, info.subTitle, SendMessageToWX.Req.WXSceneSession)
+            }
+
+            override fun onLoadCleared(placeholder: Drawable?) {}
+        })
+    }
+
     override fun getWidthRatio(): Float {
         return 0.9f
     }
 
-    class ChannelAdapter : BaseQuickVBAdapter<ChannelItem>() {
-        override fun convert(holder: BaseViewHolder, item: ChannelItem) {
-            holder as BaseQuickVBAdapter.BaseBindingHolder
-            val holderBinding = holder.binding as ChannelItemBinding
+    class ChannelAdapter : BaseQuickVBAdapter<PayChannelInfo, ChannelItemBinding2>() {
+        override fun convert(holder: BaseQuickVBAdapter.BaseBindingHolder<ChannelItemBinding2>, item: PayChannelInfo) {
+            val holderBinding = holder.binding
             holderBinding.ivChannel.loadImage(item.icon, -1)
             holderBinding.tvChannel.text = item.name
             // Fee and amount are divided by 100.0 before formatting, so 1234 shows as 12.34.
@@ -192,10 +251,9 @@ class OrderActionDialog : BaseDialogFragment<PaymentQrCodeBinding, PayQrViewMode
         }
     }
 
-    class SimpleChannelAdapter : BaseQuickVBAdapter<ChannelItem>() {
-        override fun convert(holder: BaseViewHolder, item: ChannelItem) {
-            holder as BaseQuickVBAdapter.BaseBindingHolder
-            val holderBinding = holder.binding as SimpleChannelItemBinding
+    class SimpleChannelAdapter : BaseQuickVBAdapter<PayChannelInfo, ChannelItemBinding>() {
+        override fun convert(holder: BaseQuickVBAdapter.BaseBindingHolder<ChannelItemBinding>, item: PayChannelInfo) {
+            val holderBinding = holder.binding
             holderBinding.ivChannel.loadImage(item.icon, -1)
             holderBinding.tvChannel.text = item.name
             holderBinding.tvRecommend.isVisible = item.recommend

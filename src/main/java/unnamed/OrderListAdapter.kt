@@ -11,7 +11,7 @@ class OrderListAdapter : BaseQuickVBAdapter<StorePickUpItem, OrderItemBinding>()
         val binding = holder.binding
         // Item count shows the number of goods images, not item quantities.
         binding.apply {
-            TextViewHelper.setConcatenatedText("订单号：", item.orderSn, tvOrderNum)
+            MiscHelpers.setConcatenatedText("订单号：", item.orderSn, tvOrderNum)
             tvGoodsCount.text = (item.goodsImages?.size ?: 0).toString()
             tvTotalPrice.text = item.payAmount.toString()
             tvDeliveryPrice.text = item.freightAmount.toString()
@@ -24,13 +24,15 @@ class OrderListAdapter : BaseQuickVBAdapter<StorePickUpItem, OrderItemBinding>()
                 isNestedScrollingEnabled = false
                 // A new image adapter is made on every bind, so old click wiring is replaced.
                 adapter = GoodsImageAdapter().apply {
-                    setItems(item.goodsImages)
-                    clickListener = ItemClickDispatcher(holder, 4)
+                    setList(item.goodsImages)
+                    // A tap on an image counts as a tap on the row.
+                    setOnItemClickListener { _, _, _ -> holder.itemView.performClick() }
                 }
             }
 
             // The dispatcher ids 1, 3 and 4 tell which part of the row was clicked.
-            llItem.setOnClickListener(ClickDispatcher(holder, 1))
+            // ClickDispatcher2 type 3 passes the tap on to the row (holder.itemView).
+            llItem.setOnClickListener(ClickDispatcher2(holder, 3))
             flItem.setOnClickListener(ClickDispatcher2(holder, 3))
         }
     }
@@ -39,9 +41,9 @@ class OrderListAdapter : BaseQuickVBAdapter<StorePickUpItem, OrderItemBinding>()
         override fun convert(holder: BaseBindingHolder<GoodsImageBinding>, item: String) {
             val binding = holder.binding
             binding.apply {
-                ImageLoader2.load(iv, item)
+                ImageLoader2.load(goodsImage, item)
 
-                val params = binding.ll.layoutParams as RecyclerView.LayoutParams
+                val params = binding.root.layoutParams as RecyclerView.LayoutParams
                 // Outer margins are 12dp and the gap between images is 6dp. Index 0 is matched
                 // first, so a single image gets only the start margin.
                 when (holder.adapterPosition) {

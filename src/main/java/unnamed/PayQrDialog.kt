@@ -29,6 +29,18 @@ class PayChannelInfo {
 
     @SerializedName("icon")
     var icon: String? = null
+
+    /** The channel's fee in cents. */
+    @SerializedName("fee")
+    var fee: Long = 0
+
+    /** The amount to pay through this channel, in cents. */
+    @SerializedName("amount")
+    var amount: Long = 0
+
+    /** Whether the channel is shown as recommended. */
+    @SerializedName("recommend")
+    var recommend: Boolean = false
 }
 
 /** The QR code of an order's payment and the channels that can pay it. */

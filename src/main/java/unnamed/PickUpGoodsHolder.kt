@@ -5,6 +5,7 @@ import android.graphics.Paint
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.updateLayoutParams
+import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.modules.order.pickup.PickUpInfoActivity
 
 class PickUpGoodsHolder(val binding: GoodsItemBinding2) : BindingViewHolder<SkuItem>(binding){
@@ -15,7 +16,7 @@ class PickUpGoodsHolder(val binding: GoodsItemBinding2) : BindingViewHolder<SkuI
         binding.goodsPriceDiscount.paint.isAntiAlias = true
         binding.countOrginal.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         binding.countOrginal.paint.isAntiAlias = true
-        binding.root.tw {
+        binding.root.setThrottledClick {
             currentModel?.let {
                 // The dialog is only shown when an activity has been injected; with no activity
                 // the click does nothing.
@@ -40,10 +41,10 @@ class PickUpGoodsHolder(val binding: GoodsItemBinding2) : BindingViewHolder<SkuI
 
         binding.top.updateLayoutParams<LinearLayout.LayoutParams> {
             // Highlighted rows sit flush with the row above; all others get a 14dp top margin.
-            model.highlighted.tw {
+            if (model.highlighted) {
                 topMargin = 0
-            }.fs{
-                topMargin = itemView.dpf(14f)
+            } else {
+                topMargin = 14f.dp
             }
         }
         // With a history entry, the old price and quantity are shown struck through only when they
@@ -51,7 +52,7 @@ class PickUpGoodsHolder(val binding: GoodsItemBinding2) : BindingViewHolder<SkuI
         model.itemInfoHistory?.apply {
             if (this.skuPrice != model.skuPrice) {
                 binding.goodsPriceDiscount.visibility = View.VISIBLE
-                binding.goodsPriceDiscount.text = getString(R.string.p_view_products_price).format(model.itemInfoHistory?.skuPrice?.toString())
+                binding.goodsPriceDiscount.text = getStringValue(R.string.p_view_products_price).format(model.itemInfoHistory?.skuPrice?.toString())
             } else {
                 binding.goodsPriceDiscount.visibility = View.GONE
             }
@@ -64,10 +65,10 @@ class PickUpGoodsHolder(val binding: GoodsItemBinding2) : BindingViewHolder<SkuI
                 binding.countOrginal.visibility = View.INVISIBLE
             }
             binding.count.text = "x" + model.showQuantity
-            binding.goodsPrice.text = getString(R.string.p_view_products_price).format(model.skuPrice.toString())
-        }.fs{
+            binding.goodsPrice.text = getStringValue(R.string.p_view_products_price).format(model.skuPrice.toString())
+        } ?: run {
             binding.goodsPriceDiscount.visibility = View.GONE
-            binding.goodsPrice.text = getString(R.string.p_view_products_price).format(model.skuPrice.toString())
+            binding.goodsPrice.text = getStringValue(R.string.p_view_products_price).format(model.skuPrice.toString())
             binding.count.text = "x" + model.showQuantity
         }
         binding.priceUnit.text = String.format("/%s", model.skuUnit)

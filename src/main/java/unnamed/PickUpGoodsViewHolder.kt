@@ -22,10 +22,10 @@ class PickUpGoodsViewHolder(
         binding.countOrginal.paint.isAntiAlias = true//抗锯齿..
 
         // Opens the detail dialog only after bind has set data and the activity is injected.
-        binding.root.click {
+        binding.root.setThrottledClick {
             if (data != null && activity != null) {
                 GoodsDetailDialog(activity!!, R.style.GoodsDetailDialog)
-                    .apply { data = this@PickUpGoodsViewHolder.data }
+                    .apply { data = this@PickUpGoodsViewHolder.data!! }
                     .show()
             }
         }
@@ -42,10 +42,10 @@ class PickUpGoodsViewHolder(
 
         // Highlighted rows sit flush with no top margin; others get a 14 dp gap.
         with(binding.top.layoutParams as LinearLayout.LayoutParams) {
-            if (data.isHighlighted) {
+            if (data.highlighted) {
                 topMargin = 0
             } else {
-                topMargin = dpToPx(itemView, 14f)
+                topMargin = 14f.dpToPx()
             }
             binding.top.layoutParams = this
         }
@@ -59,7 +59,7 @@ class PickUpGoodsViewHolder(
                 binding.goodsPriceDiscount.visibility = View.VISIBLE
                 binding.goodsPriceDiscount.text =
                     String.format(
-                        getString(R.string.n_price),
+                        getStringValue(R.string.n_price),
                         data.itemInfoHistory?.price?.toString()
                     )
             } else {
@@ -67,16 +67,16 @@ class PickUpGoodsViewHolder(
             }
             // A changed count shows the old count; otherwise INVISIBLE keeps its space so the row
             // layout stays the same.
-            if (data.itemInfoHistory?.count != data.showQuantity) {
+            if (data.itemInfoHistory?.showQuantity != data.showQuantity) {
                 binding.countOrginal.visibility = View.VISIBLE
-                binding.countOrginal.text = "x${data.itemInfoHistory?.count}"
+                binding.countOrginal.text = "x${data.itemInfoHistory?.showQuantity}"
             } else {
                 binding.countOrginal.visibility = View.INVISIBLE
             }
             binding.count.text = "x${data.showQuantity}"
             binding.goodsPrice.text =
                 String.format(
-                    getString(R.string.n_price),
+                    getStringValue(R.string.n_price),
                     data.skuPrice.toString()
                 )
         } else {
@@ -85,7 +85,7 @@ class PickUpGoodsViewHolder(
             binding.goodsPriceDiscount.visibility = View.GONE
             binding.goodsPrice.text =
                 String.format(
-                    getString(R.string.n_price),
+                    getStringValue(R.string.n_price),
                     data.skuPrice.toString()
                 )
             binding.count.text = "x${data.showQuantity}"

@@ -10,7 +10,7 @@ class PrePayViewHolder(val binding: OrderConfirmBinding) : BindingViewHolder<Ord
     private val skuAdapter by lazy {
         // The lazy value is first forced in init, so activity is read at construction time.
         val adapter = PagingAdapter(null).apply {
-            addInjectable(activity)
+            registerInjectables(activity)
             register(
                 1000,
                 PrePayGoodsViewHolder::class.java

@@ -1,7 +1,7 @@
 package unnamed
 
 /** A goods item of a shop's list. */
-class Product {
+class Product : ViewTypeItem() {
     var id: String? = null
     var goodsName: String? = null
     var imageUrl: String? = null
@@ -9,4 +9,7 @@ class Product {
     var unit: String? = null
     var description: String? = null
     var storeId: String? = null
+
+    /** The type list shows goods with GoodsViewHolder2 (view type 100). */
+    override fun getViewType(): Int = 100
 }

@@ -7,6 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.appbar.AppBarLayout
 
 @AutoTrack(enable = false)
@@ -60,7 +61,8 @@ class ProductListFragment2 : BaseFragment<BannerBinding, ShopViewModel>() {
         }
 
         binding.banner.setIntercept(false)
-        PageInitializer.initialize()
+        // One screen height: the go-top threshold (as on the campaign page).
+        ScreenUtils.getScreenHeight()
 
         binding.rv.apply {
             // Two vertical columns, matching the spacing decoration's two-column layout.
@@ -121,8 +123,10 @@ class ProductListFragment2 : BaseFragment<BannerBinding, ShopViewModel>() {
         // The product list follows the view lifecycle, while shop info and IM events follow the
         // fragment lifecycle.
         viewModel.hotList.observe(viewLifecycleOwner, LiveDataObserver(this, 27))
-        viewModel.shopInfo.observe(this, ShopResultObserver(this, 27))
-        imViewModel.imEvent.observe(this, MessageObserver(this, 22))
+        // The store's banners (posted to storeSearch) hide the skeleton and fill the banner.
+        viewModel.storeSearch.observe(this, TaggedLiveDataObserver(this, 26))
+        // An IM "refresh" event recounts the host ShopActivity's IM badge.
+        imViewModel.refresh().observe(this, ChangeDispatcher(requireActivity(), 27))
     }
 
     /**

@@ -43,7 +43,8 @@ class ResultObserver private constructor(
         val activity = host ?: return
         val loadState = value as LoadState?
         // A null state counts as a failure and, unless code is 2, leads to the QR dialog.
-        if (loadState != null && loadState.isSuccess()) {
+        // (The success state is LOADING, the code is the state's number, as in LiveDataObserver.)
+        if (loadState != null && loadState == LoadState.LOADING) {
             val context = activity.applicationContext
             val message = activity.resources.getString(2131886315)
             // No toast is shown when the resource string is empty.
@@ -59,13 +60,15 @@ class ResultObserver private constructor(
                 ToastUtils2.showToast(toast, layout, Gravity.CENTER_VERTICAL, 0, 0)
             }
         } else {
-            if (loadState?.code == 2) {
-                // Confirming passes the same payment arguments on to ConfirmPositiveListener.
+            if (loadState?.state == 2) {
+                // Confirming passes the same payment arguments on to the QR payment dialog.
                 val dialog = ConfirmDialog2()
                 dialog.setTitleRes(activity, 2131886310)
                 dialog.setPositiveButton(
                     2131886309,
-                    ConfirmPositiveListener(activity, key, title, amount, extra)
+                    View.OnClickListener {
+                        PayQrDialog.show(activity.supportFragmentManager, key, title, amount, extra)
+                    }
                 )
                 dialog.setNegativeButton(
                     activity, R.string.cancel,

@@ -190,12 +190,12 @@ public class RouteRegistry implements EventCallback, ServiceConnectionCallback {
                 if (query.statusParams == null) {
                     GetVendorPayStatusRequestParams params = query.statusParams = new GetVendorPayStatusRequestParams();
                     if (query.fillExtra) {
-                        params.d = query.buildExtra();
+                        params.reserve = query.buildExtra();
                     }
                 }
                 // A nonzero return means the service refused the call; ResultCallback then never
                 // fires, so failure is posted to the handler right here with 1018 as arg1.
-                int code = query.service.getVendorPayStatus(query.statusParams, new ResultCallback(1018, query.handler));
+                int code = query.service.getVendorPayStatus(query.statusParams, new VendorResultCallback(1018, query.handler));
                 started = true;
                 // Zero means the call was accepted, and the result arrives later through the
                 // ResultCallback.

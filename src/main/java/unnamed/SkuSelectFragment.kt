@@ -442,4 +442,10 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
 
     /** Told to close the sheet once the inquiry chat opens. */
     val dismissListener: DismissListener? get() = cartHolder
+
+    /** The product this sheet selects for (read by MultiClickListener). */
+    val spuDetail: ProductDetail get() = spu
+
+    /** The sub-group row beside the sale groups (read by MultiClickListener). */
+    val subGroupAdapter: FilterTopAdapter get() = filterTopAdapter
 }

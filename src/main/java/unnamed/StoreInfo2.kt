@@ -14,4 +14,8 @@ class StoreInfo2 {
 
     @SerializedName("logo")
     var logo: String? = null
+
+    /** The store's phone, dialled from the purchase order row. */
+    @SerializedName("storePhone")
+    var storePhone: String? = null
 }

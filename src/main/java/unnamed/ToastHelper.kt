@@ -36,4 +36,12 @@ object ToastHelper {
         toast.setGravity(android.view.Gravity.CENTER_VERTICAL, 0, 0)
         toast.show()
     }
+
+    /** Shows the toast with a custom view at the given gravity and offsets. */
+    @JvmStatic
+    fun show(toast: Toast, view: android.view.View, gravity: Int, xOffset: Int, yOffset: Int) {
+        toast.view = view
+        toast.setGravity(gravity, xOffset, yOffset)
+        toast.show()
+    }
 }

@@ -17,23 +17,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 private suspend fun  uploadBatch(list: List<Map<String, Any>>){
-    Logger2.d("${Thread.currentThread().name}开始")
+    Logger2.d("uploadBatch", "${Thread.currentThread().name}开始")
     // Both credential and bucket lookups must return data; a null response throws here before any
     // upload starts.
-    val stsInfo = OssRepository.getInstance().stsCredentials().data!!
-    val info = OssRepository.getInstance().bucketInfo().data!!
+    val stsInfo = OssRepository.shared.api.getTempKey().data!!
+    val info = OssRepository.shared.api.getBase().data!!
     val region = info.region
     val config = CosXmlServiceConfig.Builder().setRegion(region).isHttps(true).builder()
     // Every request from this service reuses the same credentials and time window fetched once
     // above. It does not fetch them again for a long batch.
-    val credentialProvider = object : qc() {
-        override fun c(): q02 {
-            return stsInfo.credentials.run {
-                ed2(tmpSecretId, tmpSecretKey, sessionToken, stsInfo.startTime, stsInfo.expiredTime)
-            }
-        }
-    }
-    val cosXmlService = CosXmlService(ValmeLorApp.getApp(), config, credentialProvider)
+    val credentialProvider = CosCredentialProvider(stsInfo)
+    val cosXmlService = CosXmlService(ValmeLorApp.app, config, credentialProvider)
     val builder: TransferConfig = TransferConfig.Builder().build()
     val transferManager = TransferManager(cosXmlService, builder)
     val bucket = info.bucket
@@ -109,7 +103,7 @@ private suspend fun  uploadBatch(list: List<Map<String, Any>>){
             }
         }
 
-    Logger2.d("${Thread.currentThread().name}结束")
+    Logger2.d("uploadBatch", "${Thread.currentThread().name}结束")
 
 
 }

@@ -7,9 +7,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.core.widget.NestedScrollView
-import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout
 import com.huawei.hms.hmsscankit.OnLightVisibleCallBack
 import com.youth.banner.Banner
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.youth.banner.listener.OnBannerListener
 import com.dalmenia.valmelor.modules.main.mine.SettingActivity
 import com.dalmenia.valmelor.modules.scan.ScanActivity
@@ -21,30 +23,29 @@ import kotlin.math.abs
  * each callback casts owner to the class it expects, so a mismatched owner or kind throws
  * ClassCastException.
  */
-class ViewActionListener(val owner: Any, val kind: Int) : RefreshListener, ActionListener,
-    ResultListener, ConsecutiveScrollerLayout.e, OnBannerListener<Any>, NestedScrollView.OnScrollChangeListener, OnLightVisibleCallBack, OnItemClickListener,
-    SelectListener {
+class ViewActionListener(val owner: Any, val kind: Int) : OnRefreshListener, OnConfirmListener,
+    DefaultCallback, OnBannerListener<Any>, NestedScrollView.OnScrollChangeListener, OnLightVisibleCallBack, OnItemClickListener {
 
     override fun OnBannerClick(p0: Any?, p1: Int) {
         val banner = (owner as Banner<*, *>)
         val item = p0 as BannerItem
-        EventBus.get(RouterViewModel::class.java).navigate(banner.getContext() as ComponentActivity, item.getLink())
-        MessageCodecHelper.trackEvent("首页", "banner", "1", item.getLink(), null, null, null, null, item.getId(), item.getTitle())
+        EventBus.get(RouterViewModel::class.java).routeByPath(banner.getContext() as ComponentActivity, item.linkUrl)
+        MessageCodecHelper.DEFAULT.reportBannerClick("首页", "banner", "1", item.linkUrl, null, null, null, null, item.target, item.title)
     }
 
-    override fun onAction() {
+    override fun onConfirm() {
         when (kind) {
             4 -> {
                 val activity = (owner as SettingActivity)
-                val route = NavigationHelper.getInstance().routeFromSetting(activity)
+                val route = NavigationHelper.getInstance().openLogOff(activity)
                 route.start()
             }
 
             6 -> {
                 val fragment = (owner as HomeWorkbenchFragment)
-                val h5Navigator = EventBus.get(H5Navigator::class.java)
+                val h5Navigator = EventBus.get(H5ApiViewModel::class.java)
                 val activity = fragment.requireActivity()
-                h5Navigator.openPage("H5_STORE_BUSINESS_QUALS_EDIT", activity)
+                h5Navigator.requestApiFromActivity("H5_STORE_BUSINESS_QUALS_EDIT", activity)
             }
 
             7 -> {
@@ -56,8 +57,8 @@ class ViewActionListener(val owner: Any, val kind: Int) : RefreshListener, Actio
                 val activity = dialog.requireActivity()
                 // Tab index 3 of the main screen is opened, after which the cart is asked to
                 // reload.
-                navigator.routeToMain(activity, 3).start()
-                EventBus.get(CartViewModel::class.java).refreshCart.postValue("")
+                navigator.openHome(activity, 3, null).start()
+                EventBus.get(CartEvent::class.java).reloadCart.postValue("")
             }
 
             else -> {
@@ -70,8 +71,8 @@ class ViewActionListener(val owner: Any, val kind: Int) : RefreshListener, Actio
                 dialog.requireActivity().finish()
                 val navigator = NavigationHelper.getInstance()
                 val activity = dialog.requireActivity()
-                navigator.routeToMain(activity, 3).start()
-                EventBus.get(CartViewModel::class.java).refreshCart.postValue("")
+                navigator.openHome(activity, 3, null).start()
+                EventBus.get(CartEvent::class.java).reloadCart.postValue("")
             }
         }
     }
@@ -82,7 +83,7 @@ class ViewActionListener(val owner: Any, val kind: Int) : RefreshListener, Actio
 
     override fun onRefresh(p0: RefreshLayout) {
         val fragment = (owner as ProductListFragment)
-        fragment.loadFirstPage(1)
+        fragment.loadFirstPage()
     }
 
     override fun onItemClick(p0: BaseQuickAdapter<*, *>, p1: View, p2: Int) {
@@ -98,13 +99,13 @@ class ViewActionListener(val owner: Any, val kind: Int) : RefreshListener, Actio
                 // Any kind other than 10 lands here, so owner must be a StoreTypeFragment and p0
                 // an ItemAdapter.
                 val fragment = (owner as StoreTypeFragment)
-                val adapter = p0 as TypeAdapter2.ItemAdapter
+                val adapter = p0 as TypeAdapter2
                 val itemPos = p2
                 val navigator = NavigationHelper.getInstance()
                 val activity = fragment.requireActivity()
-                val name: String = (adapter.data[itemPos] as Shop).getName()
+                val name: String? = adapter.data[itemPos].name
                 val store = fragment.selectedStore
-                navigator.routeToCategory(activity, name, store?.getId(), (adapter.data[itemPos] as Shop).getId(), "类目名").start()
+                navigator.openSearchResultShop(activity, name, store?.id, adapter.data[itemPos].id, "类目名").start()
             }
         }
     }

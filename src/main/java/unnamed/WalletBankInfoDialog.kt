@@ -35,15 +35,15 @@ class WalletBankInfoDialog (context: Context, @StyleRes theme: Int) :
             // A null field is formatted as the text "null", not as an empty string.
             val info = String.format(
                 "%s:%s\n%s:%s\n%s:%s\n",
-                view.getString(R.string.out_cash_get_bank_name),
+                view.context.getString(R.string.out_cash_get_bank_name),
                 bankInfo?.accountName,//本人姓名
-                view.getString(R.string.out_cash_single_transfer),
+                view.context.getString(R.string.out_cash_single_transfer),
                 bankInfo?.walletBankAccount,
-                view.getString(R.string.out_cash_bank_name),
+                view.context.getString(R.string.out_cash_bank_name),
                 bankInfo?.walletBank
             )
             // Shows the "copied" toast with the custom toast layout
-            view.findContext()?.let { context ->
+            ViewContextUtils.findActivity(view)?.let { context ->
                 val applicationContext = context.applicationContext
                 // The toast appears only when this string resource is non-empty.
                 val text: CharSequence? = context.resources.getString(R.string.order_copy_order_no)
@@ -66,7 +66,7 @@ class WalletBankInfoDialog (context: Context, @StyleRes theme: Int) :
         // Copies only the wallet bank account number.
         binding.copyCode.setOnClick {
             // Shows the "copied" toast with the custom toast layout
-            view.findContext()?.let { context ->
+            ViewContextUtils.findActivity(view)?.let { context ->
                 val applicationContext = context.applicationContext
                 val text: CharSequence? = context.resources.getString(R.string.order_copy_order_no)
                 if (!text.isNullOrEmpty()) {

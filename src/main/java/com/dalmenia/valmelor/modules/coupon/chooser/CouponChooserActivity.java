@@ -126,7 +126,7 @@ public final class CouponChooserActivity extends BizBindModelActivity<ListSubmit
                     }
                     StickyHeaderAdapter stickyAdapter = getAdapter();
                     // Appends at the end so list order matches the order of the available coupons.
-                    stickyAdapter.items.add(stickyAdapter.items.size(), coupon);
+                    stickyAdapter.addItem(coupon);
                 }
             }
         }
@@ -152,7 +152,7 @@ public final class CouponChooserActivity extends BizBindModelActivity<ListSubmit
             Intrinsics.checkNotNullParameter(view, "it");
             Coupon coupon = CouponChooserActivity.this.selectedCoupon;
             if (coupon != null) {
-                MessageCodecHelper.DEFAULT.sendEvent("UseDiscount", MapsKt.mutableMapOf(new Pair<String, Object>("discount_id", coupon.getCouponId()), new Pair<String, Object>("discount_name", coupon.getCouponName()), new Pair<String, Object>("discount_amount", coupon.getReportParam().get("discount_amount")), new Pair<String, Object>("discount_type", coupon.getReportParam().get("discount_type")), new Pair<String, Object>("store_num", coupon.getReportParam().get("store_num")), new Pair<String, Object>("store_name", coupon.getReportParam().get("store_name"))));
+                MessageCodecHelper.DEFAULT.reportEvent2("UseDiscount", MapsKt.mutableMapOf(new Pair<String, Object>("discount_id", coupon.getCouponId()), new Pair<String, Object>("discount_name", coupon.getCouponName()), new Pair<String, Object>("discount_amount", coupon.getReportParam().get("discount_amount")), new Pair<String, Object>("discount_type", coupon.getReportParam().get("discount_type")), new Pair<String, Object>("store_num", coupon.getReportParam().get("store_num")), new Pair<String, Object>("store_name", coupon.getReportParam().get("store_name"))));
             }
             // With no selection an empty Coupon is posted, so listeners always receive a non-null
             // value, meaning "none chosen".

@@ -108,8 +108,8 @@ public final class MyOrderActivity extends BizBindModelActivity<MagicIndicatorBi
 
     @Override
     public void registerListeners() {
-        getViewModel().orderCounts.observe(this, new LiveDataDispatcher(this, 17));
-        getViewModel().orderCountsLoading.observe(this, new ObserverDispatcher2(this, 12));
+        getViewModel().getOrderCounts().observe(this, new LiveDataDispatcher(this, 17));
+        getViewModel().getOrderCountsLoading().observe(this, new ObserverDispatcher2(this, 12));
     }
 
     @Override

@@ -15,12 +15,12 @@ import unnamed.ActivityMarker;
 import unnamed.ChangeDispatcher;
 import unnamed.ChangeObserver2;
 import unnamed.ClickBinder;
-import unnamed.ConfirmDialog;
-import unnamed.ContainerConfig;
+import unnamed.ConfirmDialog2;
+import unnamed.PageEvent;
 import unnamed.DelegateState;
 import unnamed.DialogClickListener;
-import unnamed.DismissListener2;
-import unnamed.FeatureToggle;
+import unnamed.DismissListener3;
+import unnamed.SwipeBack;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.GoodsItemAdapter;
@@ -32,12 +32,12 @@ import unnamed.ObserverDispatcher;
 import unnamed.PickUpFooterHolder;
 import unnamed.PickUpGoodsHolder;
 import unnamed.PickUpGoodsViewHolder;
-import unnamed.PickUpHeaderHolder;
+import unnamed.PickUpRemarkViewHolder;
 import unnamed.OrderPageBinding2;
 import unnamed.PickUpParam;
 import unnamed.PickUpSpacerHolder;
-import unnamed.PickUpStatusHolder;
-import unnamed.PickUpTipHolder;
+import unnamed.PickUpAddressViewHolder;
+import unnamed.PickUpInfoViewHolder;
 import unnamed.Preconditions2;
 import unnamed.TaggedLiveDataObserver;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ import kotlin.Unit;
  * Marked as disabled through the feature toggle, so whether this screen is reachable depends on
  * whoever reads that flag.
  */
-@FeatureToggle(enable = false)
+@SwipeBack(enable = false)
 @ActivityMarker
 public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBinding2, OrderDetailViewModel2> {
 
@@ -139,9 +139,9 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
              */
             public final void invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ConfirmDialog dialog = new ConfirmDialog();
+                ConfirmDialog2 dialog = new ConfirmDialog2();
                 dialog.setTitle("是否确认出货？");
-                dialog.setNegativeButton(PickUpInfoActivity.this, com.hyphenate.easeui.R.string.cancel, DismissListener2.INSTANCE);
+                dialog.setNegativeButton(PickUpInfoActivity.this, com.hyphenate.easeui.R.string.cancel, DismissListener3.INSTANCE);
                 PickUpInfoActivity activity = PickUpInfoActivity.this;
                 dialog.setPositiveButton(2131887341, new DialogClickListener(activity, 4));
                 dialog.show(PickUpInfoActivity.this.getSupportFragmentManager(), "ConfirmDialog");
@@ -172,11 +172,11 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
 
             @Override // unnamed.Function1
             public Object invoke(Object obj) {
-                invoke((ContainerConfig) obj);
+                invoke((PageEvent) obj);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(ContainerConfig it) {
+            public final void invoke(PageEvent it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 it.container = ((OrderPageBinding2) PickUpInfoActivity.this.getBinding()).container;
             }
@@ -189,14 +189,14 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
         if (pickUpParam != null) {
             // The pick code must be non-null; an empty string is the signal to fall back to the
             // order lookup.
-            String pickCode = pickUpParam.pickCode;
+            String pickCode = pickUpParam.getPickCode();
             Intrinsics.checkNotNullExpressionValue(pickCode, "param.pickCode");
             boolean hasPickCode = pickCode.length() > 0;
             if (hasPickCode) {
                 OrderDetailViewModel2 viewModel = (OrderDetailViewModel2) getViewModel();
                 PickUpParam pickUpParam2 = this.param;
                 if (pickUpParam2 != null) {
-                    viewModel.loadByPickCode(pickUpParam2.pickCode);
+                    viewModel.loadByPickCode(pickUpParam2.getPickCode());
                     return;
                 } else {
                     // Only reachable if param changes to null between the two reads, since the
@@ -208,11 +208,11 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
                 OrderDetailViewModel2 viewModel2 = (OrderDetailViewModel2) getViewModel();
                 PickUpParam pickUpParam3 = this.param;
                 if (pickUpParam3 != null) {
-                    String orderId = pickUpParam3.orderId;
+                    String orderId = pickUpParam3.getOrderId();
                     Intrinsics.checkNotNullExpressionValue(orderId, "param.orderId");
                     PickUpParam pickUpParam4 = this.param;
                     if (pickUpParam4 != null) {
-                        String orderSn = pickUpParam4.orderSn;
+                        String orderSn = pickUpParam4.getOrderSn();
                         Intrinsics.checkNotNullExpressionValue(orderSn, "param.orderSn");
                         // The bottom container, which holds the confirm button, is hidden when
                         // loading by order, so shipping can only be confirmed from a pick code
@@ -249,9 +249,9 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
         // View type ids must match the types the view model emits for list rows; an unregistered
         // id has no holder to render it.
         getAdapter().attach(this);
-        getAdapter().register(1, PickUpHeaderHolder.class);
-        getAdapter().register(11, PickUpStatusHolder.class);
-        getAdapter().register(12, PickUpTipHolder.class);
+        getAdapter().register(1, PickUpRemarkViewHolder.class);
+        getAdapter().register(11, PickUpAddressViewHolder.class);
+        getAdapter().register(12, PickUpInfoViewHolder.class);
         getAdapter().register(3, PickUpSpacerHolder.class);
         getAdapter().register(100, PickUpFooterHolder.class);
         getAdapter().register(20, PickUpGoodsHolder.class);

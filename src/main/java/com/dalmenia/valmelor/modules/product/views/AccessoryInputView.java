@@ -217,5 +217,12 @@ public class AccessoryInputView extends LinearLayout {
        */
       public void onCleared() {
       }
+
+      /**
+       * Optional hook run when a step overshoots maxValue (the value is then pinned to it); does
+       * nothing unless overridden.
+       */
+      public void onReachMax() {
+      }
    }
 }

@@ -75,7 +75,6 @@ public final class BrandShopListActivity extends BizQuickListActivity<PageTitleB
         return null;
     }
 
-    @Override
     public void setupViews() {
     }
 
