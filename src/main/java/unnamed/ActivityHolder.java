@@ -227,7 +227,7 @@ public final class ActivityHolder extends BaseListFragment2<ViewTypeItem, Wallet
         if (item != null) {
             FragmentActivity activity = this.requireActivity();
             WalletBankInfoDialog dialog = new WalletBankInfoDialog(activity, 2131951907);
-            dialog.bankInfo = item;
+            dialog.setBankInfo(item);
             dialog.show();
         }
     }

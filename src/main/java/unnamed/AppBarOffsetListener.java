@@ -5,18 +5,19 @@ import android.animation.ValueAnimator;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * Forwards each animated value to the offset controller.
  */
 public class AppBarOffsetListener implements ValueAnimator.AnimatorUpdateListener {
 
-    public final OffsetController offsetController;
+    public final MaterialShapeDrawable offsetController;
 
     /**
      * The app bar argument is not stored; only the controller is kept.
      */
-    public AppBarOffsetListener(AppBarLayout appBarLayout, OffsetController barDrawable) {
+    public AppBarOffsetListener(AppBarLayout appBarLayout, MaterialShapeDrawable barDrawable) {
         this.offsetController = barDrawable;
     }
 
@@ -24,6 +25,6 @@ public class AppBarOffsetListener implements ValueAnimator.AnimatorUpdateListene
     public void onAnimationUpdate(@NonNull ValueAnimator animation) {
         // The animator must yield Float values, or the cast throws.
         Float offset = (Float) animation.getAnimatedValue();
-        offsetController.setOffset(offset);
+        offsetController.setElevation(offset);
     }
 }

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -17,22 +19,17 @@ public final class AuthorityBuilder implements EntryParser {
     }
 
     public static final int[] createSmallIntArray() {
-        return IntArrayFactory.copyOfPrefix(5);
+        return IntArrayFactory.copyIndices(5);
     }
 
+    /** ExoPlayer's default codec selection (MediaCodecSelector.DEFAULT): the decoders MediaCodecUtil lists. */
     @Override
-    public List parse(String input, boolean startLine, boolean errorMode) throws EntryParsing.ParseException {
-        return EntryParsing.parseEntries(input, startLine, errorMode);
+    public List parse(String input, boolean startLine, boolean errorMode) throws MediaCodecUtil.DecoderQueryException {
+        return MediaCodecUtil.getDecoderInfos(input, startLine, errorMode);
     }
 
     public static final int[] createLargeIntArray() {
-        return IntArrayFactory.copyOfPrefix(15);
-    }
-
-    public static final com.tencent.tmsbeacon.pack.a.a_2 buildFromPack(com.tencent.tmsbeacon.pack.a pack) {
-        com.tencent.tmsbeacon.pack.a.a_2 result = new com.tencent.tmsbeacon.pack.a.a_2();
-        pack.a(result);
-        return result;
+        return IntArrayFactory.copyIndices(15);
     }
 
     /**
@@ -59,14 +56,6 @@ public final class AuthorityBuilder implements EntryParser {
         sb.append(context.getPackageName());
         sb.append(messge);
         return sb.toString();
-    }
-
-    /**
-     * item goes into the list, but the returned object wraps paragraph, not item.
-     */
-    public static final AnchorRectShape addAndWrap(ArrayList list, AnchorRectShape item, AnchorRectShape paragraph) {
-        list.add(item);
-        return new AnchorRectShape(paragraph);
     }
 
     /**
@@ -236,6 +225,11 @@ public final class AuthorityBuilder implements EntryParser {
         // the length.
         sb.append(code);
         return sb.toString();
+    }
+
+    /** first followed by second (the callers' name for concat2). */
+    public static final String concat(String first, String second) {
+        return concat2(first, second);
     }
 
     public static final String concat2(String first, String second) {

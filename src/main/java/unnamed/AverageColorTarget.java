@@ -3,10 +3,22 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 
-public final class AverageColorTarget extends SizedTarget {
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AverageColorTarget extends CustomTarget<Bitmap> {
 
     public final ActivityProvider holder;
     public final io.flutter.plugin.common.BasicMessageChannel.Reply<Object> reply;
@@ -18,12 +30,11 @@ public final class AverageColorTarget extends SizedTarget {
     }
 
     @Override
-    public void onImageReady(Object obj, Transition transition) {
-        Bitmap resource = (Bitmap) obj;
-        Preconditions2.checkParameterIsNotNull(resource, "resource");
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+        Intrinsics.checkNotNullParameter(resource, "resource");
         ActivityProvider holder = this.holder;
         io.flutter.plugin.common.BasicMessageChannel.Reply<Object> reply = this.reply;
-        Preconditions2.checkExpressionNotNull(reply, "reply");
+        Intrinsics.checkNotNullExpressionValue(reply, "reply");
         Objects.requireNonNull(holder);
         int width = resource.getWidth();
         int height = resource.getHeight();
@@ -32,7 +43,7 @@ public final class AverageColorTarget extends SizedTarget {
         int[] pixels = new int[pixelCount];
         resource.getPixels(pixels, 0, width, 0, 0, width, height);
         // Sums the channels of every fourth pixel
-        int lastIndex = ProgressionUtil.getLastElement(0, pixelCount - 1, 4);
+        int lastIndex = ProgressionUtilKt.getProgressionLastElement(0, pixelCount - 1, 4);
         int redSum;
         int greenSum;
         int blueSum;
@@ -63,27 +74,27 @@ public final class AverageColorTarget extends SizedTarget {
         int red = (int) Math.floor(redSum / sampleCount);
         int green = (int) Math.floor(greenSum / sampleCount);
         int blue = (int) Math.floor(blueSum / sampleCount);
-        AppLogger.INSTANCE.log(red + "," + green + "," + blue);
-        Pair2[] pairs = new Pair2[3];
-        pairs[0] = new Pair2<>("r", red);
-        pairs[1] = new Pair2<>("g", green);
-        pairs[2] = new Pair2<>("b", blue);
-        Map map = MapsUtil.mapOf(pairs);
+        AppLogger.DEFAULT.log(red + "," + green + "," + blue);
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair<>("r", red);
+        pairs[1] = new Pair<>("g", green);
+        pairs[2] = new Pair<>("b", blue);
+        Map map = MapsKt.mapOf(pairs);
         // Replies with a "result" map of r, g and b. A failed load replies with a "msg" entry
         // instead.
-        reply.reply(Assertions.toMessage(new Pair2<>("result", map)));
+        reply.reply(Collections.singletonMap("result", map));
     }
 
     /**
      * Clearing the load sends no reply.
      */
     @Override
-    public void onLoadCleared(Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
 
     }
 
     @Override
-    public void onLoadFailed(Drawable errorDrawable) {
-        reply.reply(Assertions.toMessage(new Pair2<>("msg", "图片下载失败")));
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        reply.reply(Collections.singletonMap("msg", "图片下载失败"));
     }
 }

@@ -20,4 +20,11 @@ data class BannerItem(
 
     @SerializedName("params")
     var params: Map<String, String> = LinkedHashMap()
+
+    /** A tips banner page's status line and time (the merchant tips banner). */
+    @SerializedName("status")
+    var status: String? = null
+
+    @SerializedName("time")
+    var time: String? = null
 }

@@ -10,12 +10,19 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.dalmenia.valmelor.common.R$id;
+import com.dalmenia.valmelor.common.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-@PageMarker
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+@TrackedPage
 public class BaseViewBindingFragment<B extends ViewBinding> extends BaseBindingFragment<B> implements EventReporter {
     /**
      * Created lazily on first access; onDestroy forces it, so it is always created when a fragment
@@ -28,22 +35,22 @@ public class BaseViewBindingFragment<B extends ViewBinding> extends BaseBindingF
     public BaseViewBindingFragment() {
         // The tracker is built and registered in the constructor, before the fragment has a
         // context or view.
-        getTracker().register();
+        getTracker().onInit();
     }
 
     @Override
     public void report(String eventName, Map<String, Object> extParams) {
-        getTracker().trackEvent(eventName, extParams);
+        getTracker().report(eventName, extParams);
     }
 
     @Override 
     public void onBindingRootReady(View rootView) {
         AppHelper.checkParameterIsNotNull(rootView, "view");
-        ImageView backIv = (ImageView) rootView.findViewById(R$id.iv_back);
+        ImageView backIv = (ImageView) rootView.findViewById(R.id.iv_back);
         if (backIv != null) {
             // A back button is wired only if the layout contains iv_back; tapping it finishes the
             // whole activity, not just this fragment.
-            ViewUtilsKt.setOnClick(backIv, 0L, new BackClickHandler(this), 1);
+            ClickBinder.setOnClick(backIv, 0L, new BackClickHandler(this), 1);
         }
     }
 
@@ -108,7 +115,7 @@ public class BaseViewBindingFragment<B extends ViewBinding> extends BaseBindingF
         TextView titleView;
         // The title is reported only when the view exists and contains a title TextView with
         // non-null text.
-        if (!(view == null || (titleView = (TextView) view.findViewById(R$id.title)) == null)) {
+        if (!(view == null || (titleView = (TextView) view.findViewById(R.id.title)) == null)) {
             CharSequence title = titleView.getText();
             if (title != null) {
                 params.put("$title", title);
@@ -128,14 +135,14 @@ public class BaseViewBindingFragment<B extends ViewBinding> extends BaseBindingF
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppHelper.checkParameterIsNotNull(inflater, "inflater");
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        getTracker().onViewCreated();
+        getTracker().onCreate();
         return view;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((SubmitOrderViewModel) jobContext.getValue()).release();
+        ((SubmitOrderViewModel) jobContext.getValue()).cancelPendingTask();
     }
 
     @Override

@@ -7,6 +7,11 @@ import androidx.viewbinding.ViewBinding;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public abstract class BaseViewModelFragment<T extends ViewBinding, V extends BaseViewModel> extends BaseBindingFragment<T> {
     public final Lazy viewModelLazy;
     public Map<String, BaseViewModel> viewModels = new LinkedHashMap<>();

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.Map;
 
 /**
  * Gson model; each field maps to the JSON key named in its annotation.
  */
-public class BizRouteInfo {
+public class BizRouteInfo implements Serializable {
     /**
      * 路由信息
      */
@@ -22,4 +24,83 @@ public class BizRouteInfo {
 
     @SerializedName("ext")
     public Map<String, ?> ext;
+
+    // 对应json里字段:bizSn
+    @SerializedName("bizSn")
+    private String bizSn;
+
+    // 对应json里字段:routeData
+    @SerializedName("routeData")
+    private JsonObject routeData;
+
+    // 对应json里字段:extraMap
+    @SerializedName("extraMap")
+    private JsonObject extraMap;
+
+    // 对应json里字段:roleType
+    @SerializedName("roleType")
+    private int roleType;
+
+    /**
+     * Gson uses this no-argument constructor, so absent bizId and bizSn stay empty instead of
+     * null, and the int fields default to 0.
+     */
+    public BizRouteInfo() {
+        this.bizId = "";
+        this.bizSn = "";
+    }
+
+    public final String getBizId() {
+        return this.bizId;
+    }
+
+    public final String getBizSn() {
+        return this.bizSn;
+    }
+
+    public final int getBizType() {
+        return this.bizType;
+    }
+
+    /**
+     * routeData and extraMap have no default and are null until set or read from JSON.
+     */
+    public final JsonObject getExtraMap() {
+        return this.extraMap;
+    }
+
+    public final int getRoleType() {
+        return this.roleType;
+    }
+
+    public final JsonObject getRouteData() {
+        return this.routeData;
+    }
+
+    public final void setBizId(String str) {
+        // Setters reject null, keeping the non-null defaults from the constructor.
+        AppHelper.checkParameterIsNotNull(str, "<set-?>");
+        this.bizId = str;
+    }
+
+    public final void setBizSn(String str) {
+        AppHelper.checkParameterIsNotNull(str, "<set-?>");
+        this.bizSn = str;
+    }
+
+    public final void setBizType(int i) {
+        this.bizType = i;
+    }
+
+    public final void setExtraMap(JsonObject jsonObject) {
+        this.extraMap = jsonObject;
+    }
+
+    public final void setRoleType(int i) {
+        this.roleType = i;
+    }
+
+    public final void setRouteData(JsonObject jsonObject) {
+        this.routeData = jsonObject;
+    }
 }

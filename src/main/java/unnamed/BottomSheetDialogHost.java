@@ -9,7 +9,16 @@ import androidx.annotation.StyleRes;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.dalmenia.valmelor.R;
+import com.dalmenia.valmelor.common.widgets.edit.NumberInput2;
+
 import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bottom-sheet dialog for one goods item. Use show(), because spu and storeId are only assigned
@@ -40,7 +49,8 @@ public final class BottomSheetDialogHost extends GoodsInputDialog {
       }
       Objects.requireNonNull(viewModel);
       // Results arrive through dataState and errorState, which observeViewModel watches.
-      viewModel.launch(viewModel.dataState, viewModel.errorState, new PurchaseDataSuspendLambda(spu, null));
+      // The request hands on the whole result (ChangeObserver2 reads it as an ApiResult).
+      viewModel.sendRequest((MutableLiveData) viewModel.dataState, viewModel.errorState, (Function2) new PurchaseDataSuspendLambda(spu));
       // Shows the loading skeleton inside the dialog's loading container
       this.getLoadingHelper().setup(new Function1() {
          @Override
@@ -57,40 +67,40 @@ public final class BottomSheetDialogHost extends GoodsInputDialog {
       Context context = this.getContext();
       Preconditions2.checkNotNullMessage(context, "context");
       // 600 dp is converted to pixels for the current screen density.
-      behavior.k(DimenUtils.dpToPx(context, 600.0F));
+      behavior.setPeekHeight(DimenUtils.dpToPx(context, 600.0F));
    }
 
    public void bindContent() {
       super.bindContent();
       AccessoryDialogBinding bd = (AccessoryDialogBinding) this.getBinding();
-      bd.close.postDelayed(new DeferredAction(this, 7), 200L);
+      bd.close.postDelayed(new ShowInputRunnable(this, 7), 200L);
       // 8 is View.GONE and 0 is View.VISIBLE: the stock input is swapped for the custom one.
       bd.inputView.setVisibility(8);
       bd.customInput.setVisibility(0);
       ShapeableImageView goodsImage = bd.goodsImage;
       Preconditions2.checkNotNullMessage(goodsImage, "binding.goodsImage");
-      ImageLoader.loadImage(goodsImage, this.getGoods().getImageUrl(), 0, 2);
-      bd.goodsImage.setOnClickListener(new ClickAction(this, 6));
+      ImageLoader2.loadImage(goodsImage, this.getProvider().getImageUrl());
+      bd.goodsImage.setOnClickListener(new ClickListener(this, 6));
 
       // Out of stock (zero or less): submit is disabled, the quantity is zeroed, and the input
       // loses its click listener, so nothing can be entered or submitted.
-      if (this.getGoods().getStock() <= 0) {
+      if (this.getProvider().getStock() <= 0) {
          bd.submit.setEnabled(false);
          bd.submit.setText(this.getContext().getString(R.string.input_sku_last_empty));
-         bd.customInput.setValues(0.0, 0.0, 0.0, 0.0);
+         bd.customInput.setValueAndRange(0.0, 0.0, 0.0, 0.0);
          bd.customInput.getInput().setTextColor(this.getContext().getResources().getColor(R.color.common_text_color_four));
          bd.customInput.getInput().setOnClickListener(null);
       } else {
          bd.submit.setEnabled(true);
          bd.submit.setText(this.getContext().getString(R.string.input_sure));
-         InputGoodsWidget inputView = bd.customInput;
-         inputView.setValues(this.getGoods().getValue(), this.getGoods().getMax(), 1.0, 1.0);
+         NumberInput2 inputView = bd.customInput;
+         inputView.setValueAndRange(this.getProvider().getValue(), this.getProvider().getMax(), 1.0, 1.0);
          inputView.getInput().setTextColor(this.getContext().getResources().getColor(R.color.common_text_color_three));
          // The submit listener is attached only in the in-stock branch.
-         bd.submit.setOnClickListener(new ClickHandler(this, 6));
+         bd.submit.setOnClickListener(new ClickDispatcher2(this, 6));
       }
 
-      bd.title.setText(this.getGoods().getGoodsName());
+      bd.title.setText(this.getProvider().getGoodsName());
    }
 
    public static void show(Context context, String storeId, String spu) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.ColorUtils;
+import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.dalmenia.valmelor.modules.product.views.AccessoryInputView;
 
@@ -25,15 +27,15 @@ public final class BuyLimitPopupListener extends AccessoryInputView.InputChangeL
             return;
         }
         Context context = owner.getContext();
-        PopupSettings settings = new PopupSettings();
+        PopupInfo settings = new PopupInfo();
         // The shadow color and other settings are applied to the popup as its popup info before
         // show().
-        settings.shadowBgColor = AppUtils.getColor(2131100370);
+        settings.shadowBgColor = ColorUtils.getColor(2131100370);
         // The user must tap the confirm button to close the notice, since touches outside are
         // ignored.
-        settings.dismissOnTouchOutside = Boolean.FALSE;
-        settings.requestFocus = true;
-        GoodsSku.LimitedInfo limitedInfo = owner.getProvider().getLimitedInfo();
+        settings.isDismissOnTouchOutside = Boolean.FALSE;
+        settings.isRequestFocus = Boolean.TRUE;
+        ProductSpecInfo.BuyLimitInfo limitedInfo = owner.getProvider().getLimitedInfo();
         // This null check only repeats the guard above, so content is always the limit text.
         String buyLimitText = limitedInfo != null ? limitedInfo.getBuyLimitText() : null;
         ConfirmPopupView popupView = new ConfirmPopupView(context, 2131558567);

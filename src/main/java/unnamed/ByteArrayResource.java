@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import java.util.Objects;
 
 /**
@@ -23,7 +25,7 @@ public class ByteArrayResource  implements Resource<byte[]> {
 	}
 
 	@Override
-	public @NonNull Object get() {
+	public @NonNull byte[] get() {
 		return data;
 	}
 

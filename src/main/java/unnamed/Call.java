@@ -7,7 +7,7 @@ public interface Call<T> extends Cloneable{
     /**
      * 获取原始请求
      */
-    Request request();
+    okhttp3.Request request();
 
     /**
      * 异步请求

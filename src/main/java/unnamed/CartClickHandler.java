@@ -27,14 +27,15 @@ public final class CartClickHandler extends Lambda implements Function1 {
 
     public final void invoke(View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        if (!this.fragment.chosenItems.isEmpty()) {
-            CartRequest request = new CartRequest();
-            request.addItems(this.fragment.chosenItems);
-            final CartEvent cartEvent = EventBus.instance.get(CartEvent.class);
-            cartEvent.launch(cartEvent.scope, cartEvent.context, new AddBatchContinuation(request, null));
+        if (!this.fragment.getChosenItems().isEmpty()) {
+            CartBatchRequest request = new CartBatchRequest();
+            request.setItems(this.fragment.getChosenItems());
+            final CartEvent cartEvent = EventBus.get(CartEvent.class);
+            // The outcome arrives on the cart event's resultLiveData or errorLiveData.
+            cartEvent.sendRequest(cartEvent.resultLiveData, cartEvent.errorLiveData, AddBatchContinuationKt.addBatchBlock(request));
             // Reporting runs right after the add request is launched, so it does not wait for the
             // request result.
-            MessageCodecHelper.reporterInstance.reportAddToCart(this.fragment.getSpu(), this.fragment.maxPrice, this.fragment.currentPrice);
+            MessageCodecHelper.getInstance().reportAddToCart(this.fragment.getSpuDetail(), this.fragment.getMaxPrice(), this.fragment.getCurrentPrice());
         } else {
             this.fragment.showSelectToast();
         }

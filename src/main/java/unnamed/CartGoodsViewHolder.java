@@ -126,7 +126,7 @@ public final class CartGoodsViewHolder extends BindingViewHolder {
                         arrayList.add(skuId);
                     }
                     LocalCartViewModel viewModel = cartFragment.getViewModel();
-                    int saleType = cartFragment.saleType;
+                    int saleType = cartFragment.getSaleType();
                     Objects.requireNonNull(viewModel);
                     viewModel.checkSkus(new SelectAllRequest(arrayList, z, saleType));
                 }
@@ -179,7 +179,7 @@ public final class CartGoodsViewHolder extends BindingViewHolder {
                 CartFragment cartFragment = this.cartFragment;
                 // With any editState other than 2, or a null sku list, the checkbox is INVISIBLE
                 // (4). It keeps its space but can't be tapped.
-                if ((cartFragment != null ? cartFragment.editState : 0) == 2) {
+                if ((cartFragment != null ? cartFragment.getEditState() : 0) == 2) {
                     this.binding.checkbox.setVisibility(0);
                     Iterator it = model.getSkuList().iterator();
                     // selected as soon as one sku is checked
@@ -210,7 +210,7 @@ public final class CartGoodsViewHolder extends BindingViewHolder {
             boolean z = false;
             while (it2.hasNext()) {
                 GoodsItem goodsItem = (GoodsItem) it2.next();
-                BaseViewModelFragment baseViewModelFragment = this.cartFragment;
+                CartFragment baseViewModelFragment = this.cartFragment;
                 // Without a fragment no sku can match, so the checkbox ends unselected.
                 if (baseViewModelFragment != null) {
                     String skuId = goodsItem.getSkuId();

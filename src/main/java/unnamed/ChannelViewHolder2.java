@@ -18,7 +18,7 @@ public final class ChannelViewHolder2 extends BindingViewHolder {
 
 
     @Override
-    public void updateSelection(Object model, int position) {
+    public void bindItem(Object model, int position) {
         // The cast runs before the null check, so a model of the wrong type fails here first.
         WalletEntry walletEntry = (WalletEntry) model;
         AppHelper.checkParameterIsNotNull(walletEntry, "model");

@@ -33,7 +33,7 @@ public final class ChargeGuideItemFragment extends BaseViewBindingFragment<ListL
         }
         // The adapter is built on the first getAdapter call. That one instance holds the items,
         // the holder registration and the RecyclerView link.
-        adapterLazy = bs0.lazy(new AdapterProvider());
+        adapterLazy = kotlin.LazyKt.lazy(new AdapterProvider());
     }
 
     @Override
@@ -50,11 +50,10 @@ public final class ChargeGuideItemFragment extends BaseViewBindingFragment<ListL
         // Each image string is appended as one GoodsItemModel, so the image order is kept. A null
         // model or null images list adds no items.
         for (String it : images) {
-            final StickyHeaderAdapter adapter = getAdapter();
-            GoodsItemModel item = new GoodsItemModel();
-            item.setText(it);
-            int size = adapter.items.size();
-            adapter.items.add(size, item);
+            final PagingAdapter adapter = getAdapter();
+            GoodsItemModel item = new GoodsItemModel(it);
+            int size = adapter.getItems().size();
+            adapter.getItems().add(size, item);
         }
         // The holder is registered after the items are added and before the adapter is attached to
         // the list.
@@ -76,7 +75,7 @@ public final class ChargeGuideItemFragment extends BaseViewBindingFragment<ListL
                 }
             }
             if (!showEmptyView) {
-                getAdapter().refresh();
+                getAdapter().blendList();
                 return;
             }
         }
@@ -108,7 +107,7 @@ public final class ChargeGuideItemFragment extends BaseViewBindingFragment<ListL
 
 
     @Override
-    public void readArguments(Bundle bundle) {
+    public void initArguments(Bundle bundle) {
         // model stays null when there is no bundle or no "data" entry. A value of another
         // Serializable type throws ClassCastException here.
         this.model = (ArticleItem) (bundle != null ? bundle.getSerializable("data") : null);

@@ -31,17 +31,31 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 // Type 0 hands the click to the player control view and records no analytics
-                // event.
-                StyledPlayerControlView.a((StyledPlayerControlView) this.listener, view);
+                // event. (ExoPlayer's full-screen button: the served library keeps its handler,
+                // onFullScreenButtonClicked, private, so it is called by reflection.)
+                try {
+                    java.lang.reflect.Method handler = StyledPlayerControlView.class.getDeclaredMethod("onFullScreenButtonClicked", View.class);
+                    handler.setAccessible(true);
+                    handler.invoke((StyledPlayerControlView) this.listener, view);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 break;
             }
             case 1: {
                 final ZYLoadingDialog dialog = (ZYLoadingDialog) this.listener;
-                dialog.c();
+                dialog.dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             }
             case 2: {
+                // The retry of a list screen: the coupon centre's, or the collection's (MyCollectActivity
+                // hands type 2 to its error view as well).
+                if (this.listener instanceof MyCollectActivity) {
+                    ((MyCollectActivity) this.listener).loadData(true);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    break;
+                }
                 final CouponCenterActivity activity = (CouponCenterActivity) this.listener;
                 activity.loadData(true);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -49,23 +63,24 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 final MyCollectActivity activity = (MyCollectActivity) this.listener;
-                NavigationHelper.DefaultImpls.openMain(NavigationHelper.DEFAULT.get(), activity, 0, null, 4, null).start();
+                NavigationHelper.DefaultImpls.openHomeDefault(NavigationHelper.DEFAULT.get(), activity, 0, null, 4, null).start();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             }
             case 4: {
                 final MineFragment2 fragment = (MineFragment2) this.listener;
                 // toggles between the real balances and the masked text
-                if (fragment.balanceVisible) {
-                    fragment.balanceVisible = false;
-                    ((MineWalletBinding) fragment.getBinding()).tvBalancePersonal.setText(fragment.getMaskedBalance());
-                    ((MineWalletBinding) fragment.getBinding()).tvBalancePublic.setText(fragment.getMaskedBalance());
-                    ((MineWalletBinding) fragment.getBinding()).ivWalletEye.setImageResource(2131231690);
+                // (This version of the fragment keeps only the personal balance, so the public
+                // line is masked but has no kept balance to reveal.)
+                if (fragment.isBalanceVisible()) {
+                    fragment.setBalanceVisible(false);
+                    ((ProfileLayoutBinding) fragment.getBinding()).tvBalancePersonal.setText(fragment.getMaskedBalance());
+                    ((ProfileLayoutBinding) fragment.getBinding()).tvBalancePublic.setText(fragment.getMaskedBalance());
+                    ((ProfileLayoutBinding) fragment.getBinding()).ivWalletEye.setImageResource(2131231690);
                 } else {
-                    fragment.balanceVisible = true;
-                    ((MineWalletBinding) fragment.getBinding()).tvBalancePersonal.setText(fragment.personalBalance);
-                    ((MineWalletBinding) fragment.getBinding()).tvBalancePublic.setText(fragment.publicBalance);
-                    ((MineWalletBinding) fragment.getBinding()).ivWalletEye.setImageResource(2131231689);
+                    fragment.setBalanceVisible(true);
+                    ((ProfileLayoutBinding) fragment.getBinding()).tvBalancePersonal.setText(fragment.getBalance());
+                    ((ProfileLayoutBinding) fragment.getBinding()).ivWalletEye.setImageResource(2131231689);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
@@ -86,7 +101,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final FabricInputView inputView = (FabricInputView) this.listener;
                 // Adds one step, then clamps: the minimum only when enabled, the maximum always.
                 inputView.value += (double) inputView.step;
-                if (Preconditions2.areEqual(inputView.minEnabled, Boolean.TRUE)) {
+                if (Preconditions2.areEqual(inputView.limitEnabled, Boolean.TRUE)) {
                     double value = inputView.value;
                     double minValue = inputView.minValue;
                     if (value < minValue) {
@@ -99,30 +114,32 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // change callback.
                 if (value > maxValue) {
                     inputView.value = maxValue;
-                    FabricInputView.OnValueChangeListener changeListener = inputView.changeListener;
+                    FabricInputView.InputChangeListener changeListener = inputView.changeListener;
                     if (changeListener != null) {
                         changeListener.onExceedMax();
                     }
                 }
                 // Text and listeners are updated with the value after clamping.
-                inputView.updateText();
-                FabricInputView.OnValueChangeListener changeListener = inputView.changeListener;
+                inputView.updateValueText();
+                FabricInputView.InputChangeListener changeListener = inputView.changeListener;
                 if (changeListener != null) {
-                    changeListener.onValueChange(inputView.value);
+                    changeListener.onValueChanged(inputView.value);
                 }
-                inputView.valueCallback.notifyValue(inputView.value);
+                inputView.inputHandler.onValueChanged(inputView.value);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             }
             case 8: {
                 final SearchResultShopActivity activity = (SearchResultShopActivity) this.listener;
-                activity.loadData(true);
+                // Searches again from the first page.
+                activity.updateEmptyState(true);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             }
             case 9: {
                 final StoreTypeFragment fragment = (StoreTypeFragment) this.listener;
-                fragment.onTypeClick();
+                // The empty view's button loads the store's categories again.
+                fragment.loadStoreInfo();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             }

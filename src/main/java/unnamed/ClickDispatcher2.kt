@@ -34,7 +34,7 @@ class ClickDispatcher2(
                 // reached by reflection: onSettingViewClicked(position) opens the speed or the audio
                 // track list, or dismisses the settings window.
                 val holder = target as RecyclerView.ViewHolder
-                val playerView = holder.javaClass.getDeclaredField("this$0")
+                val playerView = holder.javaClass.getDeclaredField("this\$0")
                     .apply { isAccessible = true }.get(holder) as StyledPlayerControlView
                 val adapterPos = holder.adapterPosition
                 StyledPlayerControlView::class.java
@@ -121,7 +121,7 @@ class ClickDispatcher2(
                     val skuQty = SkuQuantityBody.SkuQuantity()
                     skuQty.skuId = dialog.getProvider().skuIdMethod
                     // Quantity is passed as the raw input text, without parsing or range checks.
-                    skuQty.skuQuantity = dialog.binding.customInput.inputTextValue.toString()
+                    skuQty.setSkuQuantity(dialog.binding.customInput.inputTextValue.toString())
                     skuList.add(skuQty)
                     // Navigation happens only when the dialog context resolves to an activity;
                     // otherwise the click just closes it.

@@ -36,7 +36,7 @@ public final class ClickListener implements View.OnClickListener {
             case 0:
                 PurchaseFragment purchaseFragment = (PurchaseFragment) this.target;
                 AppHelper.checkParameterIsNotNull(purchaseFragment, "this$0");
-                FragmentActivity activity = purchaseFragment.F();
+                FragmentActivity activity = purchaseFragment.getActivity();
                 // When no activity is returned, navigation is skipped but the click is still
                 // tracked.
                 if (activity != null) {
@@ -54,15 +54,15 @@ public final class ClickListener implements View.OnClickListener {
                 MineFragment mineFragment = (MineFragment) this.target;
                 int roleNoneCode = MineFragment.ROLE_NONE_CODE;
                 AppHelper.checkParameterIsNotNull(mineFragment, "this$0");
-                // Each click flips the flag. Going false shows the title text with the eye-off
-                // icon; going true shows lastQuery with the eye-on icon.
-                if (mineFragment.isRefreshing) {
-                    mineFragment.isRefreshing = false;
-                    ((ProfileBinding) mineFragment.getBinding()).tvWalletBalance.setText(mineFragment.getTitleText());
+                // Each click flips the flag. Going false shows the masked balance with the eye-off
+                // icon; going true shows the kept balance with the eye-on icon.
+                if (mineFragment.getShowBalance()) {
+                    mineFragment.setShowBalance(false);
+                    ((ProfileBinding) mineFragment.getBinding()).tvWalletBalance.setText(mineFragment.maskedBalance());
                     ((ProfileBinding) mineFragment.getBinding()).ivWalletEye.setImageResource((int) R.drawable.order3_img_eye_off);
                 } else {
-                    mineFragment.isRefreshing = true;
-                    ((ProfileBinding) mineFragment.getBinding()).tvWalletBalance.setText(mineFragment.lastQuery);
+                    mineFragment.setShowBalance(true);
+                    ((ProfileBinding) mineFragment.getBinding()).tvWalletBalance.setText(mineFragment.getBalanceText());
                     ((ProfileBinding) mineFragment.getBinding()).ivWalletEye.setImageResource((int) R.drawable.order3_img_eye_on);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -70,7 +70,7 @@ public final class ClickListener implements View.OnClickListener {
             case 3:
                 BaseTab baseTab = (BaseTab) this.target;
                 AppHelper.checkParameterIsNotNull(baseTab, "this$0");
-                FragmentActivity tabActivity = baseTab.F();
+                FragmentActivity tabActivity = baseTab.getActivity();
                 if (tabActivity != null) {
                     NavigationHelper.DefaultImpls.openHomeDefault(NavigationHelper.DEFAULT.getInstance(), tabActivity, 0, null, 4, null).navigate();
                 }
@@ -85,7 +85,7 @@ public final class ClickListener implements View.OnClickListener {
                 // param must be set before the click. Otherwise the branch ends by throwing and
                 // the click is not tracked.
                 if (pickUpParam != null) {
-                    viewModel.load(pickUpParam.id);
+                    viewModel.load(pickUpParam.getOrderId());
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
@@ -104,10 +104,10 @@ public final class ClickListener implements View.OnClickListener {
                 AppHelper.checkParameterIsNotNull(bottomSheetDialogHost, "this$0");
                 // The preview request holds exactly one item, the product image.
                 ArrayList arrayList = new ArrayList();
-                PhotoPreviewRequest.PhotoItem photoItem = new PhotoPreviewRequest.PhotoItem();
-                photoItem.setUrl(bottomSheetDialogHost.getProduct().getImageUrl());
+                PreviewInfo.Item photoItem = new PreviewInfo.Item();
+                photoItem.setUrl(bottomSheetDialogHost.getProvider().getImageUrl());
                 arrayList.add(photoItem);
-                PhotoPreviewRequest photoPreviewRequest = new PhotoPreviewRequest();
+                PreviewInfo photoPreviewRequest = new PreviewInfo();
                 photoPreviewRequest.setInfos(arrayList);
                 ComponentActivity componentActivity = (ComponentActivity) ListUtils.findActivity(bottomSheetDialogHost.getContext());
                 // A null activity skips the preview but still tracks the click.

@@ -12,3 +12,10 @@ class CollectCountCoroutine(private val viewModel: MyCollectViewModel, completio
         viewModel.collectCountResult.postValue(Resource(count))
     }
 }
+
+/**
+ * Posts the error in a Resource so observers of collectCount see the failure.
+ */
+suspend fun MyCollectViewModel.collectCountCoroutine(it: ApiError) {
+        collectCountResult.postValue(Resource(error = it))
+    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -24,14 +25,14 @@ import java.util.Objects;
  * Binds the order progress, connector name and phone, and the chat and call actions for a purchase
  * detail item.
  */
-public final class ConnectorViewHolder extends BindingViewHolder<PurchaseDetailItem> {
+public final class ConnectorViewHolder extends BindingViewHolder<PurchaseGoodsItem> {
 
     static {
         Map map = new LinkedHashMap<>();
-        map.put(1, ValmeLorApp.getString(2131886818));
-        map.put(2, ValmeLorApp.getString(2131886863));
-        map.put(3, ValmeLorApp.getString(2131886886));
-        map.put(4, ValmeLorApp.getString(2131886885));
+        map.put(1, ValmeLorApp.Companion.getString(2131886818));
+        map.put(2, ValmeLorApp.Companion.getString(2131886863));
+        map.put(3, ValmeLorApp.Companion.getString(2131886886));
+        map.put(4, ValmeLorApp.Companion.getString(2131886885));
     }
 
     public final CustomerServiceBinding binding;
@@ -39,50 +40,51 @@ public final class ConnectorViewHolder extends BindingViewHolder<PurchaseDetailI
     private PurchaseDetailActivity activity;
 
     @Override
-    public void bindModel(PurchaseDetailItem itemData, int position) {
+    public void bindModel(Object model, int position) {
+        PurchaseGoodsItem itemData = (PurchaseGoodsItem) model;
         AppHelper.checkParameterIsNotNull(itemData, "model");
         // Reset on every bind because the cancel branch hides it and holders are reused.
         this.binding.progress.setVisibility(View.VISIBLE);
 
-        PurchaseOrder purchaseOrder = itemData.order;
+        PurchaseOrderItem purchaseOrder = itemData.order;
         // Status stays an Integer, and every branch checks null before comparing, so unboxing
         // cannot throw.
         Integer status = purchaseOrder == null ? null : purchaseOrder.getStatus();
 
-        int waitState = PurchaseOrderStatus.WAITING.getState();
+        int waitState = PurchaseStatus.WAITING.getState();
         // Step indices 0, 1 and 2 match the three labels set in the constructor. Any other status,
         // including null, leaves step and text as the previous bind set them.
         if (status != null && status == waitState) {
             this.binding.progress.setCurrentStep(0);
-            this.binding.text.setText(getString(R.string.order_success));
+            this.binding.text.setText(getStringValue(R.string.order_success));
             // The injected activity may be absent; the bar title changes only when it is set.
             PurchaseDetailActivity activity2 = this.activity;
             if (activity2 != null) {
                 activity2.setOrderBarTitle(R.string.my_purchase_wait);
             }
         } else {
-            int workState = PurchaseOrderStatus.INVENTORY.getState();
+            int workState = PurchaseStatus.INVENTORY.getState();
             if (status != null && status == workState) {
                 this.binding.progress.setCurrentStep(1);
-                this.binding.text.setText(getString(R.string.order_working));
+                this.binding.text.setText(getStringValue(R.string.order_working));
                 PurchaseDetailActivity activity2 = this.activity;
                 if (activity2 != null) {
                     activity2.setOrderBarTitle(R.string.my_purchase_working);
                 }
             } else {
-                int finishState = PurchaseOrderStatus.FINISH.getState();
+                int finishState = PurchaseStatus.FINISH.getState();
                 if (status != null && status == finishState) {
                     this.binding.progress.setCurrentStep(2);
-                    this.binding.text.setText(getString(R.string.order_finish));
+                    this.binding.text.setText(getStringValue(R.string.order_finish));
                     PurchaseDetailActivity activity2 = this.activity;
                     if (activity2 != null) {
                         activity2.setOrderBarTitle(R.string.my_purchase_finished);
                     }
                 } else {
-                    int cancelState = PurchaseOrderStatus.CANCEL.getState();
+                    int cancelState = PurchaseStatus.CANCEL.getState();
                     if (status != null && status == cancelState) {
                         this.binding.progress.setVisibility(View.GONE);
-                        this.binding.text.setText(getString(R.string.order_cancel));
+                        this.binding.text.setText(getStringValue(R.string.order_cancel));
                         PurchaseDetailActivity activity2 = this.activity;
                         if (activity2 != null) {
                             activity2.setOrderBarTitle(R.string.my_purchase_cancel3);
@@ -92,11 +94,11 @@ public final class ConnectorViewHolder extends BindingViewHolder<PurchaseDetailI
             }
         }
         TextView textView = this.binding.connectorName;
-        PurchaseOrder purchaseOrder2 = itemData.order;
+        PurchaseOrderItem purchaseOrder2 = itemData.order;
         // A missing order clears the name and phone instead of keeping older text.
         textView.setText(purchaseOrder2 == null ? null : purchaseOrder2.getMemberShowName());
         TextView textView2 = this.binding.connectorPhone;
-        PurchaseOrder purchaseOrder3 = itemData.order;
+        PurchaseOrderItem purchaseOrder3 = itemData.order;
         textView2.setText(purchaseOrder3 == null ? null : purchaseOrder3.getMemberMobile());
     }
 
@@ -107,7 +109,7 @@ public final class ConnectorViewHolder extends BindingViewHolder<PurchaseDetailI
         ProcessView2 processView = this.binding.progress;
         // Only the first three steps get labels, so the progress view must hold at least three
         // steps.
-        String[] strArr = {getString(R.string.my_purchase_wait), getString(R.string.my_purchase_working), getString(R.string.my_purchase_finished)};
+        String[] strArr = {getStringValue(R.string.my_purchase_wait), getStringValue(R.string.my_purchase_working), getStringValue(R.string.my_purchase_finished)};
         Objects.requireNonNull(processView);
         for (int i = 0; i < 3; i++) {
             processView.steps.get(i).label.setText(strArr[i]);
@@ -125,8 +127,8 @@ public final class ConnectorViewHolder extends BindingViewHolder<PurchaseDetailI
                 // bound last; any null link makes the click do nothing.
                 PurchaseDetailActivity activity2 = ConnectorViewHolder.getActivity(ConnectorViewHolder.this);
                 if (activity2 != null) {
-                    PurchaseDetailItem item = ConnectorViewHolder.this.item;
-                    PurchaseOrder purchaseOrder = null;
+                    PurchaseGoodsItem item = ConnectorViewHolder.this.getModel();
+                    PurchaseOrderItem purchaseOrder = null;
                     if (item != null) {
                         purchaseOrder = item.order;
                     }
@@ -158,9 +160,9 @@ public final class ConnectorViewHolder extends BindingViewHolder<PurchaseDetailI
                 AppHelper.checkParameterIsNotNull(view, "it");
                 Context context = ConnectorViewHolder.this.binding.getRoot().getContext();
                 AppHelper.checkNotNullMessage(context, "binding.root.context");
-                PurchaseDetailItem item = ConnectorViewHolder.this.item;
+                PurchaseGoodsItem item = ConnectorViewHolder.this.getModel();
                 String str = null;
-                PurchaseOrder purchaseOrder = item == null ? null : item.order;
+                PurchaseOrderItem purchaseOrder = item == null ? null : item.order;
                 if (purchaseOrder != null) {
                     StoreInfo2 store = purchaseOrder.getStore();
                     if (store != null) {

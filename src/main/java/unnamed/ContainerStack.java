@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.idlefish.flutterboost.containers.FlutterViewContainer;
+
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Map;
@@ -11,10 +13,11 @@ import java.util.Map;
  * ordering.
  */
 public class ContainerStack {
-	public final Map<String, Container> containers;
-	public final LinkedList<Container> containerOrder;
+	public final Map<String, FlutterViewContainer> containers;
+	public final LinkedList<FlutterViewContainer> containerOrder;
 
-	public ContainerStack(Options opts) {
+	/** opts: the synthetic access marker of the private constructor (always null). */
+	public ContainerStack(Object opts) {
 		this.containers = new HashMap();
 		this.containerOrder = new LinkedList();
 	}
@@ -27,13 +30,13 @@ public class ContainerStack {
 	 * Scans from newest to oldest and returns the most recent container that is an Activity, or
 	 * null if none is.
 	 */
-	public Container getTopActivity() {
+	public FlutterViewContainer getTopActivity() {
 		int size = this.containerOrder.size();
 		if(size == 0) {
 			return null;
 		} else {
 			for(int i = size - 1; i >= 0; --i) {
-				Container container = this.containerOrder.get(i);
+				FlutterViewContainer container = this.containerOrder.get(i);
 				if(container instanceof Activity) {
 					return container;
 				}
@@ -46,15 +49,15 @@ public class ContainerStack {
 	/**
 	 * Returns null rather than throwing when the stack is empty.
 	 */
-	public Container getLastContainer() {
+	public FlutterViewContainer getLastContainer() {
 		return this.containerOrder.size() > 0?this.containerOrder.getLast():null;
 	}
 
 	@Override
 	public String toString() {
 		StringBuilder sb = new StringBuilder();
-		sb.append(ToastHelper.prefix("activeContainers=").append(this.containerOrder.size()).append(", [").toString());
-		this.containerOrder.forEach(new ContainerPrinter(sb));
+		sb.append(IntArrayFactory.newBuilder("activeContainers=").append(this.containerOrder.size()).append(", [").toString());
+		this.containerOrder.forEach(container -> sb.append(container.getUniqueId()).append(','));
 		sb.append("]");
 		return sb.toString();
 	}
@@ -64,5 +67,6 @@ public class ContainerStack {
 		 * Holder idiom: the shared instance is created on first access of this class.
 		 */
 		public static final ContainerStack instance = new ContainerStack(null);
+		public static final ContainerStack INSTANCE = instance;
 	}
 }

@@ -8,7 +8,7 @@ import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter;
 
 import java.text.SimpleDateFormat;
 
-public final class CouponAdapter extends BaseQuickVBAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
+public final class CouponAdapter extends BaseQuickVBAdapter<CouponInfo, ItemStampRowBinding> implements com.chad.library.adapter.base.module.LoadMoreModule {
   public final int style;
   public final int grayColor;
   public final int primaryTextColor;
@@ -16,7 +16,7 @@ public final class CouponAdapter extends BaseQuickVBAdapter implements com.chad.
   public final int accentColor;
 
   public CouponAdapter(int style) {
-    super(0, 1);
+    super(-1);
     this.style = style;
     this.grayColor = CommonUtils.getColorCompat(2131099887);
     this.primaryTextColor = CommonUtils.getColorCompat(2131100085);
@@ -25,12 +25,13 @@ public final class CouponAdapter extends BaseQuickVBAdapter implements com.chad.
   }
 
   @Override
-  public void convert(BaseViewHolder holder, Object item) {
-    BaseBindingHolder viewHolder = (BaseBindingHolder) holder;
-    CouponInfo couponInfo = (CouponInfo) item;
+  public void convert(BaseQuickVBAdapter.BaseBindingHolder<ItemStampRowBinding> holder, CouponInfo item) {
+    BaseQuickVBAdapter.BaseBindingHolder<ItemStampRowBinding> viewHolder = holder;
+    CouponInfo couponInfo = item;
     Intrinsics.checkNotNullParameter(viewHolder, "holder");
     Intrinsics.checkNotNullParameter(couponInfo, "item");
-    ItemStampRowBinding binding = (ItemStampRowBinding) viewHolder.binding;
+    // The holder's views bound again (BaseViewHolder.getBinding of BRVAH hides the holder's own getter from Java).
+    ItemStampRowBinding binding = ItemStampRowBinding.bind(viewHolder.itemView);
     binding.tvAmount.setText(couponInfo.getDiscountName());
     binding.tvCondition.setText(couponInfo.getConditionName());
     binding.tvType.setText(couponInfo.getScopeName());
@@ -51,7 +52,7 @@ public final class CouponAdapter extends BaseQuickVBAdapter implements com.chad.
       } catch (Throwable e) {
         ErrorHandler handler = AppErrorHandlers.handler;
         if (handler != null) {
-          handler.onError(e);
+          handler.handle(e);
         }
         starTime = "";
       }
@@ -69,7 +70,7 @@ public final class CouponAdapter extends BaseQuickVBAdapter implements com.chad.
         // endTime is still "" here, because the assignment never ran.
         ErrorHandler handler = AppErrorHandlers.handler;
         if (handler != null) {
-          handler.onError(e);
+          handler.handle(e);
         }
       }
     }

@@ -39,7 +39,7 @@ public final class DialogItemHolder extends BindingViewHolder<TreeItem> {
         RegionSelectDialog dialog = this.dialog;
         // The lookup result is unused; the text is always left unselected.
         if (dialog != null) {
-            dialog.selectedRegions.containsKey(dialog.currentLevel);
+            dialog.getSelectedRegions().containsKey(dialog.getCurrentLevel());
         }
         tvTxt.setSelected(false);
     }
@@ -67,28 +67,28 @@ public final class DialogItemHolder extends BindingViewHolder<TreeItem> {
                 Intrinsics.checkNotNullParameter(item, "model");
                 // The choice is recorded under its own level before the dialog decides whether to
                 // go deeper or finish.
-                dialog.selectedRegions.put(item.getLevel(), item);
-                View selectedView = dialog.selectedView;
+                dialog.getSelectedRegions().put(item.getLevel(), item);
+                View selectedView = dialog.getSelectedView();
                 if (selectedView != null) {
                     selectedView.setSelected(false);
                 }
 
                 // Only one tab is highlighted at a time: the old one is cleared first, then the
                 // tab for this level is selected.
-                dialog.selectedView = dialog.levelTabs.get(item.getLevel());
-                selectedView = dialog.selectedView;
+                dialog.setSelectedView(dialog.getLevelTabs().get(item.getLevel()));
+                selectedView = dialog.getSelectedView();
                 if (selectedView != null) {
                     selectedView.setSelected(true);
                 }
                 // Past the last level the callback gets levels 1 to 3 and this item's id, then the
                 // dialog closes.
-                if (dialog.currentLevel + 1 > dialog.maxLevel) {
+                if (dialog.getCurrentLevel() + 1 > dialog.getMaxLevel()) {
                     kotlin.jvm.functions.Function4<TreeItem, TreeItem, TreeItem, String, Unit>
-                            onRegionSelected = dialog.onRegionSelected;
+                            onRegionSelected = dialog.getOnRegionSelected();
                     if (onRegionSelected != null) {
-                        TreeItem prov = dialog.selectedRegions.get(1);
-                        TreeItem city = dialog.selectedRegions.get(2);
-                        TreeItem area = dialog.selectedRegions.get(3);
+                        TreeItem prov = dialog.getSelectedRegions().get(1);
+                        TreeItem city = dialog.getSelectedRegions().get(2);
+                        TreeItem area = dialog.getSelectedRegions().get(3);
                         String freightTemplateId = item.getId();
                         onRegionSelected.invoke(prov, city, area, freightTemplateId);
                     }
@@ -100,7 +100,7 @@ public final class DialogItemHolder extends BindingViewHolder<TreeItem> {
                         // Children that are present and non-empty open the next level. The dialog
                         // stays open, so nothing is reported yet.
                         if (!(children != null && children.isEmpty())) {
-                            dialog.currentLevel++;
+                            dialog.setCurrentLevel(dialog.getCurrentLevel() + 1);
                             dialog.updateTabs(item.getName(), false);
                             return;
                         }
@@ -109,10 +109,10 @@ public final class DialogItemHolder extends BindingViewHolder<TreeItem> {
                     // A leaf above the last level reports no third level, so the area is passed as
                     // null.
                     kotlin.jvm.functions.Function4<TreeItem, TreeItem, TreeItem, String, Unit>
-                            onRegionSelected = dialog.onRegionSelected;
+                            onRegionSelected = dialog.getOnRegionSelected();
                     if (onRegionSelected != null) {
-                        TreeItem prov = dialog.selectedRegions.get(1);
-                        TreeItem city = dialog.selectedRegions.get(2);
+                        TreeItem prov = dialog.getSelectedRegions().get(1);
+                        TreeItem city = dialog.getSelectedRegions().get(2);
                         String freight = item.getId();
                         onRegionSelected.invoke(prov, city, null, freight);
                     }

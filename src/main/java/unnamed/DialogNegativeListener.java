@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -36,7 +37,15 @@ public final class DialogNegativeListener implements View.OnClickListener {
             // Cases 0 and 6 return without click tracking.
             case 0: {
 
-                DelayedStartController.handleClick((DelayedStartController) this.target, v);
+                // ExoPlayer's StyledPlayerControlViewLayoutManager: its overflow button handler,
+                // private in the served library, is called by reflection.
+                try {
+                    java.lang.reflect.Method handler = this.target.getClass().getDeclaredMethod("onOverflowButtonClick", View.class);
+                    handler.setAccessible(true);
+                    handler.invoke(this.target, v);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             }
 
@@ -48,7 +57,7 @@ public final class DialogNegativeListener implements View.OnClickListener {
 
             case 2: {
 
-                onStatusListClick((StatusListFragment) target, v);
+                onStatusListClick((Fragment) target, v);
                 break;
             }
 
@@ -66,7 +75,7 @@ public final class DialogNegativeListener implements View.OnClickListener {
 
             case 5: {
 
-                ((ZYChatPrimaryMenu) target).panelLayout.setVisibility(View.GONE);
+                ((ZYChatPrimaryMenu) target).goodsLayout.setVisibility(View.GONE);
                 break;
             }
 
@@ -94,13 +103,13 @@ public final class DialogNegativeListener implements View.OnClickListener {
         callBack.invoke(it);
     }
 
-    private static void onStatusListClick(StatusListFragment fragment, View it) {
+    private static void onStatusListClick(Fragment fragment, View it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             // Routes to the default home page with 0 and null, and only while the fragment has an
             // activity.
-            NavigationHelper.DefaultImpls.openHomeDefault(NavigationHelper.DEFAULT.getInstance(), activity, 0, null, 4, (Object) null);
+            NavigationHelper.DefaultImpls.openHomeDefault(NavigationHelper.DEFAULT.getInstance(), activity, 0, null, 4, (Object) null).start();
         }
 
     }
@@ -124,7 +133,7 @@ public final class DialogNegativeListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("param");
             throw null;
         }
-        viewModel.load(param.id);
+        viewModel.load(param.getOrderId());
     }
 
     private static void onPickUpClick(PickUpInfoActivity activity, View it) {
@@ -135,7 +144,7 @@ public final class DialogNegativeListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("param");
             throw null;
         }
-        viewModel.load(param.id);
+        viewModel.load(param.getOrderId());
     }
 
     private static void onDecreaseClick(AccessoryInputView2 inputView, View it) {
@@ -148,17 +157,17 @@ public final class DialogNegativeListener implements View.OnClickListener {
 
         // When resetBelowMin is TRUE, a value under minValue also drops to 0. Example: minValue 3
         // and value 2 give 0. A null flag counts as false.
-        if (Intrinsics.areEqual(inputView.resetBelowMin, Boolean.TRUE) && inputView.value < inputView.minValue) {
+        if (Intrinsics.areEqual(inputView.limitEnabled, Boolean.TRUE) && inputView.value < inputView.minValue) {
             inputView.value = 0.0D;
         }
 
         // The view is redrawn before the listener and inputHandler see the new value.
-        inputView.refreshView();
+        inputView.updateValueText();
         AccessoryInputView2.InputChangeListener changeListener = inputView.changeListener;
         if (changeListener != null) {
             changeListener.onValueChanged(inputView.value);
         }
 
-        inputView.inputHandler.update(inputView.value);
+        inputView.inputHandler.onValueChanged(inputView.value);
     }
 }

@@ -41,4 +41,12 @@ public final class DimenUtils {
     public static int dp2px(Context context, float dp) {
         return dpToPx(context, dp);
     }
+
+    /** A product of a list tapped (position is 1-based): opens its detail page. */
+    public void onProductClick(android.app.Activity activity, Product product, int position) {
+        if (activity == null || product == null) {
+            return;
+        }
+        NavigationHelper.DEFAULT.get().openSpuDetail(activity, product.getId()).start();
+    }
 }

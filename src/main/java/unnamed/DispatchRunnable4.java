@@ -1,11 +1,10 @@
 package unnamed;
 
 import android.media.MediaCodec;
+import android.view.View;
 
-import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.huawei.hms.hmsscankit.RemoteView;
-import com.hyphenate.easeui.modules.conversation.EaseConversationListFragment;
 import com.dalmenia.valmelor.modules.pay.cashier.CashierActivity;
 import com.dalmenia.valmelor.modules.scan.ScanActivity;
 
@@ -29,29 +28,26 @@ public final class DispatchRunnable4 implements Runnable
     {
         switch (kind)
         {
-            case 0:
-                ContentLoadingProgressBar.a((ContentLoadingProgressBar) target);
-                return;
+            // Kinds 0, 2, 3 and 4 were the decompiled internals of ContentLoadingProgressBar,
+            // ExoPlayer and Easemob's EaseConversationListFragment, reaching their private members;
+            // the served libraries run those themselves and the app posts none of them.
             case 1:
                 ((MediaCodec) target).start();
-                return;
-            case 2:
-                ((gg0) target).D();
-                return;
-            case 3:
-                ((nn2) target).k(2);
-                return;
-            case 4:
-                EaseConversationListFragment.D((EaseConversationListFragment) target);
                 return;
             case 5:
             {
                 SubmitOrderViewModel model = (SubmitOrderViewModel) target;
-                model.e();
-                it0 current = model.d;
-                if (current != null)
+                // The delayed show of the loading view: the status view goes and the loading view
+                // goes into the configured container.
+                model.hideStatus();
+                SkeletonConfig current = model.getCurrentConfig();
+                if (current != null && current.container != null)
                 {
-                    jv2.z0(model.b(), current);
+                    View loading = model.getLoadingView().getRoot();
+                    if (loading.getParent() == null)
+                    {
+                        current.container.addView(loading);
+                    }
                 }
                 return;
             }
@@ -62,7 +58,7 @@ public final class DispatchRunnable4 implements Runnable
                 // skipped in that state.
                 if (!activity.isFinishing() && !activity.isDestroyed())
                 {
-                    yk.f(activity.P(), activity.Y().b, 0, 0, 6);
+                    activity.showPendingToast();
                 }
                 return;
             }

@@ -3,15 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.ui.R;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.dalmenia.valmelor.modules.order.submitorder.SubmitOrderActivity;
 import com.dalmenia.valmelor.modules.product.views.AccessoryInputView;
 import com.dalmenia.valmelor.modules.product.views.PriceInputDialog;
 
-import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * One listener serves several screens, and tag selects both the cast and the action. Tag 0 uses
@@ -41,18 +39,18 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         Preconditions2.checkParameterIsNotNull(priceInputDialog, "this$0");
                         // Adds one step, raises the value to min in inquiry mode, then caps it at
                         // 9999.99. For example, 9999.5 + 1 = 10000.5, which becomes 9999.99.
-                        priceInputDialog.value += priceInputDialog.step;
+                        priceInputDialog.setValue(priceInputDialog.getValue() + priceInputDialog.getStep());
                         // The minimum is enforced only when isInquiry is TRUE; false or null skip
                         // it.
-                        if (Preconditions2.areEqual(priceInputDialog.isInquiry, Boolean.TRUE)) {
-                            double d = priceInputDialog.value;
-                            double d2 = priceInputDialog.min;
+                        if (Preconditions2.areEqual(priceInputDialog.getMIsInquiry(), Boolean.TRUE)) {
+                            double d = priceInputDialog.getValue();
+                            double d2 = priceInputDialog.getMin();
                             if (d < d2) {
-                                priceInputDialog.value = d2;
+                                priceInputDialog.setValue(d2);
                             }
                         }
-                        if (priceInputDialog.value > 9999.99d) {
-                            priceInputDialog.value = 9999.99d;
+                        if (priceInputDialog.getValue() > 9999.99d) {
+                            priceInputDialog.setValue(9999.99d);
                         }
                         priceInputDialog.updateText();
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -65,15 +63,26 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     Preconditions2.checkNotNullMessage(context, "context");
                     // Opens the dialog with the view's current value, bounds, step and limit
                     // setting; the listener receives the chosen price.
-                    PriceInputDialog.createDialog(context, accessoryInputView.value, accessoryInputView.minValue, accessoryInputView.maxValue, accessoryInputView.step, accessoryInputView.limitEnabled, new AccessoryPriceListener(accessoryInputView));
+                    PriceInputDialog.createDialog(context, accessoryInputView.value, accessoryInputView.minValue, accessoryInputView.maxValue, accessoryInputView.step, accessoryInputView.limitEnabled, value -> {
+                        // The chosen number replaces the value and is reported like a step.
+                        accessoryInputView.value = value;
+                        accessoryInputView.updateValueText();
+                        AccessoryInputView.InputChangeListener changeListener = accessoryInputView.changeListener;
+                        if (changeListener != null) {
+                            changeListener.onValueChanged(accessoryInputView.value);
+                        }
+                        accessoryInputView.inputHandler.onValueChanged(accessoryInputView.value);
+                        return Unit.INSTANCE;
+                    });
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
                 SubmitOrderActivity submitOrderActivity = (SubmitOrderActivity) this.target;
                 int i5 = SubmitOrderActivity.INITIAL_INDEX;
                 Preconditions2.checkParameterIsNotNull(submitOrderActivity, "this$0");
-                ((ConversationUseCase) submitOrderActivity.getViewModel()).selectedOption = null;
-                ((ConversationUseCase) submitOrderActivity.getViewModel()).selectedOptionDetail = null;
+                // The chosen coupon is dropped before the order is loaded again.
+                ((NewSubmitOrderViewModel) submitOrderActivity.getViewModel()).setCouponId(null);
+                ((NewSubmitOrderViewModel) submitOrderActivity.getViewModel()).setSelectedCoupon(null);
                 submitOrderActivity.reload(false);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
@@ -82,27 +91,17 @@ public final class DispatchingClickListener implements View.OnClickListener {
             StoreOrderViewHolder.handleClick((StoreOrderViewHolder) this.target, view);
             return;
         }
-        StyledPlayerControlView.b adapter = (StyledPlayerControlView.b) this.target;
-        DefaultTrackSelector defaultTrackSelector = adapter.this$0$.F0;
-        // This runs only when a track selector is set. Each entry of the adapter's index list goes
-        // to the builder, which is then passed back to that selector.
-        if (defaultTrackSelector != null) {
-            DefaultTrackSelector.d parametersBuilder = defaultTrackSelector.d().b();
-            while (i2 < adapter.a.size()) {
-                parametersBuilder.c(adapter.a.get(i2).intValue());
-                i2++;
-            }
-            DefaultTrackSelector trackSelector = adapter.this$0$.F0;
-            Objects.requireNonNull(trackSelector);
-            trackSelector.i(parametersBuilder);
+        // Tag 0: the "auto" row of ExoPlayer's track selection list (StyledPlayerControlView's
+        // audio track adapter): the track overrides of the adapter's renderers are cleared, the
+        // settings entry shows the automatic selection label and the popup is dismissed. The served
+        // library keeps that handler private, so it is called by reflection.
+        Object adapter = this.target;
+        try {
+            java.lang.reflect.Method handler = adapter.getClass().getDeclaredMethod("lambda$onBindViewHolderAtZeroPosition$0", View.class);
+            handler.setAccessible(true);
+            handler.invoke(adapter, view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        StyledPlayerControlView styledPlayerControlView = adapter.this$0$;
-        StyledPlayerControlView.h settingsAdapter = styledPlayerControlView.A0;
-        // The settings entry at index 1 is set to the automatic selection label, and the popup is
-        // dismissed even when no selector exists.
-        String string = styledPlayerControlView.getResources().getString(R.string.exo_track_selection_auto);
-        String[] strArr = settingsAdapter.b;
-        strArr[1] = string;
-        adapter.this$0$.C0.dismiss();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+
 import java.util.List;
 
 public interface EntryParser {
@@ -7,6 +10,6 @@ public interface EntryParser {
    * Implementations report malformed input by throwing ParseException rather than returning
    * partial results.
    */
-  List<ParsedItem> parse(String input, boolean keepEmptyValues, boolean ignoreLastKeyValue)
-          throws EntryParsing.ParseException;
+  List<MediaCodecInfo> parse(String input, boolean keepEmptyValues, boolean ignoreLastKeyValue)
+          throws MediaCodecUtil.DecoderQueryException;
 }

@@ -61,7 +61,7 @@ public final class EventObserver implements Observer {
                         u.setNickName(info.getNickname());
                         u.setAvatarUrl(info.getAvatarUrl());
 
-                        UserCacheStore.companion.get().save(u.toJson2());
+                        manager.instance().saveUser(u);
                     }
                     // postValue allows this callback to run off the main thread; observers receive
                     // the value later.

@@ -6,7 +6,7 @@ public final class FinishStatusConfig extends BaseListFragment {
 
     @Override
     public String getPageName() {
-        return ValmeLorApp.getString(2131886645);
+        return ValmeLorApp.Companion.getString(2131886645);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.ValmeLorApp;
 
 /**
@@ -8,7 +9,7 @@ import com.dalmenia.valmelor.ValmeLorApp;
 public final class FinishStatusItem extends StatusListFragment {
     @Override
     public String getPageTitle() {
-        return ValmeLorApp.getString(R.string.select_tab_finished);
+        return ValmeLorApp.Companion.getString(R.string.select_tab_finished);
     }
 
     /**

@@ -10,7 +10,7 @@ public final class FinishedOrderPage extends BaseTab {
     public void initView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.initView(view);
-        ((MyOrderViewModel) getViewModel()).statusFilter = OrderStatus.FINISH.getStatus() + "," + OrderStatus.CLOSE.getStatus();
+        ((MyOrderViewModel) getViewModel()).setStatusFilter(OrderStatus.FINISH.getStatus() + "," + OrderStatus.CLOSE.getStatus());
     }
 
     @Override

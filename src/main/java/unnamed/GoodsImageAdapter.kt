@@ -7,11 +7,13 @@ import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.resource.bitmap.Downsampler
 import com.bumptech.glide.load.resource.gif.GifOptions
 import com.bumptech.glide.request.RequestOptions
+import com.blankj.utilcode.util.ScreenUtils
+import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter
 
 class GoodsImageAdapter: BaseQuickVBAdapter<String, ItemImageBinding>() {
 
-    private val imageSize by lazy { screenWidth().toFloat() }
+    private val imageSize by lazy { ScreenUtils.getScreenWidth().toFloat() }
 
     override fun convert(holder: BaseQuickVBAdapter.BaseBindingHolder<ItemImageBinding>, item: String) {
         val lp = holder.binding.iv.layoutParams as FrameLayout.LayoutParams

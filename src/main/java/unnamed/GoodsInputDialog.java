@@ -13,6 +13,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dalmenia.valmelor.modules.product.views.AccessoryInputView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Bottom sheet that shows one accessory from provider and lets the user pick a quantity; the
  * chosen value goes to onConfirm when submit is tapped.
@@ -42,7 +47,7 @@ public class GoodsInputDialog extends BaseBottomSheetDialog<AccessoryDialogBindi
 
         ShapeableImageView shapeableImageView = getBinding().goodsImage;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.goodsImage");
-        ImageLoader2.loadImage$default(shapeableImageView, getProvider().getHeightImageUrl(), 0, 2);
+        ImageLoader2.loadImage(shapeableImageView, getProvider().getHeightImageUrl());
 
         getBinding().goodsImage.setOnClickListener(new DialogClickListener(this, 5));
         bindContent();
@@ -122,7 +127,7 @@ public class GoodsInputDialog extends BaseBottomSheetDialog<AccessoryDialogBindi
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // Passes 600 dp converted to pixels for the current screen density to the sheet behavior.
-        behavior.k(ContextExtensions.dpToPx(context, 600.0F));
+        behavior.setPeekHeight(DimenUtils.dpToPx(context, 600.0F));
 
         getBinding().title.setText(getProvider().getGoodsName());
         // With no stock, submit is disabled and relabeled, and the input is reset instead of

@@ -70,3 +70,14 @@ object AnalyzePicTipsObserver : Observer<Boolean> {
 
     override fun onChanged(value: Boolean) {}
 }
+
+/** The pager moved to another page: the home tab bar highlights that page's tab. */
+class HomePageChangeCallback(val fragment: HomeFragment) : androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
+    override fun onPageSelected(position: Int) {
+        super.onPageSelected(position)
+        val tab = fragment.binding.homeTab
+        if (tab.selectedIndex != position) {
+            tab.selectTab(position, tab.selectedStyle)
+        }
+    }
+}

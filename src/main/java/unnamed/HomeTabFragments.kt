@@ -11,16 +11,25 @@ import androidx.fragment.app.Fragment
 class FirstHomeTabFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context)
+
+    /** Asked by the home page's pull-to-refresh; the page has no content of its own to reload. */
+    fun reload(force: Boolean) {}
 }
 
 /** Second page of the home tabs (index 1); its content is not in the sources: an empty page. */
 class SecondHomeTabFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context)
+
+    /** Asked by the home page's pull-to-refresh; the page has no content of its own to reload. */
+    fun reload(force: Boolean) {}
 }
 
 /** Third page of the home tabs (index 2); its content is not in the sources: an empty page. */
 class ThirdHomeTabFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context)
+
+    /** Asked by the home page's pull-to-refresh; the page has no content of its own to reload. */
+    fun reload(force: Boolean) {}
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalmenia.valmelor.R;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;

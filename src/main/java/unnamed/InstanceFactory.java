@@ -18,4 +18,21 @@ public final class InstanceFactory extends Lambda<ActivityProvider> implements F
   public InstanceFactory() {
     super(0);
   }
+
+    /**
+     * Zero-argument producer that builds the SingletonHolder instance on demand.
+     */
+    public static final class SingletonHolderFactory extends Lambda<SingletonHolder> implements Function0<SingletonHolder> {
+        public static final SingletonHolderFactory INSTANCE = new SingletonHolderFactory();
+
+        public SingletonHolderFactory() {
+            // Passes an arity of 0, matching invoke taking no arguments.
+            super(0);
+        }
+
+        @Override
+        public final SingletonHolder invoke() {
+            return new SingletonHolder(null);
+        }
+    }
 }

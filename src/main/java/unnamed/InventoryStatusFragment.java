@@ -5,7 +5,7 @@ import com.dalmenia.valmelor.ValmeLorApp;
 public final class InventoryStatusFragment extends StatusListFragment {
     @Override
     public String getPageTitle() {
-        return ValmeLorApp.getString(2131886652);
+        return ValmeLorApp.Companion.getString(2131886652);
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.widgets.textview.PriceTextView;
 
 /**

@@ -23,7 +23,7 @@ public final class Lists {
 
     public static <E> ArrayList<E> newArrayListFromIterator(Iterator<? extends E> elements) {
         ArrayList<E> list = new ArrayList<>();
-        IteratorUtils.addAll(list, elements);
+        com.google.common.collect.Iterators.addAll(list, elements);
         return list;
     }
 
@@ -44,7 +44,7 @@ public final class Lists {
 
         @Override
         public E get(int index) {
-            IndexChecks.checkElementIndex(index, size());
+            com.google.common.base.Preconditions.checkElementIndex(index, size());
             if (index == 0) {
                 return this.first;
             }
@@ -55,7 +55,7 @@ public final class Lists {
         public int size() {
             int i = this.rest.length;
             // Summed as a long so that rest.length + 1 cannot wrap before conversion.
-            return IntCasts.toInt((long) i + 1);
+            return com.google.common.primitives.Ints.saturatedCast((long) i + 1);
         }
     }
 }

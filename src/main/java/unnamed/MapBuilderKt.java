@@ -3,24 +3,27 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class MapBuilderKt extends Assertions {
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+public class MapBuilderKt {
     /**
      * Returns the shared empty map for no pairs, so callers must not modify the result; otherwise
      * a LinkedHashMap keeping pair order.
      */
-    public static final Map mapOfPairs(Pair2... pairArr) {
+    public static final Map mapOfPairs(Pair... pairArr) {
         Map minimalCapacityMap;
         if (pairArr.length > 0) {
-            minimalCapacityMap = new LinkedHashMap<>(Assertions.mapCapacity(pairArr.length));
+            minimalCapacityMap = new LinkedHashMap<>(mapCapacity(pairArr.length));
             putPairs(minimalCapacityMap, pairArr);
         } else {
-            minimalCapacityMap = EmptyMap.INSTANCE;
+            minimalCapacityMap = MapsKt.emptyMap();
         }
         return minimalCapacityMap;
     }
 
-    public static final Map mutableMapOfPairs(Pair2... pairArr) {
-        Map map = new LinkedHashMap<>(Assertions.mapCapacity(pairArr.length));
+    public static final Map mutableMapOfPairs(Pair... pairArr) {
+        Map map = new LinkedHashMap<>(mapCapacity(pairArr.length));
         putPairs(map, pairArr);
         return map;
     }
@@ -28,8 +31,8 @@ public class MapBuilderKt extends Assertions {
     /**
      * Later pairs with an equal key overwrite earlier ones, so the map keeps the last value.
      */
-    public static final void putPairs(Map map, Pair2[] pairArr) {
-        for (Pair2 pair2 : pairArr) {
+    public static final void putPairs(Map map, Pair[] pairArr) {
+        for (Pair pair2 : pairArr) {
             Object key = pair2.component1();
             Object value = pair2.component2();
             map.put(key, value);
@@ -40,11 +43,25 @@ public class MapBuilderKt extends Assertions {
      * Adds into the given map and returns that same map, not a copy.
      */
     public static final Map putAllPairs(Iterable pairs, Map map) {
-        for (Pair2 pair2 : (Iterable<Pair2>) pairs) {
+        for (Pair pair2 : (Iterable<Pair>) pairs) {
             Object key = pair2.component1();
             Object value = pair2.component2();
             map.put(key, value);
         }
         return map;
+    }
+
+    /**
+     * A LinkedHashMap capacity that holds expectedSize entries without rehashing (as Kotlin's
+     * mapOf sizes its maps).
+     */
+    private static int mapCapacity(int expectedSize) {
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) ((float) expectedSize / 0.75F + 1.0F);
+        }
+        return Integer.MAX_VALUE;
     }
 }

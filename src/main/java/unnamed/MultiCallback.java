@@ -14,6 +14,13 @@ import androidx.activity.result.ActivityResultCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.idlefish.flutterboost.FlutterBoostPlugin;
+import com.idlefish.flutterboost.FlutterBoostRouteOptions;
+import com.idlefish.flutterboost.Messages;
+import com.idlefish.flutterboost.containers.FlutterContainerManager;
+import com.idlefish.flutterboost.containers.FlutterViewContainer;
 import com.hyphenate.easeui.modules.chat.EaseChatLayout;
 import com.hyphenate.easeui.widget.EaseVoiceRecorderView;
 import com.dalmenia.valmelor.common.base.BaseApplication;
@@ -21,13 +28,15 @@ import com.dalmenia.valmelor.common.base.brvah.BizQuickListActivity;
 import com.dalmenia.valmelor.modules.main.home.list.BrandShopListActivity;
 import com.dalmenia.valmelor.modules.product.ProductDetailActivity;
 
+import io.flutter.plugin.common.BasicMessageChannel;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
 // Shared callback object; "kind" selects the target where one method serves several owners.
-public final class MultiCallback implements ParseErrors.Scorer, EaseVoiceRecorderView.EaseVoiceRecorderCallback,
-        MessageBridge.ReplyCallback, MessageBridge.Handler, PullRefreshListener, ErrorCallback, OnItemClickListener,
+public final class MultiCallback implements EaseVoiceRecorderView.EaseVoiceRecorderCallback,
+        BasicMessageChannel.Reply<Object>, BasicMessageChannel.MessageHandler<Object>, ErrorCallback, OnItemClickListener,
         ActivityResultCallback, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     /**
@@ -49,13 +58,14 @@ public final class MultiCallback implements ParseErrors.Scorer, EaseVoiceRecorde
 
     /**
      * Returns 1 if the item supports the Format held in owner, 0 if not, and -1 if parsing throws.
+     * (ExoPlayer's decoder score; the served library's score interface is private, so this is a
+     * plain method.)
      */
-    @Override
     public int canHandle(Object itemData) {
 
         try {
-            return ((ParsedItem) itemData).supports((Format) owner) ? 1 : 0;
-        } catch (ParseErrors.ParseException e) {
+            return ((MediaCodecInfo) itemData).isFormatSupported((Format) owner) ? 1 : 0;
+        } catch (MediaCodecUtil.DecoderQueryException e) {
             return -1;
         }
     }
@@ -65,7 +75,7 @@ public final class MultiCallback implements ParseErrors.Scorer, EaseVoiceRecorde
      */
     @Override
     public void reply(Object result) {
-        ((RouterMessages.DartApi.ChunkListener) owner).reply(null);
+        ((Messages.FlutterRouterApi.Reply<Void>) owner).reply(null);
     }
 
     @Override
@@ -97,22 +107,10 @@ public final class MultiCallback implements ParseErrors.Scorer, EaseVoiceRecorde
         ((EaseChatLayout) owner).sendVoiceMessage(voiceFilePath, voiceTimeLength);
     }
 
-    /**
-     * A pull-to-refresh only resets the empty state; it reloads nothing here.
-     */
-    @Override
-    public void onRefresh(PullRefreshLayout it) {
-        BizQuickListActivity activity = (BizQuickListActivity) owner;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(it, "it");
-
-        activity.updateEmptyState(true);
-    }
-
     @Override
     public void onError(int loadType, String message) {
 
-        MediaChatFragment fragment = (MediaChatFragment) owner;
+        ZyChatFragment fragment = (ZyChatFragment) owner;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         ActivityResultRequest request;
@@ -121,17 +119,16 @@ public final class MultiCallback implements ParseErrors.Scorer, EaseVoiceRecorde
         if (loadType == 0) {
             Context context = fragment.requireContext();
 
-            PermissionRequester permissionRequest = new PermissionRequester(context);
-            permissionRequest.addPermissions(
+            PermissionRequest permissionRequest = new PermissionRequest(context);
+            permissionRequest.permissions(
                     "android.permission.CAMERA",
                     "android.permission.WRITE_EXTERNAL_STORAGE"
             );
 
             // The request is built but not started in this method.
-            permissionRequest.setCallback(new PermissionGrantedCallback(fragment));
 
         } else {
-            request = VideoCaptureLauncher.launch(fragment, true, false, MessageCodecHelper.getInstance());
+            request = VideoCaptureLauncher.buildFragmentPicker(fragment, true, false, MessageCodecHelper.getInstance());
 
             // These static settings are written after the launch call and are global, so they
             // affect every later user of FileProviderConfig.
@@ -139,47 +136,47 @@ public final class MultiCallback implements ParseErrors.Scorer, EaseVoiceRecorde
             FileProviderConfig.mimeTypes = Arrays.asList("video");
             // The authority is the channel name plus ".fileProvider", for example "app" gives
             // "app.fileProvider".
-            FileProviderConfig.authority = AuthorityBuilder.concat(BaseApplication.getInstance().getChannelName(), ".fileProvider");
+            FileProviderConfig.authority = BaseApplication.getInstance().getChannelName() + ".fileProvider";
 
-            request.setResultCallback(new VideoSelectedCallback(fragment));
+            request.start(new VideoPickCallback(fragment));
         }
     }
 
     /**
+     * FlutterBoost's popRoute from Dart (the host API's handler with the plugin's popRoute inlined).
      * Replies at most once: with {"result": null} when the delegate declines the call, or with
      * {"error": ...} on a missing delegate, a null unique id or any thrown Error or
      * RuntimeException. When the delegate handles the call, no reply is sent here.
      */
     @Override
-    public void onMethodCall(Object message, MessageBridge.ReplyCallback reply) {
-        RouterMessages.NativeApi api = (RouterMessages.NativeApi) owner;
+    public void onMessage(Object message, BasicMessageChannel.Reply<Object> reply) {
+        Messages.NativeRouterApi api = (Messages.NativeRouterApi) owner;
 
         final HashMap hashMap = new HashMap();
         Throwable error;
 
         try {
-            RouterMessages.CallArgs methodCallArguments = RouterMessages.CallArgs.fromMap((Map) message);
+            Messages.CommonParams methodCallArguments = Messages.CommonParams.fromMap((Map) message);
 
-            if (((PlayerConstants) api).delegate != null) {
-                MethodCallData.Builder builder = new MethodCallData.Builder();
-                builder.method = methodCallArguments.method;
-                builder.uniqueId = methodCallArguments.uniqueId;
-                builder.arguments = (Map<String, Object>) (Map) methodCallArguments.arguments;
-                MethodCallData methodData = builder.build();
+            if (((FlutterBoostPlugin) api).getDelegate() != null) {
+                FlutterBoostRouteOptions.Builder builder = new FlutterBoostRouteOptions.Builder();
+                builder.pageName(methodCallArguments.getPageName());
+                builder.uniqueId(methodCallArguments.getUniqueId());
+                builder.arguments((Map<String, Object>) (Map) methodCallArguments.getArguments());
+                FlutterBoostRouteOptions methodData = builder.build();
 
-                boolean handled = ((PlayerConstants) api).delegate.handle(methodData);
+                boolean handled = ((FlutterBoostPlugin) api).getDelegate().popRoute(methodData);
 
                 if (!handled) {
-                    String uniqueId = methodCallArguments.uniqueId;
+                    String uniqueId = methodCallArguments.getUniqueId();
 
                     if (uniqueId != null) {
                         // An unknown unique id is not an error; the arguments are dropped and the
                         // null result is still sent.
-                        PageContainer container = ContainerStack.InstanceHolder.INSTANCE.containers.containsKey(uniqueId) ?
-                                (PageContainer) ContainerStack.InstanceHolder.INSTANCE.containers.get(uniqueId) : null;
+                        FlutterViewContainer container = FlutterContainerManager.instance().findContainerById(uniqueId);
 
                         if (container != null) {
-                            container.dispatch((Map) methodCallArguments.arguments);
+                            container.finishContainer((Map) methodCallArguments.getArguments());
                         }
 
                         hashMap.put("result", null);
@@ -200,7 +197,7 @@ public final class MultiCallback implements ParseErrors.Scorer, EaseVoiceRecorde
             error = e;
         }
 
-        hashMap.put("error", RouterMessages.wrapError(error));
+        hashMap.put("error", Messages.wrapError(error));
         reply.reply(hashMap);
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 
-import com.dalmenia.valmelor.common.R$layout;
+import com.dalmenia.valmelor.common.R;
 
 // 〈导航应用选择事件监听器〉。
 
@@ -30,7 +31,8 @@ public final class NavigationAppListener
     String appName = this.appName;
     String appVersion = this.appVersion;
     String address = this.address;
-    // appName and appVersion are not checked; only the Tencent branch uses them.
+    // appName and appVersion (the destination's latitude and longitude) are not checked; only the
+    // Tencent branch uses them. context is the bridge's activity.
     Preconditions2.checkParameterIsNotNull(context, "$context");
     Preconditions2.checkParameterIsNotNull(address, "$address");
     if (mapName != null) {
@@ -40,22 +42,22 @@ public final class NavigationAppListener
       case 927679414:
         if (mapName.equals("百度地图")) {
           // A toast appears only when the open call returns false.
-          if (!Navigator.openBaiduMap(context, address)) {
-            IntArrayFactory.showToast(R$layout.zy_toast, 17, "未安装百度地图");
+          if (!PackageInstallChecker.openBaiduMap((Activity) context, address)) {
+            IntArrayFactory.showToast(R.layout.zy_toast, 17, "未安装百度地图");
           }
         }
         break;
       case 1022650239:
         if (mapName.equals("腾讯地图")) {
-          if (!Navigator.openTencentMap(context, appName, appVersion, address)) {
-            IntArrayFactory.showToast(R$layout.zy_toast, 17, "未安装腾讯地图");
+          if (!PackageInstallChecker.openTencentMap((Activity) context, appName, appVersion, address)) {
+            IntArrayFactory.showToast(R.layout.zy_toast, 17, "未安装腾讯地图");
           }
         }
         break;
       case 1205176813:
         if (mapName.equals("高德地图")) {
-          if (!Navigator.openAmap(context, address)) {
-            IntArrayFactory.showToast(R$layout.zy_toast, 17, "未安装高德地图");
+          if (!PackageInstallChecker.openGaodeMap((Activity) context, address)) {
+            IntArrayFactory.showToast(R.layout.zy_toast, 17, "未安装高德地图");
           }
         }
       }

@@ -8,4 +8,8 @@ import com.google.gson.annotations.SerializedName
 class OrderInfoHistory {
     @SerializedName("totalAmount")
     var totalAmount: Double? = null
+
+    /** The pay amount before the change. */
+    @SerializedName("payAmount")
+    var payAmount: Double? = null
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
+
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -32,7 +34,7 @@ public final class OrderPriceViewHolder extends BindingViewHolder<OrderItemModel
         binding.preferentialPriceOriginalUnit.getPaint().setAntiAlias(true);
         LinearLayout LinearLayout = binding.getRoot();
         Preconditions2.checkNotNullMessage(LinearLayout, "binding.root");
-        ClickBinder.setElevationShadow(LinearLayout, 0, 0, 0, 7);
+        ViewUtilsKt.setElevationShadow$default(LinearLayout, 0, 0, 0, 7);
     }
 
     @Override
@@ -62,7 +64,7 @@ public final class OrderPriceViewHolder extends BindingViewHolder<OrderItemModel
             if (!(((order2 == null || (orderInfoHistory2 = order2.getOrderInfoHistory()) == null) ? null : orderInfoHistory2.getTotalAmount()) == null)) {
                 Order order3 = model.order;
                 // The old total is struck through only when it is not equal to the current total.
-                if (!Preconditions2.equalDoubles((order3 == null || (orderInfoHistory = order3.getOrderInfoHistory()) == null) ? null : orderInfoHistory.getTotalAmount(), model.order != null ? model.order.getTotalAmount() : null)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((order3 == null || (orderInfoHistory = order3.getOrderInfoHistory()) == null) ? null : orderInfoHistory.getTotalAmount(), model.order != null ? model.order.getTotalAmount() : null)) {
                     binding.goodsPriceDiscount.setVisibility(View.VISIBLE);
                     binding.goodsPriceDiscountUnit.setVisibility(View.VISIBLE);
                     TextView textView = binding.goodsPriceDiscount;
@@ -77,7 +79,7 @@ public final class OrderPriceViewHolder extends BindingViewHolder<OrderItemModel
                 Order order6 = model.order;
                 // The same rule as the total applies to the pay amount: shown only when the
                 // history value differs from the current one.
-                if (!Preconditions2.equalDoubles((order6 == null || (orderInfoHistory2 = order6.getOrderInfoHistory()) == null) ? null : orderInfoHistory2.getPayAmount(), model.order != null ? model.order.getPayAmount() : null)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((order6 == null || (orderInfoHistory2 = order6.getOrderInfoHistory()) == null) ? null : orderInfoHistory2.getPayAmount(), model.order != null ? model.order.getPayAmount() : null)) {
                     binding.orderDetailOriginalPrice.setVisibility(View.VISIBLE);
                     binding.orderDetailOriginalPriceUnit.setVisibility(View.VISIBLE);
                     TextView textView2 = binding.orderDetailOriginalPrice;
@@ -128,11 +130,11 @@ public final class OrderPriceViewHolder extends BindingViewHolder<OrderItemModel
             // Exactly 0.0 hides the tag but still shows the amount.
             if (adjustPrice > 0.0d) {
                 binding.tvTagPriceAdjust.setText("加价");
-                binding.tvTagPriceAdjust.setTextColor(ColorResolver.getColorCompat(R.color.colorExpressAdd));
+                binding.tvTagPriceAdjust.setTextColor(CommonUtils.getColorCompat(R.color.colorExpressAdd));
                 binding.tvTagPriceAdjust.setBackgroundResource(R.drawable.bg_express_add);
             } else if (adjustPrice < 0.0d) {
                 binding.tvTagPriceAdjust.setText("减价");
-                binding.tvTagPriceAdjust.setTextColor(ColorResolver.getColorCompat(R.color.colorExpressDel));
+                binding.tvTagPriceAdjust.setTextColor(CommonUtils.getColorCompat(R.color.colorExpressDel));
                 binding.tvTagPriceAdjust.setBackgroundResource(R.drawable.bg_express_del);
             } else {
                 binding.tvTagPriceAdjust.setVisibility(View.GONE);

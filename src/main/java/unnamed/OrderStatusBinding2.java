@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
+
 /**
  * View binding for R.layout.delivery_message_layout. All six child views are required, so bind
  * throws instead of leaving any field null.

@@ -85,4 +85,40 @@ public final class OrderSubmitRequest extends ViewTypeItem {
     public final void setStoreId(String str) {
         this.storeId = str;
     }
+
+    @SerializedName("deliveryInfo")
+    private DeliveryInfo deliveryInfo;
+
+    @SerializedName("tradeType")
+    private String tradeType;
+
+    @SerializedName("tradeTypeContent")
+    private TradeTypeContent tradeTypeContent;
+
+    /**
+     * This value is fixed and has no setter, so every request sends the same dept value.
+     */
+    @SerializedName("dept")
+    private final String dept = "utjcquaneweh1";
+
+    public OrderSubmitRequest() {
+        // The delivery info starts as an empty object, so callers can fill it through the getter
+        // without a null check.
+        this.deliveryInfo = new DeliveryInfo();
+    }
+
+    /**
+     * Returns the live object, so changes the caller makes to it appear in the request.
+     */
+    public final DeliveryInfo getDeliveryInfo() {
+        return this.deliveryInfo;
+    }
+
+    public final void setTradeType(String value) {
+        this.tradeType = value;
+    }
+
+    public final void setTradeTypeContent(TradeTypeContent value) {
+        this.tradeTypeContent = value;
+    }
 }

@@ -2,22 +2,32 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-public interface PlayerEventListener extends MediaStateObserver, ScrollLayoutCallback {
-    void onBufferChanged(PlaybackSession session, int i, int i2);
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-    void onError(@NonNull PlayerError error);
+/**
+ * SmartRefreshLayout's multi listener (OnMultiListener) under lost member names: the header
+ * callbacks take the RefreshHeader, the footer callbacks the RefreshFooter; onError is the
+ * load-more call and ScrollLayoutCallback.onLayout the state change.
+ */
+public interface PlayerEventListener extends OnRefreshListener, ScrollLayoutCallback {
+    void onBufferChanged(RefreshFooter session, int i, int i2);
 
-    void onPlaybackChanged(PlaybackSession session, boolean z, float f, int i, int i2, int i3);
+    void onError(@NonNull RefreshLayout error);
 
-    void onPositionChanged(RenderSurface surface, int i, int i2);
+    void onPlaybackChanged(RefreshFooter session, boolean z, float f, int i, int i2, int i3);
 
-    void onProgressUpdated(PlaybackSession session, int i, int i2);
+    void onPositionChanged(RefreshHeader surface, int i, int i2);
 
-    void onRenderChanged(RenderSurface surface, boolean z, float f, int i, int i2, int i3);
+    void onProgressUpdated(RefreshFooter session, int i, int i2);
 
-    void onSizeChanged(RenderSurface surface, int i, int i2);
+    void onRenderChanged(RefreshHeader surface, boolean z, float f, int i, int i2, int i3);
 
-    void onStateChanged(PlaybackSession session, boolean isMains);
+    void onSizeChanged(RefreshHeader surface, int i, int i2);
 
-    void onVisibilityChanged(RenderSurface surface, boolean z);
+    void onStateChanged(RefreshFooter session, boolean isMains);
+
+    void onVisibilityChanged(RefreshHeader surface, boolean z);
 }

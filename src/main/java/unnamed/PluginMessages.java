@@ -64,9 +64,9 @@ public class PluginMessages {
 
     }
     public static class Holder {
-        public final Messenger binding;
+        public final io.flutter.plugin.common.BinaryMessenger binding;
 
-        public Holder(Messenger binding) {
+        public Holder(io.flutter.plugin.common.BinaryMessenger binding) {
             this.binding = binding;
         }
 

@@ -13,7 +13,7 @@ public class PopupListDismissal {
     public int offsetX = 0;
     public int offsetY = 0;
     public boolean outside = false;
-    public Tracker tracker = null;
+    public com.lxj.xpopup.interfaces.XPopupCallback tracker = null;
     public boolean dragging = false;
     public boolean fixed = false;
     public Boolean startVisible = Boolean.TRUE;

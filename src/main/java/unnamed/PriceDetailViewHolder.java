@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;
@@ -12,14 +13,19 @@ import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class PriceDetailViewHolder extends BindingViewHolder<OrderDetailEntry> {
-    public final LazyValue adapterDelegate;
+    public final Lazy adapterDelegate;
     public final SampleRecordItemBinding binding;
 
     /**
      * Lazily creates the adapter of the weight check history list.
      */
-    private final class AdapterInitializer extends LambdaBase<PagingAdapter> implements NoArgFunction<PagingAdapter> {
+    private final class AdapterInitializer extends Lambda<PagingAdapter> implements Function0<PagingAdapter> {
         AdapterInitializer() {
             super(0);
         }
@@ -29,7 +35,7 @@ public final class PriceDetailViewHolder extends BindingViewHolder<OrderDetailEn
             // Resolving the lifecycle owner from the root view ties the adapter to whatever owner
             // encloses this item view.
             LinearLayout root = PriceDetailViewHolder.this.binding.getRoot();
-            LifecycleOwner viewLifecycleOwner = ViewExtensions.findLifecycleOwner(root);
+            LifecycleOwner viewLifecycleOwner = ViewTreeLifecycleOwner.get(root);
             PagingAdapter binderAdapter = new PagingAdapter(viewLifecycleOwner);
             binderAdapter.registerHolder(1, StatsViewHolder.class);
             return binderAdapter;
@@ -40,7 +46,7 @@ public final class PriceDetailViewHolder extends BindingViewHolder<OrderDetailEn
         super(binding);
         this.binding = binding;
         // The adapter is created lazily, but the next line forces creation at construction time.
-        this.adapterDelegate = LazyFactory.create(new AdapterInitializer());
+        this.adapterDelegate = LazyKt.lazy(new AdapterInitializer());
         binding.list.setAdapter(getAdapter());
         binding.list.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
     }
@@ -52,25 +58,25 @@ public final class PriceDetailViewHolder extends BindingViewHolder<OrderDetailEn
     @Override
     @SuppressLint({"NotifyDataSetChanged"})
     public void bind(OrderDetailEntry model, int i2) {
-        List<WeightCheckItem> list;
+        List<StatsItem> list;
         Double d;
         SkuProgress progress;
         SkuStatistics skusItemStatis;
-        List<WeightCheckItem> list2;
+        List<StatsItem> list2;
         SkuItem skusModel = model.sku;
         this.binding.goodsSize.setText(skusModel != null ? skusModel.getSkuSaleAttrText() : null);
         // Prefer the already-settled price from progress; fall back to the SKU price when progress
         // or its price is absent.
         if (((skusModel == null || (progress = skusModel.getProgress()) == null) ? null : progress.getAlreadyPrice()) != null) {
             AlibabaTextView alibabaTextView = this.binding.newPrice;
-            String c = getString(2131887434);
+            String c = getStringValue(2131887434);
             Object[] objArr = new Object[1];
             progress = skusModel.getProgress();
             objArr[0] = MoneyFormatter.format(progress != null ? progress.getAlreadyPrice() : null);
-            StringFormatter.formatInto(objArr, 1, c, "format(format, *args)", alibabaTextView);
+            ListUtils2.setFormattedText(objArr, 1, c, "format(format, *args)", alibabaTextView);
         } else {
             AlibabaTextView alibabaTextView2 = this.binding.newPrice;
-            String c2 = getString(2131887434);
+            String c2 = getStringValue(2131887434);
             Object[] objArr2 = new Object[1];
             if (skusModel != null) {
                 d = skusModel.getSkuPrice();
@@ -78,7 +84,7 @@ public final class PriceDetailViewHolder extends BindingViewHolder<OrderDetailEn
                 d = null;
             }
             objArr2[0] = MoneyFormatter.format(d);
-            StringFormatter.formatInto(objArr2, 1, c2, "format(format, *args)", alibabaTextView2);
+            ListUtils2.setFormattedText(objArr2, 1, c2, "format(format, *args)", alibabaTextView2);
         }
         this.binding.newUnit.setText(skusModel != null ? skusModel.getSkuUnit() : null);
         // Same fallback as price: current quantity from progress, else the SKU quantity, else no
@@ -101,21 +107,21 @@ public final class PriceDetailViewHolder extends BindingViewHolder<OrderDetailEn
         // Real amount wins over total amount; a missing total shows as 0.
         if ((skusModel != null ? skusModel.getRealAmount() : null) != null) {
             AlibabaTextView alibabaTextView3 = this.binding.newWeight;
-            String c3 = getString(2131887434);
+            String c3 = getStringValue(2131887434);
             Object[] objArr3 = new Object[1];
             d = skusModel.getRealAmount();
             objArr3[0] = MoneyFormatter.format(d != null ? d.doubleValue() : 0.0d);
-            StringFormatter.formatInto(objArr3, 1, c3, "format(format, *args)", alibabaTextView3);
+            ListUtils2.setFormattedText(objArr3, 1, c3, "format(format, *args)", alibabaTextView3);
         } else {
             AlibabaTextView alibabaTextView4 = this.binding.newWeight;
-            String c4 = getString(2131887434);
+            String c4 = getStringValue(2131887434);
             double totalAmount;
             if (skusModel == null || (d = skusModel.getTotalAmount()) == null) {
                 totalAmount = 0.0d;
             } else {
                 totalAmount = d;
             }
-            StringFormatter.formatInto(new Object[]{MoneyFormatter.format(totalAmount)}, 1, c4, "format(format, *args)", alibabaTextView4);
+            ListUtils2.setFormattedText(new Object[]{MoneyFormatter.format(totalAmount)}, 1, c4, "format(format, *args)", alibabaTextView4);
         }
         // 8 is View.GONE; the sample type label is never shown in this holder.
         this.binding.sampleType.setVisibility(8);
@@ -167,7 +173,7 @@ public final class PriceDetailViewHolder extends BindingViewHolder<OrderDetailEn
         }
         // Items are cleared before refilling so a recycled holder does not keep rows from its
         // previous model.
-        getAdapter().items.clear();
+        getAdapter().getItems().clear();
         if (skusModel == null || (skusItemStatis = skusModel.getSkusItemStatis()) == null || (list = skusItemStatis.getWeightCheckData()) == null) {
             list = new ArrayList<>();
         }
@@ -181,11 +187,11 @@ public final class PriceDetailViewHolder extends BindingViewHolder<OrderDetailEn
                 int endIndex = i4 * 5;
                 // The final chunk is cut at list.size() so a partial group never runs past the
                 // end.
-                List<WeightCheckItem> chunk = list.size() < endIndex ? list.subList(i3 * 5, list.size()) : list.subList(i3 * 5, endIndex);
-                ItemListAdapter adapter = getAdapter();
+                List<StatsItem> chunk = list.size() < endIndex ? list.subList(i3 * 5, list.size()) : list.subList(i3 * 5, endIndex);
+                PagingAdapter adapter = getAdapter();
                 // first is the index of the chunk's first record within the full list.
                 StatsModel statsModel = new StatsModel(first, chunk);
-                adapter.items.add(adapter.items.size(), statsModel);
+                adapter.getItems().add(adapter.getItems().size(), statsModel);
                 if (first == last) {
                     break;
                 }

@@ -171,7 +171,7 @@ public final class ProductListFragment extends BaseBindFragment<SearchListBindin
 
     @Override
     public MutableLiveData<?> getListLiveData() {
-        return getViewModel().listData;
+        return getViewModel().getListData();
     }
 
     @Override

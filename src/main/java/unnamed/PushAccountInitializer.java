@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory used by the lazy holder in PushAccountManager; each invoke builds a new manager.
  */
@@ -11,7 +14,7 @@ public final class PushAccountInitializer extends Lambda<PushAccountManager> imp
         super(0);
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final PushAccountManager invoke() {
         return new PushAccountManager(null);
     }

@@ -5,6 +5,9 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 /**
  * One-shot observer: it replies once, then removes itself.
  */
@@ -26,23 +29,23 @@ public final class RegionListObserver implements Observer {
             this.$callback.reply(null);
         } else {
 
-            RegionUtils.findRegionPath(regions, this.$regionKey, this.regionsById);
+            RegionSelectDialog.Companion.findRegionPath(regions, this.$regionKey, this.regionsById);
             // Keys 1, 2 and 3 are read back as province, city and region. A missing level is left
             // out of result.
             TreeItem province = this.regionsById.get(1);
             if (province != null) {
                 // Each entry holds "name" and "id".
-                result.put("province", MapBuilder.mapOf(new KeyValuePair[]{new KeyValuePair<>("name", province.getName()), new KeyValuePair<>("id", province.getId())}));
+                result.put("province", MapsKt.mapOf(new Pair<>("name", province.getName()), new Pair<>("id", province.getId())));
             }
 
             TreeItem city = this.regionsById.get(2);
             if (city != null) {
-                result.put("city", MapBuilder.mapOf(new KeyValuePair[]{new KeyValuePair<>("name", city.getName()), new KeyValuePair<>("id", city.getId())}));
+                result.put("city", MapsKt.mapOf(new Pair<>("name", city.getName()), new Pair<>("id", city.getId())));
             }
 
             TreeItem region = this.regionsById.get(3);
             if (region != null) {
-                result.put("region", MapBuilder.mapOf(new KeyValuePair[]{new KeyValuePair<>("name", region.getName()), new KeyValuePair<>("id", region.getId())}));
+                result.put("region", MapsKt.mapOf(new Pair<>("name", region.getName()), new Pair<>("id", region.getId())));
             }
 
             this.$callback.reply(this.result);

@@ -56,7 +56,7 @@ public final class RoleTabFragment extends BaseFragment<MainRoleBinding, OrderVi
 
     @Override
     public void observeData() {
-        ((OrderViewModel) getViewModel()).couponUsageList.observe(getViewLifecycleOwner(), new ChangeObserver2(this, 15));
+        ((OrderViewModel) getViewModel()).getCouponUsageList().observe(getViewLifecycleOwner(), new ChangeObserver2(this, 15));
         AppViewModelRegistry.getViewModel(MerchantLoginViewModel.class).getLoginSuccess().observe(this.getViewLifecycleOwner(), new ChangeDispatcher(this, 14));
     }
 

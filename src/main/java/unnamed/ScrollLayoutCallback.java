@@ -3,6 +3,9 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 public interface ScrollLayoutCallback {
 
     /**
@@ -13,8 +16,8 @@ public interface ScrollLayoutCallback {
             RestrictTo.Scope.LIBRARY_GROUP,
             RestrictTo.Scope.SUBCLASSES
     })
-    void onLayout(@NonNull RefreshContainer callback,
-                  @NonNull RefreshPhase dx,
-                  @NonNull RefreshPhase dy);
+    void onLayout(@NonNull RefreshLayout callback,
+                  @NonNull RefreshState dx,
+                  @NonNull RefreshState dy);
 
 }

@@ -1,6 +1,15 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.dalmenia.valmelor.modules.share.dialog.CommonShareDialog;
 
 import java.util.List;
@@ -20,15 +29,26 @@ public final class ShareIconLoader implements Runnable {
         // Copies the fields to locals before building the request.
         List items = this.items;
         CommonShareDialog dialog = this.dialog;
-        int position = this.position;
+        final int position = this.position;
         // Always loads the icon of the first item, whatever position holds; an empty list throws
         // here.
-        ShareItem item = (ShareItem) items.get(0);
-        RequestBuilder builder = ((RequestBuilder) ((RequestBuilder) Glide.with(dialog.getContext()).e().f(ez.b)).r(true))
-                .F(item.getIcon());
-        // The target receives the item and position so the loaded icon can be applied to that
-        // entry.
-        builder.into(new ShareIconTarget(item, position), null, builder, l40.a);
+        final ShareInfo item = (ShareInfo) items.get(0);
+        // The icon is loaded afresh (no cache) as a bitmap: it becomes the thumbnail of the WeChat
+        // web page share, which recycles it.
+        Glide.with(dialog.getContext()).asBitmap().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
+                .load(item.getIcon())
+                // The target receives the item and position so the loaded icon goes to that
+                // entry's share (position 0: WeChat friends, 1: moments).
+                .into(new CustomTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        WeChatApiHelper.getInstance().shareWebpage(resource, item.getLinkUrl(), item.getTitle(), item.getSubTitle(), position);
+                    }
+
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    }
+                });
     }
 
     public ShareIconLoader(List items, CommonShareDialog dialog, int position) {

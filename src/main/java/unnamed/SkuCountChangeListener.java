@@ -33,7 +33,7 @@ public final class SkuCountChangeListener extends AccessoryInputView2.InputChang
     public void onCleared() {
         // With no buy limit there is nothing to warn about, and special-style specs never show the
         // warning.
-        if (this.fragment.getSpec().getLimitInfo() == null) {
+        if (this.fragment.getSpecInfo().getLimitInfo() == null) {
             return;
         }
         if (this.fragment.isSpecialStyle()) {
@@ -45,7 +45,7 @@ public final class SkuCountChangeListener extends AccessoryInputView2.InputChang
         // The popup must be acknowledged with its button; touching outside does not close it.
         popupDismiss.isDismissOnTouchOutside = Boolean.FALSE;
         popupDismiss.isDestroyOnDismiss = true;
-        ProductSpecInfo.BuyLimitInfo limitInfo = this.fragment.getSpec().getLimitInfo();
+        ProductSpecInfo.BuyLimitInfo limitInfo = this.fragment.getSpecInfo().getLimitInfo();
         // Reads the limit again, so a null result here leaves the message body null instead of
         // failing.
         String s = limitInfo != null ? limitInfo.getBuyLimitText() : null;
@@ -64,16 +64,16 @@ public final class SkuCountChangeListener extends AccessoryInputView2.InputChang
         // The new count is stored before the totals loop so that this SKU is counted with its
         // updated value.
         item.setSelCount(d);
-        SelectionChangeListener adapterHolder = fragment.selectionListener;
+        SelectionChangeListener adapterHolder = fragment.getSelectionListener();
         if (adapterHolder != null) {
             adapterHolder.onSelectionChanged();
         }
-        List<ProductSpecInfo.Sku> list = fragment.getSkuAdapter().items;
+        List<ProductSpecInfo.Sku> list = this.adapter.getData();
         // All three lists are rebuilt from scratch on every change; skipping the clears would
         // duplicate entries.
-        fragment.cartItems.clear();
-        fragment.chosenItems.clear();
-        fragment.submitItems.clear();
+        fragment.getCartItems().clear();
+        fragment.getChosenItems().clear();
+        fragment.getSubmitItems().clear();
         double max = 0.0;
         double d2 = 0.0;
         for (ProductSpecInfo.Sku sku : list) {
@@ -81,21 +81,21 @@ public final class SkuCountChangeListener extends AccessoryInputView2.InputChang
             // request list.
             if (sku.getSelCount() > 0.0d) {
                 d2 += sku.getSelCount();
-                max += sku.getUnitPrice() * sku.getSelCount();
-                List<SkuQuantity> list2 = fragment.cartItems;
-                SkuQuantity skuQuantity = new SkuQuantity();
+                max += sku.getPriceValue() * sku.getSelCount();
+                List<SkuQuantityBody.SkuQuantity> list2 = fragment.getCartItems();
+                SkuQuantityBody.SkuQuantity skuQuantity = new SkuQuantityBody.SkuQuantity();
                 skuQuantity.setSkuId(sku.getSkuId());
                 skuQuantity.setSkuQuantity(String.valueOf(sku.getSelCount()));
                 list2.add(skuQuantity);
-                List<CartRequest.CartItem> list3 = fragment.chosenItems;
-                CartRequest.CartItem cartItem = new CartRequest.CartItem(null, null, null, 0, 15);
+                List<CartBatchRequest.CartItem> list3 = fragment.getChosenItems();
+                CartBatchRequest.CartItem cartItem = new CartBatchRequest.CartItem();
                 cartItem.setSkuId(sku.getSkuId());
                 cartItem.setQuantity(String.valueOf(sku.getSelCount()));
                 cartItem.setSelected(Boolean.TRUE);
                 // Spec type 2 marks the items as purchase; every other type is sent as retail.
-                cartItem.setSaleType((fragment.getSpec().getType() == 2 ? SaleType.PURCHASE : SaleType.RETAIL).getType());
+                cartItem.setSaleType((fragment.getSpecInfo().getType() == 2 ? SaleType.PURCHASE : SaleType.RETAIL).getType());
                 list3.add(cartItem);
-                List<SkuQuantityBody.SkuQuantity> list4 = fragment.submitItems;
+                List<SkuQuantityBody.SkuQuantity> list4 = fragment.getSubmitItems();
                 SkuQuantityBody.SkuQuantity skuQuantity2 = new SkuQuantityBody.SkuQuantity(null, null, 3);
                 skuQuantity2.setSkuId(sku.getSkuId());
                 skuQuantity2.setSkuQuantity(String.valueOf(sku.getSelCount()));
@@ -103,9 +103,9 @@ public final class SkuCountChangeListener extends AccessoryInputView2.InputChang
             }
         }
         // Note that maxPrice receives the summed amount and currentPrice the summed count.
-        fragment.maxPrice = max;
-        fragment.currentPrice = d2;
-        ((SkuSelectorBinding) fragment.getBinding()).tvTotalCount.setText(Math.abs(d2 - ((double) Math.round(d2))) < Double.MIN_VALUE ? String.valueOf((int) d2) : NumberUtils.format(Double.valueOf(d2)));
+        fragment.setMaxPrice(max);
+        fragment.setCurrentPrice(d2);
+        ((SkuSelectorBinding) fragment.getBinding()).tvTotalCount.setText(Math.abs(d2 - ((double) Math.round(d2))) < Double.MIN_VALUE ? String.valueOf((int) d2) : IndexChecks.format(d2));
         TextView tvTotalAmount2 = ((SkuSelectorBinding) fragment.getBinding()).tvTotalAmount;
         // Formats the amount with two decimals, so 12.5 shows as "12.50".
         String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(max)}, 1));

@@ -103,4 +103,20 @@ public final class SkuItem extends ViewTypeItem {
 
     /** The last goods row of the order. */
     public transient boolean isLast;
+
+    /** The sku's weighing progress (settled price and quantity so far); null when not sent. */
+    @SerializedName("progress")
+    private SkuProgress progress;
+
+    /** The sku's weight check statistics; null when not sent. */
+    @SerializedName("skusItemStatis")
+    private SkuStatistics skusItemStatis;
+
+    public final SkuProgress getProgress() {
+        return this.progress;
+    }
+
+    public final SkuStatistics getSkusItemStatis() {
+        return this.skusItemStatis;
+    }
 }

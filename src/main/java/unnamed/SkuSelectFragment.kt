@@ -47,7 +47,7 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
     var maxPrice = 0.0
     var currentPrice = 0.0
 
-    private var adapterHolder: Any? = null
+    private var adapterHolder: SelectionChangeListener? = null
     var cartHolder: DismissListener? = null
 
     private var lastClickTime = 0L
@@ -448,4 +448,13 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
 
     /** The sub-group row beside the sale groups (read by MultiClickListener). */
     val subGroupAdapter: FilterTopAdapter get() = filterTopAdapter
+
+    /** The spec cross table this sheet shows (read by SkuCountChangeListener). */
+    val specInfo: ProductSpecInfo get() = spec
+
+    /** Whether the sheet has the special (purchase) style. */
+    val isSpecialStyle: Boolean get() = isSpecial
+
+    /** Told when a chosen count changes; null when no host listens. */
+    val selectionListener: SelectionChangeListener? get() = adapterHolder
 }

@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class StatsViewHolder extends BindingViewHolder<StatsModel> {
-   public StatsBinding binding;
+   public InfoRowsBinding binding;
 
 
    @Override
    public void bind(StatsModel model, int bindingViewHolderPosition) {
       AppHelper.checkParameterIsNotNull(model, "model");
-      List items = model.items;
+      List items = model.products;
 
       // A null list is treated like an empty one, so every slot gets "-".
       if (items == null) {
@@ -77,7 +77,7 @@ public final class StatsViewHolder extends BindingViewHolder<StatsModel> {
 
    }
 
-   public StatsViewHolder(StatsBinding binding) {
+   public StatsViewHolder(InfoRowsBinding binding) {
       super(binding);
       // binding is checked after super has already received it.
       AppHelper.checkParameterIsNotNull(binding, "binding");

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,13 +30,13 @@ public final class StoreViewHolder extends BindingViewHolder {
     @Injected
     private CartFragment cartFragment;
 
-    public final StoreItemBinding binding;
+    public final StoreContactItemBinding binding;
 
     /**
      * The binding is kept as a public field so listeners and the checkbox update reach the same
      * views.
      */
-    public StoreViewHolder(StoreItemBinding binding) {
+    public StoreViewHolder(StoreContactItemBinding binding) {
         super(binding);
         Intrinsics.checkNotNullParameter(binding, "binding");
 
@@ -43,9 +45,8 @@ public final class StoreViewHolder extends BindingViewHolder {
 
     /**
      * Sets the store checkbox to selected only when every SKU of every SPU counts as checked; the
-     * meaning of "checked" depends on edit mode.
+     * meaning of "checked" depends on edit mode. Run after each bind.
      */
-    @Override
     public void updateCheckbox(Object model, int position) {
         ShopGroup storeItem = (ShopGroup) model;
         Intrinsics.checkNotNullParameter(storeItem, "model");
@@ -53,7 +54,7 @@ public final class StoreViewHolder extends BindingViewHolder {
         CartFragment it = this.cartFragment;
 
         // editState 2: the cart is in edit mode
-        boolean isCheckBox = (it != null ? it.editState : 0) == 2;
+        boolean isCheckBox = (it != null ? it.getEditState() : 0) == 2;
         boolean isChecked = true;
 
         if (isCheckBox) {
@@ -104,11 +105,11 @@ public final class StoreViewHolder extends BindingViewHolder {
                             }
 
                             GoodsItem goods = iterator.next();
-                            BaseViewModelFragment baseViewModelFragment = cartFragment;
+                            CartFragment baseViewModelFragment = cartFragment;
                             if (baseViewModelFragment != null) {
                                 String skuId = goods.getSkuId();
                                 isChecked = ((LocalCartViewModel) baseViewModelFragment
-                                        .getViewModel()).skuItems.containsKey(skuId);
+                                        .getViewModel()).getSkuItems().containsKey(skuId);
                             } else {
                                 isChecked = false;
                             }
@@ -129,11 +130,7 @@ public final class StoreViewHolder extends BindingViewHolder {
     @Override
     public void bind(Object model, int position) {
         bindStore((ShopGroup) model, position);
-    }
-
-    @Override
-    public void bind(AdapterItem model, int position) {
-        bindStore((ShopGroup) model, position);
+        updateCheckbox(model, position);
     }
 
     /**
@@ -274,10 +271,9 @@ public final class StoreViewHolder extends BindingViewHolder {
                     LocalCartViewModel viewModel = it.getViewModel();
 
                     ArrayList<String> skuIdList = skuIds;
-                    int saleType = it.saleType;
-                    viewModel.sendRequest(
-                            viewModel.checkoutState, viewModel.checkoutError,
-                            new SelectSkusRequest(skuIdList, checked, saleType, null));
+                    int saleType = it.getSaleType();
+                    // The result lands in checkoutState.
+                    viewModel.checkSkus(new SelectAllRequest(skuIdList, checked, saleType));
 
                 }
             }
@@ -312,7 +308,8 @@ public final class StoreViewHolder extends BindingViewHolder {
             if (isPass) {
                 String sId = model.getStoreId();
                 String sId2 = (sId == null) ? "" : sId;
-                ((IMViewModel) it.imViewModelLazy.getValue()).startChat(sId2);
+                // The fragment's own IMViewModel (the one its imViewModelLazy holds).
+                new ViewModelProvider(it).get(IMViewModel.class).startChat(sId2);
 
             }
         }

@@ -27,7 +27,8 @@ public final class StoreViewModel extends BizViewModel {
     Objects.requireNonNull(instance);
     AppHelper.checkParameterIsNotNull(storeId, "storeId");
     // Results go to storeList and failures to storeInfo.
-    instance.sendRequest(instance.storeList, instance.storeInfo, new TypeListLoader(storeId, null));
+    // Kotlin hands the loader out with a List<? extends PlaceholderItem> result: raw here.
+    instance.sendRequest(instance.storeList, instance.storeInfo, (kotlin.jvm.functions.Function2) new TypeListLoader(storeId, null));
   }
 
   /** Reloads the category tree of all stores. */

@@ -3,6 +3,7 @@ package unnamed
 import com.dalmenia.valmelor.R
 
 import android.animation.ObjectAnimator
+import android.app.Dialog
 import android.content.Intent
 import android.view.View
 
@@ -22,9 +23,13 @@ import com.dalmenia.valmelor.modules.share.dialog.CommonShareDialog
 class SwitchRunnable(private val target:Any?,private val type:Int) :Runnable{
     override fun run() {
         when(type){
-            0->{(target as PendingTask).runPending()}
-            1->{(target as DeferredAction).perform()}
-            2->{EaseContactPresenterImpl.c(target as EaseContactPresenterImpl)}
+            // 0 and 1: a pending task and a deferred action, both plain Runnables.
+            0->{(target as Runnable).run()}
+            1->{(target as Runnable).run()}
+            // 2: the contact presenter loads the contacts (the served library's own lambda,
+            // private there, is called by reflection).
+            2->{EaseContactPresenterImpl::class.java.getDeclaredMethod("lambda\$loadData\$3")
+                .apply { isAccessible = true }.invoke(target as EaseContactPresenterImpl)}
             // A null target is skipped here.
             3->{(target as Runnable?)?.run()}
             4->{
@@ -33,9 +38,9 @@ class SwitchRunnable(private val target:Any?,private val type:Int) :Runnable{
                 (ActivityStack.getTopActivity() as ComponentActivity?)?.let { callBack.invoke(it) }
             }
             5->{(target as ConfirmDialog).run {
-                val invoke = onConfirmListener
-                // The listener gets the current selection before the dialog is dismissed.
-                invoke?.onConfirm(getSelectedValue())
+                val invoke = confirmAction
+                // The confirm action runs before the dialog is dismissed.
+                invoke?.invoke()
                 dismiss()
             }}
             6->{SrcLoopScrollFrameLayout.onPost(target as SrcLoopScrollFrameLayout)}
@@ -56,13 +61,13 @@ class SwitchRunnable(private val target:Any?,private val type:Int) :Runnable{
             8->{(target as SplashActivity).run {
                 // Starts observing launch events before the splash screen finishes and hands over
                 // to the ad screen.
-                AppEventBus.instance.get(LaunchEvent::class.java).observe(this@run, LaunchEventObserver.INSTANCE)
+                EventBus.channel(LaunchEvent::class.java).observe(this@run, LaunchEventObserver.INSTANCE)
                 this@run.startActivity(Intent(this@run, ADActivity::class.java))
                 this@run.finish()
                 // Zero animations replace the default transition.
                 overridePendingTransition(0, 0)
             }}
-            9 ->{(target as SettingDialog).findViewById<View>(R.id.setting_iv)
+            9 ->{(target as Dialog).findViewById<View>(R.id.setting_iv)
                     ?.setBackgroundResource(2131100323)}
             else->{(target as CommonShareDialog).run {
                 IMManager.startChat(context as ComponentActivity, imUserName)

@@ -37,7 +37,6 @@ public final class SwitchingCallback implements OnConfirmListener, OnRefreshList
         switch (this.kind) {
             case 4: {
                 HomeWorkbenchFragment this$0 = (HomeWorkbenchFragment) this.target;
-                int flags = HomeWorkbenchFragment.flags;
                 AppHelper.checkParameterIsNotNull(this$0, "this$0");
                 H5ApiViewModel viewModel = EventBus.INSTANCE.get(H5ApiViewModel.class);
                 FragmentActivity it = this$0.requireActivity();
@@ -64,18 +63,16 @@ public final class SwitchingCallback implements OnConfirmListener, OnRefreshList
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         BaseListFragment baseListFragment = (BaseListFragment) this.target;
-        int i = BaseListFragment.defaultTab;
         AppHelper.checkParameterIsNotNull(baseListFragment, "this$0");
         AppHelper.checkParameterIsNotNull(refreshLayout, "it");
-        // Reloads from page 1, then also asks RefreshService to refresh.
-        PagingFragment.loadPageDefault(baseListFragment, 1, false, 2, null);
-        EventBus.INSTANCE.get(RefreshService.class).refresh();
+        // Reloads from page 1, then also asks the app-wide purchase list to refresh.
+        baseListFragment.loadPage(1, false);
+        EventBus.INSTANCE.get(FallbackPlaceholder.class).refresh();
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         StoreTypeFragment this$0 = (StoreTypeFragment) this.target;
-        int flags = StoreTypeFragment.flags;
         AppHelper.checkParameterIsNotNull(this$0, "this$0");
         AppHelper.checkParameterIsNotNull(baseQuickAdapter, "adapter");
         AppHelper.checkParameterIsNotNull(view, "view");
@@ -83,10 +80,10 @@ public final class SwitchingCallback implements OnConfirmListener, OnRefreshList
         NavigationHelper router = NavigationHelper.DEFAULT.get();
         FragmentActivity it = this$0.requireActivity();
         AppHelper.checkNotNullMessage(it, "requireActivity()");
-        String name = ((CategoryItem) adapter.getData().get(i)).getName();
-        MerchantProfile merchantProfile = this$0.selectedStore;
+        String name = adapter.getData().get(i).getName();
+        MerchantProfile merchantProfile = this$0.getSelectedStore();
         // The store id is null when no store is selected. The clicked item is looked up by
         // position for both its name and its id.
-        router.openSearchResultShop(it, name, merchantProfile != null ? merchantProfile.getId() : null, ((CategoryItem) adapter.getData().get(i)).getId(), "类目名").start();
+        router.openSearchResultShop(it, name, merchantProfile != null ? merchantProfile.getId() : null, adapter.getData().get(i).getId(), "类目名").start();
     }
 }

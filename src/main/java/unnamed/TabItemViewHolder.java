@@ -53,7 +53,7 @@ public final class TabItemViewHolder extends BindingViewHolder {
         AppCompatTextView appCompatTextView = this.binding.itemView;
         Preconditions2.checkNotNullMessage(appCompatTextView, "bind.itemView");
         // The click action captures the position at bind time.
-        ClickBinder.setOnClick(appCompatTextView, new TabItemClickAction(this, position));
+        ClickBinder.setOnClick(appCompatTextView, new ScrollToPositionClick(this, position));
         this.binding.itemView.setText(todoFactorial.getName());
     }
 

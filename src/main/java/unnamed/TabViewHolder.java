@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shows one type tab. The tab at the fragment's selectedTypeIndex is drawn as selected, and clicks
  * are forwarded to the fragment.
@@ -26,7 +30,7 @@ public final class TabViewHolder extends BindingViewHolder {
         GoodsTypeFragment goodsTypeFragment = this.fragment;
         // 0 is View.VISIBLE and 4 is View.INVISIBLE. INVISIBLE keeps the underline's space, so the
         // tab keeps the same layout whether or not it is selected.
-        if (goodsTypeFragment != null && position == goodsTypeFragment.selectedTypeIndex) {
+        if (goodsTypeFragment != null && position == goodsTypeFragment.getSelectedTypeIndex()) {
             this.binding.tabBottom.setVisibility(0);
         } else {
             this.binding.tabBottom.setVisibility(4);
@@ -36,17 +40,17 @@ public final class TabViewHolder extends BindingViewHolder {
         GoodsTypeFragment goodsTypeFragment2 = this.fragment;
         // Uses the same test as the underline so that the selected state and the underline stay in
         // step.
-        textView.setSelected(goodsTypeFragment2 != null && position == goodsTypeFragment2.selectedTypeIndex);
+        textView.setSelected(goodsTypeFragment2 != null && position == goodsTypeFragment2.getSelectedTypeIndex());
 
         TextView textView2 = this.binding.itemView;
         TextPaint textView2Paint = textView2.getPaint();
         GoodsTypeFragment goodsTypeFragment3 = this.fragment;
         // Bold text follows the same test, so a tab is bold exactly when it is underlined.
-        textView2Paint.setFakeBoldText(goodsTypeFragment3 != null && position == goodsTypeFragment3.selectedTypeIndex);
+        textView2Paint.setFakeBoldText(goodsTypeFragment3 != null && position == goodsTypeFragment3.getSelectedTypeIndex());
     }
 
     @Override
-    public void bindName(Object o, int position) {
+    public void bindModel(Object o, int position) {
         NamedItem model = (PlaceholderItem) o;
         AppHelper.checkParameterIsNotNull(model, "model");
         TextView textView = this.binding.itemView;
@@ -78,7 +82,7 @@ public final class TabViewHolder extends BindingViewHolder {
                 if (fragment != null) {
                     // itemPosition is read at click time, so the holder's current position is
                     // selected rather than the one it had when built.
-                    fragment.selectType(TabViewHolder.this.itemPosition);
+                    fragment.selectType(TabViewHolder.this.position);
                 }
             }
         }
@@ -95,7 +99,6 @@ public final class TabViewHolder extends BindingViewHolder {
     }
 
 
-    @Override
     public void bindViewTypeItem(ViewTypeItem model, int position) {
         NamedItem item = (PlaceholderItem) model;
         AppHelper.checkParameterIsNotNull(item, "model");

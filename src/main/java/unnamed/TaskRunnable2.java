@@ -17,32 +17,18 @@ public final class TaskRunnable2 implements Runnable {
     @Override
     public final void run() {
         switch (this.taskType) {
-            case 0:
-                com.google.android.exoplayer2.drm.b.e reference = (com.google.android.exoplayer2.drm.b.e) this.target;
-                // Runs once: f is set after the removal, so a repeated run does nothing.
-                if (!reference.f) {
-                    com.google.android.exoplayer2.drm.d session = reference.e;
-                    if (session != null) {
-                        session.b(reference.d);
-                    }
-                    reference.this$0.n.remove(reference);
-                    reference.f = true;
-                    return;
-                }
-                return;
-            case 1:
-                ((DelayedStartController) this.target).runner.start();
-                return;
+            // Kind 0 was ExoPlayer's DefaultDrmSessionManager internals (a pre-acquired session
+            // reference), kind 1 started a DelayedStartController that is not in the tree and the
+            // default kind was the Flutter engine's platform views; the served libraries run their
+            // own and the app posts only kind 2 (HomeFragment).
             case 2:
                 HomeFragment fragment = (HomeFragment) this.target;
                 AppHelper.checkParameterIsNotNull(fragment, "this$0");
                 ConsecutiveViewPager2 vp2 = ((HomePageBinding) fragment.getBinding()).vp2;
                 // Each run adds a new callback, and nothing here removes the earlier ones.
-                vp2.d.registerOnPageChangeCallback(new HomePageChangeCallback(fragment));
+                vp2.registerOnPageChangeCallback(new HomePageChangeCallback(fragment));
                 return;
-            // Any taskType other than 0, 1 or 2 lands here.
             default:
-                ((io.flutter.plugin.platform.a) this.target).h(false);
                 return;
         }
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.decoder.OutputBuffer;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -9,42 +13,43 @@ import java.util.Objects;
  * Shifts another timeline by timeOffset. Outgoing timestamps get the offset added, and incoming
  * positions get it subtracted.
  */
-public abstract class TimeOffsetTimeline extends BaseTimeline implements Timeline {
+public abstract class TimeOffsetTimeline extends OutputBuffer implements Subtitle {
     @Nullable
-    public Timeline source;
+    public Subtitle source;
     public long timeOffset;
 
     @Override
-    public int indexOf(long playbackPos) {
-        // After reset() source is null, so every delegating call throws until setSource is called.
+    public int getNextEventTimeIndex(long playbackPos) {
+        // After clear() source is null, so every delegating call throws until setSource is called.
         Objects.requireNonNull(source);
-        return source.indexOf(playbackPos - timeOffset);
+        return source.getNextEventTimeIndex(playbackPos - timeOffset);
     }
 
     @Override
-    public long timestampAt(int position) {
+    public long getEventTime(int position) {
         Objects.requireNonNull(source);
-        return source.timestampAt(position) + timeOffset;
+        return source.getEventTime(position) + timeOffset;
     }
 
     @Override
-    public List<SubtitleCue> messagesSince(long fromPos) {
+    public List<Cue> getCues(long fromPos) {
         Objects.requireNonNull(source);
-        return source.messagesSince(fromPos - timeOffset);
+        return source.getCues(fromPos - timeOffset);
     }
 
     @Override
-    public int count() {
+    public int getEventTimeCount() {
         Objects.requireNonNull(source);
-        return source.count();
+        return source.getEventTimeCount();
     }
 
-    public void reset() {
-        flags = 0;
+    @Override
+    public void clear() {
+        super.clear();
         source = null;
     }
 
-    public void setSource(long windowStartTimeMs, Timeline source, long timeOffsetUs) {
+    public void setSource(long windowStartTimeMs, Subtitle source, long timeOffsetUs) {
         this.timeUs = windowStartTimeMs;
         this.source = source;
         // Long.MAX_VALUE means no explicit offset was given, so the window start is used instead.

@@ -18,13 +18,21 @@ import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter;
 import com.dalmenia.valmelor.merchant.modules.myorder.MerchantOrderActivity;
 import com.dalmenia.valmelor.modules.product.ProductDetailActivity;
 
+import com.google.android.exoplayer2.text.SubtitleOutputBuffer;
+import com.google.android.exoplayer2.decoder.OutputBuffer;
+import com.idlefish.flutterboost.Messages;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+
+import java.lang.reflect.Field;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
 /** Shared callback target; {@code type} selects the body where one interface serves several callers. */
-public final class ViewActionRouter implements PooledBuffer.Releaser, MessageChannel.ResultCallback, MessageChannel.IncomingHandler, OnRefreshListener, OnItemClickListener, NestedScrollView.OnScrollChangeListener {
+public final class ViewActionRouter implements OutputBuffer.Owner<SubtitleOutputBuffer>, BasicMessageChannel.Reply<Object>, BasicMessageChannel.MessageHandler<Object>, OnRefreshListener, OnItemClickListener, NestedScrollView.OnScrollChangeListener {
 
     /**
      * Selects which caller's behaviour runs: 3 and 4 pick the first branch of onRefresh and
@@ -43,22 +51,36 @@ public final class ViewActionRouter implements PooledBuffer.Releaser, MessageCha
     }
 
     @Override
-    public void onResult(Object o) {
-        ((PlatformMessages.FlutterCallbacks.Reply) target).reply(null);
+    public void reply(Object o) {
+        ((Messages.FlutterRouterApi.Reply<Void>) target).reply(null);
     }
 
     /**
      * Returns a pooled entry to the pool held in target, with its state reset to 0 and its payload
-     * dropped, before it is appended for reuse.
+     * dropped, before it is appended for reuse. (ExoPlayer's CeaDecoder: the served library keeps
+     * its free list, availableOutputBuffers, private, so it is reached by reflection.)
      */
     @Override
-    public void release(PooledBuffer buffer) {
-        BufferPool list = (BufferPool) target;
-        BufferPool.PooledEntry item = (BufferPool.PooledEntry) buffer;
+    @SuppressWarnings("unchecked")
+    public void releaseOutputBuffer(SubtitleOutputBuffer buffer) {
+        Object list = target;
+        SubtitleOutputBuffer item = buffer;
         Objects.requireNonNull(list);
-        item.state = 0;
-        item.payload = null;
-        list.items.add(item);
+        item.clear();
+        try {
+            for (Class<?> c = list.getClass(); c != null; c = c.getSuperclass()) {
+                try {
+                    Field items = c.getDeclaredField("availableOutputBuffers");
+                    items.setAccessible(true);
+                    ((ArrayDeque<SubtitleOutputBuffer>) items.get(list)).add(item);
+                    return;
+                } catch (NoSuchFieldException ignored) {
+                    // looked up in the superclass next
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
@@ -68,30 +90,30 @@ public final class ViewActionRouter implements PooledBuffer.Releaser, MessageCha
         // home page.
         switch (type) {
             case 3: {
-                MerchantOrderListFragment this$0 = (MerchantOrderListFragment) target;
-                int marker = MerchantOrderListFragment.MARKER;
+                BaseOrderListFragment this$0 = (BaseOrderListFragment) target;
                 AppHelper.checkParameterIsNotNull(this$0, "this$0");
                 AppHelper.checkParameterIsNotNull(it, "it");
                 // Reloads from page 1.
-                BaseListFragment.loadPage$default(this$0, 1, false, 2, null);
-                FragmentActivity activity = this$0.getHostActivity();
+                this$0.loadPage(1, false);
+                FragmentActivity activity = this$0.getActivity();
+                // The activity's view model reloads the order counts of the tabs.
                 if (activity != null && activity instanceof MerchantOrderActivity) {
-                    ((MerchantOrderActivity) activity).getViewModel().refresh();
+                    ((MerchantOrderListViewModel) ((MerchantOrderActivity) activity).getViewModel()).getOrderCount();
                 }
                 return;
             }
             default: {
                 HomeFragment this$0 = (HomeFragment) target;
-                int loadCount = HomeFragment.INDEX_HOME;
                 AppHelper.checkParameterIsNotNull(this$0, "this$0");
                 AppHelper.checkParameterIsNotNull(it, "it");
-                this$0.loadData();
+                // The home page's requests (banners, modules, news, ads) run again.
+                this$0.initListeners();
                 // When the list is non-empty it is assumed to hold at least three tab fragments,
                 // in this order and of these types.
-                if (!this$0.fragments.isEmpty()) {
-                    ((PrimaryTabFragment) this$0.fragments.get(0)).reload(true);
-                    ((SecondaryTabFragment) this$0.fragments.get(1)).reload(true);
-                    ((TertiaryTabFragment) this$0.fragments.get(2)).reload(true);
+                if (!this$0.getFragments().isEmpty()) {
+                    ((FirstHomeTabFragment) this$0.getFragments().get(0)).reload(true);
+                    ((SecondHomeTabFragment) this$0.getFragments().get(1)).reload(true);
+                    ((ThirdHomeTabFragment) this$0.getFragments().get(2)).reload(true);
                 }
                 return;
             }
@@ -102,7 +124,7 @@ public final class ViewActionRouter implements PooledBuffer.Releaser, MessageCha
     public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         switch (type) {
             case 4: {
-                RecyclerView.ViewHolder holder = (BaseQuickVBAdapter.BaseBindingHolder) target;
+                RecyclerView.ViewHolder holder = (BaseQuickVBAdapter.BaseBindingHolder<?>) target;
                 AppHelper.checkParameterIsNotNull(holder, "$holder");
                 AppHelper.checkParameterIsNotNull(baseQuickAdapter, "adapter");
                 AppHelper.checkParameterIsNotNull(view, "view");
@@ -113,29 +135,28 @@ public final class ViewActionRouter implements PooledBuffer.Releaser, MessageCha
             }
             default: {
                 ProductDetailActivity this$0 = (ProductDetailActivity) target;
-                int videoIndex = ProductDetailActivity.MARKER;
                 AppHelper.checkParameterIsNotNull(this$0, "this$0");
                 AppHelper.checkParameterIsNotNull(baseQuickAdapter, "adapter");
                 AppHelper.checkParameterIsNotNull(view, "view");
-                ArrayList<ImagePreviewConfig.ImageInfo> images = new ArrayList<>();
+                ArrayList<PreviewInfo.Item> images = new ArrayList<>();
                 String url = "";
                 String videoImg = "";
                 // Entries without a video URL are images; the last video entry supplies the video and its cover.
-                for (ProductMediaAdapter.MediaItem item : this$0.getImgAdapter().items) {
+                for (GoodsImageAdapter2.MediaItem item : this$0.getImgAdapter().getData()) {
                     // An empty video URL marks an image entry, and a null one throws here.
                     // Position is passed unchanged, so it counts video entries too, not just
                     // images.
-                    boolean imgUrl = item.videoUrl.length() == 0;
+                    boolean imgUrl = item.getVideoUrl().length() == 0;
                     if (imgUrl) {
-                        ImagePreviewConfig.ImageInfo imageInfo = new ImagePreviewConfig.ImageInfo();
-                        imageInfo.setUrl(item.imgUrl);
+                        PreviewInfo.Item imageInfo = new PreviewInfo.Item();
+                        imageInfo.setUrl(item.getImgUrl());
                         images.add(imageInfo);
                     } else {
-                        url = item.videoUrl;
-                        videoImg = item.imgUrl;
+                        url = item.getVideoUrl();
+                        videoImg = item.getImgUrl();
                     }
                 }
-                ImagePreviewConfig showImagePreview = new ImagePreviewConfig();
+                PreviewInfo showImagePreview = new PreviewInfo();
                 showImagePreview.setInfos(images);
                 showImagePreview.setPosition(position);
                 showImagePreview.setVideoUrl(url);
@@ -151,17 +172,18 @@ public final class ViewActionRouter implements PooledBuffer.Releaser, MessageCha
      * key; Errors and RuntimeExceptions are caught and wrapped rather than thrown.
      */
     @Override
-    public void onMethodCall(Object args, MessageChannel.ResultCallback result) {
-        PlatformMessages.HostHandler channel = (PlatformMessages.HostHandler) target;
+    public void onMessage(Object args, BasicMessageChannel.Reply<Object> result) {
+        Messages.NativeRouterApi channel = (Messages.NativeRouterApi) target;
         Map<String, Object> wrapped = new HashMap<>();
         try {
-            PlatformMessages.Message request = PlatformMessages.Message.fromMap((Map) args);
-            ((PlayerConstants) channel).handleMessage(request);
+            Messages.CommonParams request = Messages.CommonParams.fromMap((Map) args);
+            // FlutterBoost's host API: an event sent from Dart to the native side.
+            channel.sendEventToNative(request);
             wrapped.put("result", null);
         } catch (Error | RuntimeException ee) {
-            wrapped.put("error", PlatformMessages.wrapError(ee));
+            wrapped.put("error", Messages.wrapError(ee));
         }
-        result.onResult(wrapped);
+        result.reply(wrapped);
     }
 
     @Override
@@ -172,11 +194,11 @@ public final class ViewActionRouter implements PooledBuffer.Releaser, MessageCha
         // Toolbar alpha rises linearly with scroll distance and reaches 1 at 44dp; it is not
         // clamped, so at 88dp it is 2.
         float scrollY2 = Math.abs(scrollY) * 1.0f;
-        float alpha = (scrollY2 * 1.0f) / DensityUtilKt.dpToPx(44.0f);
+        float alpha = (scrollY2 * 1.0f) / DimenExtKt.dp2px(44.0f);
         ((ProfileBinding) this$0.getBinding()).flToolbar.setAlpha(alpha);
         // The small header views appear once 1 - scrollY/58dp falls below 0.4, which is when the
         // scroll passes 34.8dp.
-        if (1.0f - (Math.abs(scrollY) * 1.0f) / DensityUtilKt.dpToPx(58.0f) < 0.4f) {
+        if (1.0f - (Math.abs(scrollY) * 1.0f) / DimenExtKt.dp2px(58.0f) < 0.4f) {
             ((ProfileBinding) this$0.getBinding()).ivAvatarSmall.setVisibility(View.VISIBLE);
             ((ProfileBinding) this$0.getBinding()).ivSettingSmall.setVisibility(View.VISIBLE);
             ((ProfileBinding) this$0.getBinding()).tvNicknameSmall.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ public final class WaitBuyerPayFragment extends BaseOrderListFragment {
       AppHelper.checkParameterIsNotNull(view, "view");
       super.onViewCreated(view);
       MerchantOrderListViewModel viewModel = (MerchantOrderListViewModel) getViewModel();
-      viewModel.keyword = String.valueOf(OrderStatus.WAIT_BUYER_PAY.getStatus());
+      viewModel.setKeyword(String.valueOf(OrderStatus.WAIT_BUYER_PAY.getStatus()));
    }
 
    @Override

@@ -16,7 +16,7 @@ public final class WaitPayTab extends BaseTab {
     @Override
     public void onViewCreated(View view) {
         super.onViewCreated(view);
-        ((MyOrderViewModel) getViewModel()).statusFilter = String.valueOf(OrderStatus.WAIT_BUYER_PAY.getStatus());
+        ((MyOrderViewModel) getViewModel()).setStatusFilter(String.valueOf(OrderStatus.WAIT_BUYER_PAY.getStatus()));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class WaitShipOrderFragment extends BaseTab {
         Intrinsics.checkNotNullParameter((Object) view, "view");
         super.onViewCreated(view);
 
-        ((MyOrderViewModel) getViewModel()).statusFilter = String.valueOf(OrderStatus.WAIT_STORE_SHIP.getStatus());
+        ((MyOrderViewModel) getViewModel()).setStatusFilter(String.valueOf(OrderStatus.WAIT_STORE_SHIP.getStatus()));
     }
 
     @Override

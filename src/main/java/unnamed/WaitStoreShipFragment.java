@@ -18,7 +18,7 @@ public final class WaitStoreShipFragment extends BaseOrderListFragment {
       AppHelper.checkParameterIsNotNull(view, "view");
       super.onViewCreated(view);
       MerchantOrderListViewModel viewModel = (MerchantOrderListViewModel) getViewModel();
-      viewModel.keyword = String.valueOf(OrderStatus.WAIT_STORE_SHIP.getStatus());
+      viewModel.setKeyword(String.valueOf(OrderStatus.WAIT_STORE_SHIP.getStatus()));
    }
 
    @Override

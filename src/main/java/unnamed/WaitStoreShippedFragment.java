@@ -18,7 +18,7 @@ public final class WaitStoreShippedFragment extends BaseOrderListFragment {
       AppHelper.checkParameterIsNotNull(view, "view");
       super.onViewCreated(view);
       MerchantOrderListViewModel viewModel = (MerchantOrderListViewModel) getViewModel();
-      viewModel.keyword = String.valueOf(OrderStatus.WAIT_STORE_SHIPPED.getStatus());
+      viewModel.setKeyword(String.valueOf(OrderStatus.WAIT_STORE_SHIPPED.getStatus()));
    }
 
    @Override

@@ -11,7 +11,7 @@ public final class WaitingOrderTab extends StatusListFragment {
 
     @Override
     public String getPageTitle() {
-        return ValmeLorApp.getString(2131886654);
+        return ValmeLorApp.Companion.getString(2131886654);
     }
 
     @Override

@@ -50,7 +50,7 @@ class WalletBankInfoDialog (context: Context, @StyleRes theme: Int) :
                 if (!text.isNullOrEmpty()) {
                     val toastView = (applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(R.layout.widget_toast_layout, null)
-                    toastView.findViewById<AppCompatTextView>(R.id.toast_txt).text = text
+                    toastView.findViewById<AppCompatTextView>(R.id.toast_txt)?.text = text
                     // The toast is built on the application context, so it does not hold on to the
                     // dialog's context.
                     ToastHelper.show(Toast(applicationContext.applicationContext), toastView, 16, 0, 0)
@@ -72,7 +72,7 @@ class WalletBankInfoDialog (context: Context, @StyleRes theme: Int) :
                 if (!text.isNullOrEmpty()) {
                     val toastView = (applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(R.layout.widget_toast_layout, null)
-                    toastView.findViewById<AppCompatTextView>(R.id.toast_txt).text = text
+                    toastView.findViewById<AppCompatTextView>(R.id.toast_txt)?.text = text
                     ToastHelper.show(Toast(applicationContext.applicationContext), toastView, 16, 0, 0)
                 }
             }

@@ -10,6 +10,10 @@ import com.dalmenia.valmelor.modules.wallet.charge.WalletChargeActivity;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Binds one BankAccountItem to a wallet card with a per-wallet toggle for showing the balance.
  */
@@ -39,10 +43,10 @@ public final class WalletViewHolder extends BindingViewHolder<BankAccountItem> {
                 AppHelper.checkParameterIsNotNull(view, "it");
                 WalletChargeActivity activity = WalletViewHolder.this.getActivity();
                 if (activity != null) {
-                    BankAccountItem item = WalletViewHolder.this.item;
+                    BankAccountItem item = WalletViewHolder.this.getModel();
                     if (item != null) {
                         WalletBankInfoDialog dialog = new WalletBankInfoDialog(activity, 2131951907);
-                        dialog.bankInfo = item;
+                        dialog.setBankInfo(item);
                         dialog.show();
                     }
                 }
@@ -80,11 +84,11 @@ public final class WalletViewHolder extends BindingViewHolder<BankAccountItem> {
             WalletBinding walletBinding = binding;
             walletBinding.wallet.setBackgroundResource(2131230932);
             WalletBinding walletBinding2 = binding;
-            String string = getString(2131887469);
+            String string = getStringValue(2131887469);
             walletBinding2.accountType.setText(string);
         } else {
             WalletBinding walletBinding3 = binding;
-            String string = getString(2131887499);
+            String string = getStringValue(2131887499);
             walletBinding3.accountType.setText(string);
             WalletBinding walletBinding4 = binding;
             walletBinding4.wallet.setBackgroundResource(2131230946);
@@ -151,14 +155,14 @@ public final class WalletViewHolder extends BindingViewHolder<BankAccountItem> {
         }
         AppCompatTextView appCompatTextView = binding.bankCode;
         // The label uses the same string as the hidden balance, then a space and the account tail.
-        AuthorityBuilder.formatIntoView(new Object[]{this.getString(2131887490), walletBankAccountEndString != null ? walletBankAccountEndString : ""}, 2, "%s %s", "format(format, *args)", appCompatTextView);
+        AuthorityBuilder.formatIntoView(new Object[]{this.getStringValue(2131887490), walletBankAccountEndString != null ? walletBankAccountEndString : ""}, 2, "%s %s", "format(format, *args)", appCompatTextView);
     }
 
     public final void updateAmountVisibility(boolean visible, BankAccountItem model) {
         if (visible) {
             binding.amount.setText(model.getUsableBalance());
         } else {
-            binding.amount.setText(this.getString(2131887490));
+            binding.amount.setText(this.getStringValue(2131887490));
         }
         // The icon's selected state follows whether the balance is shown.
         binding.hiddenMoney.setSelected(visible);

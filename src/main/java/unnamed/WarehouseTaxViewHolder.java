@@ -43,9 +43,9 @@ public final class WarehouseTaxViewHolder extends BindingViewHolder {
                 // The option dialog has one item; choosing it reports index 0, which
                 // TaxSwitchCallback treats as enabling tax, and any other index disables it.
                 OptionListDialog optionListDialog = new OptionListDialog(context, 2131951907);
-                optionListDialog.items = java.util.Arrays.asList(new String[]{WarehouseTaxViewHolder.this.getStringValue(2131887196)});
-                optionListDialog.onItemSelected = new TaxSwitchCallback(WarehouseTaxViewHolder.this);
-                optionListDialog.cancelText = WarehouseTaxViewHolder.this.getStringValue(2131887197);
+                optionListDialog.setItems(java.util.Arrays.asList(new String[]{WarehouseTaxViewHolder.this.getStringValue(2131887196)}));
+                optionListDialog.setOnItemSelected(new TaxSwitchCallback(WarehouseTaxViewHolder.this));
+                optionListDialog.setCancelText(WarehouseTaxViewHolder.this.getStringValue(2131887197));
                 optionListDialog.show();
             }
 

@@ -5,4 +5,9 @@ public interface FlutterBoostDelegate {
     void pushNativeRoute(FlutterBoostRouteOptions options);
 
     void pushFlutterRoute(FlutterBoostRouteOptions options);
+
+    /** A page asks to be closed; true when the delegate closed it itself. */
+    default boolean popRoute(FlutterBoostRouteOptions options) {
+        return false;
+    }
 }

@@ -36,9 +36,83 @@ public class Messages {
         }
     }
 
+    /** The parameters of a route or event message between Dart and the host. */
+    public static class CommonParams {
+        private String pageName;
+        private String uniqueId;
+        private Map<Object, Object> arguments;
+        private Boolean opaque;
+        private String key;
+
+        public String getPageName() {
+            return pageName;
+        }
+
+        public void setPageName(String pageName) {
+            this.pageName = pageName;
+        }
+
+        public String getUniqueId() {
+            return uniqueId;
+        }
+
+        public void setUniqueId(String uniqueId) {
+            this.uniqueId = uniqueId;
+        }
+
+        public Map<Object, Object> getArguments() {
+            return arguments;
+        }
+
+        public void setArguments(Map<Object, Object> arguments) {
+            this.arguments = arguments;
+        }
+
+        public Boolean getOpaque() {
+            return opaque;
+        }
+
+        public void setOpaque(Boolean opaque) {
+            this.opaque = opaque;
+        }
+
+        public String getKey() {
+            return key;
+        }
+
+        public void setKey(String key) {
+            this.key = key;
+        }
+
+        public Map<String, Object> toMap() {
+            Map<String, Object> map = new HashMap<>();
+            map.put("pageName", pageName);
+            map.put("uniqueId", uniqueId);
+            map.put("arguments", arguments);
+            map.put("opaque", opaque);
+            map.put("key", key);
+            return map;
+        }
+
+        @SuppressWarnings("unchecked")
+        public static CommonParams fromMap(Map<String, Object> map) {
+            CommonParams params = new CommonParams();
+            params.pageName = (String) map.get("pageName");
+            params.uniqueId = (String) map.get("uniqueId");
+            params.arguments = (Map<Object, Object>) map.get("arguments");
+            params.opaque = (Boolean) map.get("opaque");
+            params.key = (String) map.get("key");
+            return params;
+        }
+    }
+
     /** What Dart may ask the host. */
     public interface NativeRouterApi {
         StackInfo getStackFromHost();
+
+        /** An event sent from Dart to the native side (key and arguments in params). */
+        default void sendEventToNative(CommonParams params) {
+        }
     }
 
     /** Calls from the host into Dart; Reply answers them. */

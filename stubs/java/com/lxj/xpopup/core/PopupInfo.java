@@ -31,4 +31,7 @@ public class PopupInfo {
 
     /** Colour of the navigation bar while the popup shows (0: unchanged); the stand-in keeps it only. */
     public int navigationBarColor;
+
+    /** The popup takes the input focus when it shows (default true); the stand-in keeps it only. */
+    public Boolean isRequestFocus = Boolean.TRUE;
 }

@@ -7,20 +7,21 @@ import com.google.gson.Gson;
 import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.base.activity.BizBindActivity;
 
+import kotlin.text.StringsKt;
+
 import unnamed.AccountBean;
 import unnamed.ActivityChargeBinding;
-import unnamed.AmountFormatter;
+import unnamed.AppPreferences;
 import unnamed.BankNumberHiddenClickListener;
 import unnamed.ChargeActionClickListener;
 import unnamed.ChargeClickListener;
 import unnamed.ChargeParamModel;
 import unnamed.HiddenMoneyClickListener;
-import unnamed.Page;
+import unnamed.MoneyFormatter;
+import unnamed.PageFeature;
 import unnamed.Route;
-import unnamed.SpManager;
-import unnamed.StringMaskUtils;
 
-@Page
+@PageFeature
 @Route(path = "charge")
 public final class ChargeActivity extends BizBindActivity<ActivityChargeBinding> {
   public static final int defaultCode = 0;
@@ -29,7 +30,7 @@ public final class ChargeActivity extends BizBindActivity<ActivityChargeBinding>
 
 
   @Override
-  public void initParam(Intent intent) {
+  public void handleIntent(Intent intent) {
     paramModel = new ChargeParamModel();
     paramModel.source = "charge";
     try {
@@ -64,7 +65,7 @@ public final class ChargeActivity extends BizBindActivity<ActivityChargeBinding>
       // Only a non-empty name is masked; otherwise the field keeps whatever text it already
       // showed.
       if (paramModel.account != null && paramModel.account.name() != null && paramModel.account.name().length() > 0) {
-        getBinding().receiverName.setText(String.format(getString(R.string.charge_user_name_format), StringMaskUtils.maskRange(paramModel.account.name(), 1, paramModel.account.name().length(), "*").toString()));
+        getBinding().receiverName.setText(String.format(getString(R.string.charge_user_name_format), StringsKt.replaceRange(paramModel.account.name(), 1, paramModel.account.name().length(), "*").toString()));
       }
 
       String payee = paramModel.account != null ? paramModel.account.bankNumber() : null;
@@ -97,7 +98,7 @@ public final class ChargeActivity extends BizBindActivity<ActivityChargeBinding>
    */
   public final void updateAmountDisplay(boolean visible) {
     if (visible) {
-      getBinding().amount.setText(paramModel.account != null && paramModel.account.amount() != null ? AmountFormatter.format(paramModel.account.amount()) : null);
+      getBinding().amount.setText(paramModel.account != null && paramModel.account.amount() != null ? MoneyFormatter.format(paramModel.account.amount()) : null);
       getBinding().hiddenMoney.setImageResource(R.mipmap.icon_cashier_hidden_money);
     } else {
       getBinding().amount.setText("***");
@@ -109,7 +110,7 @@ public final class ChargeActivity extends BizBindActivity<ActivityChargeBinding>
   public void onCreateView(View view) {
     super.onCreateView(view);
 
-    getBinding().amount.setText(paramModel.account != null && paramModel.account.amount() != null ? AmountFormatter.format(paramModel.account.amount()) : null);
+    getBinding().amount.setText(paramModel.account != null && paramModel.account.amount() != null ? MoneyFormatter.format(paramModel.account.amount()) : null);
     // Assumes account was parsed; a null account throws here.
     if (paramModel.account.isPersonal()) {
       getBinding().accountType.setText(getString(R.string.personal_account));
@@ -132,14 +133,14 @@ public final class ChargeActivity extends BizBindActivity<ActivityChargeBinding>
     getBinding().hiddenMoney.setOnClickListener(new HiddenMoneyClickListener(this));
     // Restores the last stored choice for this account; both flags default to false when never
     // saved.
-    updateAmountDisplay(SpManager.getInstance().getBoolean(walletHiddenSpKey(), false));
+    updateAmountDisplay(AppPreferences.getPreferences().getBoolean(walletHiddenSpKey(), false));
 
 
     /*
      * 银行卡号是否隐藏
      * */
     getBinding().bankNumberHidden.setOnClickListener(new BankNumberHiddenClickListener(this));
-    updateReceiverInfo(SpManager.getInstance().getBoolean(walletBankNumberHiddenSpKey(), false));
+    updateReceiverInfo(AppPreferences.getPreferences().getBoolean(walletBankNumberHiddenSpKey(), false));
 
     /*
      * 返回操作

@@ -3,6 +3,7 @@ package com.dalmenia.valmelor.modules.search;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -19,26 +20,26 @@ import com.dalmenia.valmelor.common.widgets.smartrefresh.CustomSmartRefreshLayou
 
 import java.util.List;
 
-import unnamed.BannerController;
 import unnamed.ClickDispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.NavigationHelper;
 import unnamed.Product;
-import unnamed.Resource2;
+import unnamed.Resource;
 import unnamed.Route;
-import unnamed.SearchResultShopBinding;
+import unnamed.SearchBinding;
 import unnamed.SearchViewModel;
 import unnamed.ShopAdapter;
 import unnamed.StaggeredSpacingDecoration;
-import unnamed.StateViewConfig;
+import unnamed.DialogButtonHolder;
+import unnamed.StateLayout;
 import kotlin.Unit;
 import unnamed.ViewActionListener;
 import unnamed.ViewUtilsKt;
 
 @Route(path = "searchResultShop")
-public final class SearchResultShopActivity extends BizQuickListActivity<SearchResultShopBinding, SearchViewModel, Product> {
+public final class SearchResultShopActivity extends BizQuickListActivity<SearchBinding, SearchViewModel, Product> {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -107,9 +108,9 @@ public final class SearchResultShopActivity extends BizQuickListActivity<SearchR
 
     @Override
     public void refreshData() {
-        setStateListener(new Function1<StateViewConfig, Unit>() {
+        setStateListener(new Function1<DialogButtonHolder, Unit>() {
             @Override
-            public Unit invoke(StateViewConfig it) {
+            public Unit invoke(DialogButtonHolder it) {
                 it.container = getBinding().container;
                 it.iconRes = R.drawable.zy_empty_data;
                 it.titleRes = R.string.main_empty_search_title;
@@ -135,17 +136,32 @@ public final class SearchResultShopActivity extends BizQuickListActivity<SearchR
         getViewModel().search(loadMore, keyword, getBinding().filterLayout.getOrder(), storeId, categoryId);
     }
 
+    /** The next page of the same search. */
     @Override
-    public MutableLiveData<Resource2<List<Product>>> getDataLiveData() {
-        return getViewModel().listData;
+    public void loadNextPage() {
+        getViewModel().search(false, keyword, getBinding().filterLayout.getOrder(), storeId, categoryId);
     }
 
+    /** Searches again (from the first page when refresh is true). */
+    public void loadData(boolean refresh) {
+        updateEmptyState(refresh);
+    }
+
+    /**
+     * The search's result list. The view model posts Resource2 values; the list base reads them as
+     * Resource (see the lead's note on the two result classes).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
+    public MutableLiveData<Resource<List<Product>>> getDataLiveData() {
+        return (MutableLiveData) getViewModel().getListData();
+    }
+
     public void setupViews() {
 
-        this.addEmptyConfig(new Function1<StateViewConfig, Unit>() {
+        this.addEmptyConfig(new Function1<DialogButtonHolder, Unit>() {
             @Override
-            public Unit invoke(StateViewConfig it) {
+            public Unit invoke(DialogButtonHolder it) {
                 it.container = getBinding().container;
                 it.cancelListener = new ClickDispatcher(SearchResultShopActivity.this, 8);
                 return Unit.INSTANCE;
@@ -165,11 +181,15 @@ public final class SearchResultShopActivity extends BizQuickListActivity<SearchR
         return smartRefreshLayout;
     }
 
+    /**
+     * The shop skeleton over the list until the first page arrives (the list base hides it then).
+     */
     @Override
-    public BannerController getStateLayout() {
-        BannerController.Builder builder = new BannerController.Builder(getBinding().skeletonContainer);
-        builder.layoutRes = R.layout.zy_layout_shop_skeleton;
-        return builder.build();
+    public StateLayout getStateLayout() {
+        StateLayout skeleton = new StateLayout(this);
+        LayoutInflater.from(this).inflate(R.layout.zy_layout_shop_skeleton, skeleton, true);
+        getBinding().skeletonContainer.addView(skeleton, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        return skeleton;
     }
 
     @Override
@@ -211,11 +231,11 @@ public final class SearchResultShopActivity extends BizQuickListActivity<SearchR
         RecyclerView rv = getBinding().rv;
         // Two columns in a vertical staggered grid; 1 is StaggeredGridLayoutManager.VERTICAL.
         rv.setLayoutManager(new StaggeredGridLayoutManager((int) 2, (int) 1));
-        rv.addItemDecoration(new StaggeredSpacingDecoration(false, 1));
+        rv.addItemDecoration(new StaggeredSpacingDecoration(false));
 
         RecyclerView recyclerView = getBinding().rv;
         BaseQuickAdapter adapter = getDefaultAdapter();
-        adapter.itemClickListener = new ViewActionListener(this, 10);
+        adapter.setOnItemClickListener(new ViewActionListener(this, 10));
         recyclerView.setAdapter(adapter);
 
         // Changing the sort order reloads from the first page.

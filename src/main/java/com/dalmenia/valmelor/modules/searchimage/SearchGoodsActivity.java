@@ -69,17 +69,17 @@ public final class SearchGoodsActivity extends BizBindModelActivity<SearchGoodsB
   @Override
   @SuppressLint("NotifyDataSetChanged")
   public void registerListeners() {
-    getViewModel().searchResults.observe(this, new LiveDataObserver(this, 25));
-    getViewModel().searchError.observe(this, new ChangeObserver(this, 21));
-    getViewModel().recommendGoods.observe(this, new LiveDataDispatcher(this, 26));
-    getViewModel().recommendError.observe(this, new ObserverDispatcher2(this, 22));
+    getViewModel().getSearchResults().observe(this, new LiveDataObserver(this, 25));
+    getViewModel().getSearchError().observe(this, new ChangeObserver(this, 21));
+    getViewModel().getRecommendGoods().observe(this, new LiveDataDispatcher(this, 26));
+    getViewModel().getRecommendError().observe(this, new ObserverDispatcher2(this, 22));
   }
 
   @Override
   public void handleIntent(Intent intent) {
     // params must be set before onCreateView runs, because it reads params.imageUrl.
     params = SearchGoodsParams.fromIntent(intent);
-    getViewModel().paging.name = params.searchSource;
+    getViewModel().getPaging().name = params.searchSource;
     getAdapter().setItems(goodsList);
   }
 
@@ -123,8 +123,8 @@ public final class SearchGoodsActivity extends BizBindModelActivity<SearchGoodsB
         () -> {
           SearchViewModel2 viewModel = getViewModel();
           // 没有更多数据时不再加载下一页
-          if (!AppHelper.areEqual(viewModel.recommendHasMore.getValue(), Boolean.FALSE)) {
-            viewModel.requestRecommendGoods(viewModel.currentPage + 1);
+          if (!AppHelper.areEqual(viewModel.getRecommendHasMore().getValue(), Boolean.FALSE)) {
+            viewModel.requestRecommendGoods(viewModel.getCurrentPage() + 1);
           }
           return Unit.INSTANCE;
         }
@@ -153,7 +153,7 @@ public final class SearchGoodsActivity extends BizBindModelActivity<SearchGoodsB
 
     // 1. 基础参数
     params = SearchGoodsParams.fromIntent(intent);
-    getViewModel().paging.name = params.searchSource;
+    getViewModel().getPaging().name = params.searchSource;
 
     // 2. 图片刷新
     ShapeableImageView image = getBinding().goodsImage;

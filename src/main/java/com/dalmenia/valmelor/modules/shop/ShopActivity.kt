@@ -16,6 +16,7 @@ import unnamed.IMManager
 import unnamed.IMViewModel
 import unnamed.MerchantProfile
 import unnamed.NavigationHelper
+import unnamed.ObserverDispatcher
 import unnamed.OnItemActionListener
 import unnamed.ProductListFragment
 import unnamed.Resource2
@@ -55,6 +56,8 @@ class ShopActivity : BizBindModelActivity<ShopBinding, ShopViewModel>() {
 
     override fun registerListeners() {
         viewModel.storeDetail.observe(this,::onStoreDetail)
+        // The store detail also fills the three pages (header, banners, hot list, types, products).
+        viewModel.storeDetail.observe(this, ObserverDispatcher(this, 24))
         imViewModel.unreadCount.observe(this){ //IM badge
             refreshImBadge()
         }

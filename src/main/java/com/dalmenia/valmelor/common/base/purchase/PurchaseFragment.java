@@ -52,7 +52,7 @@ import unnamed.FallbackPlaceholder;
 import unnamed.PurchaseStatus;
 import com.blankj.utilcode.util.SizeUtils;
 import unnamed.UserSession;
-import unnamed.StateButtonAction;
+import unnamed.ClickListener;
 import unnamed.TaggedLiveDataObserver;
 import kotlin.Unit;
 import unnamed.ViewUtilsKt;
@@ -82,7 +82,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 	public void observeViewModel() {
 		EventBus.get(FallbackPlaceholder.class).getPurchaseItems()
 			.observe(this, new ChangeDispatcher(this, 0));
-		getViewModel().purchaseData
+		getViewModel().getPurchaseData()
 			.observe(this, new TaggedLiveDataObserver(this, 0));
 	}
 
@@ -152,16 +152,16 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 				MySimplePagerTitleView title = new MySimplePagerTitleView(context);
 				title.setNormalColor(getResources().getColor(R.color.flex_item_border));
 				title.setSelectedColor(getResources().getColor(R.color.heavy));
-				title.setText(tabFragments.get(index).getTabTitle());
+				title.setText(tabFragments.get(index).getPageName());
 				title.setTextSize(14F);
 				// Clicking a title fetches that tab's first page and switches the pager to it.
-				ViewUtilsKt.setOnClickWithInterval(title, 0L, new TitleClick(PurchaseFragment.this, index), 1);
+				ViewUtilsKt.setThrottledClick$default(title, 0L, new TitleClick(PurchaseFragment.this, index), 1);
 				titleView.setInnerPagerTitleView(title);
 				BaseListFragment tab20 = tabFragments.get(index);
 				Context context2 = view.getContext();
 				Preconditions2
 					.checkNotNullMessage(context2, "view.context");
-				titleView.setBadgeView(tab20.createBadgeView(context2));
+				titleView.setBadgeView(tab20.createHeaderView(context2));
 				// The badge is anchored at the title edge and shifted 10dp back inwards.
 				titleView.setXBadgeRule(new BadgeRule(BadgeAnchor.CONTENT_RIGHT,
 					-SizeUtils.dp2px(10.0F)));
@@ -235,7 +235,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 
 				public final void invoke(View it) {
 					Intrinsics.checkNotNullParameter(it, "it");
-					Activity activity = PurchaseFragment.this.getHostActivity();
+					Activity activity = PurchaseFragment.this.getActivity();
 					if (activity != null) {
 						activity.finish();
 					}
@@ -256,7 +256,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 	@Override
 	public Map<String, Object> getPageParams() {
 		Map<String, Object> params = super.getPageParams();
-		params.put("$title", ValmeLorApp.getString(R.string.title_order));
+		params.put("$title", ValmeLorApp.Companion.getString(R.string.title_order));
 		return params;
 	}
 
@@ -286,10 +286,10 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 			public final void invoke(DialogButtonHolder it) {
 				Intrinsics.checkNotNullParameter(it, "it");
 				it.container = getBinding().container;
-				it.image = 2131231481;
-				it.text = 2131886621;
-				it.buttonText = 2131886606;
-				it.onRetryClick = new StateButtonAction(PurchaseFragment.this, 0);
+				it.iconRes = 2131231481;
+				it.titleRes = 2131886621;
+				it.confirmTextRes = 2131886606;
+				it.confirmListener = new ClickListener(PurchaseFragment.this, 0);
 			}
 
 			public NoPurchaseConfig() {

@@ -80,7 +80,7 @@ public final class ToolBarBehavior2 extends CoordinatorLayout.Behavior<View> {
             // where the list is, whatever the scroll history.
             int offset = ((RecyclerView)target).computeVerticalScrollOffset();
 
-            int distance =  ViewExtensions.toPx(target, 100f);
+            int distance = (int) ViewExtensions.dpToPx(target, 100);
             // offset is clamped to [0, distance]; for example with distance 300px and offset 450,
             // the ratio is 1.0, and with offset 150 it is 0.5.
             if (offset > distance) {

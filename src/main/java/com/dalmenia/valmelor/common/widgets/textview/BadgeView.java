@@ -7,7 +7,7 @@ import android.view.View;
 import com.dalmenia.valmelor.common.R;
 
 import unnamed.AppHelper;
-import unnamed.FormatUtilKt;
+import unnamed.IndexChecks;
 
 /**
  * Count badge that is hidden at zero and caps its text at "99+".
@@ -49,7 +49,7 @@ public final class BadgeView extends AlibabaTextView {
       } else {
          // Whole values print without decimals, e.g. 5.0 shows "5"; anything else goes through
          // formatNumber.
-         text = Math.abs(count - (double) Math.round(count)) < Double.MIN_VALUE ? String.valueOf((int) count) : FormatUtilKt.formatNumber(Double.valueOf(count));
+         text = Math.abs(count - (double) Math.round(count)) < Double.MIN_VALUE ? String.valueOf((int) count) : IndexChecks.formatNumber(Double.valueOf(count));
       }
 
       this.setText(text);

@@ -63,7 +63,7 @@ public final class PriceTextView extends AppCompatTextView {
          utils.setFontSize(defTextSize - 4, true);
          super.setText(utils.create(), type);
       } catch (NumberFormatException e) {
-         XLogCrashReporter.AppLogger.error(e);
+         XLogCrashReporter.appLogger.logException(e);
          super.setText(text, type);
       }
    }

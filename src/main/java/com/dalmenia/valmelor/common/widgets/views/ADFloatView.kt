@@ -56,4 +56,11 @@ class ADFloatView @JvmOverloads constructor(
             router.routeByPath(getContext() as ComponentActivity, item.routeParams)
         }
     }
+
+    /** Whether the view is slid out (expanded); the slide-in (SwitchRunnable kind 7) clears it. */
+    var isExpanded: Boolean
+        get() = expanded
+        set(value) {
+            expanded = value
+        }
 }

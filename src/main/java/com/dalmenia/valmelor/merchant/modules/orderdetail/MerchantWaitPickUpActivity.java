@@ -152,7 +152,6 @@ public final class MerchantWaitPickUpActivity extends
                 new StorePickUpListFunction(viewModel, isRefresh));
     }
 
-    @Override
     public void setupViews() {
     }
 

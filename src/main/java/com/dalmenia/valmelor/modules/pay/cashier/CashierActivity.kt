@@ -434,4 +434,10 @@ class CashierActivity : BizBindModelActivity<CashierBinding, PopupHelper>() {
         @JvmField
         val DEFAULT_TYPE = 0
     }
+
+    /** The pay button's action (ClickDispatcher type 6): shows the loading and starts the pre-pay check. */
+    fun handleClick() {
+        binding.payLoading.visibility = View.VISIBLE
+        viewModel.actionBeforePaySelect(cashierParam.orderSn)
+    }
 }

@@ -3,13 +3,13 @@ package com.dalmenia.valmelor.modules.pickup.dialog;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.hjq.toast.ToastUtils;
 
-import unnamed.Function1;
-import unnamed.ImageUtils;
-import unnamed.Lambda;
-import unnamed.ObjectRef;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Saves the current QR bitmap as PNG and toasts the result; clicks before the code exists are
@@ -36,11 +36,11 @@ public final class CopyQrCodeClickListener extends Lambda implements Function1 {
             return;
         }
 
-        // A null return from saveBitmap is treated as a failed save.
-        if (ImageUtils.saveBitmap((Bitmap) qrCode, Bitmap.CompressFormat.PNG) != null) {
-            ToastUtils.b("保存成功");
+        // A null return from save2Album is treated as a failed save.
+        if (ImageUtils.save2Album((Bitmap) qrCode, Bitmap.CompressFormat.PNG) != null) {
+            ToastUtils.show("保存成功");
         } else {
-            ToastUtils.b("保存失败");
+            ToastUtils.show("保存失败");
         }
     }
 }

@@ -8,10 +8,11 @@ import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsBuildBitmapOption;
 import com.huawei.hms.ml.scan.HmsScanBase;
 
-import unnamed.CustomTarget;
-import unnamed.DimensionUtils;
-import unnamed.ObjectRef;
-import unnamed.Transition;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Glide target that turns the loaded avatar into a QR code bitmap and publishes it both to the
@@ -37,7 +38,7 @@ public final class QrCodeTarget extends CustomTarget {
             Bitmap bitmap = (Bitmap) o;
 
             // The code is built square, 210dp on each side in pixels.
-            int nsize = DimensionUtils.dpToPx(210.0F);
+            int nsize = ConvertUtils.dp2px(210.0F);
             HmsBuildBitmapOption option = new HmsBuildBitmapOption.Creator().setQRLogoBitmap(bitmap).create();
             // The holder is written before the view is set, so the save button sees the same
             // bitmap that is shown.

@@ -61,8 +61,8 @@ public class AccessoryInputView extends LinearLayout {
       this.minValue = minValue;
       this.maxValue = maxValue;
       this.limitEnabled = limitEnabled;
-      this.binding.tvValue.setOnClickListener(new ClickListener(this, 3));
-      this.binding.ivMinus.setOnClickListener(new DispatchingClickListener(this, 7));
+      this.binding.tvValue.setOnClickListener(new DispatchingClickListener(this, 3));
+      this.binding.ivMinus.setOnClickListener(new ClickListener(this, 7));
       this.binding.ivPlus.setOnClickListener(new ClickDispatcher2(this, 7));
       // The text is refreshed from the new value before the button images are chosen.
       this.updateValueText();

@@ -60,8 +60,8 @@ public final class AccessoryInputView2 extends LinearLayout {
       this.maxValue = maxValue;
       this.limitEnabled = limitEnabled;
       this.binding.tvValue.setOnClickListener(new DialogPositiveListener(this, 5));
-      this.binding.ivMinus.setOnClickListener(new ClickHandler(this, 7));
-      this.binding.ivPlus.setOnClickListener(new DialogNegativeListener(this, 6));
+      this.binding.ivMinus.setOnClickListener(new DialogNegativeListener(this, 7));
+      this.binding.ivPlus.setOnClickListener(new ClickHandler(this, 6));
       // The text is updated from the new value first, then the button images.
       this.updateValueText();
       boolean disabled = false;

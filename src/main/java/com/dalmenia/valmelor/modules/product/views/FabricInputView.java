@@ -60,9 +60,9 @@ public final class FabricInputView extends LinearLayout {
       this.minValue = minValue;
       this.maxValue = maxValue;
       this.limitEnabled = limitEnabled;
-      this.binding.tvValue.setOnClickListener(new ClickDispatcher(this, 6));
+      this.binding.tvValue.setOnClickListener(new DialogClickListener(this, 6));
       this.binding.ivMinus.setOnClickListener(new DeleteConfirmListener(this, 8));
-      this.binding.ivPlus.setOnClickListener(new DialogClickListener(this, 7));
+      this.binding.ivPlus.setOnClickListener(new ClickDispatcher(this, 7));
       this.updateValueText();
       // areEqual lets a null limitEnabled count as false without unboxing.
       boolean limited = AppHelper.areEqual(limitEnabled, true);
@@ -176,6 +176,13 @@ public final class FabricInputView extends LinearLayout {
        * Does nothing unless overridden.
        */
       public void onCleared() {
+      }
+
+      /**
+       * Optional hook run when a step overshoots maxValue (the value is then pinned to it); does
+       * nothing unless overridden.
+       */
+      public void onExceedMax() {
       }
    }
 

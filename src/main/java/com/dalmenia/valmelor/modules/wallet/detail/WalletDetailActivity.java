@@ -87,9 +87,9 @@ public final class WalletDetailActivity extends BizListActivity<AdapterItem, Wal
     }
 
     this.walletDetailParam = param;
-    this.getViewModel().walletNumber = this.walletDetailParam.walletNumber;
-    this.getViewModel().isBusiness = this.walletDetailParam.isBusiness;
-    this.getViewModel().isFirm = this.walletDetailParam.isFirm;
+    this.getViewModel().setWalletNumber(this.walletDetailParam.walletNumber);
+    this.getViewModel().setBusiness(this.walletDetailParam.isBusiness);
+    this.getViewModel().setFirm(this.walletDetailParam.isFirm);
   }
 
   @Override
@@ -156,7 +156,7 @@ public final class WalletDetailActivity extends BizListActivity<AdapterItem, Wal
   @Override
   public void setupAdapter(StickyHeaderAdapter<AdapterItem, BindableViewHolder<AdapterItem>> adapter) {
     Intrinsics.checkNotNullParameter(adapter, "adapter");
-    WalletDetailAdapter detailAdapter = (WalletDetailAdapter)adapter;
+    WalletDetailAdapter detailAdapter = (WalletDetailAdapter)(Object)adapter;
     detailAdapter.setList(((WalletDetailBinding)super.getBinding()).list);
     detailAdapter.setSection(((WalletDetailBinding)super.getBinding()).section);
     detailAdapter.setSpanCount(1);

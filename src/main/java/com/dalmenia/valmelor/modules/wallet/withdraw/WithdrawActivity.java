@@ -193,14 +193,14 @@ public final class WithdrawActivity extends BizBindModelActivity<WithdrawBinding
                         String original = String.valueOf(getBinding().input.getText());
                         // Leading "00" collapses to "0"; setText re-enters this watcher, and
                         // returning here avoids acting on stale text.
-                        if (StringsKt.startsWith$default(original, "00", false, 2, null)) {
+                        if (StringsKt.startsWith(original, "00", false)) {
                             getBinding().input.setText("0");
                             getBinding().input.setSelection(1);
                             return;
                         }
 
-                        if (StringsKt.contains$default(original, ".", false, 2, null)) {
-                            List<String> splits = StringsKt.split$default(original, new String[]{"."}, false, 0, 6, null);
+                        if (StringsKt.contains(original, ".", false)) {
+                            List<String> splits = StringsKt.split(original, new String[]{"."}, false, 0);
                             // More than two decimals are cut, e.g. "12.345" becomes "12.34"; the
                             // re-entrant call then validates the trimmed value.
                             if (splits.size() == 2 && splits.get(1).length() > 2) {

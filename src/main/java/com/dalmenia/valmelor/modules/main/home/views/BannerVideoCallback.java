@@ -17,16 +17,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BannerVideoCallback implements SVGAParser.ParseCompletion {
     @Override
     public void onError() {
-        this.holder.svga.setImageResource(R.drawable.home_banner_default_hignlight_logo);
+        this.holder.getSvga().setImageResource(R.drawable.home_banner_default_hignlight_logo);
     }
 
     @Override
     public void onComplete(@NonNull SVGAVideoEntity videoItem) {
         Intrinsics.checkNotNullParameter(videoItem, "videoItem");
         SVGADrawable drawable = new SVGADrawable(videoItem);
-        this.holder.svga.setImageDrawable(drawable);
+        this.holder.getSvga().setImageDrawable(drawable);
         // play is called only after the drawable is set, so it runs on the loaded item.
-        this.holder.svga.startAnimation();
+        this.holder.getSvga().startAnimation();
     }
 
     @NonNull
