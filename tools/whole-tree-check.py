@@ -120,6 +120,7 @@ DECL = re.compile(r'^(?:(?:public|private|protected|internal|open|abstract|final
 PKG = re.compile(r'^\s*package\s+([\w.]+)', re.M)
 IMP = re.compile(r'^\s*import\s+(?:static\s+)?([\w.]+)(\.\*)?', re.M)
 WORD = re.compile(r'(?<![\w.])[A-Z]\w*')
+FQN = re.compile(r'(?<![\w.])([a-z]\w*(?:\.[a-z_]\w*)+)\.([A-Z]\w*)')
 pkg_of = {}
 decl = {}   # (pkg, name) -> files
 for f, s_ in texts.items():
@@ -145,6 +146,9 @@ def deps(f):
     for w in words:
         for pk in stars:
             out |= decl.get((pk, w), set())
+    # a class named by its full name, without an import
+    for pk, n in FQN.findall(code):
+        out |= decl.get((pk, n), set())
     out.discard(f)
     return out
 rdeps = {}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.TransferListener;
 
@@ -29,7 +30,7 @@ public abstract class AbstractTransfer implements DataSource {
   }
 
   @Override
-  public final void addListener(TransferListener transferListener) {
+  public final void addTransferListener(TransferListener transferListener) {
     Objects.requireNonNull(transferListener);
     // Adding a listener that is already registered does nothing.
     if (!listeners.contains(transferListener)) {

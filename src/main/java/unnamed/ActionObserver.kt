@@ -20,7 +20,7 @@ class ActionObserver(private val owner: CartFragment, private val kind: Int): Ob
                 // The cast only checks the payload is a List; element types are erased at runtime,
                 // so a wrong element type fails later, not here.
                 @Suppress("UNCHECKED_CAST")
-                it as List<PortalSchema>
+                it as List<*>
                 // Leaves the cart by opening home with argument 2 and finishing the host activity;
                 // does nothing if the fragment is detached.
                 owner.activity?.apply {
@@ -30,14 +30,14 @@ class ActionObserver(private val owner: CartFragment, private val kind: Int): Ob
             }
             else -> {
                 it as ApiError
-                owner.dismissLoading()
+                owner.hideLoading()
                 val context = owner.activity
                 // A custom centered toast is shown only for a non-empty message on an attached
                 // fragment; loading is dismissed either way.
                 if (!it.message.isNullOrEmpty() && context != null && !it.message.isNullOrEmpty()) {
                     val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val toastRoot: View = inflater.inflate(R.layout.widget_toast_layout, null)
-                    toastRoot.findViewById<AppCompatTextView>(R.id.toast_txt).text = it.message
+                    toastRoot.findViewById<AppCompatTextView>(R.id.toast_txt)?.text = it.message
                     // Built on the application context so the toast can outlive the activity.
                     val toast = Toast(context.applicationContext)
                     toast.view = toastRoot

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adapts a Kotlin function to this listener type. Each run invokes the action once and discards
  * its Unit result.
  */
-public final class ActionWrapper implements SelectionChangeListener {
+public final class ActionWrapper implements Runnable {
     public final Function0<Unit> action;
 
     @Override

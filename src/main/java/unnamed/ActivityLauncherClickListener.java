@@ -24,7 +24,7 @@ public final class ActivityLauncherClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                int i = MerchantOrderDetailActivity.DEFAULT_INDEX;
+                int i = MerchantOrderDetailActivity.DEFAULT_VALUE;
                 return;
             case 1:
                 int i2 = WarehousePurchaseActivity.INITIAL_INDEX;

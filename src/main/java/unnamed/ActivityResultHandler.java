@@ -6,6 +6,8 @@ import androidx.activity.result.ActivityResultCallback;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback covers two cases chosen by type. owner and argument are cast according to type, so
  * mismatched constructor arguments fail with ClassCastException only when the result arrives.
@@ -37,7 +39,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 File apkFile = (File) obj2;
                 ActivityResult result = (ActivityResult) obj;
 
-                Preconditions.checkParameterIsNotNull(helper, "this$0");
+                Intrinsics.checkParameterIsNotNull(helper, "this$0");
 
                 // -1 is Activity.RESULT_OK. The file is installed only when the launched activity
                 // reported success.
@@ -53,15 +55,15 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 String channel = (String) obj2;
                 Boolean granted = (Boolean) obj;
 
-                Preconditions.checkParameterIsNotNull(wrapper, "this$0");
-                Preconditions.checkParameterIsNotNull(activity, "$activity");
-                Preconditions.checkParameterIsNotNull(channel, "$channel");
+                Intrinsics.checkParameterIsNotNull(wrapper, "this$0");
+                Intrinsics.checkParameterIsNotNull(activity, "$activity");
+                Intrinsics.checkParameterIsNotNull(channel, "$channel");
                 // The Boolean is unboxed just below, so a null result is stopped here.
-                Preconditions.checkNotNullMessage(granted, "it");
+                Intrinsics.checkNotNullExpressionValue(granted, "it");
 
                 // Tracking happens only when the result is true.
                 if (granted) {
-                    wrapper.trackAppInstall2(activity, channel);
+                    wrapper.trackAppInstall(activity, channel);
                 }
                 break;
             }

@@ -6,10 +6,14 @@ import com.dalmenia.valmelor.modules.campaign.CampaignActivity;
 
 import java.util.List;
 
-public final class AdClickLambda extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AdClickLambda extends Lambda implements Function1 {
     public final CampaignActivity activity;
 
-    public final List<CampaignData.ArticleLink> adList;
+    public final List<ArticleInfo.ArticleLink> adList;
 
     public final void invoke(View it) {
         AppHelper.checkParameterIsNotNull(it, "it");
@@ -21,10 +25,10 @@ public final class AdClickLambda extends LambdaBase implements OneArgFunction {
     public Object invoke(Object p1) {
         this.invoke((View)p1);
         // The generic invoke returns Unit after delegating.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public AdClickLambda(CampaignActivity activity, List<CampaignData.ArticleLink> adList) {
+    public AdClickLambda(CampaignActivity activity, List<ArticleInfo.ArticleLink> adList) {
         super(1);
         this.activity = activity;
         this.adList = adList;

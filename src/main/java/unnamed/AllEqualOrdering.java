@@ -3,6 +3,10 @@ package unnamed;
 import java.io.Serializable;
 import java.util.List;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Ordering;
+
 /**
  * An ordering that treats all references as equals, even nulls.
  */
@@ -15,8 +19,8 @@ public final class AllEqualOrdering extends Ordering<Object> implements Serializ
   }
 
   @Override
-  public <E> com.google.common.collect.g<E> immutableSortedCopy(Iterable<E> iterable) {
-    return com.google.common.collect.g.copyOf(iterable);
+  public <E> ImmutableList<E> immutableSortedCopy(Iterable<E> iterable) {
+    return ImmutableList.copyOf(iterable);
   }
 
   @Override

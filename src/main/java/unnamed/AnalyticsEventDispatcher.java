@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+
 /**
  * Carries one analytics event so that the listener set can replay it to each listener later.
  */

@@ -4,25 +4,31 @@ import android.graphics.PointF;
 
 import java.util.List;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+
 /**
  * Point property built from independent x and y number values, animated as two separate tracks.
  */
-public class AnimatableSplitDimensionValue implements AnimatableProperty<PointF, PointF> {
-    public final AnimatableNumberValue xValue;
-    public final AnimatableNumberValue yValue;
+public class AnimatableSplitDimensionValue implements AnimatableValue<PointF, PointF> {
+    public final AnimatableFloatValue xValue;
+    public final AnimatableFloatValue yValue;
 
-    public AnimatableSplitDimensionValue(AnimatableNumberValue xValue, AnimatableNumberValue yValue) {
+    public AnimatableSplitDimensionValue(AnimatableFloatValue xValue, AnimatableFloatValue yValue) {
         this.xValue = xValue;
         this.yValue = yValue;
     }
 
     @Override
-    public KeyframeAnimation<PointF, PointF> createAnimation() {
-        return new SplitDimensionAnimation(xValue.createAnimation(), yValue.createAnimation());
+    public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
+        return new SplitDimensionPathKeyframeAnimation(xValue.createAnimation(), yValue.createAnimation());
     }
 
     @Override
-    public List<AnimationKeyframe<PointF>> getKeyframes() {
+    public List<Keyframe<PointF>> getKeyframes() {
         // Split values have no combined keyframe list, so callers must use createAnimation
         // instead.
         throw new UnsupportedOperationException("Cannot call getKeyframes on" +

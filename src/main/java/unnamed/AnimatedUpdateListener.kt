@@ -1,6 +1,7 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import android.graphics.Rect
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.dalmenia.valmelor.modules.coupon.dialog.CouponDialogActivity
 
@@ -18,8 +19,12 @@ class AnimatedUpdateListener(
         when (type) {
             0 -> {
                 val timeBar = target as DefaultTimeBar
-                timeBar.L = animator.animatedValue as Float
-                timeBar.invalidate(timeBar.d)
+                // scrubberScale and seekBounds are private in the served DefaultTimeBar.
+                DefaultTimeBar::class.java.getDeclaredField("scrubberScale").apply { isAccessible = true }
+                    .setFloat(timeBar, animator.animatedValue as Float)
+                val seekBounds = DefaultTimeBar::class.java.getDeclaredField("seekBounds")
+                    .apply { isAccessible = true }.get(timeBar) as Rect
+                timeBar.invalidate(seekBounds)
             }
             else -> {
                 val activity = target as CouponDialogActivity

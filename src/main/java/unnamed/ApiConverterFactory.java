@@ -4,6 +4,13 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import kotlin.Unit;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
 /**
  * Retrofit converter factory that passes raw bodies through and maps Void and Unit responses to
  * empty results.
@@ -15,7 +22,7 @@ public final class ApiConverterFactory extends Converter.Factory {
     public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Only RequestBody parameters are handled; returning null lets a later factory handle
         // other types.
-        return RequestBody.class.isAssignableFrom(ConverterUtils.getRawType(type)) ? RequestBodyConverter.INSTANCE : null;
+        return RequestBody.class.isAssignableFrom(getRawType(type)) ? RequestBodyConverter.INSTANCE : null;
     }
 
     @Override
@@ -23,7 +30,7 @@ public final class ApiConverterFactory extends Converter.Factory {
         if (type == ResponseBody.class) {
             // With MethodAnnotation the body is returned open and unread; otherwise it is read
             // fully and closed.
-            return ConverterUtils.hasAnnotation(annotations, MethodAnnotation.class) ? IdentityBodyConverter.INSTANCE : ResponseBodyConverter.INSTANCE;
+            return hasAnnotation(annotations, MethodAnnotation.class) ? IdentityBodyConverter.INSTANCE : ResponseBodyConverter.INSTANCE;
         }
 
         if (type == Void.class) {
@@ -45,6 +52,23 @@ public final class ApiConverterFactory extends Converter.Factory {
         return null;
     }
 
+    /** Whether one of the annotations is of the given type. */
+    static boolean hasAnnotation(Annotation[] annotations, Class<? extends Annotation> cls) {
+        for (Annotation annotation : annotations) {
+            if (cls.isInstance(annotation)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Reads the whole body into memory, so it stays readable after the original is closed. */
+    static ResponseBody readBody(ResponseBody body) throws IOException {
+        Buffer buffer = new Buffer();
+        body.source().readAll(buffer);
+        return ResponseBody.create(body.contentType(), body.contentLength(), buffer);
+    }
+
     public static final class ResponseBodyConverter implements Converter {
 
         public static final ResponseBodyConverter INSTANCE = new ResponseBodyConverter();
@@ -53,7 +77,7 @@ public final class ApiConverterFactory extends Converter.Factory {
         public Object convert(Object value) throws IOException {
             ResponseBody body = (ResponseBody) value;
             try {
-                return ConverterUtils.readBody(body);
+                return readBody(body);
             } finally {
                 // Closes the body even when reading throws, so the connection is released.
                 body.close();

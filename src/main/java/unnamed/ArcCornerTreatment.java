@@ -2,11 +2,14 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-public class ArcCornerTreatment extends ListUtils {
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
+
+public class ArcCornerTreatment extends CornerTreatment {
 
   @Override
-  public void drawCorner(
-          @NonNull CornerPath shapePath,
+  public void getCornerPath(
+          @NonNull ShapePath shapePath,
           float startAngle,
           float sweepAngle,
           float radius) {

@@ -2,16 +2,19 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
+
 /**
  * Cuts the corner with a straight line.
  */
-public class ArcEdgeTreatment extends ListUtils {
+public class ArcEdgeTreatment extends CornerTreatment {
 
   public ArcEdgeTreatment() {}
 
   @Override
-  public void getEdgePath(
-      @NonNull PathBuilder shapePath,
+  public void getCornerPath(
+      @NonNull ShapePath shapePath,
       float angle,
       float interpolation,
       float radius) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Exposes an object array as an Iterable; the array is not copied, so later changes to it show up
  * while iterating.

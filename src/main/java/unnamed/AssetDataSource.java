@@ -7,6 +7,8 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.upstream.DataSpec;
+
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -78,7 +80,7 @@ public final class AssetDataSource extends AbstractTransfer {
     }
 
      @Override
-    public long open(DataRequest dataSpec) throws AssetDataSource.AssetDataSourceException {
+    public long open(DataSpec dataSpec) throws AssetDataSource.AssetDataSourceException {
         try {
             Uri requestUri = dataSpec.uri;
             this.uri = requestUri;
@@ -165,7 +167,7 @@ public final class AssetDataSource extends AbstractTransfer {
             // the read size.
             int toRead = remaining != -1L ? (int)Math.min(remaining, length) : length;
             FileInputStream stream = this.fileInputStream;
-            int sdkInt = BuildInfo.SDK_INT;
+            int sdkInt = com.google.android.exoplayer2.util.Util.SDK_INT;
             read = stream.read(buffer, offset, toRead);
         }
         catch (IOException e) {

@@ -12,14 +12,14 @@ import java.io.IOException;
 /**
  * Fetches an {@link AssetFileDescriptor} for a local {@link android.net.Uri}.
  */
-public final class AssetFileDescriptorFetcher extends LocalUriFetcher {
+public final class AssetFileDescriptorFetcher extends LocalUriFetcher<AssetFileDescriptor> {
     public AssetFileDescriptorFetcher(ContentResolver contentResolver, Uri uri) {
         super(contentResolver, uri);
     }
 
     @Override // unnamed.LocalUriFetcher
-    public void closeResource(Object obj) throws IOException {
-        ((AssetFileDescriptor) obj).close();
+    public void closeResource(AssetFileDescriptor obj) throws IOException {
+        obj.close();
     }
 
     @Override // unnamed.LocalUriFetcher
@@ -29,7 +29,7 @@ public final class AssetFileDescriptorFetcher extends LocalUriFetcher {
     }
 
     @Override // unnamed.LocalUriFetcher
-    public Object openResource(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
+    public AssetFileDescriptor openResource(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
         // Opened read-only.
         AssetFileDescriptor openAssetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");
         if (openAssetFileDescriptor != null) {

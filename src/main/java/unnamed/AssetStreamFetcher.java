@@ -4,6 +4,8 @@ import android.content.res.AssetManager;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -11,7 +13,7 @@ import java.io.InputStream;
  * Fetches {@link InputStream}s from assets using {@link
  * android.content.res.AssetManager#open}.
  */
-public class AssetStreamFetcher extends BaseAssetFetcher {
+public class AssetStreamFetcher extends AssetPathFetcher<InputStream> {
   /**
    * Opens asset files as raw streams through the asset manager.
    */
@@ -29,15 +31,15 @@ public class AssetStreamFetcher extends BaseAssetFetcher {
    * The data must be the stream this fetcher opened.
    */
   @Override
-  public void close(Object data) throws IOException {
-    ((InputStream) data).close();
+  public void close(InputStream data) throws IOException {
+    data.close();
   }
 
   /**
    * Opens the asset at the given path; a missing asset throws IOException.
    */
   @Override
-  public Object openData(AssetManager assetManager, String path) throws IOException {
+  public InputStream loadResource(AssetManager assetManager, String path) throws IOException {
     return assetManager.open(path);
   }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 import android.content.res.AssetManager;
 import android.net.Uri;
@@ -10,7 +16,7 @@ import androidx.annotation.NonNull;
 
 import java.io.InputStream;
 
-public class AssetUriLoader<Data> implements TransformResult {
+public class AssetUriLoader<Data> implements ModelLoader {
     public final AssetManager assetManager;
     public final AssetFetcherFactory<Data> loaderFactory;
 
@@ -21,7 +27,7 @@ public class AssetUriLoader<Data> implements TransformResult {
     /**
      * Serves asset URIs as ParcelFileDescriptors and also builds the matching fetchers.
      */
-    public static class AssetFileDescriptorFactory implements Transformer<Uri, ParcelFileDescriptor>, AssetFetcherFactory<ParcelFileDescriptor> {
+    public static class AssetFileDescriptorFactory implements ModelLoaderFactory<Uri, ParcelFileDescriptor>, AssetFetcherFactory<ParcelFileDescriptor> {
         public final AssetManager assetManager;
 
         public AssetFileDescriptorFactory(AssetManager assetManager) {
@@ -30,22 +36,27 @@ public class AssetUriLoader<Data> implements TransformResult {
 
         @Override
         public DataFetcher<ParcelFileDescriptor> buildFetcher(AssetManager assetManager, String str) {
-            return new AssetFileDescriptorFetcher(assetManager, str);
+            return new FileDescriptorAssetPathFetcher(assetManager, str);
         }
 
         @Override
         @NonNull
-        public TransformResult<Uri, ParcelFileDescriptor> transform(TransformRequest request) {
+        public ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory request) {
             // Passes itself as the fetcher factory, so loaders built here produce
             // ParcelFileDescriptor fetchers.
             return new AssetUriLoader<>(this.assetManager, this);
+        }
+
+        @Override
+        public void teardown() {
+            // Do nothing.
         }
     }
 
     /**
      * Serves asset URIs as InputStreams and also builds the matching fetchers.
      */
-    public static class AssetStreamFactory implements Transformer<Uri, InputStream>, AssetFetcherFactory<InputStream> {
+    public static class AssetStreamFactory implements ModelLoaderFactory<Uri, InputStream>, AssetFetcherFactory<InputStream> {
         public final AssetManager assetManager;
 
         public AssetStreamFactory(AssetManager assetManager) {
@@ -59,8 +70,13 @@ public class AssetUriLoader<Data> implements TransformResult {
 
         @Override
         @NonNull
-        public TransformResult<Uri, InputStream> transform(TransformRequest request) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory request) {
             return new AssetUriLoader<>(this.assetManager, this);
+        }
+
+        @Override
+        public void teardown() {
+            // Do nothing.
         }
     }
 
@@ -70,13 +86,13 @@ public class AssetUriLoader<Data> implements TransformResult {
     }
 
     @Override
-    public LoadData buildLoadData(@NonNull Object model, int width, int height, @NonNull LoadOptions options) {
+    public LoadData buildLoadData(@NonNull Object model, int width, int height, @NonNull Options options) {
         // Assumes handles() already accepted the model, since both the cast and the fixed-offset
         // substring depend on it.
         Uri uri = (Uri) model;
         // Drop the "file:///android_asset/" prefix to get the asset path
         String assetPath = uri.toString().substring(22);
-        return new LoadData<>(new SourceKey(uri), this.loaderFactory.buildFetcher(this.assetManager, assetPath));
+        return new LoadData<>(new ObjectKey(uri), this.loaderFactory.buildFetcher(this.assetManager, assetPath));
     }
 
     @Override

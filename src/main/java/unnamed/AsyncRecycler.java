@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Recycles resources directly on the calling thread when it can, and otherwise defers the recycle
  * to the main looper.

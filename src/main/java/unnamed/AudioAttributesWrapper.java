@@ -40,7 +40,7 @@ public final class AudioAttributesWrapper {
                             .setUsage(usage);
             // The allowed capture policy applies only from API 29. Below that the field is not
             // passed on.
-            if (BuildInfo.SDK_INT >= 29) {
+            if (com.google.android.exoplayer2.util.Util.SDK_INT >= 29) {
                 builder.setAllowedCapturePolicy(allowedCapturePolicy);
             }
             audioAttributes = builder.build();
@@ -49,7 +49,7 @@ public final class AudioAttributesWrapper {
     }
 
     public AudioAttributesWrapper(
-            int contentType, int flags, int usage, int allowedCapturePolicy, ExtraAttributes extraAttributes) {
+            int contentType, int flags, int usage, int allowedCapturePolicy, Object extraAttributes) {
         this.contentType = contentType;
         this.flags = flags;
         this.usage = usage;

@@ -10,6 +10,9 @@ import androidx.annotation.RequiresApi;
 
 import java.util.Arrays;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.primitives.Ints;
+
 public final class AudioCapabilities {
    public static final AudioCapabilities DEFAULT_CAPABILITIES;
    public static final AudioCapabilities MAXIMUM_NON_OFFLOAD_AUDIO_CAPABILITIES;
@@ -97,7 +100,7 @@ public final class AudioCapabilities {
    public static final class DirectPlaybackHelper {
       @DoNotInline
       public static int[] getDirectEncodings() {
-         com.google.common.collect.g.a builder = com.google.common.collect.g.builder();
+         ImmutableList.Builder<Integer> builder = ImmutableList.builder();
          int[] encodings = knownEncodings;
          int count = encodings.length;
 
@@ -115,13 +118,13 @@ public final class AudioCapabilities {
             }
 
             if (supported) {
-               builder.b(encoding);
+               builder.add(encoding);
             }
          }
 
          // PCM 16-bit is always supported
-         builder.b(2);
-         return IntCollections.toArray(builder.e());
+         builder.add(2);
+         return Ints.toArray(builder.build());
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 public final class AudioHeaderParser {
     public static final int[] SAMPLE_RATES = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
 
@@ -8,7 +10,7 @@ public final class AudioHeaderParser {
         public final int frameSize;
         public final int sampleRate;
 
-        public AudioHeader(int i, int i2, int i3, int i4, int i5, AudioHeaderParser$Accessor accessor) {
+        public AudioHeader(int i, int i2, int i3, int i4, int i5, Object accessor) {
             this.sampleRate = i3;
             this.frameSize = i4;
             this.frameCount = i5;
@@ -21,7 +23,7 @@ public final class AudioHeaderParser {
      */
     public static void writeFrameHeader(int i, ParsableByteArray parsableByteArray) {
         parsableByteArray.reset(7);
-        byte[] data = parsableByteArray.data;
+        byte[] data = parsableByteArray.getData();
         data[0] = -84;
         data[1] = 64;
         data[2] = -1;

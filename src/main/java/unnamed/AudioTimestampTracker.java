@@ -32,7 +32,7 @@ public final class AudioTimestampTracker {
     public AudioTimestampTracker(AudioTrack audioTrack) {
         // Timestamps need API 19; below it the state is fixed at no-timestamp and reset does
         // nothing.
-        if (BuildInfo.sdkInt >= 19) {
+        if (com.google.android.exoplayer2.util.Util.SDK_INT >= 19) {
             timestampHelper = new TrackTimestamp(audioTrack);
             reset();
         } else {

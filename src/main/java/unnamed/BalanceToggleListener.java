@@ -14,16 +14,16 @@ public final class BalanceToggleListener implements View.OnClickListener {
         MineFragment2 fragment = this.fragment;
         String balance = this.balance;
         // The visibility flag lives on the fragment, so every listener on it shares one state.
-        if (fragment.balanceVisible) {
+        if (fragment.isBalanceVisible()) {
             // hide the balance
-            fragment.balanceVisible = false;
-            ((BdCockpitBinding) fragment.getBinding()).tvBdCockpitBalance.setText(fragment.getMaskedBalance());
-            ((BdCockpitBinding) fragment.getBinding()).ivBdCockpitEye.setImageResource(2131231690);
+            fragment.setBalanceVisible(false);
+            ((ProfileLayoutBinding) fragment.getBinding()).tvBdCockpitBalance.setText(fragment.getMaskedBalance());
+            ((ProfileLayoutBinding) fragment.getBinding()).ivBdCockpitEye.setImageResource(2131231690);
         } else {
             // show the real balance
-            fragment.balanceVisible = true;
-            ((BdCockpitBinding) fragment.getBinding()).tvBdCockpitBalance.setText(balance);
-            ((BdCockpitBinding) fragment.getBinding()).ivBdCockpitEye.setImageResource(2131231689);
+            fragment.setBalanceVisible(true);
+            ((ProfileLayoutBinding) fragment.getBinding()).tvBdCockpitBalance.setText(balance);
+            ((ProfileLayoutBinding) fragment.getBinding()).ivBdCockpitEye.setImageResource(2131231689);
         }
     }
 

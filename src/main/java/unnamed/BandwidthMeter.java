@@ -4,6 +4,8 @@ import android.os.Handler;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.upstream.TransferListener;
+
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 

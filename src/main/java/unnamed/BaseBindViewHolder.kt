@@ -40,7 +40,7 @@ abstract class BaseBindViewHolder<M : AdapterItem>(var binding: ViewBinding) : B
             val binding = inflateMethod(null, inflater, parent, attachToParent) as ViewBinding
             // With attachToParent true, inflate already adds the root, so this second addView
             // throws because the view already has a parent.
-            parent.addView(binding.root)
+            parent!!.addView(binding.root)
             return binding
         }
     }

@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Shared list-screen state: LiveData fields created with this view model as owner, plus plain
  * keyword, filter, price info and list option.

@@ -51,6 +51,6 @@ public final class BitReader2 {
     // Position may sit exactly at the end only on a byte boundary; anything past it fails the
     // state check.
     boolean b = bytePosition >= 0 && (bytePosition < length || (bytePosition == length && bitOffset == 0));
-    Assertions.checkState(b);
+    com.google.android.exoplayer2.util.Assertions.checkState(b);
   }
 }

@@ -9,7 +9,7 @@ public final class BitReader3 {
     public int limit;
 
     public BitReader3() {
-        data = BuildInfo.EMPTY_BYTE_ARRAY;
+        data = com.google.android.exoplayer2.util.Util.EMPTY_BYTE_ARRAY;
     }
 
     public BitReader3(byte[] storage) {
@@ -28,7 +28,7 @@ public final class BitReader3 {
      * bit is consumed.
      */
     public final void assertValidOffset() {
-        Assertions.checkState(byteOffset >= 0 &&
+        com.google.android.exoplayer2.util.Assertions.checkState(byteOffset >= 0 &&
                 (byteOffset < limit || (byteOffset == limit && bitOffset == 0)));
     }
 
@@ -46,7 +46,7 @@ public final class BitReader3 {
 
     
     public int bytePosition() {
-        Assertions.checkState(bitOffset == 0);
+        com.google.android.exoplayer2.util.Assertions.checkState(bitOffset == 0);
         return byteOffset;
     }
 
@@ -123,7 +123,7 @@ public final class BitReader3 {
     }
 
         public void readAlignedBytes(byte[] buffer, int offset, int length) {
-        Assertions.checkState(bitOffset == 0);
+        com.google.android.exoplayer2.util.Assertions.checkState(bitOffset == 0);
         System.arraycopy(this.data, this.byteOffset, buffer, offset, length);
         this.byteOffset += length;
         assertValidOffset();
@@ -169,7 +169,7 @@ public final class BitReader3 {
 
     
     public void skipBytes(int bytes) {
-        Assertions.checkState(bitOffset == 0);
+        com.google.android.exoplayer2.util.Assertions.checkState(bitOffset == 0);
         byteOffset += bytes;
         assertValidOffset();
     }

@@ -7,10 +7,15 @@ import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.util.Util;
+
 /**
  * Wraps a bitmap together with the pool it goes back to on recycle.
  */
-public class BitmapResource implements Resource, Recyclable {
+public class BitmapResource implements Resource, Initializable {
     public final Bitmap bitmap;
     public final BitmapPool bitmapPool;
 
@@ -46,7 +51,7 @@ public class BitmapResource implements Resource, Recyclable {
     @Override
     public int getSize() {
         // Size in bytes as computed by BitmapUtils, not the bitmap's pixel count.
-        return BitmapUtils.getBitmapByteSize(this.bitmap);
+        return Util.getBitmapByteSize(this.bitmap);
     }
 
     @Override

@@ -5,7 +5,13 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-public abstract class BitmapTransformation implements ResourceTransformation<Bitmap> {
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.util.Util;
+
+public abstract class BitmapTransformation implements Transformation<Bitmap> {
 
 
 
@@ -15,11 +21,11 @@ public abstract class BitmapTransformation implements ResourceTransformation<Bit
     @Override
     public final Resource<Bitmap> transform(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
         // Each size must be positive or Integer.MIN_VALUE, which keeps the bitmap's own dimension.
-        if (!BitmapUtils.isValidDimensions(outWidth, outHeight)) {
+        if (!Util.isValidDimensions(outWidth, outHeight)) {
             throw new IllegalArgumentException("Cannot apply transformation on width: " + outWidth + " or height: " + outHeight + " less than or equal to zero and not Target.SIZE_ORIGINAL");
         }
-        com.bumptech.glide.a glide = com.bumptech.glide.a.b(context);
-        BitmapPool bitmapPool = glide.d;
+        Glide glide = Glide.get(context);
+        BitmapPool bitmapPool = glide.getBitmapPool();
         Bitmap toTransform = resource.get();
         int targetWidth = outWidth == Integer.MIN_VALUE ? toTransform.getWidth() : outWidth;
         int targetHeight = outHeight == Integer.MIN_VALUE ? toTransform.getHeight() : outHeight;
@@ -32,7 +38,7 @@ public abstract class BitmapTransformation implements ResourceTransformation<Bit
             result = resource;
         } else {
             // A new bitmap is wrapped with the pool it was drawn from.
-            result = BitmapResource.obtain(transformed, bitmapPool);
+            result = com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(transformed, bitmapPool);
         }
 
         return result;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.exoplayer2.source.chunk.MediaChunkIterator;
+
 import java.util.NoSuchElementException;
 
 /**
  * Cursor over the inclusive range [first, last], starting one before first.
  */
-public abstract class BoundedLongCursor implements LongCursor {
+public abstract class BoundedLongCursor implements MediaChunkIterator {
     public final long first;
     public final long last;
     public long next;

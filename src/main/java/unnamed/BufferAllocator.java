@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import com.google.android.exoplayer2.upstream.Allocation;
+
 public final class BufferAllocator {
     public int allocatedCount;
     public Allocation[] availableAllocations;
@@ -12,7 +14,7 @@ public final class BufferAllocator {
     public final Allocation[] singleAllocation = new Allocation[1];
 
     public BufferAllocator(boolean z, int i) {
-        Assertions.checkArgument(i > 0);
+        com.google.android.exoplayer2.util.Assertions.checkArgument(i > 0);
         this.recycleEnabled = z;
         this.allocationSize = i;
         this.availableCount = 0;
@@ -48,7 +50,7 @@ public final class BufferAllocator {
         // Keeps just enough free allocations to cover the part of targetSize not already handed
         // out. For example, target 1000, size 256 and 2 allocated gives ceil(1000/256) = 4, minus
         // 2, so 2 are kept.
-        int max = Math.max(0, BuildInfo.ceilDivide(this.targetSize, this.allocationSize) - this.allocatedCount);
+        int max = Math.max(0, com.google.android.exoplayer2.util.Util.ceilDivide(this.targetSize, this.allocationSize) - this.allocatedCount);
         if (max >= this.availableCount) {
             return;
         }

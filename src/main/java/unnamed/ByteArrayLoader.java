@@ -2,6 +2,12 @@ package unnamed;
 
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import androidx.annotation.NonNull;
 
@@ -13,7 +19,7 @@ import java.nio.ByteBuffer;
  * Loads in-memory byte arrays. canHandle accepts every array, so this loader never declines a
  * byte[] model.
  */
-public class ByteArrayLoader<Data> implements TransformResult<byte[], Data> {
+public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
   public final DataConverter<Data> converter;
 
   public ByteArrayLoader(DataConverter<Data> converter) {
@@ -21,13 +27,13 @@ public class ByteArrayLoader<Data> implements TransformResult<byte[], Data> {
   }
 
   @Override
-  public TransformResult.LoadData<Data> buildLoadData(@NonNull byte[] model, int width, int height, @NonNull DecodeOptions options) {
+  public ModelLoader.LoadData<Data> buildLoadData(@NonNull byte[] model, int width, int height, @NonNull Options options) {
     // The cache key wraps the array itself.
-    return new TransformResult.LoadData<>(new ObjectKey(model), new ByteArrayFetcher<>(model, converter));
+    return new ModelLoader.LoadData<>(new ObjectKey(model), new ByteArrayFetcher<>(model, converter));
   }
 
   @Override
-  public boolean canHandle(@NonNull byte[] model) {
+  public boolean handles(@NonNull byte[] model) {
     return true;
   }
 
@@ -65,17 +71,17 @@ public class ByteArrayLoader<Data> implements TransformResult<byte[], Data> {
 
     @NonNull
     @Override
-    public DataSource2 getDataSource() {
-      return DataSource2.LOCAL;
+    public DataSource getDataSource() {
+      return DataSource.LOCAL;
     }
   }
 
-  public static class ByteBufferFactory implements Transformer<byte[], ByteBuffer> {
+  public static class ByteBufferFactory implements ModelLoaderFactory<byte[], ByteBuffer> {
 
     @NonNull
     @Override
-    public TransformResult<byte[], ByteBuffer> transform(
-        @NonNull TransformRequest request) {
+    public ModelLoader<byte[], ByteBuffer> build(
+        @NonNull MultiModelLoaderFactory request) {
       return new ByteArrayLoader<>(new DataConverter<ByteBuffer>() {
         @Override
         public Class<ByteBuffer> getDataClass() {
@@ -89,14 +95,19 @@ public class ByteArrayLoader<Data> implements TransformResult<byte[], Data> {
           }
       });
     }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
+    }
   }
 
 
-  public static class ByteArrayStreamFactory implements Transformer<byte[], InputStream> {
+  public static class ByteArrayStreamFactory implements ModelLoaderFactory<byte[], InputStream> {
     @NonNull
     @Override
-    public TransformResult<byte[], InputStream> transform(
-        @NonNull TransformRequest request) {
+    public ModelLoader<byte[], InputStream> build(
+        @NonNull MultiModelLoaderFactory request) {
       return new ByteArrayLoader<>(new DataConverter<InputStream>() {
         @Override
         public Class<InputStream> getDataClass() {
@@ -109,6 +120,11 @@ public class ByteArrayLoader<Data> implements TransformResult<byte[], Data> {
             return new ByteArrayInputStream(model);
           }
       });
+    }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
     }
   }
 

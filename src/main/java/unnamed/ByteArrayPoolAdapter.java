@@ -15,12 +15,12 @@ public final class ByteArrayPoolAdapter implements ArrayAdapter<byte[]> {
     }
 
     @Override // unnamed.ArrayAdapter
-    public int getArrayLength(Object array) {
-        return ((byte[]) array).length;
+    public int getItemSize(byte[] array) {
+        return array.length;
     }
 
     @Override // unnamed.ArrayAdapter
-    public Object newArray(int i) {
+    public byte[] newArray(int i) {
         return new byte[i];
     }
 }

@@ -6,23 +6,29 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public class ByteBufferImageDecoder implements h52 {
-    public final tz cache;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-    public ByteBufferImageDecoder(tz cache) {
+public class ByteBufferImageDecoder implements ResourceDecoder {
+    public final Downsampler cache;
+
+    public ByteBufferImageDecoder(Downsampler cache) {
         this.cache = cache;
     }
 
     @Override
-    public boolean a(@NonNull Object source, @NonNull sl1 options) throws IOException {
+    public boolean handles(@NonNull Object source, @NonNull Options options) throws IOException {
         Objects.requireNonNull(cache);
         return true;
     }
 
     @Override
-    public b52 b(@NonNull Object source, int width, int height, @NonNull sl1 options) throws IOException {
+    public Resource decode(@NonNull Object source, int width, int height, @NonNull Options options) throws IOException {
         // The source must be a ByteBuffer; any other type throws ClassCastException.
-        ag.a stream = new ag.a((ByteBuffer) source);
-        return cache.b(stream, width, height, options, tz.k);
+        java.io.InputStream stream = ByteBufferUtil.toStream((ByteBuffer) source);
+        return cache.decode(stream, width, height, options);
     }
 }

@@ -13,6 +13,9 @@ import androidx.annotation.StyleRes;
 import androidx.core.util.Preconditions;
 import androidx.core.view.ViewCompat;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Immutable style for one calendar day cell, read from a MaterialCalendarItem style resource.
  */
@@ -103,8 +106,7 @@ public final class CalendarItemStyle {
         ShapeAppearanceModel shapeAppearanceModel = ShapeAppearanceModel.builder(
                 context,
                 shapeAppearanceResId,
-                shapeAppearanceOverlayResId,
-                new AbsoluteCornerSize(0)
+                shapeAppearanceOverlayResId
         ).build();
 
         // The TypedArray is recycled only after all attributes are read; reading after recycle is

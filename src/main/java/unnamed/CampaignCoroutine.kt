@@ -5,6 +5,6 @@ package unnamed
  */
 internal class CampaignCoroutine(private val viewModel: CampaignViewModel) {
     operator fun invoke(activity: ArticleInfo) {
-        viewModel.detailLiveData.postValue(AsyncData(data = activity))
+        viewModel.detailLiveData.postValue(Resource(data = activity))
     }
 }

@@ -4,5 +4,5 @@ class CampaignListRequest(val activityId: String, val viewModel: DualListViewMod
     /**
      * Requests the view model's current page for this activity, 20 campaigns per page.
      */
-    suspend operator fun invoke() = CampaignRepository.getInstance().getCampaignList(activityId, viewModel.page, 20)
+    suspend operator fun invoke() = HomeApi.instance().getCampaignGoods(activityId, viewModel.page, 20)
 }

@@ -10,12 +10,12 @@ public final class CampaignPagerAdapter extends FragmentStateAdapter {
   @Override
   public Fragment createFragment(int position) {
     // Pages come straight from the host fragment's list, so positions and count follow that list.
-    return (Fragment) this.fragments.fragments.get(position);
+    return (Fragment) this.fragments.getFragments().get(position);
   }
 
   @Override
   public int getItemCount() {
-    return this.fragments.fragments.size();
+    return this.fragments.getFragments().size();
   }
 
   public CampaignPagerAdapter(HomeFragment fragment) {

@@ -5,7 +5,7 @@ import com.dalmenia.valmelor.ValmeLorApp;
 public final class CancelOrderPage extends BaseListFragment {
     @Override
     public String getPageName() {
-        return ValmeLorApp.getString(2131886640);
+        return ValmeLorApp.Companion.getString(2131886640);
     }
 
     /**

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+
 public interface CancellableRequest {
 
   void cancel();
@@ -11,8 +14,8 @@ public interface CancellableRequest {
     /**
      * The requested key and the key actually attempted are passed as separate arguments.
      */
-    void onSuccess(DataKey doc, @Nullable Object data, DataFetcher<?> fetcher, DataSource2 dataSource, DataKey attemptedKey);
-    void onFailure(DataKey doc, Exception e, DataFetcher<?> fetcher, DataSource2 dataSource);
+    void onSuccess(Key doc, @Nullable Object data, DataFetcher<?> fetcher, DataSource2 dataSource, Key attemptedKey);
+    void onFailure(Key doc, Exception e, DataFetcher<?> fetcher, DataSource2 dataSource);
     void onReschedule();
   }
 }

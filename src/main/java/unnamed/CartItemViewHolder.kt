@@ -311,4 +311,10 @@ class CartItemViewHolder(val binding: ViewBinding) : BindingViewHolder<GoodsItem
             selectedView.isSelected = model.isChecked
         }
     }
+
+    companion object {
+        /** The cart fragment injected into [holder] (null before injection), for Java callers. */
+        @JvmStatic
+        fun cartFragmentOf(holder: CartItemViewHolder): CartFragment? = holder.cartFragment
+    }
 }

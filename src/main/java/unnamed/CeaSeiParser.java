@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 /**
  * Parses SEI NAL unit payloads and writes the cc data they carry to the outputs.
  */
@@ -14,8 +17,8 @@ public final class CeaSeiParser {
    * @param seiBuffer The sei nal unit to parse.
    * @param outputs The outputs to write the cc data to.
    */
-  public static void parseSeiNalUnits(long timeUs, ByteReader seiBuffer,
-                                      SampleSink[] outputs) {
+  public static void parseSeiNalUnits(long timeUs, ParsableByteArray seiBuffer,
+                                      TrackOutput[] outputs) {
     // Each iteration reads one SEI message; a single trailing byte is too short to hold a type and
     // a size, so it ends the loop.
     while (seiBuffer.bytesLeft() > 1) {
@@ -23,16 +26,16 @@ public final class CeaSeiParser {
       int payloadSize = readSeiPayloadSize(seiBuffer);
       // Computed before the payload is read so the reader can jump past it, whatever part the
       // branches below consume.
-      int nextPayload = seiBuffer.position + payloadSize;
+      int nextPayload = seiBuffer.getPosition() + payloadSize;
 
       // A size of -1 means the buffer ended mid-header; an oversized payload would run past the
       // buffer, so the rest of the unit is dropped.
       if (payloadSize == -1 || payloadSize > seiBuffer.bytesLeft()) {
         Log.w("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
-        nextPayload = seiBuffer.limit;
+        nextPayload = seiBuffer.limit();
       } else if (payloadType == 4 && payloadSize >= 8) {
         int countryCode = seiBuffer.readUnsignedByte();
-        int providerCode = seiBuffer.readNextByte();
+        int providerCode = seiBuffer.readUnsignedShort();
         // The extra 4-byte field is present only for provider 49, so it is read only then to keep
         // later offsets aligned.
         int providerSubCode = providerCode == 49 ? seiBuffer.readInt() : 0;
@@ -62,7 +65,7 @@ public final class CeaSeiParser {
   /**
    * Writes the cc triplets of one payload to every sink, each with the same timestamp.
    */
-  public static void parseSeiPayload(long timeUs, ByteReader data, SampleSink[] outputs) {
+  public static void parseSeiPayload(long timeUs, ParsableByteArray data, TrackOutput[] outputs) {
     int firstByte = data.readUnsignedByte();
     // The low 5 bits hold the triplet count, so at most 31 triplets, each 3 bytes: 10 triplets
     // give 30 bytes.
@@ -75,12 +78,12 @@ public final class CeaSeiParser {
     data.skipBytes(1);
 
     int sampleLength = ccCount * 3;
-    int position = data.position;
-    for (SampleSink output : outputs) {
+    int position = data.getPosition();
+    for (TrackOutput output : outputs) {
       // Rewinds for each sink, because writeData consumes the bytes it copies.
       data.setPosition(position);
-      output.writeData(data, sampleLength);
-      output.writeMetadata(timeUs, 1, sampleLength, 0, null);
+      output.sampleData(data, sampleLength);
+      output.sampleMetadata(timeUs, 1, sampleLength, 0, null);
     }
   }
 
@@ -89,7 +92,7 @@ public final class CeaSeiParser {
    *
    * @return Returns the size, or -1 if the end of the buffer has been reached.
    */
-  public static int readSeiPayloadSize(ByteReader seiBuffer) {
+  public static int readSeiPayloadSize(ParsableByteArray seiBuffer) {
     int payloadSize = 0;
     while (true) {
       if (seiBuffer.bytesLeft() == 0) {

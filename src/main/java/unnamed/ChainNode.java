@@ -7,5 +7,5 @@ public interface ChainNode {
 
     ChainNode next();
 
-    NodeValue getData();
+    IntRange getData();
 }

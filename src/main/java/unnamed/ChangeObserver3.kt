@@ -32,7 +32,7 @@ class ChangeObserver3(private val owner: CartFragment, private val methodKey: In
                             // 居中显示自定义布局的提示
                             val toastView = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                                 .inflate(R.layout.widget_toast_layout, null)
-                            toastView.findViewById<AppCompatTextView>(R.id.toast_txt).text = message
+                            toastView.findViewById<AppCompatTextView>(R.id.toast_txt)?.text = message
                             // Uses the application context so the toast does not hold a reference
                             // to the fragment's context.
                             val toast = Toast(context.applicationContext)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.base.Predicate;
+
 public abstract class CharMatcher implements Predicate<Character> {
 
     public static final class CharIs extends FastCharMatcher {
@@ -16,7 +19,7 @@ public abstract class CharMatcher implements Predicate<Character> {
 
         @Override
         public String toString() {
-            StringBuilder m = IntArrayFactory.builderOf("CharMatcher.is('");
+            StringBuilder m = IntArrayFactory.newBuilder("CharMatcher.is('");
             char c = this.expected;
             char[] cArr = {'\\', 'u', 0, 0, 0, 0};
             for (int i = 0; i < 4; i++) {
@@ -32,7 +35,7 @@ public abstract class CharMatcher implements Predicate<Character> {
 
         @Override
         public int indexIn(CharSequence charSequence, int i) {
-            IndexChecks.checkPosition(i, charSequence.length());
+            Preconditions.checkPositionIndex(i, charSequence.length());
             return -1;
         }
 
@@ -49,8 +52,8 @@ public abstract class CharMatcher implements Predicate<Character> {
     public static abstract class FastCharMatcher extends CharMatcher {
         @Override
         @Deprecated
-        public boolean apply(Object obj) {
-            return matches(((Character) obj).charValue());
+        public boolean apply(Character obj) {
+            return matches(obj.charValue());
         }
     }
 
@@ -69,7 +72,7 @@ public abstract class CharMatcher implements Predicate<Character> {
 
     public int indexIn(CharSequence charSequence, int i) {
         int length = charSequence.length();
-        IndexChecks.checkPosition(i, length);
+        Preconditions.checkPositionIndex(i, length);
         while (i < length) {
             if (matches(charSequence.charAt(i))) {
                 return i;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.model.content.ShapeGroup;
+
 import androidx.annotation.RestrictTo;
 
 import java.util.List;
@@ -10,7 +12,7 @@ import java.util.List;
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class CharacterGlyph {
     public final char character;
-    public final List<GlyphShape> shapes;
+    public final List<ShapeGroup> shapes;
     public final double width;
     public final String style;
     public final String fontFamily;
@@ -18,7 +20,7 @@ public class CharacterGlyph {
     /**
      * The size argument is accepted but not stored.
      */
-    public CharacterGlyph(List<GlyphShape> shapes, char character, double size, double width, String family, String style) {
+    public CharacterGlyph(List<ShapeGroup> shapes, char character, double size, double width, String family, String style) {
         this.shapes = shapes;
         this.character = character;
         this.width = width;
@@ -31,7 +33,7 @@ public class CharacterGlyph {
      * code.
      */
     public static int hashOf(char character, String family, String style) {
-        int hash = HashHelper.mixHash(family, (character + 0) * 31, 31);
+        int hash = IntArrayFactory.hashCombine(family, (character + 0) * 31, 31);
         return style.hashCode() + hash;
     }
 

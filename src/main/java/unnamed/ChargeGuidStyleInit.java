@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.dalmenia.valmelor.modules.wallet.chargeguid.ChargeGuidActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a DialogButtonHolder for ChargeGuidActivity. The container is the binding's loading view,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dalmenia.valmelor.modules.im.widget.ZYChatPrimaryMenu;
+import kotlin.jvm.functions.Function0;
 
 public class ChatMenuResetAction implements Function0 {
     public final ZYChatPrimaryMenu $menu;

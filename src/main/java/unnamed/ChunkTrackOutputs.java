@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.DummyTrackOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.source.SampleQueue;
+import com.google.android.exoplayer2.source.chunk.ChunkExtractor;
+
 import android.util.Log;
 
-public final class ChunkTrackOutputs implements TrackOutputProvider {
+public final class ChunkTrackOutputs implements ChunkExtractor.TrackOutputProvider {
 
     public final int[] trackTypes;
     public final SampleQueue[] trackOutputs;
@@ -14,14 +19,12 @@ public final class ChunkTrackOutputs implements TrackOutputProvider {
 
     public void updateOffset(long j) {
         for (SampleQueue sampleQueue : this.trackOutputs) {
-            if (sampleQueue.sampleOffsetUs != j) {
-                sampleQueue.sampleOffsetUs = j;
-                sampleQueue.upstreamFormatRequired = true;
-            }
+            sampleQueue.setSampleOffsetUs(j);
         }
     }
 
-    public MeasureResult getTrackOutput(int id, int type) {
+    @Override
+    public TrackOutput track(int id, int type) {
         for (int i2 = 0; i2 < this.trackTypes.length; i2++) {
             if (type == this.trackTypes[i2]) {
                 return this.trackOutputs[i2];

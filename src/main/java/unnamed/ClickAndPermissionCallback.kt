@@ -10,6 +10,8 @@ import androidx.lifecycle.viewModelScope
 import com.dalmenia.valmelor.modules.main.home.views.ZYBrandShopLayout
 import com.dalmenia.valmelor.modules.product.views.ProductAccessoryClassifyView
 import com.dalmenia.valmelor.modules.webview.WebViewActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import kotlinx.coroutines.launch
 
 /**
@@ -20,16 +22,16 @@ class ClickAndPermissionCallback(
     val target: Any,
     val owner: Any,
     val kind: Int
-) : ItemClickListener, ActivityResultCallback<Any?> {
+) : OnItemClickListener, ActivityResultCallback<Any?> {
 
-    override fun onItemClick(adapter: GoodsListAdapter2, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             1 -> {
-                val typeAdapter = target as TypeAdapter
+                val typeAdapter = target as CouponAdapter
                 val typeFragment = owner as TypeFragment
                 // Only a selectedType of 2 navigates home; any other type ignores the click.
-                if (typeAdapter.selectedType == 2) {
-                    NavigationHelper.get().openHome(typeFragment.requireActivity(), 0).navigate()
+                if (typeAdapter.style == 2) {
+                    NavigationHelper.getInstance().openHome(typeFragment.requireActivity(), 0, null).navigate()
                 }
             }
             2 -> {
@@ -41,8 +43,8 @@ class ClickAndPermissionCallback(
                 val storeAdapter = target as StoreSelectDialog.StoreAdapter
                 val storeDialog = owner as StoreSelectDialog
                 val store = storeAdapter.data[position]
-                storeDialog.getViewModel().viewModelScope.launch {
-                    val homeRepository: HomeRepository = HomeRepository.get()
+                storeDialog.viewModel.viewModelScope.launch {
+                    val homeRepository: StoreRepository = StoreRepository.get()
                     store.id
                 }
                 // Both values go through postValue, so observers see them on the main thread after
@@ -78,7 +80,7 @@ class ClickAndPermissionCallback(
                 val adapter2 = owner as ShopAdapter
                 val item = adapter2.data[position]
                 // The position passed is one-based: the first row gives 1.
-                CountdownRange.show(listFragment.requireActivity(), item, position + 1)
+                DimenUtils.INSTANCE.onProductClick(listFragment.requireActivity(), item, position + 1)
             }
         }
     }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 import android.view.View;
 
 import com.dalmenia.valmelor.common.widgets.toolbar.CustomToolBar;
 
-public final class CloseToolbarListener extends or0 implements hb0
+public final class CloseToolbarListener extends Lambda implements Function1
 {
     public CloseToolbarListener(CustomToolBar toolBar)
     {
@@ -17,13 +22,13 @@ public final class CloseToolbarListener extends or0 implements hb0
     public Object invoke(Object o)
     {
         invoke((View) o);
-        return zu2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(View it)
     {
         // Does nothing when the toolbar is not hosted in an activity.
-        Activity activity = nm2.getActivity(this.toolBar);
+        Activity activity = ActivityUtils.getActivityByContext(this.toolBar.getContext());
         if (activity != null)
         {
             activity.finish();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.util.List;
 
@@ -24,10 +26,10 @@ public final class ClosedCaptionOutputs {
      * Opens one track per format in list order, asking the generator for a fresh id before each
      * one.
      */
-    public void createOutputs(SessionCallback output, TsPayloadReader.TrackIdGenerator idGenerator) {
+    public void createOutputs(ExtractorOutput output, TsPayloadReader.TrackIdGenerator idGenerator) {
         for (int i = 0; i < this.outputs.length; i++) {
             idGenerator.generateNewId();
-            TrackOutput track = output.open(idGenerator.getTrackId(), 3);
+            TrackOutput track = output.track(idGenerator.getTrackId(), 3);
             Format format = this.formats.get(i);
             String sampleMimeType = format.sampleMimeType;
             // Only CEA-608 and CEA-708 mime types pass; any other type, including null, fails the
@@ -43,12 +45,12 @@ public final class ClosedCaptionOutputs {
                 formatId = idGenerator.getFormatId();
             }
             Format.Builder builder = new Format.Builder();
-            builder.id = formatId;
-            builder.sampleMimeType = sampleMimeType;
-            builder.selectionFlags = format.selectionFlags;
-            builder.language = format.language;
-            builder.accessibilityChannel = format.accessibilityChannel;
-            builder.initializationData = format.initializationData;
+            builder.setId(formatId);
+            builder.setSampleMimeType(sampleMimeType);
+            builder.setSelectionFlags(format.selectionFlags);
+            builder.setLanguage(format.language);
+            builder.setAccessibilityChannel(format.accessibilityChannel);
+            builder.setInitializationData(format.initializationData);
             track.format(builder.build());
             this.outputs[i] = track;
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.CeaUtil;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import com.google.android.exoplayer2.Format;
 
 import java.util.List;
@@ -7,13 +14,13 @@ import java.util.List;
 public final class ClosedCaptionReader {
 
     public final List<Format> formats;
-    public final ExtractorInput[] trackOutputs;
+    public final TrackOutput[] trackOutputs;
 
     public ClosedCaptionReader(List<Format> formats) {
         this.formats = formats;
         // The slots stay null until createTrackOutputs fills them, one per format in the same
         // index order.
-        trackOutputs = new ExtractorInput[formats.size()];
+        trackOutputs = new TrackOutput[formats.size()];
     }
 
     public void consumeCcData(long pesTimeUs, ParsableByteArray ccDataBuffer) {
@@ -32,16 +39,16 @@ public final class ClosedCaptionReader {
         // When any header value differs, the 9 header bytes are consumed and the rest of the
         // payload is dropped.
         if (isCeaCaptions) {
-            CeaSeiParser.parseSeiPayload(pesTimeUs, ccDataBuffer, trackOutputs);
+            CeaUtil.consumeCcData(pesTimeUs, ccDataBuffer, trackOutputs);
         }
     }
 
-    public void createTrackOutputs(SessionCallback output, TrackIdGenerator idGenerator) {
+    public void createTrackOutputs(ExtractorOutput output, TsPayloadReader.TrackIdGenerator idGenerator) {
         for (int i = 0; i < trackOutputs.length; i++) {
             idGenerator.generateNewId();
-            ExtractorInput trackOutput = output.open(idGenerator.getTrackId(), 3);
+            TrackOutput trackOutput = output.track(idGenerator.getTrackId(), 3);
             Format format = formats.get(i);
-            String sampleMimeType = format.r_2;
+            String sampleMimeType = format.sampleMimeType;
             boolean isCaptionType = "application/cea-608".equals(sampleMimeType)
                     || "application/cea-708".equals(sampleMimeType);
             String mimeString = String.valueOf(sampleMimeType);
@@ -51,14 +58,14 @@ public final class ClosedCaptionReader {
                     mimeString.length() != 0
                             ? "Invalid closed caption mime type provided: ".concat(mimeString)
                             : new String("Invalid closed caption mime type provided: "));
-            Format.b formatBuilder = new Format.b();
-            formatBuilder.a = idGenerator.getFormatId();
-            formatBuilder.k = sampleMimeType;
-            formatBuilder.d = format.g;
-            formatBuilder.c = format.f;
-            formatBuilder.C = format.J;
-            formatBuilder.m = format.t;
-            trackOutput.format(formatBuilder.a());
+            Format.Builder formatBuilder = new Format.Builder();
+            formatBuilder.setId(idGenerator.getFormatId());
+            formatBuilder.setSampleMimeType(sampleMimeType);
+            formatBuilder.setSelectionFlags(format.selectionFlags);
+            formatBuilder.setLanguage(format.language);
+            formatBuilder.setAccessibilityChannel(format.accessibilityChannel);
+            formatBuilder.setInitializationData(format.initializationData);
+            trackOutput.format(formatBuilder.build());
             trackOutputs[i] = trackOutput;
         }
     }

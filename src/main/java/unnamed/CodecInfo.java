@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import androidx.annotation.Nullable;
 
 public final class CodecInfo {
@@ -11,7 +13,7 @@ public final class CodecInfo {
     }
 
     @Nullable
-    public static CodecInfo parse(ByteReader reader) {
+    public static CodecInfo parse(ParsableByteArray reader) {
         // The first two bytes are skipped unread.
         reader.skipBytes(2);
         int codecIndicator = reader.readUnsignedByte();

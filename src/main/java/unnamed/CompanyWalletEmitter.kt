@@ -1,7 +1,7 @@
 package unnamed
 
-internal class CompanyWalletEmitter(private val viewModel: MineFirmViewModel) {
+internal class CompanyWalletEmitter(private val viewModel: MineViewModel) {
     suspend fun emit(output: WalletCardData) {
-        viewModel.walletLiveData.postValue(Resource2(output))
+        viewModel.skuInfo.postValue(Resource(output))
     }
 }

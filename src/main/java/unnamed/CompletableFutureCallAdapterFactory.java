@@ -1,5 +1,12 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -15,7 +22,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
   @Override
   public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
     // Returning null lets Retrofit try the next factory for other return types.
-    if (ConverterUtils.getRawType(returnType) != CompletableFuture.class) {
+    if (getRawType(returnType) != CompletableFuture.class) {
       return null;
     }
 
@@ -25,11 +32,11 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
           "CompletableFuture return type must be parameterized "
               + "as CompletableFuture<Foo> or CompletableFuture<? extends Foo>");
     }
-    Type innerType = ConverterUtils.getParameterUpperBound(0, (ParameterizedType) returnType);
+    Type innerType = getParameterUpperBound(0, (ParameterizedType) returnType);
 
     // CompletableFuture<Foo> completes with the body and fails on non-2xx responses.
     // CompletableFuture<Response<Foo>> completes with every response.
-    if (ConverterUtils.getRawType(innerType) != Response.class) {
+    if (getRawType(innerType) != Response.class) {
       // Generic type is not Response<T>. Use it for body-only adapter.
       return new CompletableFutureCallAdapter<>(innerType);
     }
@@ -39,7 +46,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
       throw new IllegalStateException(
           "Response must be parameterized" + " as Response<Foo> or Response<? extends Foo>");
     }
-    Type responseType = ConverterUtils.getParameterUpperBound(0, (ParameterizedType) innerType);
+    Type responseType = getParameterUpperBound(0, (ParameterizedType) innerType);
     return new ResponseCallAdapter<>(responseType);
   }
 
@@ -69,7 +76,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
     }
 
     @Override
-    public Type getResponseType() {
+    public Type responseType() {
       return type;
     }
 
@@ -94,10 +101,10 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
       @Override
       public void onResponse(Call<R> call, Response<R> response) {
         if (response.isSuccessful()) {
-          future.complete(response.body);
+          future.complete(response.body());
         } else {
           // Unsuccessful responses fail the future with an HttpException2 that wraps the response.
-          future.completeExceptionally(new HttpException2(response));
+          future.completeExceptionally(new HttpException(response));
         }
       }
 
@@ -116,7 +123,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
     }
 
     @Override
-    public Type getResponseType() {
+    public Type responseType() {
       return type;
     }
 

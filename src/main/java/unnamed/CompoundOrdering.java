@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -20,7 +23,7 @@ public final class CompoundOrdering<T> extends Ordering<T> implements Serializab
     public CompoundOrdering(
             Iterable<? extends Comparator<? super T>> comparators) {
         // Comparators keep the iterable's order, and that order decides priority.
-        this.comparators = (Comparator<? super T>[]) AppErrorHandlers.toArray(comparators, new Comparator[0]);
+        this.comparators = (Comparator<? super T>[]) Iterables.toArray(comparators, Comparator.class);
     }
 
     @Override
@@ -57,6 +60,6 @@ public final class CompoundOrdering<T> extends Ordering<T> implements Serializab
 
     @Override
     public String toString() {
-        return PermissionDeniedAction.appendAndToString(IntArrayFactory.newBuilder("Ordering.compound("), Arrays.toString(comparators), ")");
+        return IntArrayFactory.newBuilder("Ordering.compound(").append(Arrays.toString(comparators)).append(")").toString();
     }
 }

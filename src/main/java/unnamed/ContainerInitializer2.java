@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * Fills a skeleton config from the fragment's list binding. The Object overload casts its argument
  * and returns the unit value.
  */
-public final class ContainerInitializer2 extends Lambda implements OneArgFunction {
+public final class ContainerInitializer2 extends Lambda implements Function1 {
     public final CartFragment fragment;
 
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -10,7 +16,7 @@ import java.io.InputStream;
 /**
  * Loads non-video media content {@link Uri}s as {@link InputStream}s.
  */
-public class ContentUriModelLoader implements TransformResult<Uri, InputStream> {
+public class ContentUriModelLoader implements ModelLoader<Uri, InputStream> {
   public final Context appContext;
   public ContentUriModelLoader(Context appContext) {
     // Keeps only the application context, so the loader never holds a short-lived context.
@@ -18,16 +24,16 @@ public class ContentUriModelLoader implements TransformResult<Uri, InputStream> 
   }
 
   @Override
-  public TransformResult.LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height,
-                                                    @NonNull DecodeOptions options) {
+  public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height,
+                                                    @NonNull Options options) {
     // Returns null when CommonUtils rejects the size, so this request gets no load data.
     return CommonUtils.isValidSize(width, height)
-        ? new TransformResult.LoadData<InputStream>(new ModelKey(uri), ThumbnailFetcher.buildImageFetcher(appContext, uri, new ThumbnailFetcher.ImageQuery(appContext.getContentResolver())))
+        ? new ModelLoader.LoadData<InputStream>(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(appContext, uri))
         : null;
   }
 
   @Override
-  public boolean canHandle(@NonNull Uri uri) {
+  public boolean handles(@NonNull Uri uri) {
     // A URI with any path segment equal to "video" is refused, which keeps this loader to
     // non-video media.
     return CommonUtils.isMediaContentUri(uri) && !uri.getPathSegments().contains("video");
@@ -44,7 +50,7 @@ public class ContentUriModelLoader implements TransformResult<Uri, InputStream> 
 
     @Override
     @NonNull
-    public TransformResult<Uri, InputStream> transform(TransformRequest multiFactory) {
+    public ModelLoader<Uri, InputStream> transform(MultiModelLoaderFactory multiFactory) {
       // Each call builds a new loader around the factory's context.
       return new ContentUriModelLoader(context);
     }

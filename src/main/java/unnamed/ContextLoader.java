@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+
 import android.content.Context;
 
 import java.util.concurrent.Callable;
 
 /**
- * Lets FontResourceLoader.loadSync run on an executor with the captured context, name and key.
+ * Lets LottieCompositionFactory.fromAssetSync run on an executor with the captured context, name and key.
  */
 public class ContextLoader implements Callable {
     public final Context context;
@@ -20,6 +22,6 @@ public class ContextLoader implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return FontResourceLoader.loadSync(this.context, this.name, this.key);
+        return LottieCompositionFactory.fromAssetSync(this.context, this.name, this.key);
     }
 }

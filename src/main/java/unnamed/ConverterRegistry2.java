@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.ResourceDecoder;
+
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
@@ -11,9 +13,9 @@ public class ConverterRegistry2 {
     public static class ConverterEntry<T, R> {
         public final Class<T> fromType;
         public final Class<R> toType;
-        public final DataConverter<T, R> converter;
+        public final ResourceDecoder<T, R> converter;
 
-        public ConverterEntry(@NonNull Class<T> fromKlass, @NonNull Class<R> toKlass, DataConverter<T, R> converter) {
+        public ConverterEntry(@NonNull Class<T> fromKlass, @NonNull Class<R> toKlass, ResourceDecoder<T, R> converter) {
             this.fromType = fromKlass;
             this.toType = toKlass;
             this.converter = converter;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -52,7 +58,7 @@ public final class CueTimeline implements Subtitle {
 	 * @return Время в микросекундах события с индексом <code>eventTimeIndex</code>.
 	 */
 	@Override
-	public long getEventTimeUs(int eventTimeIndex) {
+	public long getEventTime(int eventTimeIndex) {
 		Assertions.checkArgument(eventTimeIndex >= 0);
 		Assertions.checkArgument(eventTimeIndex < eventTimesUs.size());
 		return (long) eventTimesUs.get(eventTimeIndex);
@@ -70,7 +76,7 @@ public final class CueTimeline implements Subtitle {
 		// This finds the last event at or before positionUs. A position before the first event
 		// gives -1, so empty cues are returned.
 		int cueGroupIndex =
-				BuildInfo.findFloorIndex(
+				Util.binarySearchFloor(
 						/* list= */ eventTimesUs, /* key= */ positionUs, /* inclusive= */ true, /* stayInBounds= */ false);
 		return cueGroupIndex == -1 ? Collections.emptyList() : cueGroups.get(cueGroupIndex);
 	}

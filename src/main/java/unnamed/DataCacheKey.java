@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-public final class DataCacheKey implements DataKey {
-    public final DataKey sourceKey;
-    public final DataKey signature;
+public final class DataCacheKey implements Key {
+    public final Key sourceKey;
+    public final Key signature;
 
-    public DataCacheKey(DataKey sourceKey, DataKey signature) {
+    public DataCacheKey(Key sourceKey, Key signature) {
         this.sourceKey = sourceKey;
         this.signature = signature;
     }
@@ -39,7 +41,7 @@ public final class DataCacheKey implements DataKey {
 
     @Override
     public String toString() {
-        StringBuilder sb = IntArrayFactory.startBuilder("DataCacheKey{sourceKey=");
+        StringBuilder sb = IntArrayFactory.newBuilder("DataCacheKey{sourceKey=");
         sb.append(this.sourceKey);
         sb.append(", signature=");
         sb.append(this.signature);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
+
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
@@ -15,7 +19,7 @@ public final class DataParser {
      */
     public static @Nullable
     ArrayList<MeshData.MeshParts> parseEntries(ParsableByteArray input) {
-        if (input.readVersion() != 0) {
+        if (input.readUnsignedByte() != 0) {
             return null; // unsupported version
         }
         // Skips the bytes between the version and the compression tag.
@@ -27,7 +31,7 @@ public final class DataParser {
             // inflation fails.
             final Inflater decompressor = new Inflater(true);
             try {
-                final boolean success = BuildInfo.inflateData(input, decompressed, decompressor);
+                final boolean success = Util.inflate(input, decompressed, decompressor);
                 if (!success) {
                     return null;
                 }
@@ -41,8 +45,8 @@ public final class DataParser {
         }
 
         final ArrayList<MeshData.MeshParts> entries = new ArrayList<>();
-        int offset = input.position;
-        int limit = input.limit;
+        int offset = input.getPosition();
+        int limit = input.limit();
         while (offset < limit) {
             final int endOffset = offset + input.readInt(); // entry size
             // Rejects zero, negative or overflowing sizes, which would otherwise loop forever or
@@ -93,8 +97,8 @@ public final class DataParser {
         final int triplesBitsPerBlock = (int) Math.ceil(Math.log(uniqueVerticesCount * 2d) / Math.log(2d));
         // Bit reading begins at the current byte position, so the bit reader and the byte cursor
         // must agree here.
-        final BitReader triplesBitArray = new BitReader(input.data);
-        triplesBitArray.setBitPosition(input.position * 8);
+        final ParsableBitArray triplesBitArray = new ParsableBitArray(input.getData());
+        triplesBitArray.setPosition(input.getPosition() * 8);
         final float[] trianglesXYZUV_UVQ = new float[trianglesCount * 5];
         final int[] trianglesXYZUV_c = new int[5];
         int xyzuvOffset = 0;
@@ -114,10 +118,10 @@ public final class DataParser {
             }
         }
         // Part headers start on a byte boundary after the packed triangle indices.
-        triplesBitArray.setBitPosition(((triplesBitArray.getBitPosition() + 7) / 8) * 8); // align to next byte
+        triplesBitArray.setPosition(((triplesBitArray.getPosition() + 7) / 8) * 8); // align to next byte
         final int partsCount = triplesBitArray.readBits(32);
         // each part header takes at least 48 bits (two 8-bit colors and a 32-bit triples count)
-        final long remainingBits = input.limit * 8L - triplesBitArray.getBitPosition();
+        final long remainingBits = input.limit() * 8L - triplesBitArray.getPosition();
         // Caps the count by the bits remaining, so a huge value cannot cause an oversized
         // allocation.
         if (partsCount < 0 || partsCount > remainingBits / 48) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 /**
  * Reports one video decoder initialization to an AnalyticsListener through three callbacks.
  */

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.dalmenia.valmelor.modules.product.views.AccessoryInputView2;
+import com.dalmenia.valmelor.modules.product.views.FabricInputView;
 import com.dalmenia.valmelor.modules.product.views.PriceInputDialog;
 import com.dalmenia.valmelor.modules.product.views.PriceInputView;
 
@@ -12,7 +13,8 @@ import kotlin.Unit;
 
 /**
  * Click listener of the input steppers: kind 5 opens the number dialog of an AccessoryInputView2
- * (its value tapped), any other kind adds one step to a PriceInputView (its plus button). A target
+ * (its value tapped), 8 takes one step off a FabricInputView (minus), 9 opens the number dialog of
+ * a FabricInputView, any other kind adds one step to a PriceInputView (its plus button). A target
  * that doesn't match its kind throws ClassCastException.
  */
 public final class DialogPositiveListener implements View.OnClickListener {
@@ -37,6 +39,44 @@ public final class DialogPositiveListener implements View.OnClickListener {
                 AccessoryInputView2.InputChangeListener changeListener = inputView.changeListener;
                 if (changeListener != null) {
                     changeListener.onValueChanged(inputView.value);
+                }
+                inputView.inputHandler.onValueChanged(inputView.value);
+                return Unit.INSTANCE;
+            });
+        } else if (this.kind == 8) {
+            FabricInputView inputView = (FabricInputView) this.target;
+            // Never below zero; with limits on, a value under the minimum drops to zero.
+            inputView.value -= inputView.step;
+            if (inputView.value <= 0.0d) {
+                inputView.value = 0.0d;
+            }
+            if (Boolean.TRUE.equals(inputView.limitEnabled) && inputView.value < inputView.minValue) {
+                inputView.value = 0.0d;
+            }
+            inputView.updateValueText();
+            FabricInputView.InputChangeListener changeListener = inputView.changeListener;
+            if (changeListener != null) {
+                changeListener.onValueChanged(inputView.value);
+            }
+            inputView.inputHandler.onValueChanged(inputView.value);
+        } else if (this.kind == 9) {
+            final FabricInputView inputView = (FabricInputView) this.target;
+            PriceInputDialog.createDialog(inputView.getContext(), inputView.value, inputView.minValue, inputView.maxValue, inputView.step, inputView.limitEnabled, value -> {
+                inputView.value = value;
+                // Above the maximum the value is clamped and the listener told through onCleared;
+                // with limits on, a positive value under the minimum is raised to it.
+                if (value > inputView.maxValue) {
+                    inputView.value = inputView.maxValue;
+                    if (inputView.changeListener != null) {
+                        inputView.changeListener.onCleared();
+                    }
+                }
+                if (Boolean.TRUE.equals(inputView.limitEnabled) && inputView.value < inputView.minValue && inputView.value > 0.0d) {
+                    inputView.value = inputView.minValue;
+                }
+                inputView.updateValueText();
+                if (inputView.changeListener != null) {
+                    inputView.changeListener.onValueChanged(inputView.value);
                 }
                 inputView.inputHandler.onValueChanged(inputView.value);
                 return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.hyphenate.easeui.modules.contact.presenter.EaseContactPresenterImpl;
 import com.hyphenate.exceptions.HyphenateException;
 import com.dalmenia.basic.activity.BaseBindActivity;
@@ -19,22 +22,24 @@ public final class DispatchRunnable8 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                VideoEventListener.Dispatcher dispatcher = (VideoEventListener.Dispatcher) this.target;
-                VideoSizeInfo videoSize = (VideoSizeInfo) this.payload;
-                VideoEventListener listener = dispatcher.listener;
-                int sdkInt = PlatformInfo.sdkInt;
+                // ExoPlayer's own EventDispatcher keeps its listener private (and posts this call
+                // itself), so here the target is the listener the size goes to.
+                VideoRendererEventListener listener = (VideoRendererEventListener) this.target;
+                VideoSize videoSize = (VideoSize) this.payload;
+                int sdkInt = Util.SDK_INT;
                 listener.onVideoSizeChanged(videoSize);
                 return;
             }
             case 1:
-                EaseContactPresenterImpl.a((EaseContactPresenterImpl) this.target, (HyphenateException) this.payload);
+                // The presenter's load-failure lambda: the contact list view is told the error text.
+                ((EaseContactPresenterImpl) this.target).mView.loadContactListFail(((HyphenateException) this.payload).getDescription());
                 return;
             case 2: {
                 AnalyzePicActivity activity = (AnalyzePicActivity) this.target;
                 String result = (String) this.payload;
                 // A null result is passed on as an empty string. The activity finishes only after
                 // the result page is started.
-                PageRouter.Companion.getInstance().openResult(activity, activity.source, result == null ? "" : result).start();
+                NavigationHelper.DEFAULT.instance().openSearchGoodsByImage(activity, activity.getSource(), result == null ? "" : result).start();
                 activity.finish();
                 return;
             }
@@ -43,12 +48,11 @@ public final class DispatchRunnable8 implements Runnable {
             default: {
                 BaseBindActivity activity = (WebViewActivity) this.target;
                 Integer progress = (Integer) this.payload;
-                int classInit = WebViewActivity.classInit;
-                ((ActivityWebViewBinding) activity.getBinding()).progress.setMax(100);
-                ((ActivityWebViewBinding) activity.getBinding()).progress.setProgress(progress != null ? progress.intValue() : 0);
+                ((WebViewBinding) activity.getBinding()).progress.setMax(100);
+                ((WebViewBinding) activity.getBinding()).progress.setProgress(progress != null ? progress.intValue() : 0);
                 // hide the bar once loading is almost done
                 if ((progress != null ? progress.intValue() : 0) >= 96) {
-                    ((ActivityWebViewBinding) activity.getBinding()).progress.setVisibility(8);
+                    ((WebViewBinding) activity.getBinding()).progress.setVisibility(8);
                 }
                 return;
             }

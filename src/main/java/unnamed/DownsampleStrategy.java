@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Option;
+
 /**
  * Each strategy gives a scale factor for fitting a source size into a requested size, plus a
  * rounding value.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -10,7 +14,7 @@ import java.util.Objects;
 /**
  * Wraps a non-null drawable; get() hands out a fresh instance where the drawable can provide one.
  */
-public abstract class DrawableWrapper<T extends Drawable> implements Resource, Recyclable {
+public abstract class DrawableWrapper<T extends Drawable> implements Resource<T>, Initializable {
    public final T drawable;
 
    public DrawableWrapper(T drawable) {
@@ -19,22 +23,23 @@ public abstract class DrawableWrapper<T extends Drawable> implements Resource, R
    }
 
    @Override
-   public void prepareToDraw2() {
+   public void initialize() {
       Drawable current = this.drawable;
       if (current instanceof BitmapDrawable) {
          ((BitmapDrawable)current).getBitmap().prepareToDraw();
-      } else if (current instanceof AnimatedFrameDrawable) {
-         ((AnimatedFrameDrawable)current).getFrameBitmap().prepareToDraw();
+      } else if (current instanceof GifDrawable) {
+         ((GifDrawable)current).getFirstFrame().prepareToDraw();
       }
 
    }
 
    @Override
    @NonNull
-   public Object get() {
+   @SuppressWarnings("unchecked")
+   public T get() {
       Drawable.ConstantState constantState = this.drawable.getConstantState();
       // Without a constant state the same drawable is shared, so state changes by one user affect
       // all.
-      return constantState == null ? this.drawable : constantState.newDrawable();
+      return constantState == null ? this.drawable : (T) constantState.newDrawable();
    }
 }

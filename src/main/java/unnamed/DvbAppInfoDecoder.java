@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
+import com.google.common.base.Charsets;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -61,7 +65,7 @@ public final class DvbAppInfoDecoder extends SimpleMetadataDecoder {
                             int dvbUrlLength = sectionData.readBits(8);
                             byte[] dvbUrlBytes = new byte[dvbUrlLength];
                             sectionData.readAlignedBytes(dvbUrlBytes, 0, dvbUrlLength);
-                            applicationDescriptorName = new String(dvbUrlBytes, CharsetConstants.UTF_8);
+                            applicationDescriptorName = new String(dvbUrlBytes, Charsets.UTF_8);
                             int urlExtensionCount = sectionData.readBits(8);
                             for (int i = 0; i < urlExtensionCount; i++) {
                                 int urlExtentionLength = sectionData.readBits(8);
@@ -72,7 +76,7 @@ public final class DvbAppInfoDecoder extends SimpleMetadataDecoder {
                 } else if (descriptorTag == 0x15) {
                     byte[] urlBytes = new byte[descriptorLength];
                     sectionData.readAlignedBytes(urlBytes, 0, descriptorLength);
-                    applicationBaseUrl = new String(urlBytes, CharsetConstants.UTF_8);
+                    applicationBaseUrl = new String(urlBytes, Charsets.UTF_8);
                 }
                 // Realigns to the descriptor end however much of the descriptor was read.
                 sectionData.setBitPosition(descriptorEnd * Byte.SIZE);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ts.ElementaryStreamReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import com.google.android.exoplayer2.Format;
 
 import java.util.Collections;
@@ -11,28 +17,28 @@ import java.util.List;
  */
 public final class DvbSubtitleReader implements ElementaryStreamReader {
     public int accumulatedLength;
-    public final List<TsPayloadReader.Descriptor> descriptors;
+    public final List<TsPayloadReader.DvbSubtitleInfo> descriptors;
     public int remainingBytes;
     public boolean started;
     public long startTimestamp;
-    public final ExtractorInput[] subtitleTracks;
+    public final TrackOutput[] subtitleTracks;
 
-    public DvbSubtitleReader(List<TsPayloadReader.Descriptor> descriptors) {
+    public DvbSubtitleReader(List<TsPayloadReader.DvbSubtitleInfo> descriptors) {
         this.descriptors = descriptors;
-        this.subtitleTracks = new ExtractorInput[descriptors.size()];
+        this.subtitleTracks = new TrackOutput[descriptors.size()];
     }
 
-    @Override // unnamed.ElementaryStreamReader
-    public void reset() {
+    @Override // ElementaryStreamReader
+    public void seek() {
         this.started = false;
     }
 
-    @Override // unnamed.ElementaryStreamReader
-    public void onFinished() {
+    @Override // ElementaryStreamReader
+    public void packetFinished() {
         if (this.started) {
             long j = this.startTimestamp;
             int i = this.accumulatedLength;
-            for (ExtractorInput extractorOutput : this.subtitleTracks) {
+            for (TrackOutput extractorOutput : this.subtitleTracks) {
                 // Emits one sample per started packet, sized by the bytes written since it began.
                 extractorOutput.sampleMetadata(j, 1, i, 0, null);
             }
@@ -40,15 +46,15 @@ public final class DvbSubtitleReader implements ElementaryStreamReader {
         }
     }
 
-    @Override // unnamed.ElementaryStreamReader
+    @Override // ElementaryStreamReader
     public void consume(ParsableByteArray data) {
         if (this.started) {
             // The first two payload bytes must be 0x20 then 0x00, or the sample is dropped.
             if (this.remainingBytes != 2 || checkStartCode(data, 32)) {
                 if (this.remainingBytes != 1 || checkStartCode(data, 0)) {
-                    int position = data.position;
+                    int position = data.getPosition();
                     int bytesLeft = data.bytesLeft();
-                    for (ExtractorInput output : this.subtitleTracks) {
+                    for (TrackOutput output : this.subtitleTracks) {
                         // Rewinds for every output so each receives the same bytes.
                         data.setPosition(position);
                         output.sampleData(data, bytesLeft);
@@ -59,24 +65,24 @@ public final class DvbSubtitleReader implements ElementaryStreamReader {
         }
     }
 
-    @Override // unnamed.ElementaryStreamReader
-    public void createTracks(SessionCallback sessionCallback, TsPayloadReader.TrackIdGenerator trackIdGenerator) {
+    @Override // ElementaryStreamReader
+    public void createTracks(ExtractorOutput sessionCallback, TsPayloadReader.TrackIdGenerator trackIdGenerator) {
         int i = 0;
         while (true) {
-            ExtractorInput[] extractorInputArr = this.subtitleTracks;
-            if (i < extractorInputArr.length) {
-                TsPayloadReader.Descriptor descriptor = this.descriptors.get(i);
+            TrackOutput[] trackOutputArr = this.subtitleTracks;
+            if (i < trackOutputArr.length) {
+                TsPayloadReader.DvbSubtitleInfo descriptor = this.descriptors.get(i);
                 trackIdGenerator.generateNewId();
                 // Tracks are created in descriptor order, each with its descriptor's language and
                 // init data.
-                ExtractorInput output = sessionCallback.open(trackIdGenerator.getTrackId(), 3);
-                Format.b formatBuilder = new Format.b();
-                formatBuilder.a = trackIdGenerator.getFormatId();
-                formatBuilder.k = "application/dvbsubs";
-                formatBuilder.m = Collections.singletonList(descriptor.initData);
-                formatBuilder.c = descriptor.language;
-                output.format(formatBuilder.a());
-                extractorInputArr[i] = output;
+                TrackOutput output = sessionCallback.track(trackIdGenerator.getTrackId(), 3);
+                Format.Builder formatBuilder = new Format.Builder();
+                formatBuilder.setId(trackIdGenerator.getFormatId());
+                formatBuilder.setSampleMimeType("application/dvbsubs");
+                formatBuilder.setInitializationData(Collections.singletonList(descriptor.initializationData));
+                formatBuilder.setLanguage(descriptor.language);
+                output.format(formatBuilder.build());
+                trackOutputArr[i] = output;
                 i++;
             } else {
                 return;
@@ -84,8 +90,8 @@ public final class DvbSubtitleReader implements ElementaryStreamReader {
         }
     }
 
-    @Override // unnamed.ElementaryStreamReader
-    public void setPendingTimestamp(long timestamp, int flags) {
+    @Override // ElementaryStreamReader
+    public void packetStarted(long timestamp, int flags) {
         // Only a timestamp with flag 4 starts a new sample and resets the byte count.
         if ((flags & 4) != 0) {
             this.started = true;

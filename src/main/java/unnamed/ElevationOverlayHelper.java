@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.color.MaterialColors;
+
 import android.content.Context;
 import android.graphics.Color;
 
@@ -24,8 +26,8 @@ public class ElevationOverlayHelper {
                 ThemeAttrs.getBoolean(
                         context, R.attr.elevationOverlayEnabled, false);
         this.overlayColor =
-                IndexChecks.resolveColor(context, R.attr.elevationOverlayColor, 0);
-        this.surfaceColor = IndexChecks.resolveColor(context, R.attr.colorSurface, 0);
+                MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         this.displayDensity = context.getResources().getDisplayMetrics().density;
     }
 
@@ -51,7 +53,7 @@ public class ElevationOverlayHelper {
             int alpha = Color.alpha(color);
             // Put the original alpha value back into the blended color
             color = ColorUtils.setAlphaComponent(
-                    IndexChecks.layerColor(ColorUtils.setAlphaComponent(color, OPAQUE_ALPHA_THRESHOLD), overlayColor, overlayAlphaFraction),
+                    MaterialColors.layer(ColorUtils.setAlphaComponent(color, OPAQUE_ALPHA_THRESHOLD), overlayColor, overlayAlphaFraction),
                     alpha);
         }
         return color;

@@ -1,5 +1,5 @@
 package unnamed
 
-private suspend fun MineFirmViewModel.employeeDetailError(apiError:ApiError){
-    resultLiveData.postValue(Resource(error = apiError))
+private suspend fun MineViewModel.employeeDetailError(apiError:ApiError){
+    productInfo.postValue(Resource(error = apiError))
 }

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Wraps the profile as a successful resource for observers.
  */
-fun MineFirmViewModel.publishEmployeeDetail(response: UserProfile) {
+fun MineViewModel.publishEmployeeDetail(response: UserProfile) {
     productInfo.postValue(Resource(response))
 }

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalmenia.valmelor.common.R$id;
-import com.dalmenia.valmelor.common.R$layout;
+import com.dalmenia.valmelor.common.R;
 
 /**
  * Binding for common_empty_item; the layout root must be a LinearLayoutCompat holding
@@ -59,7 +58,7 @@ public final class EmptyItemBinding implements ViewBinding {
     public static EmptyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the parent's layout params still apply; it is added by
         // hand only when asked, and parent must then be non-null.
-        View root = inflater.inflate(R$layout.common_empty_item, parent, false);
+        View root = inflater.inflate(R.layout.common_empty_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,25 +71,25 @@ public final class EmptyItemBinding implements ViewBinding {
         // The labelled block is left at the first view not found; id then still holds that view's
         // ID for the error message.
         missingId: {
-            id = R$id.chrysanthemum;
+            id = R.id.chrysanthemum;
             AppCompatImageView chrysanthemum = ViewBindings.findChildViewById(rootView, id);
             if (chrysanthemum == null) {
                 break missingId;
             }
 
-            id = R$id.error;
+            id = R.id.error;
             LinearLayoutCompat error = ViewBindings.findChildViewById(rootView, id);
             if (error == null) {
                 break missingId;
             }
 
-            id = R$id.loading;
+            id = R.id.loading;
             LinearLayoutCompat loading = ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
-            id = R$id.slogan;
+            id = R.id.slogan;
             LinearLayoutCompat slogan = ViewBindings.findChildViewById(rootView, id);
             if (slogan == null) {
                 break missingId;

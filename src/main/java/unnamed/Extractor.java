@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.PositionHolder;
+
 import java.io.IOException;
 
 /**
@@ -13,7 +15,7 @@ public interface Extractor {
 
     void release();
 
-    int read(ExtractorInput2 input, PositionHolder2 positionHolder) throws IOException;
+    int read(ExtractorInput2 input, PositionHolder positionHolder) throws IOException;
 
     void seek(long seekTarget, long duration);
 }

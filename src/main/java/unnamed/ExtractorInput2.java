@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DataReader;
+
 import java.io.IOException;
 
-public interface ExtractorInput2 extends SampleBuffer {
+public interface ExtractorInput2 extends DataReader {
     void advancePeekPosition(int length) throws IOException;
 
     long getLength();
@@ -20,7 +22,7 @@ public interface ExtractorInput2 extends SampleBuffer {
     /**
      * This redeclares the inherited read so that it may throw IOException.
      */
-    @Override // unnamed.SampleBuffer
+    @Override // DataReader
     int read(byte[] buffer, int offset, int length) throws IOException;
 
     void readFully(byte[] target, int offset, int length) throws IOException;

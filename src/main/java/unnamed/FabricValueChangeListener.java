@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.dalmenia.valmelor.modules.product.views.FabricInputView;
 
 public final class FabricValueChangeListener extends Lambda implements Function1 {
@@ -34,7 +38,7 @@ public final class FabricValueChangeListener extends Lambda implements Function1
             changeListener2.onValueChanged($this.value);
         }
         // The handler receives the value after all clamping.
-        $this.inputHandler.handleValue($this.value);
+        $this.inputHandler.onValueChanged($this.value);
     }
 
     public FabricValueChangeListener(FabricInputView $receiver) {

@@ -86,7 +86,7 @@ public final class FactoryPools {
       }
       // Cleared on every handout, new or reused, so the flag reflects the current owner.
       if (result instanceof Poolable) {
-        ((ScopedResource.DefaultScopedResource) ((Poolable) result).getStateHolder()).recycled = false;
+        ((ScopedResource.ActiveResource) ((Poolable) result).getStateHolder()).released = false;
       }
       return result;
     }
@@ -95,7 +95,7 @@ public final class FactoryPools {
     public boolean release(@NonNull T instance) {
       // Marked recycled before the reset and before the object enters the pool.
       if (instance instanceof Poolable) {
-        ((ScopedResource.DefaultScopedResource) ((Poolable) instance).getStateHolder()).recycled = true;
+        ((ScopedResource.ActiveResource) ((Poolable) instance).getStateHolder()).released = true;
       }
       resetter.reset(instance);
       // Returns false when the pool is full; the instance is then dropped but stays marked

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.ByteBufferUtil;
+
 import com.bumptech.glide.load.data.DataFetcher;
 
 import android.util.Log;
@@ -13,7 +21,7 @@ import java.nio.ByteBuffer;
 /**
  * Turns any File into a ByteBuffer load request; it accepts every file it is given.
  */
-public class FileByteBufferModelLoader implements TransformResult<File, ByteBuffer> {
+public class FileByteBufferModelLoader implements ModelLoader<File, ByteBuffer> {
 
     public FileByteBufferModelLoader() {
 
@@ -27,10 +35,10 @@ public class FileByteBufferModelLoader implements TransformResult<File, ByteBuff
     }
 
     @Override
-    public TransformResult.LoadData<ByteBuffer> buildLoadData(@NonNull File model, int width, int height, @NonNull BottomSheetHost options) {
+    public ModelLoader.LoadData<ByteBuffer> buildLoadData(@NonNull File model, int width, int height, @NonNull Options options) {
         // The cache key is built from the file alone, so width, height and options do not change
         // it.
-        return new TransformResult.LoadData<>(new ModelKey(model), new ByteBufferFetcher(model));
+        return new ModelLoader.LoadData<>(new ObjectKey(model), new ByteBufferFetcher(model));
     }
 
     /**
@@ -44,9 +52,9 @@ public class FileByteBufferModelLoader implements TransformResult<File, ByteBuff
         }
 
         @Override
-        public void loadData(@NonNull LoadPriority priority, @NonNull DataFetcher.DataCallback<? super ByteBuffer> callback) {
+        public void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super ByteBuffer> callback) {
             try {
-                callback.onDataReady(ByteBufferReader.fromFile(file));
+                callback.onDataReady(ByteBufferUtil.fromFile(file));
             } catch (IOException e) {
                 // Level 3 is Log.DEBUG, so the failure is logged only when debug logging is on for
                 // this tag.
@@ -80,8 +88,8 @@ public class FileByteBufferModelLoader implements TransformResult<File, ByteBuff
 
         @NonNull
         @Override
-        public DataOrigin getDataSource() {
-            return DataOrigin.LOCAL;
+        public DataSource getDataSource() {
+            return DataSource.LOCAL;
         }
     }
 
@@ -91,7 +99,7 @@ public class FileByteBufferModelLoader implements TransformResult<File, ByteBuff
     public static class FileByteBufferFactory implements Transformer<File, ByteBuffer> {
         @NonNull
         @Override
-        public TransformResult<File, ByteBuffer> transform(@NonNull TransformRequest multiFactory) {
+        public ModelLoader<File, ByteBuffer> transform(@NonNull MultiModelLoaderFactory multiFactory) {
             return new FileByteBufferModelLoader();
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.file.FileResource;
+
 import androidx.annotation.NonNull;
 
 import java.io.File;
@@ -11,12 +16,12 @@ import java.io.IOException;
  */
 public class FileDecoder implements ResourceDecoder {
     @Override
-    public boolean canDecode(@NonNull Object source, @NonNull DecodeOptions options) throws IOException {
+    public boolean handles(@NonNull Object source, @NonNull Options options) throws IOException {
         return true;
     }
 
     @Override
-    public Resource decode(@NonNull Object source, int width, int height, @NonNull DecodeOptions options) throws IOException {
+    public Resource decode(@NonNull Object source, int width, int height, @NonNull Options options) throws IOException {
         // Width and height play no part in the result.
         File file = (File) source;
         return new FileResource(file);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+
 import androidx.annotation.NonNull;
 
 import java.io.File;
@@ -8,5 +10,5 @@ public interface FileEncoder<T> {
   boolean encode(
       @NonNull T data,
       @NonNull File file,
-      @NonNull DecodeOptions options);
+      @NonNull Options options);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import android.util.Log;
 
 import java.io.BufferedWriter;
@@ -15,7 +17,7 @@ public final class FileIOUtils {
     public static boolean writeFileFromString(File file, String str, boolean append) {
         BufferedWriter bw = null;
         if (file == null || str == null) return false;
-        if (!FileHelper.createOrExistsFile(file)) {
+        if (!FileUtils.createOrExistsFile(file)) {
             Log.e("FileIOUtils", "create file <" + file + "> failed.");
             return false;
         }

@@ -21,7 +21,7 @@ public final class FinishClickAction extends Lambda implements Function1 {
 
     public final void invoke(View it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      Activity activity = this.cartFragment.getHostActivity();
+      Activity activity = this.cartFragment.getActivity();
       // The host activity may be null, e.g. when the fragment is detached, so nothing happens
       // then.
       if (activity != null) {

@@ -1,5 +1,5 @@
 package unnamed
 
 private suspend fun FlutterBoostManager.flutterBoostCallback(it: Map<String, Any>){
-    callback?.onResult(it)
+    listener?.success(it)
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
+import okio.Buffer;
+import okio.BufferedSink;
+
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -15,15 +21,14 @@ public final class FormBody extends RequestBody {
   public final List<String> encodedValues;
 
   static {
-    MediaType.Builder builder = MediaType.DEFAULT;
-    CONTENT_TYPE = MediaType.Builder.parse("application/x-www-form-urlencoded");
+    CONTENT_TYPE = MediaType.get("application/x-www-form-urlencoded");
   }
 
   public FormBody(List<String> encodedNames, List<String> encodedValues) {
     AppHelper.checkParameterIsNotNull(encodedNames, "encodedNames");
     AppHelper.checkParameterIsNotNull(encodedValues, "encodedValues");
-    this.encodedNames = IoUtilsKt.immutableList(encodedNames);
-    this.encodedValues = IoUtilsKt.immutableList(encodedValues);
+    this.encodedNames = Util.toImmutableList(encodedNames);
+    this.encodedValues = Util.toImmutableList(encodedValues);
   }
 
   @Override
@@ -45,10 +50,10 @@ public final class FormBody extends RequestBody {
 
   public final long writeEntries(BufferedSink bufferedSink, boolean z) {
     try {
-      Buffer2 buffer;
+      Buffer buffer;
       long size;
       if (z) {
-        buffer = new Buffer2();
+        buffer = new Buffer();
       } else {
         AppHelper.checkNotNull(bufferedSink);
         buffer = bufferedSink.getBuffer();
@@ -68,7 +73,7 @@ public final class FormBody extends RequestBody {
       }
       // Only count mode returns a size. Writing to the sink returns 0.
       if (z) {
-        size = buffer.size;
+        size = buffer.size();
         // Empties the scratch buffer once it has been measured.
         buffer.skip(size);
       } else {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.nio.ByteBuffer;
 
 /**
- * Holds a batch of input {@link InputBuffer} instances.
+ * Holds a batch of input {@link DecoderInputBuffer} instances.
  */
-public final class FrameBatch extends InputBuffer {
+public final class FrameBatch extends DecoderInputBuffer {
 
     /**
      * The maximum number of input frames held by this buffer.
@@ -19,7 +22,7 @@ public final class FrameBatch extends InputBuffer {
     /**
      * The timestamp of the most recently appended input frame.
      */
-    public long timeUs;
+    public long lastSampleTimeUs;
 
     /**
      * Capacity is 32 frames.
@@ -33,13 +36,13 @@ public final class FrameBatch extends InputBuffer {
      * Resets the buffer to its initial state.
      */
     @Override
-    public void reset() {
-        super.reset();
+    public void clear() {
+        super.clear();
         frameCount = 0;
     }
 
     /**
-     * Appends the {@link InputBuffer} from {@code inputBuffer} to the batched
+     * Appends the {@link DecoderInputBuffer} from {@code inputBuffer} to the batched
      * frames.
      *
      * <p>The buffer must not be encrypted, carry supplemental data, or mark
@@ -48,7 +51,7 @@ public final class FrameBatch extends InputBuffer {
      * @param inputBuffer The input buffer to copy from.
      * @return whether the frame was appended.
      */
-    public boolean append(InputBuffer inputBuffer) {
+    public boolean append(DecoderInputBuffer inputBuffer) {
         Assertions.checkArgument(!inputBuffer.isEncrypted());
         Assertions.checkArgument(!inputBuffer.hasSupplementalData());
         Assertions.checkArgument(!inputBuffer.isEndOfStream());
@@ -68,17 +71,17 @@ public final class FrameBatch extends InputBuffer {
 
         frameCount++;
         if (frameCount == 1) {
-            // The batch sample time is that of its first frame, while timeUs tracks the last one.
-            sampleTimeUs = inputBuffer.sampleTimeUs;
+            // The batch sample time is that of its first frame, while lastSampleTimeUs tracks the last one.
+            timeUs = inputBuffer.timeUs;
             // The first frame decides whether the batch is flagged as a key frame.
             if (inputBuffer.isKeyFrame()) {
-                flags = 1;
+                setFlags(1);
             }
         }
 
         if (inputBuffer.isDecodeOnly()) {
             // This overwrites every other flag bit, including the key frame flag set above.
-            flags = Integer.MIN_VALUE;
+            setFlags(Integer.MIN_VALUE);
         }
 
         ByteBuffer inputBytes = inputBuffer.data;
@@ -88,7 +91,7 @@ public final class FrameBatch extends InputBuffer {
             data.put(inputBytes);
         }
 
-        timeUs = inputBuffer.sampleTimeUs;
+        lastSampleTimeUs = inputBuffer.timeUs;
         return true;
     }
 

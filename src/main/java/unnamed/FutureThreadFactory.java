@@ -17,7 +17,7 @@ public class FutureThreadFactory implements ThreadFactory {
     public Thread newThread(Runnable r) {
         Thread thread = new Thread(r);
         // Names run "FUTURE-T" followed by 1, 2, 3 and so on.
-        thread.setName(IntArrayFactory.startBuilder("FUTURE-T").append(threadCount.getAndIncrement()).toString());
+        thread.setName(IntArrayFactory.newBuilder("FUTURE-T").append(threadCount.getAndIncrement()).toString());
         return thread;
     }
 }

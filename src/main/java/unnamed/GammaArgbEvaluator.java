@@ -27,10 +27,10 @@ public class GammaArgbEvaluator implements TypeEvaluator<Integer> {
         float endB 			= (float)Math.pow((((int)endValue 	 		& 0xFF)) 	/ 255.0F, 2.2);
 
         //Get the interpolated floating values
-        float a = IntArrayFactory.scaleOffset(endA, startA, fraction, startA);
-        float r = IntArrayFactory.scaleOffset(endR, startR, fraction, startR);
-        float g = IntArrayFactory.scaleOffset(endG, startG, fraction, startG);
-        float b = IntArrayFactory.scaleOffset(endB, startB, fraction, startB);
+        float a = IntArrayFactory.scaleAndOffset(endA, startA, fraction, startA);
+        float r = IntArrayFactory.scaleAndOffset(endR, startR, fraction, startR);
+        float g = IntArrayFactory.scaleAndOffset(endG, startG, fraction, startG);
+        float b = IntArrayFactory.scaleAndOffset(endB, startB, fraction, startB);
 
         //Convert the interpolated floating values back to ints
         r = (float)Math.pow(r, 1/2.2) * 255;

@@ -1,9 +1,9 @@
 package unnamed
 
-class GetCockpitSuspend(private val viewModel: MineViewModel2) {
+class GetCockpitSuspend(private val viewModel: OrderViewModel) {
     /**
      * Uses postValue, so the Resource reaches observers on the main thread even when invoked from
      * a background coroutine.
      */
-    suspend operator fun invoke(cockpit: CockpitData) = run { viewModel.cockpitLiveData.postValue(Resource(cockpit)) }
+    suspend operator fun invoke(cockpit: CockpitData) = run { viewModel.paymentResult.postValue(Resource2(cockpit)) }
 }

@@ -3,18 +3,18 @@ package unnamed
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
 
-internal suspend fun MineViewModel2.parseMerchantTools(jsonArrayStr: String): Unit {
-    val result1: MutableList<MerchantTool>? = try {
+internal suspend fun WorkbenchViewModel.parseMerchantTools(jsonArrayStr: String): Unit {
+    val result1: MutableList<MenuItem2>? = try {
         val jsonArray = JsonParser.parseString(jsonArrayStr).asJsonArray
-        val list = mutableListOf<MerchantTool>()
+        val list = mutableListOf<MenuItem2>()
         for (i in jsonArray) {
             val mgson = GsonBuilder().registerTypeAdapterFactory(GsonTypeAdapterFactory()).create()
-            list.add(mgson.fromJson(i, MerchantTool::class.java))
+            list.add(mgson.fromJson(i, MenuItem2::class.java))
         }
         list
     } catch (err: Exception) {
         err.printStackTrace()
         null
     }
-    merchantToolsLiveData.postValue(Resource2(result1))
+    logisticsList.postValue(WorkbenchMenu(result1))
 }

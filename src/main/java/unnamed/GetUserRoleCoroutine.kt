@@ -1,9 +1,8 @@
 package unnamed
 
-fun MineViewModel.postUserRoles(list: List<UserRoleItem>) {
+fun OrderViewModel.postUserRoles(list: List<UserRole>) {
     // The roles are posted to couponUsageList, from any thread.
     val value = this.couponUsageList
-    val likeResource = Resource<List<UserRoleItem>>()
-    likeResource.data = list
+    val likeResource = Resource<List<UserRole>>(data = list)
     value.postValue(likeResource)
 }

@@ -6,6 +6,6 @@ package unnamed
 class HomeActivityFunction(private val viewModel: HomeViewModel) {
     suspend operator fun invoke(it: List<BannerData>?) {
         // A null list is posted as is, without an empty fallback.
-        viewModel.homeActivityData.postValue(Resource2(it))
+        viewModel.splashData.postValue(Resource(it))
     }
 }

@@ -7,5 +7,5 @@ public class HomeActivitySuspend(
    * Posts a failed home activity request as an error resource.
    */
   public suspend operator fun invoke(error: ApiError): Unit =
-      viewModel.homeActivityResult.postValue(Resource2(error = error))
+      viewModel.splashData.postValue(Resource(error = error))
 }

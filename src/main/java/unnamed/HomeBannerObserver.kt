@@ -7,8 +7,8 @@ class HomeBannerObserver(
         response: List<BannerItem>,
     ) {
         // Wraps the banner list as successful data for the home screen.
-        owner.homeBanner.postValue(
-            Resource2<List<BannerItem?>?>(
+        owner.homeBannerList.postValue(
+            Resource2<List<BannerItem>>(
                 data = response
             )
         )

@@ -4,5 +4,5 @@ fun HomeViewModel.homeBannerSuspend(
   error: ApiError
 ) {
   // Posts only the error; the resource carries no data.
-  bannerResult.postValue(Resource(error = error))
+  homeBannerList.postValue(Resource2(error = error))
 }

@@ -7,6 +7,6 @@ class HomeBrandShopsCollector(
     private val viewModel: HomeViewModel
 ) : suspend (ApiError) -> Unit {
     override suspend fun invoke(error: ApiError) {
-        viewModel.homeBrandShops.postValue(Resource(error = error))
+        viewModel.timeLimit.postValue(Resource(error = error))
     }
 }

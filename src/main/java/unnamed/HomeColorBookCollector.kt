@@ -5,6 +5,6 @@ class HomeColorBookCollector(
 ) {
     suspend operator fun invoke(cardData: CardData) {
         // Posts the card data as a successful resource for colorBookResult observers.
-        viewModel.colorBookResult.postValue(Resource2(data = cardData))
+        viewModel.storeToolTip.postValue(Resource(data = cardData))
     }
 }

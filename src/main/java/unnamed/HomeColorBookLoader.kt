@@ -14,6 +14,6 @@ class HomeColorBookLoader(
      */
     suspend fun invoke(error: ApiError) {
         // Posts a resource carrying only the error, marking the colour book load as failed.
-        viewModel.colorBook.postValue(Resource2(error = error))
+        viewModel.storeToolTip.postValue(Resource(error = error))
     }
 }

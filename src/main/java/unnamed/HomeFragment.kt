@@ -167,7 +167,7 @@ class HomeFragment : BaseFragment<HomePageBinding, HomeViewModel>() {
         //识图提示
         val mShowAnalyzePicTips =
             EventBus.get(AnalyzePicViewModel::class.java).mShowAnalyzePicTips
-        mShowAnalyzePicTips.observe(this, AnalyzePicTipsObserver.INSTANCE)
+        mShowAnalyzePicTips.observe(this, AnalyzePicTipsObserver)
     }
 
     override fun initListeners() {
@@ -322,6 +322,11 @@ class HomeFragment : BaseFragment<HomePageBinding, HomeViewModel>() {
         // Store or login state may change on other screens, so the tip is re-evaluated on every
         // return.
         updateShopTips()
+    }
+
+    companion object {
+        /** The home tab's index among MainActivity's tabs. */
+        const val INDEX_HOME = 0
     }
 }
 

@@ -65,9 +65,6 @@ class AnalyzePicViewModel : ViewModel() {
 
 /** Observes the hint state; the hint itself is shown by the picture-search screen. */
 object AnalyzePicTipsObserver : Observer<Boolean> {
-    @JvmField
-    val INSTANCE: AnalyzePicTipsObserver = this
-
     override fun onChanged(value: Boolean) {}
 }
 

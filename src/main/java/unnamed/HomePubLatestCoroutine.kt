@@ -5,6 +5,6 @@ package unnamed
  */
 internal class HomePubLatestCoroutine(private val viewModel: HomeViewModel) {
     operator fun invoke(error: ApiError?) {
-        viewModel.pubLatestData.postValue(AsyncData(error = error))
+        viewModel.liveData.postValue(Resource(error = error))
     }
 }

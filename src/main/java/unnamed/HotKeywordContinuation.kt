@@ -4,6 +4,6 @@ class HotKeywordContinuation(private val viewModel: HomeViewModel) : suspend (Li
 
     override suspend fun invoke(result: List<String>) {
         // The list is posted as given, including when empty.
-        viewModel.hotKeywords.postValue(Resource2(result))
+        viewModel.homeModules.postValue(Resource(result))
     }
 }

@@ -5,6 +5,6 @@ package unnamed
  */
 class HotKeywordUpdater(private val viewModel: HomeViewModel) {
     suspend operator fun invoke(apiError: ApiError?) {
-        viewModel.hotKeywordResult.postValue(Resource2(error = apiError))
+        viewModel.homeModules.postValue(Resource(error = apiError))
     }
 }

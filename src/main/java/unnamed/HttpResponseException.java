@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.util.Util;
+
 import androidx.annotation.Nullable;
 
 import java.util.List;
@@ -25,7 +28,7 @@ public final class HttpResponseException extends HttpException {
 
    @Deprecated
    public HttpResponseException(int responseCode, @Nullable String responseMessage, Map<String, List<String>> headerFields, DataSpec dataSpec) {
-      this(responseCode, responseMessage, headerFields, dataSpec, MediaUtil.EMPTY_BYTE_ARRAY);
+      this(responseCode, responseMessage, headerFields, dataSpec, Util.EMPTY_BYTE_ARRAY);
    }
 
    public HttpResponseException(int responseCode, @Nullable String responseMessage, Map<String, List<String>> headerFields, DataSpec dataSpec, byte[] responseBody) {

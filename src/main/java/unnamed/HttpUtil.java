@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.Headers;
+import okio.Buffer;
+
 import java.io.EOFException;
 import java.nio.charset.Charset;
 
@@ -19,11 +22,11 @@ public class HttpUtil {
      * Looks at up to 16 code points within the first 64 bytes and treats the body as text
      * when none of them is a control character other than whitespace.
      */
-    public static boolean isPlainText(Buffer2 buffer) {
+    public static boolean isPlainText(Buffer buffer) {
         try {
-            Buffer2 prefix = new Buffer2();
+            Buffer prefix = new Buffer();
             // Only the first 64 bytes are examined; a shorter body is checked in full.
-            long byteCount = buffer.size < 64 ? buffer.size : 64;
+            long byteCount = buffer.size() < 64 ? buffer.size() : 64;
             buffer.copyTo(prefix, 0, byteCount);
             for (int i = 0; i < 16; i++) {
                 // Fewer than 16 code points ends the loop early, so an empty body counts as plain

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -21,7 +24,7 @@ public final class Id3Reader {
         while (true) {
             try {
                 // EOF before a full 10-byte header ends the scan quietly.
-                extractorInput2.peekFully(this.scratch.data, 0, 10);
+                extractorInput2.peekFully(this.scratch.getData(), 0, 10);
             } catch (EOFException unused) {
                 break;
             }
@@ -37,7 +40,7 @@ public final class Id3Reader {
             int i2 = tagSize + 10;
             if (metadata == null) {
                 byte[] bArr = new byte[i2];
-                System.arraycopy(this.scratch.data, 0, bArr, 0, 10);
+                System.arraycopy(this.scratch.getData(), 0, bArr, 0, 10);
                 extractorInput2.peekFully(bArr, 10, tagSize);
                 metadata = new Id3Decoder(framePredicate).decode(bArr, i2);
             } else {

@@ -7,5 +7,5 @@ public class ImUserInfoSuspend(
    * Publishes the fetched users, keyed by string id, as a successful result.
    */
   public suspend operator fun invoke(users: Map<String, UserInfo>): Unit =
-      viewModel.userInfoResult.postValue(Resource2(model = users))
+      viewModel.userInfoResult.postValue(Resource2(data = users))
 }

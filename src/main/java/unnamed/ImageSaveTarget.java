@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.request.transition.Transition;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -41,7 +42,7 @@ public final class ImageSaveTarget extends SizedTarget {
         Preconditions2.checkParameterIsNotNull(bitmap, "resource");
 
         // 以 PNG 格式保存图片
-        ImageFileUtils.saveBitmap(bitmap, Bitmap.CompressFormat.PNG);
+        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
 
         // Recycled right after saving, so the bitmap must not be used past this point.
         bitmap.recycle();

@@ -35,13 +35,13 @@ public final class ImplementationRegistry {
                 String name = stub.getName();
                 // 已有包含该名称的条目时，将其移到新引用下
                 boolean replaced = false;
-                for (Iterator iterator = cache.entries.entrySet().iterator(); iterator.hasNext();) {
+                for (Iterator iterator = cache.valueToKeys.entrySet().iterator(); iterator.hasNext();) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     for (Object key : (Set) entry.getValue()) {
                         if (Preconditions2.areEqual(name, key)) {
                             replaced = true;
-                            cache.entries.remove(entry.getKey());
-                            cache.entries.put(instance, entry.getValue());
+                            cache.valueToKeys.remove(entry.getKey());
+                            cache.valueToKeys.put(instance, entry.getValue());
                             break;
                         }
                     }

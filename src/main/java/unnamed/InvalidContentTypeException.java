@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DataSpec;
+
 /**
  * Thrown when the content type is invalid.
  */

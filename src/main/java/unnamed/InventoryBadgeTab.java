@@ -29,7 +29,7 @@ public final class InventoryBadgeTab extends BaseListFragment {
 
     @Override
     public String getPageName() {
-        return ValmeLorApp.getString(2131886652);
+        return ValmeLorApp.Companion.getString(2131886652);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 /**
  * <p>
  * The type Json keys.
@@ -9,5 +11,5 @@ public class JsonKeys {
   /**
    * Names are matched by index, so reordering them changes which index each key yields.
    */
-  public static TokenReader.Options names = TokenReader.Options.of("nm", "p", "s", "r", "hd");
+  public static JsonReader.Options names = JsonReader.Options.of("nm", "p", "s", "r", "hd");
 }

@@ -5,9 +5,6 @@ import androidx.lifecycle.Observer
 
 /** The splash screen's watcher of LaunchEvent: records each launch event it is told of. */
 object LaunchEventObserver : Observer<LaunchEvent?> {
-    @JvmField
-    val INSTANCE: LaunchEventObserver = this
-
     override fun onChanged(value: LaunchEvent?) {
         Log.d("LaunchEvent", "launch event: ${value?.data}")
     }

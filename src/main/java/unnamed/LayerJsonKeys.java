@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 /**
  * The type Layer json keys.
  */
@@ -7,6 +9,6 @@ public class LayerJsonKeys {
     /**
      * The Keys.
      */
-    public static TokenReader.Options KEYS = TokenReader.Options.of("nm", "c", "o", "tr", "hd");
+    public static JsonReader.Options KEYS = JsonReader.Options.of("nm", "c", "o", "tr", "hd");
 
 }

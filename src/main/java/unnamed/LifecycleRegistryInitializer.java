@@ -3,9 +3,12 @@ package unnamed;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.viewbinding.ViewBinding;
 
-public final class LifecycleRegistryInitializer extends LambdaBase<LifecycleRegistry> implements Function0<LifecycleRegistry> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public final BaseDialog<ViewBinding> dialog;
+public final class LifecycleRegistryInitializer extends Lambda<LifecycleRegistry> implements Function0<LifecycleRegistry> {
+
+    public final BaseBindingBottomSheet<ViewBinding> dialog;
 
     @Override
     public final LifecycleRegistry invoke() {
@@ -14,7 +17,7 @@ public final class LifecycleRegistryInitializer extends LambdaBase<LifecycleRegi
         return registry;
     }
 
-    public LifecycleRegistryInitializer(BaseDialog<ViewBinding> dialog) {
+    public LifecycleRegistryInitializer(BaseBindingBottomSheet<ViewBinding> dialog) {
         super(0);
         this.dialog = dialog;
     }

@@ -20,7 +20,7 @@ public class LineReader implements Closeable {
             throw new NullPointerException();
         // Only a charset equal to pw2.a is accepted. Any other charset fails here rather than
         // while a line is being decoded.
-        if(!encoding.equals(pw2.a))
+        if(!encoding.equals(java.nio.charset.StandardCharsets.US_ASCII))
             throw new IllegalArgumentException("Unsupported encoding");
 
         this.stream = stream;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

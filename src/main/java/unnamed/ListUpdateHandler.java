@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 public final class ListUpdateHandler extends Lambda implements Function1 {
-    public final TabHost tabHost;
+    public final SpecSelectFragment tabHost;
 
-    public ListUpdateHandler(TabHost tabHost) {
+    public ListUpdateHandler(SpecSelectFragment tabHost) {
         super(1);
         this.tabHost = tabHost;
     }
@@ -17,11 +21,11 @@ public final class ListUpdateHandler extends Lambda implements Function1 {
     }
 
     /**
-     * Forwards the SKU list to TabHost.updateSkus for this tab host. A null list is rejected
+     * Forwards the SKU list to SpecSelectFragment.updateSkus for this tab host. A null list is rejected
      * first.
      */
     public final void invoke(List<ProductSpecInfo.Sku> it) {
         AppHelper.checkParameterIsNotNull(it, "it");
-        TabHost.updateSkus(this.tabHost, it);
+        SpecSelectFragment.updateSkus(this.tabHost, it);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.common.base.Function;
 import com.tencent.android.tpush.logging.TLogger;
 import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;
 
@@ -14,7 +15,7 @@ import java.util.List;
 /**
  * Static helpers; the shared instance is the Mapper used where a function object is needed.
  */
-public final class ListUtils2 implements Mapper {
+public final class ListUtils2 implements Function {
     public static final ListUtils2 instance = new ListUtils2();
 
     /**
@@ -24,27 +25,31 @@ public final class ListUtils2 implements Mapper {
         if (resultListener2 == null) {
             return;
         }
-        resultListener2.onLoad(list, flag);
+        resultListener2.onGranted(list, flag);
     }
 
     public static void notifyRefresh(List list, boolean flag, ResultListener2 resultListener2) {
         if (resultListener2 == null) {
             return;
         }
-        resultListener2.onRefresh(list, flag);
+        resultListener2.onDenied(list, flag);
     }
 
-    public static void requestPermissions(PermissionRequester permissionRequester, Activity activity, ResultListener2 resultListener2, List list) {
-        // The list is copied into a new ArrayList, so the helper never gets the caller's list.
-        PermissionHelper.request(activity, new ArrayList(list), permissionRequester, resultListener2);
+    public static void requestPermissions(PermissionInterceptor permissionRequester, Activity activity, ResultListener2 resultListener2, List list) {
+        // The list is copied into a new ArrayList, so the helper never gets the caller's list; the
+        // app's PermissionRequest asks for them and answers resultListener2.
+        List<String> permissions = new ArrayList(list);
+        new PermissionRequest(activity).permissions(permissions.toArray(new String[0])).request(resultListener2);
     }
 
+    /** The values 1..3 of a three-value state (see getStateName). */
     public static int[] getTypeArrayThree() {
-        return TypeArrays.create(3);
+        return new int[]{1, 2, 3};
     }
 
+    /** The values 1..4 of a four-value state. */
     public static int[] getTypeArrayFour() {
-        return TypeArrays.create(4);
+        return new int[]{1, 2, 3, 4};
     }
 
     /**
@@ -96,9 +101,8 @@ public final class ListUtils2 implements Mapper {
 
     @Override
     public Object apply(Object obj) {
-        // Any other type throws ClassCastException; the message is returned unchanged.
-        Message2 message = (Message2) obj;
-        int initFlag = AvcExtractor.INIT_FLAG;
+        // The value is passed through unchanged (its type, a library message class, was lost).
+        Object message = obj;
         return message;
     }
 

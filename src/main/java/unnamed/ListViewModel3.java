@@ -19,9 +19,9 @@ public final class ListViewModel3 extends BaseViewModel2 {
     public ListViewModel3() {
         IMManager.Companion companion = IMManager.companion;
         this.title = IMManager.chatMode;
-        this.items = new OwnedLiveData<>(this);
-        this.loadState = new OwnedLiveData<>(this);
-        this.state = new OwnedLiveData<>(this);
-        this.errorState = new OwnedLiveData<>(this);
+        this.items = new BaseViewModel2.BizLiveData<>(this);
+        this.loadState = new BaseViewModel2.BizLiveData<>(this);
+        this.state = new BaseViewModel2.BizLiveData<>(this);
+        this.errorState = new BaseViewModel2.BizLiveData<>(this);
     }
 }

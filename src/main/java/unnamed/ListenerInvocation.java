@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+
 public final class ListenerInvocation implements ListenerSet.Event {
     public final int eventType;
     public final Object payload;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.util.ListenerSet;
+
 /**
  * One event class serves two listener callbacks; eventType picks the callback, and payload must
  * have the type that callback expects.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.MultiClassKey;
+
 import androidx.collection.ArrayMap;
 
 import java.util.List;
@@ -7,10 +9,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public class ListenerRegistry {
     /**
-     * pendingKey can be swapped atomically; subscriber classes are grouped by ClassKey.
+     * pendingKey can be swapped atomically; subscriber classes are grouped by MultiClassKey.
      */
-    public final AtomicReference<ClassKey> pendingKey = new AtomicReference<>();
+    public final AtomicReference<MultiClassKey> pendingKey = new AtomicReference<>();
 
-    public final ArrayMap<ClassKey, List<Class<?>>> subscribersByKey =
+    public final ArrayMap<MultiClassKey, List<Class<?>>> subscribersByKey =
             new ArrayMap<>();
 }

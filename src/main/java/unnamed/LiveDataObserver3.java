@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import com.hjq.toast.ToastUtils;
-import com.dalmenia.valmelor.common.R$layout;
+import com.dalmenia.valmelor.common.R;
 
 /**
  * One observer shared by two sources. caseId 0 reloads home data, and any other value handles a
@@ -49,7 +49,7 @@ public final class LiveDataObserver3 implements Observer {
         if (error != null) {
           String message = error.getMessage();
           AppHelper.checkParameterIsNotNull(message, "text");
-          ToastUtils.setView(R$layout.zy_toast);
+          ToastUtils.setView(R.layout.zy_toast);
           // 17 is Gravity.CENTER.
           ToastUtils.setGravity(17);
           ToastUtils.show(message);

@@ -37,7 +37,7 @@ public final class LiveDataObserver4 implements Observer {
                         return;
                     }
                     String url = cockpitData.getUrl();
-                    String formatPrice = StringDecoder.formatPrice(cockpitData.getBalance());
+                    String formatPrice = MoneyFormatter.format(cockpitData.getBalance());
                     ((ProfileLayoutBinding) mineFragment2.getBinding()).flBdCockpit.setVisibility(0);
                     ((ProfileLayoutBinding) mineFragment2.getBinding()).tvBdCockpitBalance.setText(formatPrice);
                     ((ProfileLayoutBinding) mineFragment2.getBinding()).tvBdCockpitName.setText(cockpitData.getName());
@@ -46,7 +46,7 @@ public final class LiveDataObserver4 implements Observer {
                     View view = ((ProfileLayoutBinding) mineFragment2.getBinding()).vBdCockpitToDetail;
                     AppHelper.checkNotNullMessage(view, "binding.vBdCockpitToDetail");
                     // The detail click is throttled and carries the URL captured at this update.
-                    ViewUtilsKt.setThrottledClick(view, 0L, new UrlClickAction(mineFragment2, url), 1);
+                    ViewUtilsKt.setThrottledClick$default(view, 0L, new UrlClickAction(mineFragment2, url), 1);
                     ((ProfileLayoutBinding) mineFragment2.getBinding()).vBdCockpitToEye.setOnClickListener(new BalanceToggleListener(mineFragment2, formatPrice));
                     return;
                 }

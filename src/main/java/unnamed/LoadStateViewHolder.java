@@ -24,7 +24,7 @@ public final class LoadStateViewHolder extends BindingViewHolder {
    * detached view.
    */
   @Override
-  public void recycle() {
+  public void onRecycle() {
     this.binding.chrysanthemum.clearAnimation();
   }
 

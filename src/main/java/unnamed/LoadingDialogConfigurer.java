@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.dalmenia.valmelor.modules.wallet.charge.WalletChargeActivity;
 
 public final class LoadingDialogConfigurer extends Lambda implements Function1 {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.util.Log;
@@ -63,7 +68,7 @@ public abstract class LocalUriFetcher<T> implements DataFetcher<T> {
     }
 
     @Override
-    public void cleanUp() {
+    public void cleanup() {
         // Null when opening failed or never happened, so there is nothing to close.
         if (data != null) {
             try {

@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import com.google.android.material.R$attr;
+import com.google.android.material.R;
 
 public class MaterialThemeWrapper {
-    public static final int[] THEME_ATTRS = { android.R.attr.theme, R$attr.theme };
-    public static final int[] MATERIAL_OVERLAY_ATTRS = { R$attr.materialThemeOverlay };
+    public static final int[] THEME_ATTRS = { android.R.attr.theme, R.attr.theme };
+    public static final int[] MATERIAL_OVERLAY_ATTRS = { R.attr.materialThemeOverlay };
 
     /**
      * Returns the context unchanged when no overlay is set or it is already applied, avoiding

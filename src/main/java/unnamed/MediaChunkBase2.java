@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.upstream.StatsDataSource;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
@@ -33,6 +39,6 @@ public abstract class MediaChunkBase2 implements Loader.Loadable {
         this.trackSelectionData = obj;
         this.startTimeUs = j;
         this.endTimeUs = j2;
-        this.creationTimeMs = MediaRequest.nextRequestId();
+        this.creationTimeMs = LoadEventInfo.getNewId();
     }
 }

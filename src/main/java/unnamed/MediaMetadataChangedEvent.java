@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+
 public final class MediaMetadataChangedEvent implements ListenerSet.Event {
     public final AnalyticsListener.EventTime listener;
     public final MediaMetadata metadata;

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Returns the repository result unchanged.
  */
-suspend fun getMerchantPurchaseMsgCount(): DataResponse<PurchaseItem> {
-    return PurchaseRepository2.get().getMsgCount()
+suspend fun getMerchantPurchaseMsgCount(): ApiResponse<PurchaseItem?> {
+    return PurchaseRepository.get().getPurchaseMsgCount()
 }

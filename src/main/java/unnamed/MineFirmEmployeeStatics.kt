@@ -4,9 +4,9 @@ package unnamed
  * Error handler that publishes the failure to firmEmployeeStatics.
  */
 class MineFirmEmployeeStatics(
-    private val viewModel: MineFirmViewModel
+    private val viewModel: MineViewModel
 ) : suspend (ApiError) -> Unit {
     override suspend fun invoke(error: ApiError) {
-        viewModel.firmEmployeeStatics.postValue(Resource(error = error))
+        viewModel.reviewList.postValue(Resource(error = error))
     }
 }

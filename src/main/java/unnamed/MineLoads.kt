@@ -76,4 +76,4 @@ fun OrderViewModel.loadPurchaseCounts() = loadListInto(purchaseCounts) { CartRep
 fun OrderViewModel.loadUnpaidOrders() = loadListInto(unpaidOrders) { fetchUnpaidOrders() }
 
 /** The company wallet card (status, balance) into skuInfo (company Mine page, MineFragment). */
-fun MineViewModel.loadCompanyWallet() = loadInto(skuInfo) { WalletApi.instance().getCompanyWalletCard() }
+fun MineViewModel.loadCompanyWallet() = loadInto(skuInfo) { WalletApi.instance().getCompanyWalletInfo() }

@@ -12,6 +12,11 @@ public final class ModelViewHolder3 extends BindableViewHolder {
     }
 
     @Override
+    public void bindItem(Object item, int index) {
+        bind(item, index);
+    }
+
+    @Override
     public void bind(Object viewModel, int position) {
         AppHelper.checkParameterIsNotNull((ViewTypeItem) viewModel, "model");
     }

@@ -1,9 +1,8 @@
 package unnamed
 
-fun MerchantOrderDetailViewModel.postModifyPriceError(error: ApiError) {
+fun OrderDetailPresenter.postModifyPriceError(error: ApiError) {
     // Posts from any thread; observers get a Resource holding only the error.
-    val LocalValue = this.modifyPriceResult
-    val likeResource = Resource<Int>()
-    likeResource.error = error
+    val LocalValue = this.resultLiveData
+    val likeResource = Resource<Int>(error = error)
     LocalValue.postValue(likeResource)
 }

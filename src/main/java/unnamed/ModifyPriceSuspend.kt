@@ -1,7 +1,7 @@
 package unnamed
 
-internal suspend fun MerchantOrderDetailViewModel.modifyPriceSuspend() {
+internal suspend fun OrderDetailPresenter.modifyPriceSuspend() {
         // Posts an empty Resource without calling any service, so observers only see a completion
         // signal.
-        modifyPriceResult.postValue(Resource(""))
+        resultLiveData.postValue(Resource(""))
     }

@@ -72,7 +72,7 @@ public final class NativeRouteHandler implements FlutterBoostDelegate {
 
         switch (name) {
             case "shoppingCart":
-                final NavigationHelper.Route cartRoute = NavigationHelper.DEFAULT.getInstance().openCart2(host.getActivity());
+                final NavigationCommand cartRoute = NavigationHelper.DEFAULT.getInstance().openCart(host.getActivity());
                 cartRoute.navigate();
                 break;
 
@@ -80,7 +80,7 @@ public final class NativeRouteHandler implements FlutterBoostDelegate {
                 // Casts assume the Flutter side sends these values as strings; another type throws
                 // ClassCastException. Missing ids become empty strings.
                 final String spuId = (String) arguments.get("spuId");
-                final NavigationHelper.Route spuRoute = NavigationHelper.DEFAULT.getInstance().openSpuDetail2(host.getActivity(), spuId != null ? spuId : "");
+                final NavigationCommand spuRoute = NavigationHelper.DEFAULT.getInstance().openSpuDetail(host.getActivity(), spuId != null ? spuId : "");
                 spuRoute.navigate();
                 break;
 
@@ -90,13 +90,13 @@ public final class NativeRouteHandler implements FlutterBoostDelegate {
 
                 // The 8 and trailing null feed the default-argument helper so the remaining
                 // optional parameter keeps its default.
-                final NavigationHelper.Route settleRoute = NavigationHelper.DefaultImpls.openPurchaseOrderDefault(NavigationHelper.DEFAULT.getInstance(), host.getActivity(), storeId != null ? storeId : "", purchaseId != null ? purchaseId : "", null, 8, null);
+                final NavigationCommand settleRoute = NavigationHelper.DefaultImpls.openSubmitPurchaseOrderDefault(NavigationHelper.DEFAULT.getInstance(), host.getActivity(), storeId != null ? storeId : "", purchaseId != null ? purchaseId : "", null, 8, null);
                 settleRoute.navigate();
                 break;
 
             case "store":
                 final String idstore = (String) arguments.get("storeId");
-                final NavigationHelper.Route storeRoute = NavigationHelper.DEFAULT.getInstance().openStore(host.getActivity(), idstore != null ? idstore : "");
+                final NavigationCommand storeRoute = NavigationHelper.DEFAULT.getInstance().openStore(host.getActivity(), idstore != null ? idstore : "");
                 storeRoute.navigate();
                 break;
 
@@ -111,7 +111,7 @@ public final class NativeRouteHandler implements FlutterBoostDelegate {
                 final String logisticsOrderIdStr = logisticsOrderIdValue != null ? logisticsOrderIdValue.toString() : "";
                 final String orderIdStr = (logisticsOrderIdStr == null ? "" : logisticsOrderIdStr);
 
-                final NavigationHelper.Route logisticsRole;
+                final NavigationCommand logisticsRole;
                 // Only a role of "1" opens the merchant delivery detail; every other value,
                 // including a missing one, opens the buyer view.
                 if (Preconditions2.areEqual(roleStr, "1")) {
@@ -141,12 +141,12 @@ public final class NativeRouteHandler implements FlutterBoostDelegate {
                 final String payBusinessType = (String) arguments.get("payBusinessType");
                 final Integer numRoleType = (Integer) arguments.get("sourceType");
                 final int numRoleTypeValue = (numRoleType != null ? numRoleType : 0);
-                final NavigationHelper.Route switchCashierRole = NavigationHelper.DEFAULT.getInstance().openCashier(host.getActivity(), orderSn, cashierOrderId, payAmount, payBusinessType, numRoleTypeValue);
+                final NavigationCommand switchCashierRole = NavigationHelper.DEFAULT.getInstance().openCashier(host.getActivity(), orderSn, cashierOrderId, payAmount, payBusinessType, numRoleTypeValue);
                 switchCashierRole.navigate();
                 break;
 
             case "login":
-                final NavigationHelper.Route loginRoute = NavigationHelper.DEFAULT.getInstance().openLogin(host.getActivity());
+                final NavigationCommand loginRoute = NavigationHelper.DEFAULT.getInstance().openLogin(host.getActivity());
                 loginRoute.navigate();
                 break;
 
@@ -158,10 +158,10 @@ public final class NativeRouteHandler implements FlutterBoostDelegate {
                 // A PDF url is appended to the viewer address without encoding, so query
                 // characters in it become part of the viewer's query.
                 if (isPDFValue != null ? isPDFValue : false) {
-                    final NavigationHelper.Route webRoute = NavigationHelper.DEFAULT.getInstance().openWeb(host.getActivity(), "https://pdf.example/web/viewer.html?file=" + webUrlStr);
+                    final NavigationCommand webRoute = NavigationHelper.DEFAULT.getInstance().openWeb(host.getActivity(), "https://pdf.example/web/viewer.html?file=" + webUrlStr);
                     webRoute.navigate();
                 } else {
-                    final NavigationHelper.Route webRouteNotPdf = NavigationHelper.DEFAULT.getInstance().openWeb(host.getActivity(), webUrlStr);
+                    final NavigationCommand webRouteNotPdf = NavigationHelper.DEFAULT.getInstance().openWeb(host.getActivity(), webUrlStr);
                     webRouteNotPdf.navigate();
                 }
                 break;
@@ -182,7 +182,7 @@ public final class NativeRouteHandler implements FlutterBoostDelegate {
                 final Integer typeValue = (Integer) arguments.get("deliveryType");
                 // A missing delivery type is passed as -1.
                 final int deliveryType = (typeValue != null ? typeValue : -1);
-                final NavigationHelper.Route deliveryRoute = deliveryGoods.openMerchantDelivery(deliveryGoodsActivity, merchantOrderId, merchantOrderSn, deliveryType);
+                final NavigationCommand deliveryRoute = deliveryGoods.openMerchantDelivery(deliveryGoodsActivity, merchantOrderId, merchantOrderSn, deliveryType);
                 deliveryRoute.navigate();
                 break;
 
@@ -201,12 +201,12 @@ public final class NativeRouteHandler implements FlutterBoostDelegate {
                 final Object editOrderIdValue = arguments.get("orderId");
                 final String orderString = editOrderIdValue != null ? editOrderIdValue.toString() : "";
                 final String editOrderId = (orderString == null ? "" : orderString);
-                final NavigationHelper.Route addressRoute = NavigationHelper.DEFAULT.getInstance().openUpdateOrderAddress(host.getActivity(), editOrderId, 0);
+                final NavigationCommand addressRoute = NavigationHelper.DEFAULT.getInstance().openUpdateOrderAddress(host.getActivity(), editOrderId, 0);
                 addressRoute.navigate();
                 break;
 
             case "smartSearch":
-                final NavigationHelper.Route smartSearch = NavigationHelper.DEFAULT.getInstance().openSmartSearch(host.getActivity());
+                final NavigationCommand smartSearch = NavigationHelper.DEFAULT.getInstance().openSmartSearch(host.getActivity());
                 smartSearch.navigate();
                 break;
 

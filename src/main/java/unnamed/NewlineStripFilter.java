@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.text.InputFilter;
 import android.text.Spanned;
 
@@ -12,7 +14,7 @@ public final class NewlineStripFilter implements InputFilter {
         // Any failure is swallowed and the source text passes through unchanged.
         try {
             // Only "\n" is removed; a "\r" stays.
-            charSequence = StringUtilKt.replace(charSequence.toString(), "\n", "", false, 4);
+            charSequence = StringsKt.replace(charSequence.toString(), "\n", "", false);
         } catch (Throwable unused) {
         }
         return charSequence;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorUtil;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import java.io.IOException;
 
 /**
@@ -10,7 +16,7 @@ public final class OggPageHeader {
     public int headerType;
     public long granulePosition;
 
-    public final ScratchBuffer scratch = new ScratchBuffer(255);
+    public final ParsableByteArray scratch = new ParsableByteArray(255);
 
     public final int[] segmentSizes = new int[255];
     public int headerSize;
@@ -21,10 +27,10 @@ public final class OggPageHeader {
      * With quiet set, bad or short input returns false; otherwise an unsupported revision throws.
      * Only peeks, so the input position does not move.
      */
-    public boolean readPage(MediaInput input, boolean quiet) throws IOException {
+    public boolean readPage(ExtractorInput input, boolean quiet) throws IOException {
         reset();
         this.scratch.reset(27);
-        if (DimenUtils.peekFully(input, this.scratch.data, 0, 27, quiet)) {
+        if (ExtractorUtil.peekFullyQuietly(input, this.scratch.getData(), 0, 27, quiet)) {
             // The value checked here is the four capture-pattern bytes "OggS" read as an unsigned
             // int.
             if (this.scratch.readUnsignedInt() == 1332176723) {
@@ -32,24 +38,26 @@ public final class OggPageHeader {
                     if (quiet) {
                         return false;
                     }
-                    throw new MediaParseException("unsupported bit stream revision");
+                    throw new ParserException("unsupported bit stream revision");
                 }
                 this.headerType = this.scratch.readUnsignedByte();
                 // granule position: 8 bytes, little-endian
-                byte[] data = this.scratch.data;
+                byte[] data = this.scratch.getData();
                 long granule = 0;
                 for (int shift = 0; shift < 64; shift += 8) {
-                    granule |= (data[this.scratch.position++] & 0xffL) << shift;
+                    int position = this.scratch.getPosition();
+                    granule |= (data[position] & 0xffL) << shift;
+                    this.scratch.setPosition(position + 1);
                 }
                 this.granulePosition = granule;
                 // Skips the stream serial number, page sequence number and checksum.
-                this.scratch.readInt32();
-                this.scratch.readInt32();
-                this.scratch.readInt32();
+                this.scratch.readLittleEndianUnsignedInt();
+                this.scratch.readLittleEndianUnsignedInt();
+                this.scratch.readLittleEndianUnsignedInt();
                 this.pageSegmentCount = this.scratch.readUnsignedByte();
                 this.headerSize = this.pageSegmentCount + 27;
                 this.scratch.reset(this.pageSegmentCount);
-                if (!DimenUtils.peekFully(input, this.scratch.data, 0, this.pageSegmentCount, quiet)) {
+                if (!ExtractorUtil.peekFullyQuietly(input, this.scratch.getData(), 0, this.pageSegmentCount, quiet)) {
                     return false;
                 }
                 // The payload size is the sum of the segment sizes; for example, segments 255 and
@@ -78,17 +86,17 @@ public final class OggPageHeader {
      * Requires no pending peek. Scans one byte at a time for the capture pattern, leaving the
      * input positioned on it; j of -1 means no limit.
      */
-    public boolean resync(MediaInput input, long j) throws IOException {
+    public boolean resync(ExtractorInput input, long j) throws IOException {
         boolean z = true;
         if (input.getPosition() != input.getPeekPosition()) {
             z = false;
         }
-        Checks.checkArgument(z);
+        Assertions.checkArgument(z);
         this.scratch.reset(4);
         while (true) {
             if (j != -1 && input.getPosition() + 4 >= j) {
                 break;
-            } else if (!DimenUtils.peekFully(input, this.scratch.data, 0, 4, true)) {
+            } else if (!ExtractorUtil.peekFullyQuietly(input, this.scratch.getData(), 0, 4, true)) {
                 break;
             } else {
                 this.scratch.setPosition(0);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import androidx.fragment.app.FragmentActivity;
 
 public final class OpenUrlAction extends Lambda implements Function0 {

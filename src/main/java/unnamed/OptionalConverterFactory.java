@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -12,10 +16,10 @@ public final class OptionalConverterFactory extends Converter.Factory {
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotation, Retrofit retrofit) {
         // Returning null lets Retrofit try the next factory for types other than Optional.
-        if (ConverterUtils.getRawType(type) != Optional.class) return null;
+        if (getRawType(type) != Optional.class) return null;
 
         // Delegate to the converter of the Optional's type argument.
-        Type innerType = ConverterUtils.getParameterUpperBound(0, (ParameterizedType) type);
+        Type innerType = getParameterUpperBound(0, (ParameterizedType) type);
 
         Converter<ResponseBody, ?> delegate = retrofit.responseBodyConverter(innerType, annotation);
         return new OptionalResponseConverter<>(delegate);

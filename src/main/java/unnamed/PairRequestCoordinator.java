@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
+
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 

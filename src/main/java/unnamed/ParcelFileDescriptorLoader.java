@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.LocalUriFetcher;
+
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
@@ -11,7 +13,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /** Opens a local {@link ParcelFileDescriptor} for a given {@link android.net.Uri}. */
-public class ParcelFileDescriptorLoader extends LocalUriFetcher {
+public class ParcelFileDescriptorLoader extends LocalUriFetcher<ParcelFileDescriptor> {
     public ParcelFileDescriptorLoader(ContentResolver contentResolver, Uri uri) {
         super(contentResolver, uri);
     }
@@ -27,12 +29,12 @@ public class ParcelFileDescriptorLoader extends LocalUriFetcher {
      * ClassCastException.
      */
     @Override
-    public void closeResource(Object parcelFileDescriptor) throws IOException {
-        ((ParcelFileDescriptor) parcelFileDescriptor).close();
+    protected void close(ParcelFileDescriptor parcelFileDescriptor) throws IOException {
+        parcelFileDescriptor.close();
     }
 
     @Override
-    public Object openResource(Uri uri, ContentResolver contentResolver)
+    protected ParcelFileDescriptor loadResource(Uri uri, ContentResolver contentResolver)
             throws FileNotFoundException {
         // Opened read-only with mode "r".
         AssetFileDescriptor assetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DataSourceInputStream;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.StatsDataSource;
 
@@ -16,7 +17,7 @@ import java.util.Objects;
 /**
  * Reads one resource from a Uri and keeps the parsed object in result.
  */
-public final class ParsingLoadable<T> implements Loader.Loadable {
+public final class ParsingLoadable<T> implements com.google.android.exoplayer2.upstream.Loader.Loadable {
   public final DataSpec dataSpec;
   public final StatsDataSource dataSource;
   public final int type;
@@ -31,15 +32,13 @@ public final class ParsingLoadable<T> implements Loader.Loadable {
   @Override
   public final void load() throws IOException {
     // Resets the byte count so each call to load counts only its own bytes.
-    dataSource.bytesRead = 0L;
+    dataSource.resetBytesRead();
     DataSourceInputStream inputStream = new DataSourceInputStream(dataSource, dataSpec);
     try {
       // Opens the source only once, even if the stream has already been opened.
-      if (!inputStream.opened) {
-        inputStream.dataSource.open(inputStream.dataSpec);
-        inputStream.opened = true;
-      }
-      Uri uri = dataSource.l();
+      // Opens the data source once (the stream's own check keeps a second call from reopening it).
+      inputStream.open();
+      Uri uri = dataSource.getUri();
       Objects.requireNonNull(uri);
       result = parser.parse(uri, inputStream);
     } finally {
@@ -56,17 +55,17 @@ public final class ParsingLoadable<T> implements Loader.Loadable {
   public final void cancelLoad() {
   }
 
-  public ParsingLoadable(DataSource dataSource, Uri uri, int type, Parser<? extends T> parser) {
+  public ParsingLoadable(com.google.android.exoplayer2.upstream.DataSource dataSource, Uri uri, int type, Parser<? extends T> parser) {
     Map<String, String> headers = Collections.emptyMap();
-    Assertions.I(uri, "The uri must be set.");
+    com.google.android.exoplayer2.util.Assertions.checkStateNotNull(uri, "The uri must be set.");
     // The spec starts at offset 0 with length -1, meaning read to the end.
-    DataSpec dataSpec = new DataSpec(uri, 0L, 1, null, headers, 0L, -1L, null, 1, null);
+    DataSpec dataSpec = new DataSpec.Builder().setUri(uri).setUriPositionOffset(0L).setHttpMethod(1).setHttpRequestHeaders(headers).setPosition(0L).setLength(-1L).setFlags(1).build();
     this.dataSource = new StatsDataSource(dataSource);
     this.dataSpec = dataSpec;
     this.type = type;
     this.parser = parser;
     // Each loadable gets a fresh id for load event reporting.
-    this.loadTaskId = LoadEventInfo.getNewId();
+    this.loadTaskId = com.google.android.exoplayer2.source.LoadEventInfo.getNewId();
   }
 
   public interface Parser<T> {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import com.dalmenia.valmelor.modules.pay.dialog.PayErrorDialog;
 
 /**
@@ -10,9 +13,9 @@ public final class PayDialogCallbacks implements GlobalCallbacks.Callback, PayEr
     /**
      * Shared by both callbacks: onAction and onConfirm run the same action.
      */
-    public final fb0 action;
+    public final Function0<Unit> action;
 
-    public PayDialogCallbacks(fb0 action) {
+    public PayDialogCallbacks(Function0<Unit> action) {
         this.action = action;
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
+import com.google.android.exoplayer2.audio.AudioProcessor.UnhandledAudioFormatException;
+import com.google.android.exoplayer2.audio.BaseAudioProcessor;
+import com.google.android.exoplayer2.util.Util;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -10,7 +15,7 @@ import java.nio.ByteBuffer;
 public final class Pcm16AudioProcessor extends BaseAudioProcessor {
 
     @Override
-    public AudioFormat configure(AudioFormat inputAudioFormat)
+    protected AudioFormat onConfigure(AudioFormat inputAudioFormat)
             throws UnhandledAudioFormatException {
         // 3: 8 bit, 2: 16 bit, 268435456: 16 bit big endian, 536870912: 24 bit,
         // 805306368: 32 bit, 4: float.
@@ -28,7 +33,7 @@ public final class Pcm16AudioProcessor extends BaseAudioProcessor {
         // accepted encoding is reported as 2.
         return encoding != 2
                 ? new AudioFormat(
-                inputAudioFormat.a, inputAudioFormat.b, 2)
+                inputAudioFormat.sampleRate, inputAudioFormat.channelCount, 2)
                 : AudioFormat.NOT_SET;
     }
 
@@ -41,7 +46,7 @@ public final class Pcm16AudioProcessor extends BaseAudioProcessor {
         int resampledSize;
         // Output is always 2 bytes per sample. For example, 300 bytes of 24 bit input hold 100
         // samples and give 200 bytes.
-        switch (b.encoding) {
+        switch (this.inputAudioFormat.encoding) {
             case 3:
                 // Each 8 bit sample grows to two bytes.
                 resampledSize = size * 2;
@@ -63,7 +68,7 @@ public final class Pcm16AudioProcessor extends BaseAudioProcessor {
         }
 
         ByteBuffer buffer = replaceOutputBuffer(resampledSize);
-        switch (b.encoding) {
+        switch (this.inputAudioFormat.encoding) {
             case 3:
                 // 8->16 bit resampling. Shift each byte from [0, 256) to [-128, 128) and scale up.
                 for (int i = position; i < limit; i++) {
@@ -102,7 +107,7 @@ public final class Pcm16AudioProcessor extends BaseAudioProcessor {
                     float floatVal = inputBuffer.getFloat(i);
                     // Clamping keeps the product in range. 0.5f gives 16383, and -1.0f gives
                     // -32767, so Short.MIN_VALUE never occurs.
-                    short shortVal = (short) (BuildInfo.constrainValue(floatVal, -1.0f, 1.0f) * Short.MAX_VALUE);
+                    short shortVal = (short) (Util.constrainValue(floatVal, -1.0f, 1.0f) * Short.MAX_VALUE);
                     // Low byte first, matching the little endian output of the other cases.
                     buffer.put((byte) (shortVal & 0xFF));
                     buffer.put((byte) ((shortVal >> 8) & 0xFF));

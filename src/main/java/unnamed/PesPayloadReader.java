@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
+
 public final class PesPayloadReader {
 
-    public final ByteReader dataBuffer;
+    public final ParsableByteArray dataBuffer;
     public final int pid;
 
     public final TimestampAdjuster timestampReader;
@@ -22,12 +25,12 @@ public final class PesPayloadReader {
         firstTimeUs = -9223372036854775807L;
         lastTimeUs = -9223372036854775807L;
         maxTimeUs = -9223372036854775807L;
-        dataBuffer = new ByteReader();
+        dataBuffer = new ParsableByteArray();
     }
 
-    public final int consume(ExtractorInput2 input) {
+    public final int consume(com.google.android.exoplayer2.extractor.ExtractorInput input) {
         // Clears the buffer and rewinds the peek position without reading input. Always returns 0.
-        dataBuffer.reset(Util.EMPTY_BYTES);
+        dataBuffer.reset(Util.EMPTY_BYTE_ARRAY);
         hasStartedPacket = true;
         input.resetPeekPosition();
         return 0;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerErrorEvent implements ListenerSet.Event {
+public final class PlayerErrorEvent implements com.google.android.exoplayer2.util.ListenerSet.Event {
     /**
      * Holds no state, so one shared instance serves every dispatch.
      */
@@ -11,6 +11,6 @@ public final class PlayerErrorEvent implements ListenerSet.Event {
      */
     @Override
     public final void invoke(Object obj) {
-        ((PlayerControl.Listener) obj).onPlayerError(ExoPlaybackException.createForRenderer(new RendererException2(1)));
+        ((com.google.android.exoplayer2.Player.EventListener) obj).onPlayerError(com.google.android.exoplayer2.ExoPlaybackException.createForRenderer(new com.google.android.exoplayer2.ExoTimeoutException(1)));
     }
 }

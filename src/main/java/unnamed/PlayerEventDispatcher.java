@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 /**
  * Type 0 sends a media-metadata change to a player listener; any other type sends a
  * DRM-keys-removed event.
  */
-public final class PlayerEventDispatcher implements ListenerSet.Event {
+public final class PlayerEventDispatcher implements com.google.android.exoplayer2.util.ListenerSet.Event {
     public final int eventType;
     public final Object payload;
 
@@ -12,7 +15,7 @@ public final class PlayerEventDispatcher implements ListenerSet.Event {
     public final void invoke(Object obj) {
         switch (this.eventType) {
             case 0:
-                ((PlayerControl.Listener) obj).onMediaMetadataChanged(((PlayerImpl) this.payload).mediaMetadata);
+                ((Player.EventListener) obj).onMediaMetadataChanged(((Player) this.payload).getMediaMetadata());
                 return;
             default:
                 ((AnalyticsListener) obj).onDrmKeysRemoved((AnalyticsListener.EventTime) this.payload);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.android.exoplayer2.source.hls.playlist.HlsMasterPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.HlsMediaPlaylist;
+
 import android.net.Uri;
 
 import androidx.annotation.Nullable;
@@ -46,13 +50,13 @@ public interface PlaylistTracker {
     }
 
     @Nullable
-    MasterPlaylist getMasterPlaylist();
+    HlsMasterPlaylist getMasterPlaylist();
 
     /**
      * May return null when there is no snapshot for uri.
      */
     @Nullable
-    MediaPlaylist getPlaylistSnapshot(Uri uri, boolean forPlayback);
+    HlsMediaPlaylist getPlaylistSnapshot(Uri uri, boolean forPlayback);
 
     long getStartTimeUs();
 
@@ -66,7 +70,7 @@ public interface PlaylistTracker {
 
     void refreshPlaylist(Uri uri);
 
-    void startLoading(Uri uri, PageLoader.LoadArgs loadArgs, LoadToken token);
+    void startLoading(Uri uri, MediaSourceEventListener.EventDispatcher loadArgs, LoadToken token);
 
     void addListener(PlaylistListener listener);
 

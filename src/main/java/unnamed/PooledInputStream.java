@@ -17,8 +17,7 @@ public final class PooledInputStream extends InputStream {
 
     static {
         // 读取该字段只为触发其所在类的初始化
-        char[] charTable = CharTableHolder.CHAR_TABLE;
-        POOL = new ArrayDeque<>(0);
+        POOL = com.bumptech.glide.util.Util.createQueue(0);
     }
 
     /*

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import com.dalmenia.valmelor.modules.product.views.PriceInputView;
 
 import java.util.Objects;
@@ -38,7 +42,7 @@ public final class PriceInputLambda extends Lambda implements Function1 {
         // Text is refreshed before listeners run. mListener is optional, while inputHandler is
         // always notified, and both get the same final value.
         this.priceInputView.updateValueText();
-        PriceInputView.PriceChangeListener mListener = this.priceInputView.mListener;
+        PriceInputView.PriceChangeListener mListener = this.priceInputView.changeListener;
         if (mListener != null) {
             mListener.onValueChanged(this.priceInputView.value);
         }

@@ -175,6 +175,12 @@ public final class ProductListFragment extends BaseBindFragment<SearchListBindin
     }
 
     @Override
+    public void observeViewModel() {
+        // The result pages go through the list base's observer: refresh replaces, later pages append.
+        getListLiveData().observe(this, new ObserverRouter(this, 0));
+    }
+
+    @Override
     public void setupEmptyState() {
         // Error view in the same container; its cancel action reloads the first page.
         configureStateView(new Function1() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public abstract class RandomDelegate extends BaseRandom {
+public abstract class RandomDelegate extends kotlin.random.Random {
    public abstract Random getRandom();
 
    @Override

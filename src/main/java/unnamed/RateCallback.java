@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -22,7 +24,7 @@ public final class RateCallback extends Lambda implements Function1 {
     PurchaseItem purchaseItem;
     // The model is read when the dialog returns, so a holder rebound meanwhile updates its new
     // item.
-    TypedListItem item = (TypedListItem) holder.model;
+    TypedListItem item = (TypedListItem) holder.getModel();
     if (item != null) {
       purchaseItem = item.binder;
     } else {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 
@@ -29,11 +39,11 @@ public final class RawCcExtractor implements Extractor {
     }
 
     @Override
-    public boolean sniff(ExtractorDataInput input) throws IOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         // Peeks without consuming. Only the first four bytes are compared, so any version passes
         // sniffing.
         this.scratch.reset(8);
-        input.peekFully(this.scratch.data, 0, 8);
+        input.peekFully(this.scratch.getData(), 0, 8);
         // 0x52434301: "RCC" followed by 0x01
         return this.scratch.readInt() == 1380139777;
     }
@@ -41,7 +51,7 @@ public final class RawCcExtractor implements Extractor {
     @Override
     public void init(ExtractorOutput output) {
         // The stream cannot be seeked and reports no known duration.
-        output.seekMap(new SeekResult.Unseekable(C.TIME_UNSET, 0L));
+        output.seekMap(new SeekMap.Unseekable(C.TIME_UNSET, 0L));
         TrackOutput track = output.track(0, 3);
         this.trackOutput = track;
         track.format(this.format);
@@ -49,9 +59,9 @@ public final class RawCcExtractor implements Extractor {
     }
 
     @Override
-    public int read(ExtractorDataInput input, PositionHolder seekPosition) throws IOException {
+    public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         boolean readOk = true;
-        StateChecks.checkStateNotNull(this.trackOutput);
+        Assertions.checkStateNotNull(this.trackOutput);
         while (true) {
             int currentState = this.state;
             if (currentState != 0) {
@@ -60,7 +70,7 @@ public final class RawCcExtractor implements Extractor {
                         // Each 3-byte triplet is passed on as soon as it is read.
                         while (this.remainingSamples > 0) {
                             this.scratch.reset(3);
-                            input.readFully(this.scratch.data, 0, 3);
+                            input.readFully(this.scratch.getData(), 0, 3);
                             this.trackOutput.sampleData(this.scratch, 3);
                             this.bytesWritten += 3;
                             this.remainingSamples--;
@@ -85,7 +95,7 @@ public final class RawCcExtractor implements Extractor {
                     this.scratch.reset(5);
                     // Returns false only if input ends before the first byte. A header cut short
                     // partway throws instead.
-                    if (input.readFullyOrEnd(this.scratch.data, 0, 5, true)) {
+                    if (input.readFully(this.scratch.getData(), 0, 5, true)) {
                         // Each unit is 1000/45 µs, so 90000 units give 2,000,000 µs. Multiplying
                         // before dividing keeps precision, and an unsigned int times 1000 fits in
                         // a long.
@@ -97,7 +107,7 @@ public final class RawCcExtractor implements Extractor {
                     }
                 } else if (currentVersion == 1) {
                     this.scratch.reset(9);
-                    if (input.readFullyOrEnd(this.scratch.data, 0, 9, true)) {
+                    if (input.readFully(this.scratch.getData(), 0, 9, true)) {
                         // The 8-byte value is taken directly as the timestamp.
                         this.timestampUs = this.scratch.readLong();
                         this.remainingSamples = this.scratch.readUnsignedByte();
@@ -107,7 +117,7 @@ public final class RawCcExtractor implements Extractor {
                     }
                 } else {
                     // Only versions 0 and 1 are parsed. Any other version byte stops reading here.
-                    throw new MessageException(StringConcat.concat(39, "Unsupported version number: ", this.version));
+                    throw new ParserException("Unsupported version number: " + this.version);
                 }
                 if (readOk) {
                     this.state = 2;
@@ -118,7 +128,7 @@ public final class RawCcExtractor implements Extractor {
                 }
             } else {
                 this.scratch.reset(8);
-                if (input.readFullyOrEnd(this.scratch.data, 0, 8, true)) {
+                if (input.readFully(this.scratch.getData(), 0, 8, true)) {
                     // Checks the magic again so input that was never sniffed is still rejected.
                     if (this.scratch.readInt() != 1380139777) {
                         throw new IOException("Input not RawCC");

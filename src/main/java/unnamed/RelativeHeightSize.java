@@ -10,7 +10,7 @@ import java.util.Arrays;
 /**
  * Corner size as a fraction of the bounds height, not the width.
  */
-public final class RelativeHeightSize implements CornerSize {
+public final class RelativeHeightSize implements com.google.android.material.shape.CornerSize {
     public final float ratio;
 
     public RelativeHeightSize(@FloatRange(from = 0.0, to = 1.0) float percent) {

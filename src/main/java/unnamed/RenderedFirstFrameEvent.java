@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RenderedFirstFrameEvent implements ListenerSet.Event {
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
+public final class RenderedFirstFrameEvent implements com.google.android.exoplayer2.util.ListenerSet.Event {
   public final AnalyticsListener.EventTime eventTime;
   public final Object surface;
   public final long renderTimeMs;

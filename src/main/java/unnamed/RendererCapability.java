@@ -9,10 +9,10 @@ public interface RendererCapability {
   /**
    * May throw RendererException instead of returning a type.
    */
-  int getTrackType() throws RendererException;
+  int getTrackType() throws com.google.android.exoplayer2.ExoPlaybackException;
 
   /**
    * Returns an int capability value for the given format, and may throw RendererException.
    */
-  int supportsFormat(Format format) throws RendererException;
+  int supportsFormat(Format format) throws com.google.android.exoplayer2.ExoPlaybackException;
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 /**
  * Delivers one repeat-mode change to a listener. invoke casts its argument, so it must be an
  * AnalyticsListener.
  */
-public final class RepeatModeChangedEvent implements ListenerSet.Event {
+public final class RepeatModeChangedEvent implements com.google.android.exoplayer2.util.ListenerSet.Event {
     public final AnalyticsListener.EventTime eventTime;
     public final int repeatMode;
 

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Passes the repeat mode stored at construction to a PlayerControl.Listener.
  */
-public final class RepeatModeEvent implements ListenerSet.Event {
+public final class RepeatModeEvent implements com.google.android.exoplayer2.util.ListenerSet.Event {
   public final int repeatMode;
 
   @Override
   public final void invoke(Object object) {
     int n = this.repeatMode;
-    ((PlayerControl.Listener)object).onRepeatModeChanged(n);
+    ((com.google.android.exoplayer2.Player.EventListener)object).onRepeatModeChanged(n);
   }
 
   public RepeatModeEvent(int pRepeatMode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+
 /**
  * Only SUCCESS and FAILED are terminal. A PAUSED or CLEARED request still reports isComplete as
  * false.

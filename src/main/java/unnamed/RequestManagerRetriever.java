@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
+
 import android.app.FragmentManager;
 import android.os.Handler;
 import android.os.Looper;

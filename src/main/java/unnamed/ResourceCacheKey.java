@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Util;
+
 import androidx.annotation.NonNull;
 
 import java.nio.ByteBuffer;
@@ -9,21 +15,21 @@ import java.security.MessageDigest;
  * Cache key built from source, signature, size, transformation, decoded class and options. equals
  * and hashCode cover the same fields as the digest.
  */
-public final class ResourceCacheKey implements DataKey {
+public final class ResourceCacheKey implements Key {
     /**
      * Caches class-name bytes so repeated keys skip re-encoding, with a bound of 50.
      */
     public static final LruCache<Class<?>, byte[]> CLASS_BYTES_CACHE = new LruCache<>(50L);
-    public final ArrayBufferPool arrayPool;
-    public final DecodeOptions options;
-    public final DataKey signature;
-    public final DataKey sourceKey;
+    public final ArrayPool arrayPool;
+    public final Options options;
+    public final Key signature;
+    public final Key sourceKey;
     public final int width;
     public final Class<?> decodedResourceClass;
     public final int height;
     public final ResourceTransformation<?> transformation;
 
-    public ResourceCacheKey(ArrayBufferPool arrayPool, DataKey sourceKey, DataKey signature, int width, int height, ResourceTransformation<?> transformation, Class<?> decodedResourceClass, DecodeOptions options) {
+    public ResourceCacheKey(ArrayPool arrayPool, Key sourceKey, Key signature, int width, int height, ResourceTransformation<?> transformation, Class<?> decodedResourceClass, Options options) {
         this.arrayPool = arrayPool;
         this.sourceKey = sourceKey;
         this.signature = signature;
@@ -37,7 +43,7 @@ public final class ResourceCacheKey implements DataKey {
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Width then height as big-endian ints. Example: 100x200 gives 00 00 00 64 00 00 00 C8.
-        byte[] dimensions = this.arrayPool.obtain(8, byte[].class);
+        byte[] dimensions = this.arrayPool.getExact(8, byte[].class);
         ByteBuffer.wrap(dimensions).putInt(this.width).putInt(this.height).array();
         // Digest order is signature, source, dimensions, transformation, options, class name.
         // Reordering changes every disk key.
@@ -52,7 +58,7 @@ public final class ResourceCacheKey implements DataKey {
         LruCache<Class<?>, byte[]> lruCache = CLASS_BYTES_CACHE;
         byte[] classBytes = lruCache.get(this.decodedResourceClass);
         if (classBytes == null) {
-            classBytes = this.decodedResourceClass.getName().getBytes(DataKey.CHARSET);
+            classBytes = this.decodedResourceClass.getName().getBytes(Key.CHARSET);
             lruCache.put(this.decodedResourceClass, classBytes);
         }
         messageDigest.update(classBytes);
@@ -67,7 +73,7 @@ public final class ResourceCacheKey implements DataKey {
         }
         ResourceCacheKey other = (ResourceCacheKey) obj;
         // Only transformation may be null. The other fields are dereferenced directly.
-        return this.height == other.height && this.width == other.width && BitmapUtils.bothNullOrEqual(this.transformation, other.transformation) && this.decodedResourceClass.equals(other.decodedResourceClass) && this.sourceKey.equals(other.sourceKey) && this.signature.equals(other.signature) && this.options.equals(other.options);
+        return this.height == other.height && this.width == other.width && Util.bothNullOrEqual(this.transformation, other.transformation) && this.decodedResourceClass.equals(other.decodedResourceClass) && this.sourceKey.equals(other.sourceKey) && this.signature.equals(other.signature) && this.options.equals(other.options);
     }
 
     @Override
@@ -82,7 +88,7 @@ public final class ResourceCacheKey implements DataKey {
     }
 
     public String toString() {
-        StringBuilder sb = StringHelper.builder("ResourceCacheKey{sourceKey=");
+        StringBuilder sb = new StringBuilder("ResourceCacheKey{sourceKey=");
         sb.append(this.sourceKey);
         sb.append(", signature=");
         sb.append(this.signature);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -7,7 +10,7 @@ import androidx.annotation.NonNull;
 /**
  * Transforms a resource for the given target size. As a DataKey it also feeds cache keys.
  */
-public interface ResourceTransformation<T> extends DataKey {
+public interface ResourceTransformation<T> extends Key {
     @NonNull
-    ResourceHolder<T> transform(@NonNull Context context, @NonNull ResourceHolder<T> resource, int width, int height);
+    Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int width, int height);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okio.BufferedSource;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -13,22 +16,22 @@ public abstract class ResponseBody implements Closeable {
 
     public abstract long getContentLength();
 
-    public abstract ByteSource getSource();
+    public abstract BufferedSource getSource();
 
     /**
      * Closing the body only closes its source, and does so quietly.
      */
     @Override
     public void close() {
-        HttpUtil.closeQuietly(getSource());
+        okhttp3.internal.Util.closeQuietly(getSource());
     }
 
     /**
-     * Reads characters from a {@link ByteSource}, creating the underlying reader on first read.
+     * Reads characters from a {@link BufferedSource}, creating the underlying reader on first read.
      */
     public static final class SourceReader extends Reader {
 
-        public final ByteSource source;
+        public final BufferedSource source;
         public final Charset charset;
 
         /**
@@ -37,7 +40,7 @@ public abstract class ResponseBody implements Closeable {
         public boolean closed;
         public Reader delegate;
 
-        public SourceReader(ByteSource source, Charset charset) {
+        public SourceReader(BufferedSource source, Charset charset) {
             super();
 
             Preconditions2.checkParameterIsNotNull(source, "source");
@@ -56,7 +59,7 @@ public abstract class ResponseBody implements Closeable {
             // when data is first requested.
             Reader delegate = this.delegate;
             if (delegate == null) {
-                delegate = new InputStreamReader(source.inputStream(), HttpUtil.readCharset(source, charset));
+                delegate = new InputStreamReader(source.inputStream(), okhttp3.internal.Util.readBomAsCharset(source, charset));
                 this.delegate = delegate;
             }
             return delegate.read(cbuf, off, len);

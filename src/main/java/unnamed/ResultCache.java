@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 import androidx.annotation.VisibleForTesting;
@@ -14,7 +16,7 @@ public class ResultCache {
 
     public static final ResultCache instance = new ResultCache();
 
-    public final LruCache<String, CachedResult> cache = new LruCache<>(20);
+    public final LruCache<String, LottieComposition> cache = new LruCache<>(20);
 
     @VisibleForTesting public ResultCache() {}
 
@@ -22,7 +24,7 @@ public class ResultCache {
      * A null id is silently ignored, so results without an id are never cached; a repeated id
      * replaces the earlier result.
      */
-    public void put(@Nullable String id, CachedResult result) {
+    public void put(@Nullable String id, LottieComposition result) {
         if (id == null) {
             return;
         }

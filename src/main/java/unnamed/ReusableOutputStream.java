@@ -18,7 +18,7 @@ public final class ReusableOutputStream extends BufferedOutputStream {
     public void reset(OutputStream out) {
         // Throws unless closed, so a live target is never swapped out. Setting count to 0 drops
         // any bytes still buffered.
-        AppUtils.checkState(this.closed);
+        com.google.android.exoplayer2.util.Assertions.checkState(this.closed);
         this.out = out;
         this.count = 0;
         this.closed = false;
@@ -44,7 +44,7 @@ public final class ReusableOutputStream extends BufferedOutputStream {
             }
         }
         if (error != null) {
-            int sdkInt = BuildInfo.SDK_INT;
+            int sdkInt = com.google.android.exoplayer2.util.Util.SDK_INT;
             throw sneakyThrow(error);
         }
     }

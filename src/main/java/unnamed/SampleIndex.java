@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.mp4.Track;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 /** Holds the sample offsets, sizes, timestamps and flags of a track. */
 public final class SampleIndex {
 
@@ -13,7 +17,7 @@ public final class SampleIndex {
 
     public final long durationUs;
 
-    public final Message2 track;
+    public final Track track;
 
     /**
      * Create a track index.
@@ -24,7 +28,7 @@ public final class SampleIndex {
      * @param flags Track sample flags (Associated with offset and sizes index).
      */
     public SampleIndex(
-            Message2 track,
+            Track track,
             long[] offsets,
             int[] sizes,
             int maximumSize,

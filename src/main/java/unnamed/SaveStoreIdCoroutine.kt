@@ -2,5 +2,5 @@ package unnamed
 
 suspend fun saveStoreIdCoroutine(profile: MerchantProfile){
     // Stores the profile id under the "Store-Id" key, overwriting any previous value.
-    LocalStore.putString("Store-Id", profile.id)
+    CookieManager.setCookie("Store-Id", profile.id)
 }

@@ -19,9 +19,9 @@ class SearchViewModel : BaseListViewModel<AdapterItem>() {
 
     var searchType=1
     /**
-     * 商品列表
+     * 商品列表 (the pages of [search], as the list screens read them: refresh replaces, later pages append)
      */
-    val listData: MutableLiveData<Resource2<List<GoodsInfo2>>> = BizLiveData()
+    val listData: MutableLiveData<Resource<List<Product>>> = BizLiveData()
 
     init {
         // 创建后不保存的实例
@@ -123,9 +123,18 @@ class SearchViewModel : BaseListViewModel<AdapterItem>() {
         launchRequest({ GoodsRepository.get().searchGoodsList(page, 10, keyword, orderType, storeId,categoryId,this@SearchViewModel.storeId) }, {
             // page advances only on success, so a failed load retries the same page.
             page++
-            listData.postValue(Resource2(if (it.isNullOrEmpty()) emptyList() else it, isRefresh = isRefresh))
+            listData.postValue(Resource(it.orEmpty().map { goods -> goods.toProduct() }, isRefresh = isRefresh))
         }, {
-            listData.postValue(Resource2(error = it, isRefresh = isRefresh))
+            listData.postValue(Resource(error = it, isRefresh = isRefresh))
         })
+    }
+
+    /** A search row as the shop goods list (ShopAdapter) shows it. */
+    private fun GoodsInfo2.toProduct(): Product = Product().also {
+        it.id = id
+        it.goodsName = goodsName
+        it.imageUrl = pic
+        it.price = price
+        it.storeId = storeId
     }
 }

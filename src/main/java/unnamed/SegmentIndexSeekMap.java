@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class SegmentIndexSeekMap implements SeekResult {
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
-  public final StreamInfo owner;
+public final class SegmentIndexSeekMap implements SeekMap {
+
+  public final FlacStreamMetadata owner;
   public final long startOffset;
 
-  /** Creates a new instance for the given {@link StreamInfo}. */
-  public SegmentIndexSeekMap(StreamInfo owner, long startOffset) {
+  /** Creates a new instance for the given {@link FlacStreamMetadata}. */
+  public SegmentIndexSeekMap(FlacStreamMetadata owner, long startOffset) {
     this.owner = owner;
     this.startOffset = startOffset;
   }
@@ -23,15 +29,15 @@ public final class SegmentIndexSeekMap implements SeekResult {
 
   @Override
   public SeekPoints getSeekPoints(long timeUs) {
-    Assertions.checkNotNull(owner.segmentTable);
-    StreamInfo.SegmentTable segmentTable = owner.segmentTable;
-    long[] timesUs = segmentTable.timesUs;
-    long[] offsets = segmentTable.offsets;
+    Assertions.checkNotNull(owner.seekTable);
+    FlacStreamMetadata.SeekTable segmentTable = owner.seekTable;
+    long[] timesUs = segmentTable.pointSampleNumbers;
+    long[] offsets = segmentTable.pointOffsets;
     // With stayInBounds false, a time before the first entry gives -1, which maps to time 0 at
     // offset 0.
     int index =
-        BuildInfo.binarySearchFloor(
-            timesUs, owner.getSegmentIndex(timeUs), /* inclusive= */ true, /* stayInBounds= */ false);
+        Util.binarySearchFloor(
+            timesUs, owner.getSampleNumber(timeUs), /* inclusive= */ true, /* stayInBounds= */ false);
 
     SeekPoint earlierSeekPoint =
         toSeekPoint(/* timeUs= */ index == -1 ? 0 : timesUs[index], /* offset= */ index == -1 ? 0 : offsets[index]);
@@ -48,7 +54,7 @@ public final class SegmentIndexSeekMap implements SeekResult {
   public final SeekPoint toSeekPoint(long timeUs, long offset) {
     // Converts timescale units to microseconds, multiplying first to keep precision. Example: time
     // 180000 at timescale 90000 gives 2000000 us.
-    long adjustedTimeUs = timeUs * 1000000L / owner.timescale;
+    long adjustedTimeUs = timeUs * 1000000L / owner.sampleRate;
     long position = startOffset + offset;
     return new SeekPoint(adjustedTimeUs, position);
   }

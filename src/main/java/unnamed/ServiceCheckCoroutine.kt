@@ -5,6 +5,6 @@ package unnamed
  */
 internal class ServiceCheckCoroutine(private val viewModel: ShopViewModel, private val code: Int) {
     operator fun invoke(isOpen: Boolean) {
-        viewModel.loading.postValue(AsyncData(isOpen, code = code))
+        viewModel.loading.postValue(Resource2(isOpen, ext = code))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.text.Cue;
+
 import java.util.List;
 
 /**
@@ -13,5 +15,5 @@ public interface SessionQuery {
 
     int indexOf(long timestampsUs);
 
-    List<SubtitleCue> messagesSince(long timestampsUs);
+    List<Cue> messagesSince(long timestampsUs);
 }

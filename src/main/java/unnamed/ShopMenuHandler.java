@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import com.dalmenia.valmelor.common.R$layout;
+import com.dalmenia.valmelor.common.R;
 import com.dalmenia.valmelor.common.video.EmptyControlVideo;
 import com.dalmenia.valmelor.modules.product.ProductDetailActivity;
 import com.dalmenia.valmelor.modules.shop.ShopProfileActivity;
@@ -44,17 +44,17 @@ public final class ShopMenuHandler implements EmptyControlVideo.OnTouchSurfaceUp
                         profile.getLat();
                         profile.getLng();
                         if (PackageInstallChecker.openGaodeMap(activity, profile.getStoreAddressDetail())) {
-                            IntArrayFactory.showToast(R$layout.zy_toast, 17, "未安装高德地图");
+                            IntArrayFactory.showToast(R.layout.zy_toast, 17, "未安装高德地图");
                         }
                     }
                 } else if (src.equals("腾讯地图") && !PackageInstallChecker.openTencentMap(activity, profile.getLat(), profile.getLng(), profile.getStoreAddressDetail())) {
-                    IntArrayFactory.showToast(R$layout.zy_toast, 17, "未安装腾讯地图");
+                    IntArrayFactory.showToast(R.layout.zy_toast, 17, "未安装腾讯地图");
                 }
             } else if (src.equals("百度地图")) {
                 profile.getLat();
                 profile.getLng();
                 if (!PackageInstallChecker.openBaiduMap(activity, profile.getStoreAddressDetail())) {
-                    IntArrayFactory.showToast(R$layout.zy_toast, 17, "未安装百度地图");
+                    IntArrayFactory.showToast(R.layout.zy_toast, 17, "未安装百度地图");
                 }
             }
         }

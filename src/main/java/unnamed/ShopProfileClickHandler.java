@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
 import com.dalmenia.valmelor.modules.shop.ShopProfileActivity;
@@ -25,6 +28,6 @@ public final class ShopProfileClickHandler extends Lambda implements Function1 {
 
     public final void invoke(View it) {
         AppHelper.checkParameterIsNotNull(it, "it");
-        ShopProfileActivity.showMapChooser(this.this$0);
+        ShopProfileActivity.Companion.showMapChooser(this.this$0);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 /**
  * Delivers a shuffle mode change to an analytics listener. invoke throws ClassCastException for
  * any other argument type.

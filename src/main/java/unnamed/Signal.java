@@ -2,10 +2,10 @@ package unnamed;
 
 public class Signal  {
     public boolean signaled;
-    public final Lock2 lock;
+    public final com.google.android.exoplayer2.util.Clock lock;
 
     public Signal() {
-        lock = Lock2.DEFAULT;
+        lock = com.google.android.exoplayer2.util.Clock.DEFAULT;
     }
 
   

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public abstract class SizedMutableList<E> extends AbstractList<E> implements MutableListMarker {
+import kotlin.jvm.internal.markers.KMutableList;
+
+public abstract class SizedMutableList<E> extends AbstractList<E> implements KMutableList {
 
     public abstract int getSize();
 

@@ -4,6 +4,9 @@ import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import okio.AsyncTimeout;
 
 public final class SocketTimeoutHandler
 extends AsyncTimeout {
@@ -17,7 +20,7 @@ extends AsyncTimeout {
      * The cause is attached only when it is non-null. The message is always "timeout".
      */
     @Override
-    public IOException newTimeoutException(IOException cause) {
+    protected IOException newTimeoutException(IOException cause) {
         SocketTimeoutException socketTimeoutException = new SocketTimeoutException("timeout");
         if (cause != null) {
             socketTimeoutException.initCause(cause);
@@ -29,22 +32,22 @@ extends AsyncTimeout {
      * Closing the socket is the timeout action. Close failures are logged, not thrown.
      */
     @Override
-    public void timedOut() {
+    protected void timedOut() {
         try {
             this.socket.close();
             return;
         }
         catch (Exception exception) {
-            IoLogging.logger.log(Level.WARNING, StringBuilders.of("Failed to close timed out socket ").append(this.socket).toString(), exception);
+            Logger.getLogger("okio.Okio").log(Level.WARNING, new StringBuilder("Failed to close timed out socket ").append(this.socket).toString(), exception);
             return;
         }
         catch (AssertionError assertionError) {
-            // Only assertion errors that isIgnorableAssertionError accepts are logged. Any other
+            // Only assertion errors that isAndroidGetsocknameError accepts are logged. Any other
             // is rethrown.
-            if (!AppHelper.isIgnorableAssertionError(assertionError)) {
+            if (!Preconditions2.isAndroidGetsocknameError(assertionError)) {
                 throw assertionError;
             }
-            IoLogging.logger.log(Level.WARNING, StringBuilders.of("Failed to close timed out socket ").append(this.socket).toString(), assertionError);
+            Logger.getLogger("okio.Okio").log(Level.WARNING, new StringBuilder("Failed to close timed out socket ").append(this.socket).toString(), assertionError);
             return;
         }
     }

@@ -2,15 +2,20 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.ByteString;
+
 /**
  * Body backed by an in-memory ByteSequence. Its length is known up front, and writeTo sends the
  * whole sequence in one write.
  */
 public final class SourceResponseBody extends RequestBody {
     public final MediaType contentType;
-    public final ByteSequence source;
+    public final ByteString source;
 
-    public SourceResponseBody(ByteSequence source, MediaType contentType) {
+    public SourceResponseBody(ByteString source, MediaType contentType) {
         this.source = source;
         this.contentType = contentType;
     }
@@ -26,7 +31,7 @@ public final class SourceResponseBody extends RequestBody {
     }
 
     @Override
-    public void writeTo(ByteSink sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
         AppHelper.checkParameterIsNotNull(sink, "sink");
         sink.write(this.source);
     }

@@ -11,10 +11,10 @@ public final class SpStore {
 	public static final Map<String, SpStore> instances = new HashMap<>();
 	public SharedPreferences prefs;
 
-	// AppContextHolder must already hold a context. groupMode is passed straight through as the
+	// Utils.getApp() must already hold the application. groupMode is passed straight through as the
 	// preferences file mode.
 	public SpStore(String groupName, int groupMode) {
-		prefs = AppContextHolder.getContext().getSharedPreferences(groupName, groupMode);
+		prefs = com.blankj.utilcode.util.Utils.getApp().getSharedPreferences(groupName, groupMode);
 	}
 
 }

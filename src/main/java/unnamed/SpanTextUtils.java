@@ -6,6 +6,8 @@ import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.RelativeSizeSpan;
 
+import com.google.android.exoplayer2.text.Cue;
+
 import java.util.Objects;
 
 public final class SpanTextUtils {
@@ -14,16 +16,15 @@ public final class SpanTextUtils {
     public static void normalizeTextSpans(Cue.Builder builder) {
         // -Float.MAX_VALUE and Integer.MIN_VALUE mark the size as unset. resolveDimension passes
         // the float marker through unchanged.
-        builder.textSize = -3.4028235E38F;
-        builder.textSizeType = -2147483648;
-        CharSequence text = (CharSequence)builder.text;
+        builder.setTextSize(-3.4028235E38F, -2147483648);
+        CharSequence text = builder.getText();
         if (text instanceof Spanned) {
             // Immutable Spanned text is copied into a SpannableString so its spans can be removed.
             if (!(text instanceof Spannable)) {
-                builder.text = (CharSequence)SpannableString.valueOf(text);
+                builder.setText(SpannableString.valueOf(text));
             }
 
-            text = (CharSequence)builder.text;
+            text = builder.getText();
             Objects.requireNonNull(text);
             Spannable spannable = (Spannable)text;
             int length = spannable.length();

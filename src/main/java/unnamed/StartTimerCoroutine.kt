@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.onStart
  */
 class StartTimerCoroutine(private val seconds: Int, private val activity: ADActivity) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        CountdownRange.range(seconds, 0).asFlow()
+        (seconds downTo 0).asFlow()
             .onEach { delay(1000) }
             .flowOn(Dispatchers.IO)
             .onStart { activity.binding.tvCountDown.text = "3s" }
-            .onCompletion { ADActivity.skipAd(activity) }
+            .onCompletion { activity.toHome() }
             .collect {
                 // For example, a value of 2 shows "2s".
                 val texts = "${it}s"

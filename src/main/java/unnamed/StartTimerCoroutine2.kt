@@ -16,12 +16,11 @@ import kotlinx.coroutines.flow.onStart
  */
 internal class StartTimerCoroutine2(
     private val expireTime: Long,
-    private val fragment: MineFirmFragment
+    private val fragment: MineFragment2
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        // Counts down from expireTime to 0 in steps of -1; with expireTime 3 the values are 3, 2,
-        // 1, 0, one per second.
-        val flow = DimenUtils.step(LongStepRange(expireTime, 0, -1L), 1000L)
+        // Counts down from expireTime to 0 in steps of 1000 (ms), one value per second.
+        val flow = (expireTime downTo 0 step 1000)
             .asFlow()
             .onEach { TimerTickCoroutine().invoke(it) }
             .flowOn(Dispatchers.IO)
@@ -48,32 +47,32 @@ internal class StartTimerCoroutine2(
     }
 
     internal class OrderTipsOnStartCoroutine(
-        private val fragment: MineFirmFragment,
+        private val fragment: MineFragment2,
         private val expireTime: Long
     ) {
 
         suspend operator fun invoke(collector: FlowCollector<Long>?) {
-            (fragment.binding as ProfileBinding).tvOrderTips.text = "订单剩余${formatDuration(expireTime)}关闭，请尽快支付"
+            (fragment.binding as ProfileLayoutBinding).tvOrderTips.text = "订单剩余${MessageCodecHelper.formatDuration(expireTime)}关闭，请尽快支付"
         }
     }
 
-    internal class OrderTipsOnCompletionCoroutine(private val fragment: MineFirmFragment) {
+    internal class OrderTipsOnCompletionCoroutine(private val fragment: MineFragment2) {
         suspend operator fun invoke(collector: FlowCollector<Long>?, it: Throwable?) {
             // A cancelled countdown leaves the last shown time; only normal completion or another
             // error shows the closing message.
             if (it is CancellationException) return
-            (fragment.binding as ProfileBinding).tvOrderTips.text = "订单即将关闭,建议尽快支付"
+            (fragment.binding as ProfileLayoutBinding).tvOrderTips.text = "订单即将关闭,建议尽快支付"
         }
     }
 
     internal class OrderCountdownCollector(
-        private val fragment: MineFirmFragment
+        private val fragment: MineFragment2
     ) : FlowCollector<Any>{
 
         override suspend fun emit(value: Any) {
             // The collector takes Any, so each value is widened through Number to Long here.
             val countdownTimes = (value as Number).toLong()
-            (fragment.binding as ProfileBinding).tvOrderTips.text = "订单剩余${formatDuration(countdownTimes)}关闭，请尽快支付"
+            (fragment.binding as ProfileLayoutBinding).tvOrderTips.text = "订单剩余${MessageCodecHelper.formatDuration(countdownTimes)}关闭，请尽快支付"
         }
     }
 }

@@ -16,7 +16,7 @@ public final class StatsViewHolder2 extends BindingViewHolder<ItemGroup> {
      */
     @Override
     public void bind(ItemGroup itemGroup, int i) {
-        List<StatsDetail.DetailLine> arrayList = itemGroup.items;
+        List<PurchaseItem.DetailLine> arrayList = itemGroup.items;
         // A null item list is treated as empty.
         if (arrayList == null) {
             arrayList = new ArrayList<>();

@@ -4,7 +4,7 @@ class StoreOrderStatusLoader(
     private val viewModel: MineViewModel
 ) {
     suspend operator fun invoke(orderStatusInfo: List<OrderStatusInfo>) {
-        // Posts the statuses as a successful resource for shippedList observers.
-        viewModel.shippedList.postValue(Resource2(data = orderStatusInfo))
+        // Posts the statuses as a successful resource for shippingList observers.
+        viewModel.shippingList.postValue(Resource(data = orderStatusInfo))
     }
 }

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Reports only a failure: the posted Resource2 carries the error and no data.
+ * Reports only a failure of the order counts: the posted Resource carries the error and no data.
  */
 class StorePickUpCountCollector(private val viewModel: MineViewModel) {
     suspend operator fun invoke(apiError: ApiError?) {
-        viewModel.countResult.postValue(Resource2(error = apiError))
+        viewModel.shippingList.postValue(Resource(error = apiError))
     }
 }

@@ -88,7 +88,7 @@ implements AccessoryProvider {
     }
 
     @Override
-    public GoodsLimit.BuyLimitInfo getLimitedInfo() {
+    public ProductSpecInfo.BuyLimitInfo getLimitedInfo() {
         return null;
     }
 

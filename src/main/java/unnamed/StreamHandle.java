@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.exoplayer2.PlaybackParameters;
+
 /**
  * Access to a stream's format and duration in microseconds.
  */
 public interface StreamHandle {
-   void setFormat(Format2 format);
+   void setFormat(PlaybackParameters format);
 
-   Format2 getFormat();
+   PlaybackParameters getFormat();
 
    long getDurationUs();
 }

@@ -19,7 +19,7 @@ public class StreamReadTask implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return FontResourceLoader.loadSync(this.stream, this.charsetName);
+        return com.airbnb.lottie.LottieCompositionFactory.fromJsonInputStreamSync(this.stream, this.charsetName);
     }
 
 }

@@ -4,6 +4,9 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -18,7 +21,7 @@ public class StreamToFileEncoder implements FileEncoder {
     }
 
     @Override
-    public boolean encode(@NonNull Object obj, @NonNull File file, @NonNull DecodeOptions decodeOptions) {
+    public boolean encode(@NonNull Object obj, @NonNull File file, @NonNull Options decodeOptions) {
         boolean z = false;
         InputStream inputStream = (InputStream) obj;
         // A 64 KiB buffer is borrowed from the pool; the finally block returns it on every path.

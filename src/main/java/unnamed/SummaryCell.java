@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Summary row with view type 0; tags start as an empty list.
  */
-public final class SummaryCell extends BaseCell {
+public final class SummaryCell extends ViewTypeItem {
     public String title;
     public String subtitle;
     public double price;

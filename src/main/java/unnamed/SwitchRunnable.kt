@@ -61,7 +61,7 @@ class SwitchRunnable(private val target:Any?,private val type:Int) :Runnable{
             8->{(target as SplashActivity).run {
                 // Starts observing launch events before the splash screen finishes and hands over
                 // to the ad screen.
-                EventBus.channel(LaunchEvent::class.java).observe(this@run, LaunchEventObserver.INSTANCE)
+                EventBus.channel(LaunchEvent::class.java).observe(this@run, LaunchEventObserver)
                 this@run.startActivity(Intent(this@run, ADActivity::class.java))
                 this@run.finish()
                 // Zero animations replace the default transition.

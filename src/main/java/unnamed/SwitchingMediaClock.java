@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.util.Clock;
+
 import java.util.Objects;
 
 /**
@@ -13,7 +17,7 @@ public final class SwitchingMediaClock implements StreamHandle {
     @Nullable
     public StreamHandle rendererClock;
     public final PlaybackParametersListener listener;
-    public final StandaloneClock standaloneClock;
+    public final ElapsedClock standaloneClock;
     /**
      * Starts true, so duration comes from the standalone clock until this is cleared.
      */
@@ -21,18 +25,18 @@ public final class SwitchingMediaClock implements StreamHandle {
     public boolean hasPendingRendererSync = false;
 
     @Nullable
-    public ClockRenderer pendingClock = null;
+    public Renderer pendingClock = null;
 
     public interface PlaybackParametersListener {
     }
 
-    public SwitchingMediaClock(PlaybackParametersListener playbackParametersListener, TimeSource timeSource) {
+    public SwitchingMediaClock(PlaybackParametersListener playbackParametersListener, Clock timeSource) {
         this.listener = playbackParametersListener;
-        this.standaloneClock = new StandaloneClock(timeSource);
+        this.standaloneClock = new ElapsedClock(timeSource);
     }
 
     @Override // unnamed.StreamHandle
-    public void setFormat(Format2 format) {
+    public void setFormat(PlaybackParameters format) {
         StreamHandle streamHandle = this.rendererClock;
         if (streamHandle != null) {
             streamHandle.setFormat(format);
@@ -44,9 +48,9 @@ public final class SwitchingMediaClock implements StreamHandle {
     }
 
     @Override // unnamed.StreamHandle
-    public Format2 getFormat() {
+    public PlaybackParameters getFormat() {
         StreamHandle streamHandle = this.rendererClock;
-        return streamHandle != null ? streamHandle.getFormat() : this.standaloneClock.format;
+        return streamHandle != null ? streamHandle.getFormat() : this.standaloneClock.getFormat();
     }
 
     @Override // unnamed.StreamHandle

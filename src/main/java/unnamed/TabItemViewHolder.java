@@ -34,7 +34,7 @@ public final class TabItemViewHolder extends BindingViewHolder {
         this.binding.itemView.setTypeface(Typeface.defaultFromStyle(0));
         GoodsTypeFragment goodsTypeFragment = this.fragment;
         // -10 never matches a position, so without a fragment nothing is highlighted
-        int lastSubTypePosition = goodsTypeFragment != null ? goodsTypeFragment.lastSubTypePosition : -10;
+        int lastSubTypePosition = goodsTypeFragment != null ? goodsTypeFragment.getLastSubTypePosition() : -10;
         // With selection at 3, item 3 is bold and selected, item 2 gets the bottom-right round,
         // item 4 the top-right round, and every other item shows the unselected rectangle.
         if (lastSubTypePosition == position) {

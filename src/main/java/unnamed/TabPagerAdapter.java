@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 public final class TabPagerAdapter extends FragmentStateAdapter {
-   public final TabHost host;
+   public final SpecSelectFragment host;
 
-   public TabPagerAdapter(TabHost tabHost) {
+   public TabPagerAdapter(SpecSelectFragment tabHost) {
       super(tabHost);
       this.host = tabHost;
    }
@@ -16,10 +16,10 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
     * adapter.
     */
    public Fragment createFragment(int position) {
-      return host.fragments.get(position);
+      return host.getFragments().get(position);
    }
 
    public int getItemCount() {
-      return host.fragments.size();
+      return host.getFragments().size();
    }
 }

@@ -38,13 +38,13 @@ public final class TabSelectionAction extends Lambda implements Function0 {
         // matches no case does nothing.
         switch (this.titleList.get(this.position)) {
             case "待仓配":
-                MineFragment2.openUserProfile(this.fragment);
+                MineFragment2.Companion.openUserProfile(this.fragment);
                 // Runs 500 ms later on the binding root, after openUserProfile has already been
                 // called.
                 this.fragment.getBinding().getRoot().postDelayed(new FragmentActionRunnable(this.fragment, 5), 500L);
                 break;
             case "待发货":
-                MineFragment2.openUserProfile(this.fragment);
+                MineFragment2.Companion.openUserProfile(this.fragment);
                 // Same 500 ms delay pattern as above, with a different runnable and argument.
                 this.fragment.getBinding().getRoot().postDelayed(new ShowInputRunnable(this.fragment, 4), 500L);
                 break;

@@ -4,5 +4,5 @@ package unnamed;
  * Callback for when a pending task finishes.
  */
 public interface TaskCompleteListener<TResult> {
-    void onComplete(PendingTask<TResult> task);
+    void onComplete(Task<TResult> task);
 }

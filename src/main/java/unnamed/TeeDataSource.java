@@ -4,6 +4,10 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
+
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +30,7 @@ public final class TeeDataSource implements DataSource {
     }
 
     @Override
-    public long open(DataSourceHolder dataSpec) throws IOException {
+    public long open(DataSpec dataSpec) throws IOException {
         long dataLength = upstream.open(dataSpec);
         this.bytesRemaining = dataLength;
         // A zero-length open returns before opened is set, so the sink is never written or closed.

@@ -20,7 +20,7 @@ public class ThreadPoolHolder {
         TimeUnit timeUnit = TimeUnit.MINUTES;
         AppHelper.checkParameterIsNotNull(timeUnit, "timeUnit");
         // The pool is built with 5 and 5 minutes, passed to ConnectionPoolCore in that order.
-        ConnectionPoolCore pool = new ConnectionPoolCore(TaskScheduler.INSTANCE, 5, 5L, timeUnit);
+        okhttp3.internal.connection.RealConnectionPool pool = new okhttp3.internal.connection.RealConnectionPool(okhttp3.internal.concurrent.TaskRunner.INSTANCE, 5, 5L, timeUnit);
         this.sExecutor = pool;
     }
 }

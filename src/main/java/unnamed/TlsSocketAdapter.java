@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Protocol;
+
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
@@ -11,6 +13,6 @@ public interface TlsSocketAdapter {
 
     boolean matchesSocket(SSLSocket sSLSocket);
     String getSelectedProtocol(SSLSocket sSLSocket);
-    void configureTls(SSLSocket sSLSocket, String str, List<? extends AlpnProtocol> list);
+    void configureTls(SSLSocket sSLSocket, String str, List<? extends Protocol> list);
     boolean isSupported();
 }

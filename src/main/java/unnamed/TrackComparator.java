@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import java.util.Comparator;
 
@@ -12,7 +11,7 @@ public final class TrackComparator implements Comparator {
 
     // All elements compare as equal.
     public final int compare(Object obj, Object obj2) {
-        int[] f = DefaultTrackSelector.f;
+        // (The decompiled body also read a shrunk static of DefaultTrackSelector here, unused.)
         return 0;
     }
 }

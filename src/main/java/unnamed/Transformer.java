@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import androidx.annotation.NonNull;
 
 /**
@@ -8,5 +11,5 @@ import androidx.annotation.NonNull;
 public interface Transformer<T, Y> {
 
     @NonNull
-    TransformResult<T, Y> transform(@NonNull TransformRequest request);
+    ModelLoader<T, Y> transform(@NonNull MultiModelLoaderFactory request);
 }

@@ -36,6 +36,7 @@ class TypeFragment : BaseBindFragment<SkeletonRefreshBinding, CouponViewModel, C
 
     companion object {
         const val DEFAULT_TYPE = 0
+        @JvmStatic
         fun newInstance(type: Int): TypeFragment {
             val fragment = TypeFragment()
             fragment.arguments = bundleOf(

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import com.dalmenia.valmelor.merchant.modules.warehouse.WarehousePurchaseActivity;
 
 /**
@@ -19,7 +22,7 @@ public final class UnitPriceCallback extends Lambda implements Function1 {
     PurchaseItem purchaseItem;
     // The model is read when the dialog returns, so a holder rebound meanwhile updates its new
     // item.
-    TypedListItem item = (TypedListItem) holder.model;
+    TypedListItem item = (TypedListItem) holder.getModel();
     if (item != null) {
       purchaseItem = item.binder;
     } else {

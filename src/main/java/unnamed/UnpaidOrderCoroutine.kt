@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Posts the error with no data and a false flag.
+ * Posts the error with no data (not a refresh).
  */
 suspend fun MineViewModel.postUnpaidOrderError(error: ApiError) {
-    commentList.postValue(Resource(null,error,false,null))
+    sellerList.postValue(Resource(null, error, null, false, null))
 }

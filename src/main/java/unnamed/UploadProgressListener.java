@@ -12,6 +12,6 @@ public final class UploadProgressListener implements CosXmlProgressListener {
 
   @Override
   public final void onProgress(long progress, long max) {
-    Logger.log("cosxmlktx", "upload onProgress: " + progress + " / " + max);
+    android.util.Log.d("cosxmlktx", "upload onProgress: " + progress + " / " + max);
   }
 }

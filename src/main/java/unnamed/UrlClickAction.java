@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-public final class UrlClickAction extends Lambda implements NavigationHandler {
+public final class UrlClickAction extends Lambda implements Function1 {
     public UrlClickAction(MineFragment2 fragment, String url) {
         super(1);
         this.fragment = fragment;
@@ -31,9 +36,9 @@ public final class UrlClickAction extends Lambda implements NavigationHandler {
             action.invoke();
         } else {
             // run the action once login has finished
-            LoginCallbackHolder.payDialogCallbacks = new PayDialogCallbacks(action);
+            GlobalCallbacks.callback = new PayDialogCallbacks(action);
             // The fragment's context must be a ComponentActivity, or this cast throws.
-            PageRouter.DEFAULT.get().openLogin((ComponentActivity) context).go();
+            PageRouter.DEFAULT.get().toLogin((ComponentActivity) context).go();
         }
 
     }

@@ -2,9 +2,9 @@ package unnamed
 
 class UserRoleResultCoroutine(private val viewModel: MineViewModel) {
     /**
-     * Reports the failure through couponUsageList as an error resource.
+     * Reports the failure of the staff counts per role through reviewList as an error resource.
      */
     suspend operator fun invoke(error: ApiError) {
-        viewModel.couponUsageList.postValue(Resource2(error = error))
+        viewModel.reviewList.postValue(Resource(error = error))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 
 /**
@@ -7,5 +9,5 @@ import java.io.IOException;
  * IOException.
  */
 public interface ValueReader<V> {
-    V readValue(TokenReader reader, float scale) throws IOException;
+    V readValue(JsonReader reader, float scale) throws IOException;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 /**
  * Delivers a video-decoder-released event with its event time and decoder name.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+
 public final class VideoDisabledListener implements ListenerSet.Event {
 
   public final AnalyticsListener.EventTime eventDispatcher;

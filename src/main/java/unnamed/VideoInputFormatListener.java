@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 
 public final class VideoInputFormatListener implements ListenerSet.Event {
 

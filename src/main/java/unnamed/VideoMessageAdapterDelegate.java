@@ -17,7 +17,7 @@ import com.hyphenate.easeui.widget.chatrow.EaseChatRowVideo;
 public class VideoMessageAdapterDelegate extends EaseMessageAdapterDelegate {
     @Override // com.hyphenate.easeui.delegate.EaseMessageAdapterDelegate
     public EaseChatRowViewHolder createViewHolder(View view, MessageListItemClickListener itemClickListener) {
-        return new VideoMessageViewHolder(view, itemClickListener);
+        return new com.hyphenate.easeui.viewholder.EaseVideoViewHolder(view, itemClickListener);
     }
 
     @Override // com.hyphenate.easeui.delegate.EaseMessageAdapterDelegate

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class ViewModelGetter(
-    private val f: BaseViewModelFragment,
+    private val f: BaseViewModelFragment<*, *>,
     private val c: Class<*>
 ) : Function1<String, BaseViewModel> {
 

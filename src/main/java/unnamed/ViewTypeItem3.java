@@ -3,7 +3,7 @@ package unnamed;
 /**
  * List item whose only content is a view type fixed at construction.
  */
-public final class ViewTypeItem3 extends MultiTypeItem {
+public final class ViewTypeItem3 extends ViewTypeItem {
     public int viewType;
 
     public ViewTypeItem3(int i) {

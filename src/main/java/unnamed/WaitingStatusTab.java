@@ -14,6 +14,6 @@ public final class WaitingStatusTab extends BaseListFragment {
 
     @Override
     public String getPageName() {
-        return ValmeLorApp.getString(2131886654);
+        return ValmeLorApp.Companion.getString(2131886654);
     }
 }

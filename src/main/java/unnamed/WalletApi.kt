@@ -46,8 +46,9 @@ interface WalletApi {
     @POST("app/pay/storeWallet/settingDefaultWallet")
     suspend fun setDefaultWallet(@Body map: Map<String, String>): ApiResponse2<Boolean>
 
+    /** The company wallet as the Mine tab's wallet card reads it (status, balance). */
     @GET("app/pay/walletInfo/company/wallet")
-    suspend fun getCompanyWalletInfo(): ApiResponse2<WalletInfo>
+    suspend fun getCompanyWalletInfo(): ApiResponse2<WalletCardData>
 
     @POST("app/account/walletInfo/companyWalletFlow")
     suspend fun getCompanyWalletFlow(@Body walletFlowRequest: WalletFlowRequest): ApiResponse<WalletFlowRecord>
@@ -103,18 +104,17 @@ interface WalletApi {
     @GET("app/store/contract/company/credit/{orderSn}")
     suspend fun fetchPdf(@Path("orderSn") orderSn: String?): ApiResponse2<PdfInfo>
 
-    /** The company wallet as the Mine tab's wallet card reads it (status, balance). */
-    @GET("app/pay/walletInfo/company/wallet")
-    suspend fun getCompanyWalletCard(): ApiResponse2<WalletCardData>
-
     companion object {
         /**
          * Created on first use, so the service is built once and shared.
          */
-        @JvmStatic
+        @get:JvmName("lazyInstance")
         val instance: WalletApi by lazy { NetworkManager.create(WalletApi::class.java) }
 
         @JvmStatic
         fun instance(): WalletApi = instance
+
+        @JvmStatic
+        fun getInstance(): WalletApi = instance
     }
 }

@@ -5,13 +5,10 @@ package unnamed
  * store flow, any other the member wallet flow; rows come back as WalletDetailRecord.
  */
 class WalletDetailViewModel : BaseListViewModel<AdapterItem>() {
-    @JvmField
     var walletNumber: String? = null
 
-    @JvmField
     var isBusiness: Boolean = false
 
-    @JvmField
     var isFirm: Boolean = false
 
     override suspend fun queryPage(page: Int, pageSize: Int): ApiResponse<AdapterItem> {

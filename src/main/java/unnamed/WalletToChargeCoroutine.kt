@@ -5,6 +5,6 @@ package unnamed
  */
 internal class WalletToChargeCoroutine(private val bank: ChargeSingleClickBank) {
     suspend operator fun invoke() {
-        MessageRepository.getInstance().saveMessage(bank)
+        MessageRepository.Companion.repositoryLazy.value.saveMessage(bank)
     }
 }

@@ -28,6 +28,6 @@ public class WeakContextCallable implements Callable {
     if (reference == null) {
       reference = this.fallbackContext;
     }
-    return CompositionFactory.fromRawResSync(reference, this.mode, this.key);
+    return com.airbnb.lottie.LottieCompositionFactory.fromRawResSync(reference, this.mode, this.key);
   }
 }

@@ -93,9 +93,9 @@ public class WebSocketFrame {
 
             // Check the number of bytes needed for the next length.
             int nBytes = 0;
-            if (payloadLen == 0x7E)
+            if (payloadLength == 0x7E)
                 nBytes = 2;
-            else if (payloadLen == 0x7F)
+            else if (payloadLength == 0x7F)
                 nBytes = 8;
 
             // Get the extended payload length.

@@ -15,7 +15,7 @@ class WindowResizeFixer(activity: Activity) {
         // handler; fields set earlier stay set.
         try {
             val content = activity.findViewById<FrameLayout>(android.R.id.content)
-            contentView = content.getChildAt(0)
+            contentView = content?.getChildAt(0)
             contentView?.viewTreeObserver?.addOnGlobalLayoutListener(KeyboardLayoutListener(this))
             contentLayoutParams = contentView!!.layoutParams as FrameLayout.LayoutParams
         } catch (t: Throwable) {

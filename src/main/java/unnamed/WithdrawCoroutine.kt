@@ -12,21 +12,21 @@ internal suspend fun withdrawCoroutine(
     txNaMount: String,
     payUserId: String,
 ): WithdrawResult {
-    val response = WalletApi.getInstance().withdraw(
+    val response = WalletApi.instance.withdraw(
         WithdrawRequest().apply {
-            this.setAuthCode(authCode)
+            this.setSmsCode(authCode)
             // The amount arrives as text and is parsed here, so non-numeric input throws
             // NumberFormatException before any request.
-            this.setTxNaMount(txNaMount.toDouble())
-            this.setPayUserId(payUserId)
+            this.setAmount(txNaMount.toDouble())
+            this.setUserId(payUserId)
         }
     )
 
     if (null != response.getData()) return response.getData()!!
     // Prefer the result's own message, then the response message, else a generic error text.
     throw RuntimeException(
-        if (!response.getData()?.getErrorMsg().isNullOrEmpty()) {
-            response.getData()?.getErrorMsg()
+        if (!response.getData()?.errorMsg.isNullOrEmpty()) {
+            response.getData()?.errorMsg
         } else if (!response.getMsg().isNullOrEmpty()) {
             response.getMsg()
         } else {

@@ -1,7 +1,7 @@
 package unnamed
 
 class WithdrawFeeCheckFunction constructor(
-    private val viewModel: PageViewModel2
+    private val viewModel: WithdrawViewModel
 ) {
     /**
      * A null result is still posted, wrapped in Resource2.

@@ -7,5 +7,5 @@ public interface wq2 {
     /**
      * Each call passes the cues as one list.
      */
-    void onCues(List<cu> cues);
+    void onCues(List<com.google.android.exoplayer2.text.Cue> cues);
 }

@@ -14,11 +14,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalmenia.stubserver.StubServer;
 import com.dalmenia.valmelor.R;
 import com.lxj.xpopup.core.BasePopupView;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,6 +72,12 @@ public class StartFlowTest {
     private static Intent next(Activity activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The app talks to the stand-in back end. */
+    @Before
+    public void start() {
+        StubServer.startAndPoint();
     }
 
     @Test

@@ -37,9 +37,9 @@ class ScanActivity : BizBindActivity<ScanBinding>() {
 
     lateinit var remoteView: RemoteView
 
-    private val scanViewModel: ScanViewModel by lazy { ViewModelProvider(this).get(ScanViewModel::class.java) }
+    private val scanModel: ScanViewModel by lazy { ViewModelProvider(this).get(ScanViewModel::class.java) }
 
-    fun getScanViewModel(): ScanViewModel = scanViewModel
+    fun getScanViewModel(): ScanViewModel = scanModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,8 +74,8 @@ class ScanActivity : BizBindActivity<ScanBinding>() {
 
     override fun registerListeners() {
         super.registerListeners()
-        scanViewModel.resultLiveData.observe(this, ChangeDispatcher(this, 25))
-        scanViewModel.orderLiveData.observe(this, ChangeDispatcher(this, 25))
+        scanModel.resultLiveData.observe(this, ChangeDispatcher(this, 25))
+        scanModel.orderLiveData.observe(this, ChangeDispatcher(this, 25))
     }
 
     override fun onStart() {

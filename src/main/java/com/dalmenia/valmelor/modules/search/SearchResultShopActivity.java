@@ -147,14 +147,10 @@ public final class SearchResultShopActivity extends BizQuickListActivity<SearchB
         updateEmptyState(refresh);
     }
 
-    /**
-     * The search's result list. The view model posts Resource2 values; the list base reads them as
-     * Resource (see the lead's note on the two result classes).
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** The search's result pages. */
     @Override
     public MutableLiveData<Resource<List<Product>>> getDataLiveData() {
-        return (MutableLiveData) getViewModel().getListData();
+        return getViewModel().getListData();
     }
 
     public void setupViews() {

@@ -256,6 +256,9 @@ class AnalyzePicActivity : BizBindModelActivity<ActivityAnalyzePicBinding, Searc
         super.onDestroy()
     }
 
+    /** The picked image the search started from (the "file" of the result page; read by DispatchRunnable8). */
+    val source: String get() = picPath
+
     companion object {
         @JvmStatic
         fun launch(context: ComponentActivity, picPath: String?) {

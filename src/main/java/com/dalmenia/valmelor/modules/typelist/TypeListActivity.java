@@ -108,7 +108,7 @@ public final class TypeListActivity extends BizListActivity<Product, TypeListVie
 
     @Override
     public void initNetworkRequest() {
-        ((TypeListViewModel) getViewModel()).setOrder(getHeaderView().filter.getOrder());
+        ((TypeListViewModel) getViewModel()).order = getHeaderView().filter.getOrder();
         super.initNetworkRequest();
     }
 
@@ -147,7 +147,7 @@ public final class TypeListActivity extends BizListActivity<Product, TypeListVie
         getHeaderView().filter.setOnOrderChangeListener(new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer it) {
-                ((TypeListViewModel) TypeListActivity.this.getViewModel()).setOrder(TypeListActivity.this.getHeaderView().filter.getOrder());
+                ((TypeListViewModel) TypeListActivity.this.getViewModel()).order = TypeListActivity.this.getHeaderView().filter.getOrder();
                 // A change in sort order copies the order into the view model and then reloads the
                 // list from the start.
                 TypeListActivity.this.requestData(1, false);

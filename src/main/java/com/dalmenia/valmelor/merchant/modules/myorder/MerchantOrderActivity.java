@@ -34,6 +34,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
 
 import unnamed.ActivityMarker;
 import unnamed.AllOrderTab;
+import unnamed.MerchantAllOrderFragment;
 import unnamed.BaseEventLiveData;
 import unnamed.BaseOrderListFragment;
 import unnamed.DimenUtils;
@@ -121,9 +122,9 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
     @Override
     public void onCreateView(View view) {
         super.onCreateView(view);
-        // Tab order is fixed here: AllOrderTab 0, WaitBuyerPayFragment 1, WaitStoreShipFragment 2,
+        // Tab order is fixed here: MerchantAllOrderFragment 0, WaitBuyerPayFragment 1, WaitStoreShipFragment 2,
         // WaitStoreShippedFragment 3, FinishedOrderFragment 4.
-        this.fragments.add(new AllOrderTab());
+        this.fragments.add(new MerchantAllOrderFragment());
         WaitBuyerPayFragment waitBuyerPay = new WaitBuyerPayFragment();
         this.fragmentByStatus.put(OrderStatus.WAIT_BUYER_PAY.getStatus(), waitBuyerPay);
         this.fragments.add(waitBuyerPay);

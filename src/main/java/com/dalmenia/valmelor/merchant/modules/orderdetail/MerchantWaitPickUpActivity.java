@@ -49,7 +49,7 @@ public final class MerchantWaitPickUpActivity extends
         BizQuickListActivity<ScanListBinding, MerchantPickUpViewModel, StorePickUpItem> {
     public MerchantWaitPickUpActivity() {
         super();
-        final class AdapterFactory extends Lambda implements Function0<OrderListAdapter> {
+        final class AdapterFactory extends Lambda<OrderListAdapter> implements Function0<OrderListAdapter> {
             @Override
             public final OrderListAdapter invoke() {
                 OrderListAdapter adapter = new OrderListAdapter();

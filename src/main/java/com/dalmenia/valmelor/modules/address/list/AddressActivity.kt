@@ -31,6 +31,7 @@ import unnamed.setThrottledClick
 @Route(path = "addressList")
 class AddressActivity : BizListActivity<AddressBean, DataLoader>() {
 
+    @JvmField
     var params: AddressParams? = null
 
     /**

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import unnamed.AppHelper;
 import unnamed.ClickDispatcher;
 import unnamed.CommonUtils;
-import unnamed.DeleteConfirmListener;
-import unnamed.DialogClickListener;
+import unnamed.DialogPositiveListener;
 import unnamed.FabricInputBinding;
 import unnamed.IndexChecks;
 
@@ -60,8 +59,8 @@ public final class FabricInputView extends LinearLayout {
       this.minValue = minValue;
       this.maxValue = maxValue;
       this.limitEnabled = limitEnabled;
-      this.binding.tvValue.setOnClickListener(new DialogClickListener(this, 6));
-      this.binding.ivMinus.setOnClickListener(new DeleteConfirmListener(this, 8));
+      this.binding.tvValue.setOnClickListener(new DialogPositiveListener(this, 9));
+      this.binding.ivMinus.setOnClickListener(new DialogPositiveListener(this, 8));
       this.binding.ivPlus.setOnClickListener(new ClickDispatcher(this, 7));
       this.updateValueText();
       // areEqual lets a null limitEnabled count as false without unboxing.

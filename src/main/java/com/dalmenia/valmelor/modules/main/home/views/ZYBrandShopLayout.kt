@@ -82,6 +82,26 @@ class ZYBrandShopLayout : BaseComponent {
         }
     }
 
+    /** A store card tapped: reports the banner click and opens the store (as the list's own click listener). */
+    fun handleItemClick(context: Context, adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val bean = shopAdapter.data[position]
+        MessageCodecHelper.DEFAULT.reportBannerClick(
+            "首页",
+            "品牌店铺",
+            "9",
+            null,
+            null,
+            null,
+            bean.reportParam["store_num"],
+            bean.storeName,
+            null,
+            null
+        )
+        NavigationHelper.COMPANION.instance
+            .openStore(context as ComponentActivity, bean.id)
+            .start()
+    }
+
     fun setData(data: List<StoreInfo3>) {
         shopAdapter.setList(data)
         // The skeleton is hidden and the content shown only once data arrives; an empty list still

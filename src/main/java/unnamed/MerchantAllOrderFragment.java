@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.dalmenia.valmelor.ValmeLorApp;
+
+/**
+ * Merchant orders of every status (merchantOrder tab 0): no status keyword is set.
+ */
+public final class MerchantAllOrderFragment extends BaseOrderListFragment {
+
+   @Override
+   public String getPageTitle() {
+      return ValmeLorApp.getApp().getResources().getString(2131886757);
+   }
+}
