@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 
 import com.dalmenia.stubserver.StubServer;
 import com.dalmenia.valmelor.R;
+import com.dalmenia.valmelor.modules.main.MainActivity;
 import com.lxj.xpopup.core.BasePopupView;
 
 import java.time.Duration;
@@ -96,6 +97,19 @@ public class StartFlowTest {
         Intent toMain = next(ad);
         assertEquals(MAIN, toMain.getComponent().getClassName());
         assertNotNull(Robolectric.buildActivity(screen(MAIN), toMain).setup().get());
+    }
+
+    @Test
+    public void mainShowsItsFourTabsAndSwitchesBetweenThem() {
+        AppPreferences.getInstance().putBoolean("SP_KEY_PRIVACY_ACCEPT", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        androidx.viewpager2.widget.ViewPager2 pager = main.getBinding().pager2;
+        assertEquals(4, pager.getAdapter().getItemCount());
+        for (int i = 3; i >= 0; i--) {
+            MainActivity.Companion.selectTab(main, i, true);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(i, pager.getCurrentItem());
+        }
     }
 
     @Test
