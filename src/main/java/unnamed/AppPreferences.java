@@ -46,14 +46,6 @@ public final class AppPreferences {
         return getInstance();
     }
 
-    public static SharedPrefs preferences() {
-        return getInstance();
-    }
-
-    public static SharedPrefs prefs() {
-        return getInstance();
-    }
-
     public static SharedPrefs sharedPrefs() {
         return getInstance();
     }
