@@ -1,0 +1,117 @@
+package com.dalmenia.valmelor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.dalmenia.stubserver.StubServer;
+import com.dalmenia.valmelor.modules.main.MainActivity;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.AppPreferences;
+import unnamed.LoginTokenKt;
+import unnamed.LoginViewModel;
+
+/**
+ * Test helper: drives the program as a user would, under Robolectric with the app's own
+ * ValmeLorApp and the stand-in back end.
+ */
+public final class AppRun {
+    private AppRun() {
+    }
+
+    /** The stand-in back end on and the privacy terms accepted, as after an earlier first start. */
+    public static void startedBefore() {
+        StubServer.startAndPoint();
+        AppPreferences.getInstance().putBoolean("SP_KEY_PRIVACY_ACCEPT", true);
+    }
+
+    /** Logs in with phone and password through the app's own LoginViewModel; waits for the token. */
+    public static void login(String phone, String password) {
+        new LoginViewModel().loginByPwd(phone, password);
+        waitFor(() -> !LoginTokenKt.getLoginToken().isEmpty());
+        idle();
+    }
+
+    /**
+     * Opens a route the way the code's own deep link does (MainActivity with linkData
+     * {"path": path, key: value, ...}) and returns the screen it starts, created and resumed.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T openRoute(String path, String... keyValues) {
+        JsonObject link = new JsonObject();
+        link.addProperty("path", path);
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            link.addProperty(keyValues[i], keyValues[i + 1]);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("linkData", link.toString());
+        Activity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        if (started == null) {
+            throw new AssertionError("route " + path + " started nothing");
+        }
+        return (T) follow(started);
+    }
+
+    /** Builds the activity an intent names, as Android would start it; waits for its first data. */
+    @SuppressWarnings("unchecked")
+    public static Activity follow(Intent started) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, started).create();
+            if (!controller.get().isFinishing()) {
+                controller.start().postCreate(null).resume().visible();
+            }
+            idle();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The next activity that this one started, built and resumed (null when it started none). */
+    public static Activity next(Activity from) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        return started == null ? null : follow(started);
+    }
+
+    /** A view of the activity by its id name (R.id.name). */
+    public static <V extends View> V view(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        return activity.findViewById(id);
+    }
+
+    /** Runs the main looper until the back end's answers are in (about one second). */
+    public static void idle() {
+        waitFor(() -> false, 1000);
+    }
+
+    public static void waitFor(BooleanSupplier done) {
+        waitFor(done, 5000);
+    }
+
+    private static void waitFor(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}
