@@ -1,6 +1,5 @@
 package com.dalmenia.valmelor.backend
 
-import android.app.Application
 import com.dalmenia.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,31 +9,21 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import unnamed.AuthRepository
-import unnamed.CookieManager
 import unnamed.HomeApi
-import unnamed.LogInterceptor
-import unnamed.NetworkManager
-import unnamed.RequestInterceptor
 
 /**
- * The app's own request path (NetworkManager -> ApiServiceBuilder -> Retrofit/OkHttp with the
- * app's interceptors) against the stand-in back end, pointed at by the valmelor.api setting.
+ * The app's own request path, as ValmeLorApp sets it up at start (NetworkManager ->
+ * ApiServiceBuilder -> Retrofit/OkHttp with the app's interceptors), against the stand-in back
+ * end that the valmelor.api setting points every host at.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class StandInBackendTest {
 
     @Before
     fun pointAtStandIn() {
         StubServer.startAndPoint()
-        // the same set-up the Application does at start
-        NetworkManager.addBaseUrl("https://api.app.example/", CookieManager)
-        NetworkManager.addInterceptor(RequestInterceptor())
-        NetworkManager.addBaseUrl("https://search.app.example/", CookieManager)
-        NetworkManager.addInterceptor(LogInterceptor())
     }
 
     @Test
