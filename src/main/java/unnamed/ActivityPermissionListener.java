@@ -17,7 +17,7 @@ public final class ActivityPermissionListener implements ResultListener2 {
         ComponentActivity componentActivity = this.activity;
         // Routing happens only when z is true; a partial grant with z false does nothing.
         if (z) {
-            PageRouter.DEFAULT.a().o(componentActivity).a();
+            PageRouter.DEFAULT.getInstance().openScan(componentActivity).navigate();
         }
     }
 

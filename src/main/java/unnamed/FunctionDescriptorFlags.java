@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Descriptor flags of a function. isSuspend is redeclared from a supertype.
  */
-public interface FunctionDescriptorFlags<R> extends ReflectiveCallable<R>, kotlin.Function<R> {
+public interface FunctionDescriptorFlags<R> extends kotlin.reflect.KCallable<R>, kotlin.Function<R> {
     boolean isInfix();
 
     boolean isInline();

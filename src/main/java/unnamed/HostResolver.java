@@ -31,8 +31,8 @@ public class HostResolver {
     public HostResolver.DiskCache persister;
 
     public HostResolver() {
-        // With a null MessageCodecHelper.appContext, DiskCache gets no path and save does nothing.
-        this.persister = new HostResolver.DiskCache(MessageCodecHelper.appContext);
+        // With a null MessageCodecHelper.context, DiskCache gets no path and save does nothing.
+        this.persister = new HostResolver.DiskCache(MessageCodecHelper.context);
         this.lookup = new HostResolver.SystemDnsLookup();
         this.cache = new ConcurrentHashMap<>();
         // The single-thread executor runs submitted tasks one at a time, in order.
@@ -136,8 +136,8 @@ public class HostResolver {
                     int length = addresses.length;
                     // Zero addresses give the shared empty list, one a single-element list, and
                     // more a new ArrayList of them.
-                    return length != 0 ? length != 1 ? new ArrayList<>(new ArrayCollection(addresses, false))
-                            : CollectionsHelper.listOf(addresses[0]) : EmptyList.INSTANCE;
+                    return length != 0 ? length != 1 ? new ArrayList<>(kotlin.collections.ArraysKt.asList(addresses))
+                            : kotlin.collections.CollectionsKt.listOf(addresses[0]) : kotlin.collections.EmptyList.INSTANCE;
                 } catch (NullPointerException e) {
                     // A NullPointerException from the platform becomes an UnknownHostException, so
                     // it is retried like any other lookup failure.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Timeline;
+
 /**
  * Thrown when a seek targets a window or position the timeline cannot satisfy.
  */

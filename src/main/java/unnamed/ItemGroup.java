@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 public final class ItemGroup extends ViewTypeItem {
-  public List<PurchaseItem.Entry> items;
+  public List<PurchaseItem.DetailLine> items;
 
-  public ItemGroup(int viewType, List<PurchaseItem.Entry> value) {
+  public ItemGroup(int viewType, List<PurchaseItem.DetailLine> value) {
     super();
     this.items = value;
   }

@@ -26,14 +26,14 @@ public final class LiveDataObserver3 implements Observer {
         HomeWorkbenchFragment homeWorkbenchFragment = this.fragment;
         // Any emitted value triggers a reload, whatever the string contains.
         String str = (String) obj;
-        int i = HomeWorkbenchFragment.MODE;
+        int i = HomeWorkbenchFragment.DEFAULT_ZERO;
         AppHelper.checkParameterIsNotNull(homeWorkbenchFragment, "this$0");
         homeWorkbenchFragment.loadHomeData();
         break;
       default:
         HomeWorkbenchFragment homeWorkbenchFragment2 = this.fragment;
         Resource2 resource2 = (Resource2) obj;
-        int i2 = HomeWorkbenchFragment.MODE;
+        int i2 = HomeWorkbenchFragment.DEFAULT_ZERO;
         AppHelper.checkParameterIsNotNull(homeWorkbenchFragment2, "this$0");
         // requireActivity throws if the fragment is not attached to an activity.
         if (resource2.getData() != null) {
