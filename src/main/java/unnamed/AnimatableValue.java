@@ -1,4 +1,5 @@
 package unnamed;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.util.List;
 
@@ -10,5 +11,5 @@ public interface AnimatableValue<K, A> {
 
    boolean isStatic();
 
-   KeyframeAnimation<K, A> createAnimation();
+   com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation<K, A> createAnimation();
 }

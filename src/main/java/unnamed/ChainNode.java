@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 /**
  * A singly linked node that exposes its successor and its payload.

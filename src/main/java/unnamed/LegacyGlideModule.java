@@ -9,5 +9,5 @@ import androidx.annotation.NonNull;
  */
 @Deprecated
 public interface LegacyGlideModule {
-   void configure(@NonNull Context context, @NonNull com.bumptech.glide.Glide glide, @NonNull ComponentRegistry registry);
+   void configure(@NonNull Context context, @NonNull com.bumptech.glide.Glide glide, @NonNull com.bumptech.glide.Registry registry);
 }
