@@ -14,6 +14,6 @@ public final class CashierDialogClickListener implements DialogInterface.OnClick
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     // Only reads a static value of CashierActivity; the click does nothing else.
-    int state = CashierActivity.state;
+    int state = CashierActivity.DEFAULT_TYPE;
   }
 }

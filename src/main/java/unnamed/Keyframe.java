@@ -19,7 +19,7 @@ public class Keyframe<T> {
     public PointF o = null;
     public PointF p = null;
 
-    @Nullable public final dw0 a;
+    @Nullable public final com.airbnb.lottie.LottieComposition a;
     @Nullable public final T startValue;
     @Nullable public T endValue;
     @Nullable public final Interpolator interpolator;
@@ -28,7 +28,7 @@ public class Keyframe<T> {
     public final float startFrame;
     @Nullable public Float endFrame;
 
-    public Keyframe(dw0 a, @Nullable T startValue, @Nullable T endValue,
+    public Keyframe(com.airbnb.lottie.LottieComposition a, @Nullable T startValue, @Nullable T endValue,
             @Nullable Interpolator interpolator, float startFrame, @Nullable Float endFrame) {
         this.a = a;
         this.startValue = startValue;
@@ -40,7 +40,7 @@ public class Keyframe<T> {
         this.endFrame = endFrame;
     }
 
-    public Keyframe(dw0 a, @Nullable T startValue, @Nullable T endValue,
+    public Keyframe(com.airbnb.lottie.LottieComposition a, @Nullable T startValue, @Nullable T endValue,
             @Nullable Interpolator e, @Nullable Interpolator f,
             float startFrame, @Nullable Float endFrame) {
         this.a = a;
@@ -53,7 +53,7 @@ public class Keyframe<T> {
         this.endFrame = null;
     }
 
-    public Keyframe(dw0 a, @Nullable T startValue, @Nullable T endValue,
+    public Keyframe(com.airbnb.lottie.LottieComposition a, @Nullable T startValue, @Nullable T endValue,
             @Nullable Interpolator interpolator, @Nullable Interpolator e,
             @Nullable Interpolator f, float startFrame, @Nullable Float endFrame) {
         this.a = a;
@@ -98,9 +98,9 @@ public class Keyframe<T> {
             } else {
                 float startProgress = c();
                 float durationFrames = endFrame - startFrame;
-                // For example, startFrame 10, endFrame 40, a.k 0 and a.c() 60 give a start of
+                // For example, startFrame 10, endFrame 40, a.getStartFrame() 0 and a.getDurationFrames() 60 give a start of
                 // about 0.167 and an end of about 0.667.
-                float durationProgress = durationFrames / a.c();
+                float durationProgress = durationFrames / a.getDurationFrames();
                 n = startProgress + durationProgress;
             }
         }
@@ -111,10 +111,10 @@ public class Keyframe<T> {
         if (a == null) {
             return 0f;
         } else if (m == Float.MIN_VALUE) {
-            // Start frame relative to a.k, divided by a.c(). When a.c() is 0, float division
+            // Start frame relative to a.getStartFrame(), divided by a.getDurationFrames(). When that is 0, float division
             // yields infinity or NaN rather than throwing.
-            m = (startFrame - a.k)
-                    / a.c();
+            m = (startFrame - a.getStartFrame())
+                    / a.getDurationFrames();
         }
 
         return m;
