@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.source.chunk.Chunk;
+import com.google.android.exoplayer2.source.chunk.ChunkHolder;
+import com.google.android.exoplayer2.source.chunk.MediaChunkIterator;
+import com.google.android.exoplayer2.SeekParameters;
 import java.io.IOException;
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 
