@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 
 /**
  * An ordering that treats {@code null} as greater than all other values, and delegates non-{@code
  * null} value comparison to another ordering.
  */
-public final class NullsLastOrdering<T extends Object> extends pn1<T> implements Serializable {
+public final class NullsLastOrdering<T extends Object> extends Ordering<T> implements Serializable {
 
   private static final long serialVersionUID = 0;
 
-  public final pn1<? super T> ordering;
+  public final Ordering<? super T> ordering;
 
-  public NullsLastOrdering(pn1<? super T> ordering) {
+  public NullsLastOrdering(Ordering<? super T> ordering) {
     this.ordering = ordering;
   }
 
@@ -51,7 +53,7 @@ public final class NullsLastOrdering<T extends Object> extends pn1<T> implements
   }
 
   @Override
-  public <S extends T> pn1<S> nullsFirst() {
+  public <S extends T> Ordering<S> nullsFirst() {
     // Switching to nulls-first drops this wrapper and builds on the wrapped ordering instead of
     // nesting wrappers.
     return ordering.nullsFirst();
@@ -59,13 +61,13 @@ public final class NullsLastOrdering<T extends Object> extends pn1<T> implements
 
   @SuppressWarnings("unchecked")
   @Override
-  public <S extends T> pn1<S> nullsLast() {
+  public <S extends T> Ordering<S> nullsLast() {
     // Applying nulls-last again changes nothing, so the same instance is returned.
-    return (pn1<S>) this;
+    return (Ordering<S>) this;
   }
 
   @Override
-  public <S extends T> pn1<S> reverse() {
+  public <S extends T> Ordering<S> reverse() {
     // Reversing also reverses where nulls go, so the reversed ordering puts nulls first.
     return ordering.reverse().nullsFirst();
   }

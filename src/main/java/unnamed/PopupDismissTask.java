@@ -3,7 +3,7 @@ package unnamed;
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
- * Defers popupView.c() to whatever runs this Runnable.
+ * Defers popupView.dismiss() to whatever runs this Runnable.
  */
 public class PopupDismissTask implements Runnable {
     public final BasePopupView popupView;
@@ -14,6 +14,6 @@ public class PopupDismissTask implements Runnable {
 
     @Override
     public void run() {
-        popupView.c();
+        popupView.dismiss();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KAnnotatedElement;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVisibility;
+
 import java.util.List;
 import java.util.Map;
 
@@ -7,18 +11,18 @@ import java.util.Map;
  * A callable member described reflectively, with its parameters, return type, visibility and
  * modifiers.
  */
-public interface ReflectiveCallable<R> extends gq0 {
+public interface ReflectiveCallable<R> extends KAnnotatedElement {
     R call(Object... objArr);
 
     R callBy(Map<Object, ? extends Object> map);
 
     List<Object> getParameters();
 
-    oq0 getReturnType();
+    KType getReturnType();
 
     List<Object> getTypeParameters();
 
-    pq0 getVisibility();
+    KVisibility getVisibility();
 
     boolean isAbstract();
 

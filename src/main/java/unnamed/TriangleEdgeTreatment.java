@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.ShapePath;
+
 /**
  * Edge treatment drawing a pointed marker centred on the edge.
  */
@@ -16,7 +19,7 @@ public final class TriangleEdgeTreatment extends EdgeTreatment {
   }
 
   @Override
-  public void buildEdgePath(float length, float center, float interpolation, @NonNull PathBuilder pathBuilder) {
+  public void getEdgePath(float length, float center, float interpolation, @NonNull ShapePath pathBuilder) {
     // Half-width of the pointed marker at its base and the height of its tip.
     float roundedOutInX = (float)(radius * Math.sqrt(2) / 2.0);
     float roundedOutInY = (float)(radius * Math.sqrt(2) - radius);
@@ -27,7 +30,7 @@ public final class TriangleEdgeTreatment extends EdgeTreatment {
 
     // The path runs from the left base point through the tip to the right base point; length and
     // interpolation are not used.
-    pathBuilder.moveTo(center - roundedOutInX, -roundedOutInY + roundedBaseMidpoint);
+    pathBuilder.reset(center - roundedOutInX, -roundedOutInY + roundedBaseMidpoint);
     pathBuilder.lineTo(center, -roundedOutInY);
     pathBuilder.lineTo(center + roundedOutInX, -roundedOutInY + roundedBaseMidpoint);
   }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 /**
  * Runs block once as a coroutine body without interception.
  */
@@ -17,12 +24,12 @@ public final class UninterceptedContinuation extends ContinuationImpl {
             throw new IllegalStateException("This coroutine had already completed".toString());
          }
          this.label = 2;
-         CommonExt.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
       } else {
          // Sets the label before invoking so a suspension inside block resumes into the other
          // branch.
          this.label = 1;
-         CommonExt.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          Function1 block = this.block;
          // Checks that block takes exactly one argument before calling it with this continuation.
          TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 1);

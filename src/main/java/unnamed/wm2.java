@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
 /**
- * One-argument function: each ap0 is passed, together with the captured sequence, to xm2.N0.
+ * One-argument function: each IntRange is passed, together with the captured sequence, to StringsKt.substring.
  */
-public final class wm2 extends or0<String> implements hb0<ap0, String> {
+public final class wm2 extends Lambda<String> implements Function1<IntRange, String> {
     public final CharSequence $this_splitToSequence;
 
     @Override
-    public final String invoke(ap0 it) {
-        vx.o(it, "it");
-        return xm2.N0(this.$this_splitToSequence, it);
+    public final String invoke(IntRange it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return StringsKt.substring(this.$this_splitToSequence, it);
     }
 
     public wm2(CharSequence sequence) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 import java.util.NoSuchElementException;
 
-public final class wo0 extends to0 {
+public final class wo0 extends IntIterator {
     // Last value of the progression.
     public final int e;
     // Whether values remain.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.source.dash.manifest.AdaptationSet;
+import com.google.android.exoplayer2.source.dash.manifest.Descriptor;
+import com.google.android.exoplayer2.source.dash.manifest.EventStream;
+
 import androidx.annotation.Nullable;
 
 import java.util.Collections;
@@ -8,10 +12,10 @@ import java.util.List;
 public class wp1 {
     @Nullable public final String a;
     public final long b;
-    public final List<b1> c;
-    public final List<b40> d;
+    public final List<AdaptationSet> c;
+    public final List<EventStream> d;
 
-    public wp1(@Nullable String a, long b, List<b1> c, List<b40> d) {
+    public wp1(@Nullable String a, long b, List<AdaptationSet> c, List<EventStream> d) {
         this.a = a;
         this.b = b;
         // Read-only views of the lists passed in: later changes to those lists still show through.
@@ -21,7 +25,7 @@ public class wp1 {
     }
 
     // The extra argument is accepted but not kept.
-    public wp1(@Nullable String a, long b, List<b1> c, List<b40> d, @Nullable wy extra) {
+    public wp1(@Nullable String a, long b, List<AdaptationSet> c, List<EventStream> d, @Nullable Descriptor extra) {
         this.a = a;
         this.b = b;
         this.c = Collections.unmodifiableList(c);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public class wq implements vb2 {
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Util;
+
+public class wq implements SeekMap {
     // Total input length, or -1 when unknown.
     public final long a;
     // Position of the first frame.
@@ -38,39 +42,39 @@ public class wq implements vb2 {
     }
 
     @Override
-    public boolean c() {
+    public boolean isSeekable() {
         return d != -1L;
     }
 
     @Override
-    public long h() {
+    public long getDurationUs() {
         return f;
     }
 
     @Override
-    public vb2.a g(long timeUs) {
+    public SeekMap.SeekPoints getSeekPoints(long timeUs) {
         if (d == -1L) {
             // Without a known length, every seek goes to the first frame at time 0.
-            return new vb2.a(new xb2(0L, b));
+            return new SeekMap.SeekPoints(new SeekPoint(0L, b));
         }
         // For example, 1000000 µs at 128000 bps gives byte 16000.
         long approxBytePosition = (e * timeUs) / 8000000L;
         long blockSize = c;
         // Align the position to the start of a block inside the data.
         long blockPosition =
-                mw2.j((approxBytePosition / blockSize) * blockSize, 0L, d - blockSize);
+                Util.constrainValue((approxBytePosition / blockSize) * blockSize, 0L, d - blockSize);
         long seekPosition = b + blockPosition;
         long seekTimeUs = d(seekPosition);
-        xb2 seekPoint = new xb2(seekTimeUs, seekPosition);
+        SeekPoint seekPoint = new SeekPoint(seekTimeUs, seekPosition);
         // A second point one block later is offered only when the first lands before the target
         // and still lies inside the input.
         if (seekTimeUs < timeUs && seekPosition + c < a) {
             long secondSeekPosition = seekPosition + c;
             long secondSeekTimeUs = d(secondSeekPosition);
-            xb2 secondSeekPoint = new xb2(secondSeekTimeUs, secondSeekPosition);
-            return new vb2.a(seekPoint, secondSeekPoint);
+            SeekPoint secondSeekPoint = new SeekPoint(secondSeekTimeUs, secondSeekPosition);
+            return new SeekMap.SeekPoints(seekPoint, secondSeekPoint);
         }
-        return new vb2.a(seekPoint);
+        return new SeekMap.SeekPoints(seekPoint);
     }
 
     public long d(long position) {

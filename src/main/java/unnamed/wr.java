@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
+
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -15,13 +19,13 @@ public interface wr<F, T> {
      * Both factory methods return null by default, meaning this factory offers no converter for
      * the type.
      */
-    public wr<r52, ?> b(Type type, Annotation[] annotations,
-        d62 d) {
+    public wr<ResponseBody, ?> b(Type type, Annotation[] annotations,
+        Retrofit d) {
       return null;
     }
 
-    public wr<?, g42> a(Type type,
-        Annotation[] annotations, Annotation[] methodAnnotations, d62 d) {
+    public wr<?, RequestBody> a(Type type,
+        Annotation[] annotations, Annotation[] methodAnnotations, Retrofit d) {
       return null;
     }
 

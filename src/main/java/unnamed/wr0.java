@@ -7,18 +7,21 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+
 import java.util.Objects;
 
-public final class wr0 implements b52, lo0 {
+public final class wr0 implements Resource<BitmapDrawable>, Initializable {
   public final Resources d;
-  public final b52<Bitmap> e;
+  public final Resource<Bitmap> e;
 
   /**
    * A null bitmap resource gives a null result rather than a wrapper.
    */
   @Nullable
-  public static b52<BitmapDrawable> b(
-      @NonNull Resources resources, @Nullable b52<Bitmap> bitmapResource) {
+  public static Resource<BitmapDrawable> b(
+      @NonNull Resources resources, @Nullable Resource<Bitmap> bitmapResource) {
     if (bitmapResource == null) {
       return null;
     }
@@ -26,7 +29,7 @@ public final class wr0 implements b52, lo0 {
   }
 
   public wr0(
-      @NonNull Resources resources, @NonNull b52<Bitmap> bitmapResource) {
+      @NonNull Resources resources, @NonNull Resource<Bitmap> bitmapResource) {
     // Only resources is checked; a null bitmapResource is stored as is.
     Objects.requireNonNull(resources, "Argument must not be null");
     this.d = resources;
@@ -35,13 +38,13 @@ public final class wr0 implements b52, lo0 {
 
   @NonNull
   @Override
-  public Class<BitmapDrawable> c() {
+  public Class<BitmapDrawable> getResourceClass() {
     return BitmapDrawable.class;
   }
 
   @NonNull
   @Override
-  public Object get() {
+  public BitmapDrawable get() {
     // Each call builds a new BitmapDrawable around the wrapped resource's bitmap.
     return new BitmapDrawable(d, e.get());
   }
@@ -58,10 +61,10 @@ public final class wr0 implements b52, lo0 {
   }
 
   @Override
-  public void a() {
-    // The call is forwarded only when the wrapped resource also implements lo0.
-    if (e instanceof lo0) {
-      ((lo0) e).a();
+  public void initialize() {
+    // The call is forwarded only when the wrapped resource also implements Initializable.
+    if (e instanceof Initializable) {
+      ((Initializable) e).initialize();
     }
   }
 }
