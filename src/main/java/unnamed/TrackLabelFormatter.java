@@ -5,6 +5,9 @@ import android.text.TextUtils;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ui.R;
+import com.google.android.exoplayer2.ui.TrackNameProvider;
+import com.google.android.exoplayer2.util.MimeTypes;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -12,7 +15,7 @@ import java.util.Objects;
 /**
  * Builds a track label from whichever Format fields are known; -1 marks an unknown field.
  */
-public class TrackLabelFormatter implements FormatLabeler {
+public class TrackLabelFormatter implements TrackNameProvider {
 
   public final Resources resources;
 
@@ -21,18 +24,18 @@ public class TrackLabelFormatter implements FormatLabeler {
   }
 
   @Override
-  public String formatLabel(Format format) {
+  public String getTrackName(Format format) {
     String trackName;
-    int trackType = MimeTypeHelper.getTrackType(format.r_2);
+    int trackType = MimeTypes.getTrackType(format.sampleMimeType);
     // Track type 2 is video, 1 is audio; infer it when the MIME type gives none.
     if (trackType == -1) {
-      if (MimeTypeHelper.getVideoMediaMimeType(format.o) != null) {
+      if (MimeTypes.getVideoMediaMimeType(format.codecs) != null) {
         trackType = 2;
-      } else if (MimeTypeHelper.getAudioMediaMimeType(format.o) != null) {
+      } else if (MimeTypes.getAudioMediaMimeType(format.codecs) != null) {
         trackType = 1;
       } else if (format.width != -1 || format.height != -1) {
         trackType = 2;
-      } else if (format.channelCount != -1 || format.F != -1) {
+      } else if (format.channelCount != -1 || format.sampleRate != -1) {
         trackType = 1;
       }
     }
@@ -73,7 +76,7 @@ public class TrackLabelFormatter implements FormatLabeler {
       trackLabel = "";
     } else {
       // Locale.forLanguageTag needs API 21; older devices build the Locale from the raw code.
-      Locale language = BuildInfo.SDK_INT >= 21
+      Locale language = Util.SDK_INT >= 21
           ? Locale.forLanguageTag(languageCode)
           : new Locale(languageCode);
       trackLabel = language.getDisplayName();
@@ -83,7 +86,7 @@ public class TrackLabelFormatter implements FormatLabeler {
     trackLabel = joinNonEmpty(trackLabel, getRoleLabel(format));
 
     if (TextUtils.isEmpty(trackLabel)) {
-      trackLabel = TextUtils.isEmpty(format.e) ? "" : format.e;
+      trackLabel = TextUtils.isEmpty(format.label) ? "" : format.label;
     }
     return trackLabel;
   }

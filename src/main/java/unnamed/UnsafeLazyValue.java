@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.InitializedLazyImpl;
 import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 
 import java.io.Serializable;
 
@@ -16,20 +18,20 @@ public final class UnsafeLazyValue<T> implements Lazy<T>, Serializable {
     public UnsafeLazyValue(Function0<? extends T> initializer) {
         AppHelper.checkParameterIsNotNull(initializer, "initializer");
         this.initializer = initializer;
-        this._value = EdgeTreatment.UNINITIALIZED;
+        this._value = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     /**
-     * Serialization writes an InitializedLazyValue holding the computed value, so serializing
+     * Serialization writes an InitializedLazyImpl holding the computed value, so serializing
      * forces initialization first.
      */
     private final Object writeReplace() {
-        return new InitializedLazyValue<>(getValue());
+        return new InitializedLazyImpl<>(getValue());
     }
 
     @Override
     public T getValue() {
-        if (this._value == EdgeTreatment.UNINITIALIZED) {
+        if (this._value == UNINITIALIZED_VALUE.INSTANCE) {
             Function0<? extends T> function0 = this.initializer;
             AppHelper.checkNotNull(function0);
             this._value = function0.invoke();
@@ -41,7 +43,7 @@ public final class UnsafeLazyValue<T> implements Lazy<T>, Serializable {
     }
 
     public boolean isInitialized() {
-        return this._value != EdgeTreatment.UNINITIALIZED;
+        return this._value != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
