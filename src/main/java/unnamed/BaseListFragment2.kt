@@ -36,6 +36,7 @@ abstract class BaseListFragment2<T : ViewTypeItem, VM : BaseListViewModel<T>> :
     open suspend fun loadPageData(page: Int) {
         val data = viewModel.fetchPage(page, PAGE_SIZE)
         mLoadStatus = LoadState.NORMAL
+        refreshAdapter()
         statusLayout().startPageTimer()
         if (page == 1) {
             mAdapter.items.clear()
@@ -50,7 +51,6 @@ abstract class BaseListFragment2<T : ViewTypeItem, VM : BaseListViewModel<T>> :
             statusLayout().stopPageTimer()
         }
         if (mHasMore) mAdapter.loadMoreComplete() else mAdapter.loadMoreEnd()
-        refreshAdapter()
         mAdapter.notifyDataSetChanged()
         binding.refreshLayout.finishRefresh()
     }

@@ -376,8 +376,9 @@ final class Routes {
             int n = intOf(r.b("value").isEmpty() ? r.b("quantity") : r.b("value"), 0);
             if (n <= 0) s.arr("cart", "items").remove(line);
             else line.addProperty("quantity", n);
-            if (!r.b("selected").isEmpty() || !r.b("isSelected").isEmpty())
-                if (byField(s.arr("cart", "items"), "skuId", sku) != null) line.addProperty("selected", "true".equals(r.b("selected")) || "true".equals(r.b("isSelected")));
+            // the app always sends isSelected false with a new quantity: only a true checks the line
+            if ("true".equals(r.b("selected")) || "true".equals(r.b("isSelected")))
+                if (byField(s.arr("cart", "items"), "skuId", sku) != null) line.addProperty("selected", true);
             return "ok";
         });
         s.on("app/order/cart/remove", r -> removeFromCart(s, r.list("skuList")));
