@@ -65,12 +65,13 @@ open class BizViewModel : BaseViewModel() {
         success: suspend (T?) -> Unit,
         errors: suspend (ApiError) -> Unit
     ): Job {
-        // block runs on IO; success and errors run on the scope's main dispatcher.
+        // block runs on IO; success and errors run on the scope's main dispatcher. An answer the
+        // server marks as failed goes to errors with the server's code and message.
         return viewModelScope.launch {
             val result = runCatching {
                 withContext(Dispatchers.IO) {
                     block()
-                }
+                }.also { if (!it.isSuccess()) throw ExceptionUtils.ApiErrorException(ApiError(it.code ?: 0, it.msg ?: "")) }
             }
 
             // A failure inside success is only reported, so errors is never called for it.

@@ -20,6 +20,8 @@ public final class ServiceRegistry implements ServiceLocator {
     private final Map<Class<?>, Object> registered = new ConcurrentHashMap<>();
 
     private ServiceRegistry() {
+        // The pair the app's ImplementationRegistry (out of the build with the analytics wrapper) declares.
+        register(LoginNotifier.class, new SensorsAccountTracker());
     }
 
     public <T> void register(Class<T> type, T service) {

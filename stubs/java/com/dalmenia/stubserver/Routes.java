@@ -47,7 +47,15 @@ final class Routes {
     static void account(StubServer s) {
         s.on("app/ums/member/login/pwd", r -> login(s, r.b("mobile"), r.b("password"), null));
         s.on("app/ums/member/login/sms", r -> login(s, r.b("mobile"), null, r.b("smscode")));
-        s.on("app/ums/member/login/wechat", r -> StubServer.fail(1004, "微信登录需要微信客户端"));
+        // a WeChat account without a bound phone: the app asks for one (AuthInfo.expired false)
+        s.on("app/ums/member/login/wechat", r -> {
+            if (r.b("code").isEmpty()) return StubServer.fail(1004, "微信授权码为空");
+            JsonObject session = new JsonObject();
+            session.addProperty("token", "stub-token-wx");
+            session.addProperty("expired", false);
+            session.addProperty("newUser", true);
+            return session;
+        });
         s.on("app/ums/message/send/smscode", r -> sendSms(s, r.q("mobile")));
         s.on("app/ums/member/send/mod/mobile/sms", r -> sendSms(s, r.q("mobile")));
         s.on("app/ums/member/send/mod/mobile/sms/new", r -> sendSms(s, r.q("mobile")));

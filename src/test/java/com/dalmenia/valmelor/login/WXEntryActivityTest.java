@@ -1,66 +1,76 @@
 package com.dalmenia.valmelor.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.widget.TextView;
 
+import com.dalmenia.valmelor.AppRun;
+import com.dalmenia.valmelor.R;
+import com.dalmenia.valmelor.modules.login.LoginByPhoneActivity;
 import com.dalmenia.valmelor.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import unnamed.EventBus;
-import unnamed.MerchantLoginViewModel;
-
 /**
- * WeChat's answer to the login request arrives in WXEntryActivity (the real OpenSDK entry); the
- * code goes to the app-wide login events the login screen listens to, and the screen closes.
+ * WeChat login from the login screen [login]: the request goes out through the real OpenSDK (no
+ * WeChat app here, so nothing answers by itself); WeChat's answer arrives in WXEntryActivity, which
+ * hands the code to the login screen, and the back end's session without a phone opens the
+ * phone binding.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoginTestApp.class)
 public class WXEntryActivityTest {
+    private Activity login;
 
-    private static SendAuth.Resp answer(int errCode, String code) {
+    @Before
+    public void tapWeChatLogin() {
+        AppRun.startedBefore();
+        login = AppRun.openRoute("login");
+        AppRun.view(login, "iv_check").performClick();
+        AppRun.view(login, "ll_login_by_wechat").performClick();
+        AppRun.idle();
+    }
+
+    private static WXEntryActivity answer(int errCode, String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = errCode;
         resp.code = code;
-        return resp;
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).create().get();
+        entry.onResp(resp);
+        AppRun.idle();
+        return entry;
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_txt)).getText().toString();
     }
 
     @Test
-    public void anAgreedLoginHandsTheCodeToTheLoginScreenAndCloses() {
-        List<String> codes = new ArrayList<>();
-        EventBus.get(MerchantLoginViewModel.class).token.observeForever(codes::add);
-        WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class).create().get();
+    public void anAgreedLoginLeadsToBindingAPhone() {
+        assertTrue(answer(BaseResp.ErrCode.ERR_OK, "wx-code-1").isFinishing());
 
-        activity.onResp(answer(BaseResp.ErrCode.ERR_OK, "wx-code-1"));
-
-        assertEquals(List.of("wx-code-1"), codes);
-        assertTrue(activity.isFinishing());
+        Activity bind = AppRun.next(login);
+        assertTrue(bind instanceof LoginByPhoneActivity);
+        assertTrue(login.isFinishing());
+        assertEquals("为了账户安全\n请绑定一个手机号码", ((TextView) AppRun.view(bind, "tv_title")).getText().toString());
+        assertEquals("绑定", ((TextView) AppRun.view(bind, "tv_confirm_def")).getText().toString());
     }
 
     @Test
     public void aCancelledOrRefusedLoginOnlyShowsWhy() {
-        List<String> codes = new ArrayList<>();
-        EventBus.get(MerchantLoginViewModel.class).token.observeForever(codes::add);
-        WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class).create().get();
-
-        activity.onResp(answer(BaseResp.ErrCode.ERR_USER_CANCEL, null));
-        assertEquals("用户取消", ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.dalmenia.valmelor.R.id.toast_txt)).getText().toString());
-        activity.onResp(answer(BaseResp.ErrCode.ERR_AUTH_DENIED, null));
-        assertEquals("用户拒绝", ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.dalmenia.valmelor.R.id.toast_txt)).getText().toString());
-
-        assertTrue(codes.isEmpty());
-        assertTrue(activity.isFinishing());
+        assertTrue(answer(BaseResp.ErrCode.ERR_USER_CANCEL, null).isFinishing());
+        assertEquals("用户取消", toast());
+        answer(BaseResp.ErrCode.ERR_AUTH_DENIED, null);
+        assertEquals("用户拒绝", toast());
+        assertNull(AppRun.next(login));
     }
 }
