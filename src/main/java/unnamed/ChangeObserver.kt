@@ -274,7 +274,7 @@ class ChangeObserver(
             }
             10 -> (owner as ModifyPhoneActivity
             ).run {
-                value as Resource<*>
+                value as Resource2<*>
                 // Only a non-null data string counts as success. A null result does nothing here.
                 if (value.data as String? != null) {
                     viewModel.viewModelScope.launch { ModifyPhoneSuccessAction(this@run)() }
@@ -282,7 +282,7 @@ class ChangeObserver(
             }
             11 -> (owner as ModifyPwdActivity
             ).run {
-                value as Resource<*>
+                value as Resource2<*>
                 // The loading popup is dismissed before the result is checked, so it closes on
                 // both success and failure.
                 getLoadingPopup().dismiss()

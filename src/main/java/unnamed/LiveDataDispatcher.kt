@@ -405,7 +405,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
 
             12 -> {
                 with(target as ModifyPhoneVerifyActivity) {
-                    with(value as Resource<String>) {
+                    with(value as Resource2<String>) {
                         data?.let {
                             // The token is stored before the countdown starts. The countdown job
                             // is kept in job and runs in the view model scope.
@@ -426,7 +426,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
 
             13 -> {
                 with(target as ModifyPwdVerifyActivity) {
-                    with(value as Resource<String>) {
+                    with(value as Resource2<String>) {
                         data?.let {
                             // The returned string is stored as phone before the send-code timer
                             // starts.

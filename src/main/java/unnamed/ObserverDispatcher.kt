@@ -185,7 +185,7 @@ class ObserverDispatcher(
                 val t = target as MineFragment2
                 val response = value as Resource2<*>
                 (t.binding as ProfileLayoutBinding).refreshLayout.finishRefresh()
-                (response.data as LoginResult?)?.let {
+                (response.data as UserInfo2?)?.let {
                     t.bindUserInfo(it)
                 }
             }

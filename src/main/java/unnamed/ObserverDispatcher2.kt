@@ -120,14 +120,14 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 target.binding.refreshLayout.finishRefresh()
             }
             8 -> {
-                target as ModifyPhoneVerifyActivity;param as Resource<*>
+                target as ModifyPhoneVerifyActivity;param as Resource2<*>
                 (param.data as String?)?.let {
                     NavigationHelper.getInstance().openModifyPhone(target,it).start()
                     target.finish()
                 }
             }
             9 -> {
-                target as ModifyPwdVerifyActivity;param as Resource<*>
+                target as ModifyPwdVerifyActivity;param as Resource2<*>
                 // The loading popup is dismissed before checking data or error, so it closes on
                 // both outcomes.
                 (target.loadingPopup.value as BasePopupView).dismiss()
@@ -144,14 +144,15 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
             10 -> {
                 target as MineFragment2;param as Resource<*>
                 (param.data as List<PurchaseItem2>?)?.let { list ->
-                    (target.purchaseAdapter.getItem(3) as MenuItem2).setBadge(0)
+                    // The waiting purchases are item 0 of the page's two (status 0, "待配货").
+                    (target.purchaseAdapter.getItem(0) as MenuItem2).setBadge(0)
                     list.forEach {
                         if(it.status==PurchaseStatus.WAITING.state){
-                            (target.purchaseAdapter.getItem(3) as MenuItem2).setBadge(it.purchaseCount?:0)
+                            (target.purchaseAdapter.getItem(0) as MenuItem2).setBadge(it.purchaseCount?:0)
                         }
                     }
-                    // Position 3 is refreshed once after the loop rather than per entry.
-                    target.purchaseAdapter.notifyItemChanged(3)
+                    // Position 0 is refreshed once after the loop rather than per entry.
+                    target.purchaseAdapter.notifyItemChanged(0)
                 }
             }
             11 -> {
