@@ -347,9 +347,13 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
         ViewUtilsKt.setThrottledClick$default(tvConfirm, 0L, new DeleteClickHandler(), 1);
     }
 
-    /** Pull to refresh: the first page again. */
+    /**
+     * The list's empty state, as the other quick lists fill in this method of the base: called when
+     * the first page comes back empty (after the last goods are taken out the old rows go too).
+     */
     public void refreshData() {
-        refreshData(true);
+        getCollectAdapter().setList(null);
+        addEmptyConfig();
     }
 
     /** Load more: the next page. */
