@@ -38,6 +38,8 @@ open class PagingViewModel : BaseListViewModel<AdapterItem>() {
             pageNum = page
             this.pageSize = pageSize
         }
-        return CartRepository.instance().queryPurchaseOrders(params).copy()
+        val response = CartRepository.instance().queryPurchaseOrders(params)
+        // copy() retypes the answer and leaves its data behind: the page's orders go in here.
+        return response.copy<AdapterItem>().apply { data.addAll(response.data.orEmpty()) }
     }
 }

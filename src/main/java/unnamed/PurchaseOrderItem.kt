@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-class PurchaseOrderItem : ViewTypeItem() {
+class PurchaseOrderItem : AdapterItem() {
 
     class PurchaseSpuItem {
 

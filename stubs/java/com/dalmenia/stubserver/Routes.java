@@ -809,13 +809,8 @@ final class Routes {
 
     static void merchantOrders(StubServer s) {
         s.on("app/order/store/list", r -> page(byStatus(s, r.q("status"), null), r.intQ("page", 1)));
-        s.on("app/order/store/page", r -> {
-            JsonArray out = new JsonArray();
-            String kw = r.q("keyword");
-            for (JsonElement e : pickUps(s))
-                if (kw == null || kw.isEmpty() || e.getAsJsonObject().get("orderSn").getAsString().contains(kw)) out.add(e);
-            return page(out, r.intQ("page", 1));
-        });
+        // the merchant's order tabs: keyword is a comma-separated status list (none: every status) of the user's store
+        s.on("app/order/store/page", r -> page(byStatus(s, r.q("keyword"), currentUser(s, r).get("storeId").getAsString()), r.intQ("page", 1)));
         s.on("app/order/store/detail", r -> orderDetail(s, r.q("id"), r.q("orderSn")));
         s.on("app/order/store/count", r -> counts(s, null));
         s.on("app/order/store/cancel", r -> setStatus(s, r.q("orderId"), CLOSE, "取消成功"));

@@ -145,7 +145,7 @@ class MerchantPickUpInfoActivity :
 
     override fun registerListeners() {
         viewModel.unreadEvents.observe(this, ObserverDispatcher(this, 6))
-        viewModel.stateEvents.observe(this, ChangeDispatcher(this, 5))
+        viewModel.stateEvents.observe(this, ChangeDispatcher(this, 6))
         viewModel.changeEvents.observe(this, EventObserver(this, 6))
         viewModel.taggedEvents.observe(this, LiveDataObserver(this, 5))
         viewModel.resultEvents.observe(this, TaggedLiveDataObserver(this, 5))
