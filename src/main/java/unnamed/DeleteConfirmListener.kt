@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.dalmenia.valmelor.merchant.modules.orderdetail.MerchantPickUpInfoActivity
 import com.dalmenia.valmelor.modules.address.edit.AddressEditActivity
 import com.dalmenia.valmelor.modules.main.mine.ModifyPwdActivity
 import com.dalmenia.valmelor.modules.order.submitorder.SubmitOrderActivity
@@ -12,6 +13,11 @@ import com.dalmenia.valmelor.modules.order.submitorder.SubmitOrderActivity
 class DeleteConfirmListener(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
+            2 -> {
+                // The merchant confirms the hand-out of the loaded pick-up order.
+                val activity = target as MerchantPickUpInfoActivity
+                activity.viewModel.confirmPickUp(activity.param.orderId)
+            }
             3 -> {
                 // Deletes the address being edited; the result comes back through refreshEvent
                 // and refreshState, which the edit screen observes.

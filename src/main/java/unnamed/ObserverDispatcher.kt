@@ -101,6 +101,8 @@ class ObserverDispatcher(
                 val orderId = map["orderId"] as? String
                 val orderSn = map["orderSn"] as? String
                 val payAmount = map["payAmount"] as? Double
+                // The buyer pays through the receive-money dialog (payment QR code of the order).
+                OrderActionDialog.show(t.childFragmentManager, orderId ?: "", orderSn ?: "", payAmount ?: t.order?.payAmount)
                 val activity = t.currentActivity()
                 if (activity is MerchantOrderActivity) {
                     activity.viewModel.getOrderCount()
