@@ -1,15 +1,11 @@
 package unnamed;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.dalmenia.valmelor.modules.share.SharePosterActivity;
-
 import java.util.List;
 import java.util.Map;
 
 /**
- * kind picks how the two raw arguments are cast. With 0 they are a parameter map and an
- * ActivityProvider; any other value expects a SharePosterActivity and a RecyclerView.
+ * The answer of the storage permission asked before a chat that Flutter opens (kind 0): the raw
+ * arguments are the route's parameter map and the ActivityProvider.
  */
 public final class ActionCallback implements ResultListener2 {
   public final int kind;
@@ -24,24 +20,11 @@ public final class ActionCallback implements ResultListener2 {
     this.rawSecondArgument = secondArgument;
   }
 
+  // The other kind of this merged class (a poster of an older SharePosterActivity, which now asks
+  // for the storage permission itself) is dropped: nothing builds it with a kind other than 0.
   @Override
-  public final void onResult(List list, boolean flag) {
+  public final void onGranted(List list, boolean flag) {
     switch (kind) {
-      // Runs for every kind except 0. It renders the RecyclerView into a poster, saves it, sets
-      // share type "3" and reports the click, only when flag is true.
-      default: {
-        SharePosterActivity this$0 = (SharePosterActivity) rawFirstArgument;
-        RecyclerView rv = (RecyclerView) rawSecondArgument;
-        AppHelper.checkParameterIsNotNull(this$0, "this$0");
-        AppHelper.checkParameterIsNotNull(rv, "$rv");
-        if (flag) {
-          SharePosterActivity.savePoster(this$0, SharePosterActivity.renderPoster(this$0, rv));
-          SharePosterActivity.setShareType(this$0, "3");
-          SharePosterActivity.reportClick(this$0, "生成海报");
-        }
-        return;
-      }
-
       case 0: {
         Map params = (Map) this.rawFirstArgument;
         ActivityProvider activityProvider = (ActivityProvider) this.rawSecondArgument;
@@ -62,9 +45,9 @@ public final class ActionCallback implements ResultListener2 {
           Map ext = (Map) params.get("ext");
           if (ext == null) {
             // A missing ext becomes an empty map, so the router never receives null.
-            ext = EmptyMap.INSTANCE;
+            ext = java.util.Collections.emptyMap();
           }
-          PageRouter.DEFAULT.getRouter().open(activityProvider.getContext(), bizId, bizType.intValue(), ext).start();
+          PageRouter.DEFAULT.getRouter().openChat(activityProvider.getActivity(), bizId, bizType.intValue(), ext).start();
         }
         return;
       }
@@ -72,9 +55,9 @@ public final class ActionCallback implements ResultListener2 {
   }
 
   /**
-   * Cancellation is ignored.
+   * Refusal is ignored.
    */
   @Override
-  public void onCancel(List list, boolean flag) {
+  public void onDenied(List list, boolean flag) {
   }
 }

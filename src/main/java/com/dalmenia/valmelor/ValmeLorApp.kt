@@ -122,6 +122,12 @@ class ValmeLorApp : BaseApplication() {
         com.hjq.toast.ToastUtils.init(this)
 
         unnamed.MessageCodecHelper.setCodecDelegate(unnamed.DefaultCodecDelegate())
+        // FlutterBoost: Flutter pages open through NativeRouteHandler; the named messages of the
+        // pages reach BridgeCallbackHandler on the app's message channel.
+        com.idlefish.flutterboost.FlutterBoost.instance().setup(this, unnamed.NativeRouteHandler(unnamed.ActivityProvider.getInstance())) { engine ->
+            io.flutter.plugin.common.BasicMessageChannel<Any?>(engine.dartExecutor, unnamed.ActivityProvider.MESSAGE_CHANNEL, io.flutter.plugin.common.StandardMessageCodec.INSTANCE)
+                .setMessageHandler(unnamed.BridgeCallbackHandler(unnamed.ActivityProvider.getInstance()))
+        }
         // allowMainThreadQueries lets queries run on the UI thread; addMigrations() is given no
         // migrations.
         if (com.dalmenia.valmelor.common.manager.room.RoomDataBase.instance == null) {

@@ -1,0 +1,79 @@
+package com.dalmenia.valmelor.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.Display;
+
+import com.dalmenia.valmelor.AppRun;
+import com.dalmenia.valmelor.flutterboost.ZYFlutterBoostActivity;
+import com.dalmenia.valmelor.modules.cart.CartActivity;
+import com.dalmenia.valmelor.modules.main.MainActivity;
+import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.FlutterBoostRouteOptions;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDisplayManager;
+
+import unnamed.ActivityProvider;
+import unnamed.LoginTokenKt;
+
+/**
+ * Flutter on the engine stand-in: pages open in ZYFlutterBoostActivity through the app's
+ * NativeRouteHandler, and what a page sends reaches the app's own handlers (BridgeCallbackHandler
+ * for messages, NativeRouteHandler for native routes).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FlutterBridgeTest {
+
+    private static Map<String, Object> message(String name, Map<String, Object> data) {
+        Map<String, Object> m = new HashMap<>();
+        m.put("name", name);
+        m.put("data", data);
+        return m;
+    }
+
+    @Test
+    public void orderDetailRouteOpensItsFlutterPage() {
+        AppRun.startedBefore();
+        // the display's modes, as a device has them (the page asks for the fastest)
+        ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY, new Display.Mode(1, 1080, 1920, 60f), new Display.Mode(2, 1080, 1920, 120f));
+        ZYFlutterBoostActivity page = AppRun.openRoute("orderDetail", "id", "o1", "sn", "SN1");
+        assertEquals("OrderDetailsPage", page.getInitialRoute());
+        assertEquals("o1", page.getUrlParams().get("orderId"));
+        assertEquals("SN1", page.getUrlParams().get("orderSn"));
+    }
+
+    @Test
+    public void requestHeaderMessageIsAnsweredWithTheLoginToken() {
+        AppRun.startedBefore();
+        AppRun.login("13800000001", "123456");
+        AtomicReference<Object> reply = new AtomicReference<>();
+        FlutterBoost.instance().deliverMessage(ActivityProvider.MESSAGE_CHANNEL, message("request_header", null), reply::set);
+        Map<?, ?> header = (Map<?, ?>) reply.get();
+        assertEquals(LoginTokenKt.getLoginToken(), header.get("Token"));
+        assertEquals("1", header.get("Channel-Type"));
+    }
+
+    @Test
+    public void goHomeMessageAndNativeRouteOpenTheirScreens() {
+        AppRun.startedBefore();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.idle();
+        Map<String, Object> data = new HashMap<>();
+        data.put("index", 2);
+        FlutterBoost.instance().deliverMessage(ActivityProvider.MESSAGE_CHANNEL, message("goHome", data), null);
+        assertEquals("2", org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getStringExtra("index"));
+
+        FlutterBoost.instance().pushRouteFromFlutter(new FlutterBoostRouteOptions.Builder().pageName("shoppingCart").arguments(new HashMap<>()).build());
+        assertTrue(AppRun.next(main) instanceof CartActivity);
+    }
+}

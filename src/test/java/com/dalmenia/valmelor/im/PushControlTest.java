@@ -1,0 +1,52 @@
+package com.dalmenia.valmelor.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.dalmenia.valmelor.AppRun;
+import com.dalmenia.valmelor.modules.im.IMChatListActivity;
+import com.dalmenia.valmelor.modules.main.MainActivity;
+import com.dalmenia.valmelor.push.PushControlActivity;
+
+import java.net.URLEncoder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A tapped push (valmelor://push?param=...) opens the route of its payload. */
+@RunWith(RobolectricTestRunner.class)
+public class PushControlTest {
+
+    private static Activity tapPush(String payload) throws Exception {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("valmelor://push/open?param=" + URLEncoder.encode(payload, "UTF-8")))
+                .setClass(RuntimeEnvironment.getApplication(), PushControlActivity.class);
+        Activity push = Robolectric.buildActivity(PushControlActivity.class, intent).setup().get();
+        AppRun.idle();
+        assertTrue(push.isFinishing());
+        return push;
+    }
+
+    @Test
+    public void pushOpensTheHomeThenTheRouteOfItsPayload() throws Exception {
+        AppRun.startedBefore();
+        Activity push = tapPush("{\"routeData\":{\"path\":\"imChatList\"},\"extraMap\":{}}");
+        Activity home = AppRun.next(push);
+        assertTrue(home instanceof MainActivity);
+        assertTrue(AppRun.next(home) instanceof IMChatListActivity);
+    }
+
+    @Test
+    public void withTheHomeOpenThePushOpensTheRouteAtOnce() throws Exception {
+        AppRun.startedBefore();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Activity push = tapPush("{\"routeData\":{\"path\":\"imChatList\"}}");
+        assertEquals(IMChatListActivity.class, AppRun.next(push).getClass());
+    }
+}

@@ -1,0 +1,56 @@
+package com.dalmenia.valmelor.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.dalmenia.valmelor.AppRun;
+import com.dalmenia.valmelor.R;
+import com.dalmenia.valmelor.modules.im.IMChatListActivity;
+import com.dalmenia.valmelor.modules.webview.WebViewActivity;
+
+import java.net.URLEncoder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.WebAppJsBridge;
+
+/** The web screen [web] on a local page, with its JavaScript bridge "zy". */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewTest {
+
+    private static String page(String message) throws Exception {
+        return "file:///android_asset/h5.html?data=" + URLEncoder.encode(URLEncoder.encode(message, "UTF-8"), "UTF-8");
+    }
+
+    @Test
+    public void pageLoadsAndItsRouterMessageOpensTheRoute() throws Exception {
+        AppRun.startedBefore();
+        String url = page("{\"actionType\":\"router/open\",\"data\":{\"path\":\"imChatList\"}}");
+        WebViewActivity web = AppRun.openRoute("web", "url", url);
+        AppRun.idle();
+        assertEquals(url, shadowOf(AppRun.<android.webkit.WebView>view(web, "webview")).getLastLoadedUrl());
+        assertTrue(shadowOf(AppRun.<android.webkit.WebView>view(web, "webview")).getJavascriptInterface("zy") instanceof WebAppJsBridge);
+        Intent started = shadowOf(web).getNextStartedActivity();
+        assertEquals(IMChatListActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void unknownActionIsAnswered404AndNoUrlClosesTheScreen() throws Exception {
+        AppRun.startedBefore();
+        WebViewActivity web = AppRun.openRoute("web", "url", page("{\"actionType\":\"pay/x\",\"callBack\":\"cb\"}"));
+        AppRun.idle();
+        String js = shadowOf(AppRun.<android.webkit.WebView>view(web, "webview")).getLastLoadedUrl();
+        assertTrue(js, js.contains("cb") && js.contains("%22code%22%3A404"));
+
+        Activity empty = AppRun.openRoute("web", "url", "");
+        assertEquals(empty.getString(R.string.webview_params_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(empty.isFinishing());
+    }
+}
