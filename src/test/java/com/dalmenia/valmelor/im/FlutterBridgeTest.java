@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
 import android.view.Display;
 
 import com.dalmenia.valmelor.AppRun;
+import com.dalmenia.valmelor.R;
+import com.dalmenia.valmelor.flutterboost.FlutterMsgBridgeActivity;
 import com.dalmenia.valmelor.flutterboost.ZYFlutterBoostActivity;
 import com.dalmenia.valmelor.modules.cart.CartActivity;
 import com.dalmenia.valmelor.modules.main.MainActivity;
@@ -14,6 +20,7 @@ import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.FlutterBoostRouteOptions;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -21,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDisplayManager;
 
 import unnamed.ActivityProvider;
@@ -75,5 +83,46 @@ public class FlutterBridgeTest {
 
         FlutterBoost.instance().pushRouteFromFlutter(new FlutterBoostRouteOptions.Builder().pageName("shoppingCart").arguments(new HashMap<>()).build());
         assertTrue(AppRun.next(main) instanceof CartActivity);
+    }
+
+    @Test
+    public void choosePhotosMessageRepliesWithThePickedPhoto() {
+        AppRun.startedBefore();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.idle();
+        Map<String, Object> data = new HashMap<>();
+        data.put("maxNum", 1);
+        AtomicReference<Object> reply = new AtomicReference<>();
+        FlutterBoost.instance().deliverMessage(ActivityProvider.MESSAGE_CHANNEL, message("choosePhotos", data), reply::set);
+        Activity bridge = AppRun.next(main);
+        assertTrue(bridge instanceof FlutterMsgBridgeActivity);
+
+        // the album answers with one picture
+        ShadowActivity shadow = org.robolectric.Shadows.shadowOf(bridge);
+        Intent pick = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/a.jpg")));
+        AppRun.idle();
+        assertEquals("/sdcard/a.jpg", ((Map<?, ?>) ((List<?>) reply.get()).get(0)).get("file"));
+        assertTrue(bridge.isFinishing());
+    }
+
+    @Test
+    public void modifyPriceMessageSavesThePriceAndRefreshesTheFlutterOrder() {
+        AppRun.startedBefore();
+        AppRun.login("13900000002", "123456");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.idle();
+        Map<String, Object> data = new HashMap<>();
+        data.put("orderId", "o1");
+        data.put("orderSn", "SN0001");
+        FlutterBoost.instance().deliverMessage(ActivityProvider.MESSAGE_CHANNEL, message("modify_price", data), null);
+        FlutterMsgBridgeActivity bridge = (FlutterMsgBridgeActivity) AppRun.next(main);
+        View dialog = bridge.getSupportFragmentManager().getFragments().get(0).requireView();
+        ((EditText) dialog.findViewById(R.id.et)).setText("5");
+        dialog.findViewById(R.id.tvConfirm).performClick();
+        AppRun.waitFor(() -> FlutterBoost.instance().sentEvents().size() > 0);
+        FlutterBoost.SentEvent refresh = FlutterBoost.instance().sentEvents().get(0);
+        assertEquals("keyRefreshOrder", refresh.key);
+        assertEquals("o1", refresh.args.get("orderId"));
     }
 }
