@@ -18,6 +18,10 @@ public class CodedTypeItem extends ViewTypeItem {
     @SerializedName(value = "type")
     private Integer typeValue;
 
+    public String getItemName() {
+        return itemName;
+    }
+
     /**
      * Always reports view type 0.
      */

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Factory passed to the lazy holder; every invoke asks the locator afresh.
+ * Factory passed to the lazy holder; it makes the implementation that ImplementationRegistry pairs with MessageRepository (UsageRecordStore, the Room store; that registry is out of the build).
  */
 public final class MessageRepositoryFactory extends Lambda<MessageRepository>
         implements Function0<MessageRepository> {
@@ -12,7 +12,7 @@ public final class MessageRepositoryFactory extends Lambda<MessageRepository>
 
     @Override
     public final MessageRepository invoke() {
-        return ServiceLocator.instance.getService(MessageRepository.class);
+        return new UsageRecordStore();
     }
 
     public MessageRepositoryFactory() {

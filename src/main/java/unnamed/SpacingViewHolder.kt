@@ -13,6 +13,7 @@ class SpacingViewHolder(
     }
 
     override fun bind(model: CodedTypeItem, position: Int) {
+        binding.bankName.text = model.itemName
         val layoutParams = binding.root.layoutParams as RecyclerView.LayoutParams
         // The first row gets a 14dp top margin and later rows get 10dp, so the list has a larger
         // gap above its top item.

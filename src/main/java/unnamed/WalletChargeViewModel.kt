@@ -22,8 +22,8 @@ class WalletChargeViewModel : BizViewModel() {
     /** The wallet being charged, as the wallet query answered it. */
     var selectedBank: BankAccountItem? = null
 
-    /** The owner's card data (the bank-app charge needs its userId). */
-    var cardData: WalletCardData? = null
+    /** The owner's card data (the bank-app charge needs its userId): the wallet the query answered. */
+    val cardData: BankAccountItem? get() = selectedBank
 
     /** The charge config ("wallet_charge_config"), parsed; published even when it fell back to empty. */
     val bankGroupsLiveData = MutableLiveData<ChargeBankConfig>()

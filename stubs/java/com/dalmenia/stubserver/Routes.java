@@ -1045,7 +1045,17 @@ final class Routes {
         s.on("app/pay/bank/cards", r -> s.arr("wallets", "bankCards"));
         s.on("app/order/payment/channel-list2", r -> s.arr("wallets", "payChannels"));
         s.on("app/order/payment/flow-status3", r -> s.obj("wallets").get("unpaid"));
-        s.on("app/order/payment/selectPayMethod", r -> s.obj("wallets").get("unpaid"));
+        // the wallet channel (31, 30) asks for the SMS code sent to the wallet's phone (extInfo validType 0);
+        // the code's confirmPay still fails, so nothing is paid
+        s.on("app/order/payment/selectPayMethod", r -> {
+            JsonObject unpaid = s.obj("wallets").getAsJsonObject("unpaid").deepCopy();
+            if (r.b("type").startsWith("3")) {
+                unpaid.getAsJsonObject("extInfo").addProperty("validType", 0);
+                unpaid.getAsJsonObject("extInfo").addProperty("ordercode", r.b("orderSn"));
+                unpaid.addProperty("phone", "138****0001");
+            }
+            return unpaid;
+        });
         s.on("app/order/payment/handPayMethod", r -> s.obj("wallets").get("unpaid"));
         s.on("app/order/payment/confirmPay", r -> StubServer.fail(1502, "未支付：替身服务器不收款"));
         s.on("app/order/payment/orderByPayNo", r -> s.obj("wallets").get("unpaid"));

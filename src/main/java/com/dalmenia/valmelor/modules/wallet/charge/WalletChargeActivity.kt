@@ -21,7 +21,7 @@ import unnamed.BottomSheetController
 import unnamed.ChargeOptionViewHolder
 import unnamed.ChargeParams
 import unnamed.ChargeWalletRequest
-import unnamed.ClickDispatcher
+import unnamed.ClickDispatcher2
 import unnamed.CommonUtils
 import unnamed.ListUtils
 import unnamed.LiveDataObserver
@@ -156,7 +156,7 @@ class WalletChargeActivity : BizBindModelActivity<WalletChargeBinding, WalletCha
                 val marginParams = sheet.binding.list.layoutParams as ViewGroup.MarginLayoutParams
                 marginParams.topMargin = sheet.style
                 sheet.binding.list.layoutParams = marginParams
-                sheet.binding.root.setOnClickListener(ClickDispatcher(sheet, 9))
+                sheet.binding.root.setOnClickListener(ClickDispatcher2(sheet, 9))
             }
         }
 
