@@ -2,14 +2,16 @@ package unnamed
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalmenia.valmelor.R
 
 /**
  * Goods cards of a store's or a campaign's goods list (R.layout.item_type_list): picture, name,
- * description, price and "/unit". A tap on the picture or the name is a child click.
+ * description, price and "/unit". A tap on the picture or the name is a child click; the lists load
+ * page by page (load-more module).
  */
-class ShopAdapter : BaseQuickAdapter<Product, BaseViewHolder>(R.layout.item_type_list) {
+class ShopAdapter : BaseQuickAdapter<Product, BaseViewHolder>(R.layout.item_type_list), LoadMoreModule {
 
     init {
         addChildClickViewIds(R.id.goodsImage, R.id.goodsName)

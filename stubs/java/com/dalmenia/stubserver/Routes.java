@@ -259,6 +259,18 @@ final class Routes {
         s.on("app/marketing/share/param-", r -> new JsonObject());
         s.on("app/file/cos/getBase", r -> StubServer.fail(1201, "文件存储不可用（替身服务器）"));
         s.on("app/file/cos/getTempKey", r -> StubServer.fail(1201, "文件存储不可用（替身服务器）"));
+        // campaigns (home.json "campaigns"): the detail by activityId, its goods from products.json by "spuIds"
+        s.on("app/marketing/activity/detail", r -> {
+            JsonObject c = byId(s.arr("home", "campaigns"), r.q("activityId"));
+            return c == null ? StubServer.fail(1401, "活动不存在") : c;
+        });
+        s.on("app/marketing/activity/goods", r -> {
+            JsonObject c = byId(s.arr("home", "campaigns"), r.q("activityId"));
+            if (c == null) return StubServer.fail(1401, "活动不存在");
+            JsonArray goods = new JsonArray();
+            for (JsonElement id : c.getAsJsonArray("spuIds")) goods.add(bySpu(s, id.getAsString()));
+            return page(goods, r.intQ("page", 1));
+        });
     }
 
     // ---- goods, categories, search --------------------------------------------------------------

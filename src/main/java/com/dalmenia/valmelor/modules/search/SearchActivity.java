@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import kotlin.text.StringsKt;
 
@@ -59,7 +60,7 @@ public final class SearchActivity extends BizBindModelActivity<SearchActivityBin
     public void handleIntent(Intent intent) {
         String key;
         try {
-            key = intent.getStringExtra("key");
+            key = Objects.requireNonNull(intent.getStringExtra("key"));
         } catch (Throwable e) {
             e.printStackTrace();
             key = "";
@@ -67,7 +68,7 @@ public final class SearchActivity extends BizBindModelActivity<SearchActivityBin
 
         String storeId;
         try {
-            storeId = intent.getStringExtra("storeId");
+            storeId = Objects.requireNonNull(intent.getStringExtra("storeId"));
         } catch (Throwable e) {
             e.printStackTrace();
             storeId = "";
@@ -75,7 +76,7 @@ public final class SearchActivity extends BizBindModelActivity<SearchActivityBin
 
         String keyType = "";
         try {
-            keyType = intent.getStringExtra("keyType");
+            keyType = Objects.requireNonNull(intent.getStringExtra("keyType"));
         } catch (Throwable e) {
             e.printStackTrace();
         }

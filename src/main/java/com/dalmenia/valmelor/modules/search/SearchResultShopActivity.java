@@ -19,6 +19,7 @@ import com.dalmenia.valmelor.common.base.brvah.BizQuickListActivity;
 import com.dalmenia.valmelor.common.widgets.smartrefresh.CustomSmartRefreshLayout;
 
 import java.util.List;
+import java.util.Objects;
 
 import unnamed.ClickDispatcher;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +57,7 @@ public final class SearchResultShopActivity extends BizQuickListActivity<SearchB
     public void handleIntent(Intent intent) {
         String key;
         try {
-            key = intent.getStringExtra("key");
+            key = Objects.requireNonNull(intent.getStringExtra("key"));
         } catch (Throwable e) {
             e.printStackTrace();
             key = "";
@@ -64,7 +65,7 @@ public final class SearchResultShopActivity extends BizQuickListActivity<SearchB
 
         String storeId;
         try {
-            storeId = intent.getStringExtra("storeId");
+            storeId = Objects.requireNonNull(intent.getStringExtra("storeId"));
         } catch (Throwable e) {
             e.printStackTrace();
             storeId = "";
@@ -72,7 +73,7 @@ public final class SearchResultShopActivity extends BizQuickListActivity<SearchB
 
         String categoryId;
         try {
-            categoryId = intent.getStringExtra("categoryId");
+            categoryId = Objects.requireNonNull(intent.getStringExtra("categoryId"));
         } catch (Throwable e) {
             e.printStackTrace();
             categoryId = "";

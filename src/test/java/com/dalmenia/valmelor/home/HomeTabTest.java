@@ -1,0 +1,104 @@
+package com.dalmenia.valmelor.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalmenia.valmelor.AppRun;
+import com.dalmenia.valmelor.modules.main.MainActivity;
+import com.dalmenia.valmelor.modules.main.home.list.BrandShopListActivity;
+import com.dalmenia.valmelor.modules.shop.ShopActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The home tab as the program starts it (MainActivity, tab 0): its blocks show the stand-in back
+ * end's data, and the brand shops block leads to the shop list and to a shop.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity main;
+
+    @Before
+    public void start() {
+        AppRun.startedBefore();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        AppRun.waitFor(() -> AppRun.view(main, "homeBrandShops") != null);
+        AppRun.idle();
+    }
+
+    /** The app has one MainActivity at a time: the next test's start makes a new one. */
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    /** A view inside the block named by id. */
+    private View in(String block, String idName) {
+        return AppRun.view(main, block).findViewById(main.getResources().getIdentifier(idName, "id", main.getPackageName()));
+    }
+
+    /** The texts shown under a view (visible ones only), in tree order. */
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void homeTabShowsTheBackEndsWordsNewsPurchasesShopsAndTheirGoods() {
+        View home = (View) AppRun.view(main, "homeBrandShops").getParent();
+        List<String> shown = texts(home);
+        for (String s : new String[] {"水龙头", "吸顶灯", "乳胶漆", "电钻", // hot words
+                "色卡本", "热卖推荐", // colour book and fabric cards
+                "示例五金店新品上架", // news
+                "3人求购", // purchase requests (their banner turns)
+                "示例五金店", "在售3件", "不锈钢水龙头", "89.0", "LED 吸顶灯", "159.0", // brand shop and its first two goods
+                "发现好店", "优质好货", "行业资讯"}) { // the tabs below
+            assertTrue(s + " not shown in " + shown, shown.contains(s));
+        }
+        assertEquals("only a shop's first two goods", false, shown.contains("角阀 4 分"));
+    }
+
+    @Test
+    public void moreOpensTheBrandShopListAndAShopCardOpensTheShop() {
+        in("homeBrandShops", "tvMore").performClick();
+        Activity list = AppRun.next(main);
+        assertTrue(list instanceof BrandShopListActivity);
+        assertTrue(texts(AppRun.view(list, "rv")).containsAll(List.of("示例五金店", "示例建材城")));
+
+        ((ViewGroup) in("homeBrandShops", "rv")).getChildAt(0).performClick();
+        Activity shop = AppRun.next(main);
+        assertTrue(shop instanceof ShopActivity);
+        assertEquals("s1", shop.getIntent().getStringExtra("storeId"));
+    }
+}
