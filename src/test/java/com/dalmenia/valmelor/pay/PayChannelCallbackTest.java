@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.PayResultBus;
@@ -33,7 +31,6 @@ import unnamed.WeChatApiHelper;
  * on as the code maps it, and only an answer that says so is reported as paid.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PayChannelCallbackTest {
 
     @Before

@@ -8,6 +8,10 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.modules.wallet.detail.WalletDetailActivity;
 import com.dalmenia.valmelor.modules.wallet.withdraw.WithdrawActivity;
@@ -30,12 +34,28 @@ public class WalletTest {
     @Before
     public void openWallets() {
         AppRun.startedBefore();
-        AppRun.login("13800000001", "123456");
-        wallet = AppRun.openRoute("assetsManage");
+    }
+
+    private void open(String phone, String... keyValues) {
+        AppRun.login(phone, "123456");
+        wallet = AppRun.openRoute("assetsManage", keyValues);
+    }
+
+    /** The view of the wallet list page (tab) at this position. */
+    private View page(int position) {
+        ViewPager2 pager = Shown.view(wallet, "vp2");
+        pager.setCurrentItem(position, false);
+        AppRun.idle();
+        return ((FragmentActivity) wallet).getSupportFragmentManager().findFragmentByTag("f" + position).getView();
+    }
+
+    private View pageView(View page, String idName) {
+        return page.findViewById(page.getResources().getIdentifier(idName, "id", wallet.getPackageName()));
     }
 
     @Test
     public void walletCardAndItsFlows() {
+        open("13800000001");
         List<String> shown = Shown.texts(wallet);
         assertTrue(shown.toString(), shown.contains("个人钱包") && shown.contains("326.50"));
         Shown.view(wallet, "detail").performClick();
@@ -47,6 +67,7 @@ public class WalletTest {
 
     @Test
     public void withdrawChecksTheAmountAndShowsTheRefusal() {
+        open("13800000001");
         Shown.view(wallet, "withdraw").performClick();
         Activity withdraw = AppRun.next(wallet);
         assertTrue(withdraw instanceof WithdrawActivity);
@@ -75,5 +96,35 @@ public class WalletTest {
         AppRun.idle();
         // the stand-in refuses every withdrawal: the page shows its answer in its tip dialog
         assertTrue(Shown.dialog().toString(), Shown.dialog().contains("替身服务器不办理提现"));
+    }
+
+    @Test
+    public void publicWalletCardShowsItsBankInfo() {
+        open("13800000001");
+        pageView(page(1), "income").performClick();
+        assertTrue(Shown.dialog().toString(), Shown.dialog().containsAll(List.of("示例五金店", "6222 0200 0000 9001", "示例银行上海分行")));
+    }
+
+    @Test
+    public void merchantSetsTheDefaultWallet() {
+        open("13900000002", "isBusiness", "true");
+        View page = page(0);
+        RecyclerView cards = (RecyclerView) pageView(page, "list");
+        assertTrue(Shown.texts(wallet).toString(), Shown.texts(wallet).contains("门店钱包"));
+        // the card that is not the default offers 设为默认; the dialog's confirm asks the back end
+        cards.scrollToPosition(1);
+        AppRun.idle();
+        View second = cards.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(Shown.texts(wallet).toString(), Shown.texts(wallet).containsAll(List.of("门店备用钱包", "设为默认")));
+        second.findViewById(second.getResources().getIdentifier("tvSetDef", "id", wallet.getPackageName())).performClick();
+        AppRun.idle();
+        assertTrue(Shown.texts(wallet).contains("确定将该账户设为默认收款账户吗？"));
+        Shown.view(wallet, "tvConfirm").performClick();
+        AppRun.idle();
+        // the back end's default changed: the list, fetched again, puts that wallet first
+        assertEquals("默认银行卡已变更", Shown.toast());
+        cards.scrollToPosition(0);
+        AppRun.idle();
+        assertTrue(Shown.texts(cards.findViewHolderForAdapterPosition(0).itemView).contains("门店备用钱包"));
     }
 }

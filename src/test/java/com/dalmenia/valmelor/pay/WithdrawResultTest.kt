@@ -1,6 +1,5 @@
 package com.dalmenia.valmelor.pay
 
-import android.app.Application
 import com.dalmenia.valmelor.modules.wallet.withdrawresult.WithdrawResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,7 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import unnamed.WithdrawResult
 
 /**
@@ -16,7 +14,6 @@ import unnamed.WithdrawResult
  * first): it shows the amount, bank and fee, and the done button closes it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WithdrawResultTest {
 
     @Test
