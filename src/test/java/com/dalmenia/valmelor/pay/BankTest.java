@@ -22,7 +22,6 @@ public class BankTest {
         AppRun.login("13800000001", "123456");
         Activity banks = AppRun.openRoute("bank");
         assertTrue(Shown.texts(banks).toString(), Shown.texts(banks).containsAll(List.of("银行卡", "示例银行", "样例农商行", "+ 添加银行卡")));
-        Shown.view(banks, "list");
         androidx.recyclerview.widget.RecyclerView list = Shown.view(banks, "list");
         list.getChildAt(list.getChildCount() - 1).performClick();
         Activity add = AppRun.next(banks);
