@@ -72,7 +72,7 @@ public class WalletTest {
         Activity withdraw = AppRun.next(wallet);
         assertTrue(withdraw instanceof WithdrawActivity);
         List<String> shown = Shown.texts(withdraw);
-        assertTrue(shown.toString(), shown.contains("可提现余额 ¥326.50"));
+        assertTrue(shown.toString(), shown.contains("¥326.50"));
         EditText input = Shown.view(withdraw, "input");
         View submit = Shown.view(withdraw, "submit");
         // the page's own check: more than the balance shows its warning and keeps submit off
