@@ -15,6 +15,7 @@ class CouponListCoroutine(
         request.orderTotalAmount = vm.orderTotalAmount
         // Fetches at most 20 coupons per request.
         request.size = 20
+        request.page = vm.page
         return RequestRepository.instance.getMyCouponList(request)
     }
 }

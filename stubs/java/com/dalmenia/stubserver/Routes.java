@@ -612,7 +612,7 @@ final class Routes {
         JsonArray usable = new JsonArray(), unusable = new JsonArray();
         for (JsonElement c : s.arr("coupons", "mine")) {
             JsonObject coupon = c.getAsJsonObject();
-            if (coupon.get("useStatus").getAsInt() != 0) continue;
+            if (coupon.get("useStatus").getAsInt() != 2) continue; // the app's use states: 2 unused, 1 used, 3 expired
             JsonObject out = coupon.deepCopy();
             out.addProperty("check", false);
             (new BigDecimal(coupon.get("minAmount").getAsString()).doubleValue() <= t ? usable : unusable).add(out);
@@ -1000,7 +1000,7 @@ final class Routes {
             JsonArray receive = s.arr("coupons", "receive");
             while (receive.size() > 0) {
                 JsonObject mine = receive.remove(0).getAsJsonObject();
-                mine.addProperty("useStatus", 0);
+                mine.addProperty("useStatus", 2);
                 s.arr("coupons", "mine").add(mine);
                 taken.add(mine.get("id"));
             }

@@ -1,0 +1,82 @@
+package com.dalmenia.valmelor.orders
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.dalmenia.valmelor.AppRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.TypeFragment
+
+/**
+ * Coupons: my coupons [coupon] by tab, the coupon centre [couponCenter] and the coupon pop-up
+ * [couponDialog] that takes the centre's coupons.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h3000dp")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the stand-in keeps taken coupons for the class
+class CouponTest {
+
+    @Before
+    fun start() {
+        AppRun.startedBefore()
+        AppRun.login("13800000001", "123456")
+    }
+
+    @Test
+    fun aTheTabsShowMyCouponsByUseState() {
+        val coupons: AppCompatActivity = AppRun.openRoute("coupon")
+        AppRun.idle()
+        assertEquals("[[满100减10], [无门槛5元], [满50减3]]", tabs(coupons).toString())
+    }
+
+    @Test
+    fun bTheCentreShowsCouponsAndATapReceivesOne() {
+        val centre: Activity = AppRun.openRoute("couponCenter")
+        val rv: RecyclerView = AppRun.view(centre, "rv")
+        assertEquals("[满300减30, 满200减15]", names(rv).toString())
+        rv.getChildAt(0).performClick()
+        AppRun.idle()
+        assertEquals("领取成功", Screens.toast())
+    }
+
+    @Test
+    fun cThePopUpTakesTheCentresCouponsIntoMine() {
+        val dialog: Activity = AppRun.openRoute("couponDialog", "popUpParam", "{\"id\":\"pop1\",\"imageUrl\":\"coupon.png\",\"type\":1}")
+        AppRun.view<View>(dialog, "couponBg").performClick()
+        AppRun.waitFor { dialog.isFinishing }
+        assertTrue(dialog.isFinishing)
+        val coupons: AppCompatActivity = AppRun.openRoute("coupon")
+        AppRun.idle()
+        assertEquals("[满100减10, 满300减30, 满200减15]", tabs(coupons)[0].toString())
+    }
+
+    @Test
+    fun dAPopUpWithoutAPictureClosesWithTheCodesMessage() {
+        val dialog: Activity = AppRun.openRoute("couponDialog", "popUpParam", "{\"id\":\"pop1\",\"imageUrl\":\"\"}")
+        assertTrue(dialog.isFinishing)
+        assertEquals(dialog.getString(2131886394), Screens.toast())
+    }
+
+    /** Each tab's coupon names, the tab shown as a user would pick it. */
+    private fun tabs(activity: AppCompatActivity) = (0 until 3).map { index ->
+        AppRun.view<ViewPager2>(activity, "vp2").currentItem = index
+        AppRun.idle()
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance<TypeFragment>()[index]
+        names(tab.requireView().findViewById<RecyclerView>(Screens.id(activity, "rv"))!!)
+    }
+
+    private fun names(rv: RecyclerView) = (0 until rv.childCount).mapNotNull {
+        Screens.find<TextView>(rv.getChildAt(it), "tv_name")?.text?.toString()
+    }
+}

@@ -1,0 +1,76 @@
+package com.dalmenia.valmelor.orders
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalmenia.valmelor.AppRun
+import com.dalmenia.valmelor.modules.order.myorder.MyOrderActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import unnamed.ConfirmDialog
+import unnamed.ConfirmDialog2
+import unnamed.DialogConfirmBinding
+
+/**
+ * My orders [myOrder]: the member's orders of the stand-in by state tab (all, to pay, to ship, to
+ * receive, finished); a card's cancel and confirm-receipt move the order to its next state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h5000dp")
+class MyOrderTest {
+
+    private lateinit var orders: MyOrderActivity
+
+    @Before
+    fun start() {
+        AppRun.startedBefore()
+        AppRun.login("13800000001", "123456")
+        orders = AppRun.openRoute("myOrder")
+        AppRun.idle()
+    }
+
+    @Test
+    fun theTabsShowTheOrdersOfTheirState() {
+        assertEquals(7, orders.tabs[0].mAdapter.itemCount)
+        assertEquals("[SN0001, SN0002, SN0003]", numbers(0).take(3).toString())
+        assertEquals("[[SN0001], [SN0002], [SN0003]]", (1..3).map { numbers(it) }.toString())
+        assertEquals(2, orders.tabs[4].mAdapter.itemCount)
+    }
+
+    @Test
+    fun cancelMovesAnOrderOutOfToPay() {
+        card(1, "SN0001").findViewById<View>(Screens.id(orders, "cancel"))!!.performClick()
+        (ShadowDialog.getLatestDialog() as ConfirmDialog).binding.confirm.performClick()
+        AppRun.idle()
+        orders.tabs[1].loadData()
+        AppRun.idle()
+        assertEquals("[]", numbers(1).toString())
+    }
+
+    @Test
+    fun confirmReceiptMovesAnOrderOutOfToReceive() {
+        card(3, "SN0003").findViewById<View>(Screens.id(orders, "received"))!!.performClick()
+        AppRun.idle()
+        val dialog = orders.supportFragmentManager.findFragmentByTag("ConfirmDialog") as ConfirmDialog2
+        (dialog.binding as DialogConfirmBinding).positive.performClick()
+        AppRun.idle()
+        orders.tabs[3].loadData()
+        AppRun.idle()
+        assertEquals("[]", numbers(3).toString())
+    }
+
+    private fun list(tab: Int): RecyclerView = Screens.find(orders.tabs[tab].requireView(), "list")
+
+    private fun card(tab: Int, number: String): View = list(tab).let { rv ->
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { numberOf(it) == number }
+    }
+
+    private fun numberOf(card: View) = Screens.find<TextView>(card, "goodsType")?.text?.toString()?.substringAfter("：")
+
+    private fun numbers(tab: Int) = list(tab).let { rv -> (0 until rv.childCount).mapNotNull { numberOf(rv.getChildAt(it)) } }
+}
