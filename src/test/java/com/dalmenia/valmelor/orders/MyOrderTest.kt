@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalmenia.valmelor.AppRun
 import com.dalmenia.valmelor.modules.order.myorder.MyOrderActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import com.dalmenia.valmelor.modules.pay.cashier.CashierActivity
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +65,25 @@ class MyOrderTest {
         orders.tabs[3].loadData()
         AppRun.idle()
         assertEquals("[]", numbers(3).toString())
+    }
+
+    @Test
+    fun payOfAnOrderToPayOpensTheCashierWithItsAmount() {
+        card(1, "SN0001").findViewById<View>(Screens.id(orders, "toPay"))!!.performClick()
+        val cashier = AppRun.next(orders)
+        assertTrue(cashier is CashierActivity)
+        assertEquals("SN0001", cashier.intent.getStringExtra("orderSn"))
+        assertEquals("89.0", cashier.intent.getStringExtra("payAmount"))
+    }
+
+    @Test
+    fun aCardOpensItsOrderDetailWithItsRows() {
+        card(2, "SN0002").performClick()
+        val started = shadowOf(orders).nextStartedActivity
+        assertEquals("o2", started.getStringExtra("id"))
+        val detail = AppRun.follow(started)
+        // the order detail screen [orderDetail] loads the order's rows from the stand-in
+        assertEquals(4, AppRun.view<RecyclerView>(detail, "list").adapter!!.itemCount)
     }
 
     private fun list(tab: Int): RecyclerView = Screens.find(orders.tabs[tab].requireView(), "list")
