@@ -933,7 +933,11 @@ final class Routes {
             return null;
         });
         s.on("app/order/purchase/cancel", r -> cancelPurchase(s, byId(s.arr("orders", "purchases"), r.q("id"))));
-        s.on("app/order/purchase/cancel-order", r -> cancelPurchase(s, byField(s.arr("orders", "purchases"), "orderId", r.q("orderId"))));
+        // the purchase list's cancel sends the purchase's own id under "orderId"
+        s.on("app/order/purchase/cancel-order", r -> {
+            JsonObject p = byField(s.arr("orders", "purchases"), "orderId", r.q("orderId"));
+            return cancelPurchase(s, p != null ? p : byId(s.arr("orders", "purchases"), r.q("orderId")));
+        });
         s.on("app/order/purchase/buy-again", r -> {
             JsonObject old = byId(s.arr("orders", "purchases"), r.q("id"));
             if (old == null) return StubServer.fail(1501, "采购单不存在");
