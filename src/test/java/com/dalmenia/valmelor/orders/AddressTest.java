@@ -20,7 +20,9 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.AddressBean;
 import unnamed.ConfirmDialog2;
+import unnamed.LiveEventChannel;
 import unnamed.DialogConfirmBinding;
 
 /**
@@ -98,6 +100,21 @@ public class AddressTest {
         edit.binding.save.performClick();
         assertEquals(edit.getString(com.dalmenia.valmelor.R.string.addressEdit_tip_cell), toast());
         assertTrue(!edit.isFinishing());
+    }
+
+    @Test
+    public void aPickedAddressIsHandedBackAndTheListCloses() {
+        // opened to change an order's address: the current one is checked, a tap picks another
+        Activity list = AppRun.openRoute("addressList", "addressId", "a1");
+        RecyclerView rv = AppRun.view(list, "list");
+        assertEquals(View.VISIBLE, rv.getChildAt(0).findViewById(id(list, "check")).getVisibility());
+        assertEquals(View.INVISIBLE, rv.getChildAt(1).findViewById(id(list, "check")).getVisibility());
+        AddressBean[] picked = {null};
+        LiveEventChannel.get().channel(AddressBean.class).observeForever(e -> picked[0] = e.value);
+        rv.getChildAt(1).performClick();
+        AppRun.idle();
+        assertTrue(list.isFinishing());
+        assertEquals("a2", picked[0].getId());
     }
 
     private static String rows(Activity list) {
