@@ -632,7 +632,7 @@ final class Routes {
         JsonArray usable = new JsonArray(), unusable = new JsonArray();
         for (JsonElement c : s.arr("coupons", "mine")) {
             JsonObject coupon = c.getAsJsonObject();
-            if (coupon.get("useStatus").getAsInt() != 0) continue;
+            if (coupon.get("useStatus").getAsInt() != 2) continue; // the app's use states: 2 unused, 1 used, 3 expired
             JsonObject out = coupon.deepCopy();
             out.addProperty("check", false);
             (new BigDecimal(coupon.get("minAmount").getAsString()).doubleValue() <= t ? usable : unusable).add(out);
@@ -948,7 +948,11 @@ final class Routes {
             return null;
         });
         s.on("app/order/purchase/cancel", r -> cancelPurchase(s, byId(s.arr("orders", "purchases"), r.q("id"))));
-        s.on("app/order/purchase/cancel-order", r -> cancelPurchase(s, byField(s.arr("orders", "purchases"), "orderId", r.q("orderId"))));
+        // the purchase list's cancel sends the purchase's own id under "orderId"
+        s.on("app/order/purchase/cancel-order", r -> {
+            JsonObject p = byField(s.arr("orders", "purchases"), "orderId", r.q("orderId"));
+            return cancelPurchase(s, p != null ? p : byId(s.arr("orders", "purchases"), r.q("orderId")));
+        });
         s.on("app/order/purchase/buy-again", r -> {
             JsonObject old = byId(s.arr("orders", "purchases"), r.q("id"));
             if (old == null) return StubServer.fail(1501, "采购单不存在");
@@ -1015,7 +1019,7 @@ final class Routes {
             JsonArray receive = s.arr("coupons", "receive");
             while (receive.size() > 0) {
                 JsonObject mine = receive.remove(0).getAsJsonObject();
-                mine.addProperty("useStatus", 0);
+                mine.addProperty("useStatus", 2);
                 s.arr("coupons", "mine").add(mine);
                 taken.add(mine.get("id"));
             }
