@@ -80,6 +80,15 @@ public class MerchantOrderTest {
     }
 
     @Test
+    public void theDetailOfAnUnpaidOrderReceivesMoney() {
+        inFirstRow(1, "checkDetail").performClick();
+        MerchantOrderDetailActivity detail = (MerchantOrderDetailActivity) AppRun.next(screen);
+        AppRun.view(detail, "toReceiveMoney").performClick();
+        AppRun.idle();
+        assertTrue(Shown.in(detail.getSupportFragmentManager(), OrderActionDialog.class).getDialog().isShowing());
+    }
+
+    @Test
     public void thePriceOfAnUnpaidOrderChanges() {
         inFirstRow(1, "modifyPrice").performClick();
         AppRun.idle();

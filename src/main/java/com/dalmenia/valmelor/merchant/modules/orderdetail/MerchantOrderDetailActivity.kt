@@ -13,6 +13,8 @@ import com.dalmenia.basic.widgets.R
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
 import kotlin.math.abs
 import unnamed.ActivityMarker
+import unnamed.ObserverDispatcher
+import unnamed.OrderActionDialog
 import unnamed.EventBus
 import unnamed.GoodsItemHolder
 import unnamed.getGoodsList
@@ -154,11 +156,12 @@ class MerchantOrderDetailActivity :
             EventBus.channel(MerchantDeliveryEvent::class.java)
                 .post(param.type, MerchantDeliveryEvent())
         }
+        // The order's pay channels are in: the buyer pays through the receive-money dialog.
         viewModel.dialogLiveData.observe(this) {
+            OrderActionDialog.show(supportFragmentManager, viewModel.orderDetail.value?.id ?: "",
+                viewModel.orderDetail.value?.orderSn ?: "", viewModel.orderDetail.value?.payAmount)
         }
-        viewModel.eventLiveData.observe(this){
-
-        }
+        viewModel.eventLiveData.observe(this, ObserverDispatcher(this, 5))
 
     }
 

@@ -1,0 +1,117 @@
+package com.dalmenia.valmelor.merchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.dalmenia.valmelor.AppRun;
+import com.dalmenia.valmelor.modules.main.MainActivity;
+import com.dalmenia.valmelor.push.PushControlActivity;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import com.dalmenia.valmelor.merchant.modules.myorder.MerchantOrderActivity;
+import com.dalmenia.valmelor.merchant.modules.orderdetail.MerchantWaitPickUpActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.CookieManager;
+import unnamed.StoreSelectDialog;
+import unnamed.HomeWorkbenchFragment;
+import unnamed.TipsBannerBinding;
+
+/**
+ * The merchant workbench (the role tab of a merchant with a current store) and its store switch.
+ * A push for the store (PushControlActivity) makes it the current store, as on a phone.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantWorkbenchTest {
+    private MainActivity main;
+    private HomeWorkbenchFragment workbench;
+
+    @Before
+    public void merchantWithStore() {
+        AppRun.startedBefore();
+        AppRun.login("13900000002", "123456");
+        String param = URLEncoder.encode("{\"extraMap\":{\"storeId\":\"s1\"}}", StandardCharsets.UTF_8);
+        Intent push = new Intent(Intent.ACTION_VIEW, Uri.parse("valmelor://push?param=" + param))
+                .setClass(RuntimeEnvironment.getApplication(), PushControlActivity.class);
+        Activity pushed = AppRun.follow(push);
+        AppRun.waitFor(() -> "s1".equals(CookieManager.INSTANCE.getCookieValue("Store-Id")));
+        // the push opens the home screen (or routes in the one already open)
+        Activity home = AppRun.next(pushed);
+        main = home instanceof MainActivity ? (MainActivity) home : Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The crash reporter the app installs for the whole JVM (Bugly) would end it on the Mine
+        // tab's uncaught error (ObserverDispatcher2 kind 10); here it is only printed.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
+        MainActivity.Companion.selectTab(main, 3, true);
+        AppRun.idle();
+        workbench = find(main.getSupportFragmentManager());
+        assertNotNull(workbench);
+    }
+
+    private static HomeWorkbenchFragment find(FragmentManager manager) {
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof HomeWorkbenchFragment) {
+                return (HomeWorkbenchFragment) f;
+            }
+            HomeWorkbenchFragment inner = f.isAdded() ? find(f.getChildFragmentManager()) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    private TipsBannerBinding shown() {
+        return (TipsBannerBinding) workbench.getBinding();
+    }
+
+    @Test
+    public void theWorkbenchShowsTheStoreAndItsOrderCounts() {
+        assertEquals("示例五金店", shown().tvUserProductCount.getText().toString());
+        assertEquals("1", shown().tvCountWaitPay.getText().toString());
+        assertEquals("2", shown().tvCountWaitShip.getText().toString());
+        assertEquals("1", shown().tvCountWaitPickup.getText().toString());
+    }
+
+    @Test
+    public void theWaitPickUpTileOpensTheWaitList() {
+        shown().llWaitPickup.performClick();
+        assertTrue(AppRun.next(main) instanceof MerchantWaitPickUpActivity);
+    }
+
+    @Test
+    public void theSalesOrderShortcutOpensTheMerchantsOrders() {
+        RecyclerView shortcuts = Shown.laidOut(shown().rvShortcuts);
+        for (int i = 0; i < shortcuts.getChildCount(); i++) {
+            if (Shown.texts(shortcuts.getChildAt(i)).contains("销售订单")) {
+                shortcuts.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(AppRun.next(main) instanceof MerchantOrderActivity);
+    }
+
+    @Test
+    public void theStoreSwitchListsTheMerchantsStores() {
+        shown().llStoreInfo.performClick();
+        AppRun.idle();
+        StoreSelectDialog dialog = Shown.in(workbench.getChildFragmentManager(), StoreSelectDialog.class);
+        assertEquals(2, dialog.getAdapter().getData().size());
+        assertEquals("示例五金店", dialog.getAdapter().getData().get(0).getStoreName());
+    }
+}
