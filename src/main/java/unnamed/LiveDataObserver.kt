@@ -763,7 +763,7 @@ class LiveDataObserver(
 
     private fun Any.onProductListChanged(it: Any?) {
         val activity = this as ProductListFragment2
-        it as Resource<List<Product>>
+        it as Resource2<List<Product>>
         val adapter = activity.getShopAdapter()
         it.data()?.let { dataItems ->
             if (it.isRefresh) {

@@ -1,0 +1,38 @@
+package com.dalmenia.valmelor.home;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.dalmenia.valmelor.AppRun;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The campaign page [activity] and the type list [typeList] show the stand-in back end's goods. */
+@RunWith(RobolectricTestRunner.class)
+public class CampaignAndListsTest {
+    @Before
+    public void start() {
+        AppRun.startedBefore();
+    }
+
+    @Test
+    public void campaignShowsItsTitleAndItsGoods() {
+        Activity page = AppRun.openRoute("activity", "activityId", "a1");
+        List<String> shown = HomeTabTest.texts(page.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("五金节", "不锈钢水龙头", "304不锈钢，冷热双控", "89.00", "/个", "角阀 4 分")));
+        assertTrue(!shown.contains("LED 吸顶灯"));
+    }
+
+    @Test
+    public void typeListShowsTheGoods() {
+        Activity page = AppRun.openRoute("typeList");
+        List<String> shown = HomeTabTest.texts(AppRun.view(page, "list"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("不锈钢水龙头", "LED 吸顶灯", "159.00", "/盏")));
+    }
+}

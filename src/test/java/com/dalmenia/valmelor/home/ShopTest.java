@@ -1,0 +1,57 @@
+package com.dalmenia.valmelor.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalmenia.valmelor.AppRun;
+import com.dalmenia.valmelor.modules.product.ProductDetailActivity;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The shop [store] (ShopActivity) and the goods detail [spuDetail] it leads to, opened by route
+ * as the code's own links open them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopTest {
+    @Before
+    public void start() {
+        AppRun.startedBefore();
+    }
+
+    /** The goods list of the shop page that holds the view with this id. */
+    private static ViewGroup listBeside(Activity shop, String idName) {
+        return (ViewGroup) ((View) AppRun.view(shop, idName).getParent())
+                .findViewById(shop.getResources().getIdentifier("rv", "id", shop.getPackageName()));
+    }
+
+    @Test
+    public void shopShowsItsProfileBannersAndGoodsAndACardOpensTheGoodsDetail() {
+        Activity shop = AppRun.openRoute("store", "storeId", "s1");
+        AppRun.waitFor(() -> HomeTabTest.texts(AppRun.view(shop, "appbar")).contains("五金节"));
+        List<String> home = HomeTabTest.texts(AppRun.view(shop, "appbar"));
+        assertTrue(home.toString(), home.containsAll(List.of("示例五金店", "浙江省杭州市西湖区文一路 1 号", "在售商品3件", "五金节")));
+        List<String> goods = List.of("不锈钢水龙头", "LED 吸顶灯", "角阀 4 分");
+        // the shop home's hot goods (under its app bar) and the goods page (under its sort bar)
+        assertTrue(HomeTabTest.texts(listBeside(shop, "appbar")).containsAll(goods));
+        assertTrue(HomeTabTest.texts(listBeside(shop, "filterLayout")).containsAll(goods));
+
+        // a goods card opens its detail, which shows the back end's data
+        ViewGroup card = (ViewGroup) listBeside(shop, "appbar").getChildAt(0);
+        card.findViewById(shop.getResources().getIdentifier("goodsName", "id", shop.getPackageName())).performClick();
+        Activity detail = AppRun.next(shop);
+        assertTrue(detail instanceof ProductDetailActivity);
+        assertEquals("p1", detail.getIntent().getStringExtra("spuId"));
+        List<String> shown = HomeTabTest.texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("不锈钢水龙头", "¥89.00", "/个", "已销120个", "示例五金店")));
+    }
+}
