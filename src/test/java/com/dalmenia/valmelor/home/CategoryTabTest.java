@@ -1,0 +1,30 @@
+package com.dalmenia.valmelor.home;
+
+import static org.junit.Assert.assertTrue;
+
+import com.dalmenia.valmelor.AppRun;
+import com.dalmenia.valmelor.modules.main.MainActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The category tab (GoodsTypeFragment) shows the back end's category tree: top types and their sub-types. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryTabTest {
+
+    @Test
+    public void categoryTabShowsTheBackEndsCategoryTree() {
+        AppRun.startedBefore();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity.Companion.selectTab(main, 1, true);
+        AppRun.idle();
+        AppRun.waitFor(() -> AppRun.view(main, "subType") != null
+                && HomeTabTest.texts(AppRun.view(main, "subType")).contains("吸顶灯"));
+        assertTrue(HomeTabTest.texts(AppRun.view(main, "typeList")).containsAll(List.of("水暖", "灯具")));
+        assertTrue(HomeTabTest.texts(AppRun.view(main, "subType")).containsAll(List.of("水暖", "水龙头", "灯具", "吸顶灯")));
+    }
+}
