@@ -574,7 +574,7 @@ class LiveDataObserver(
             }
             23 -> {
                 val activity = target as SpecSelectFragment
-                it as Resource<List<SpecInfo>>
+                it as Resource2<List<ProductSpecInfo>>
                 it.data()?.let { value ->
                     if (value.isNotEmpty()) {
                         // New specs are appended to the existing specList and fragments are added

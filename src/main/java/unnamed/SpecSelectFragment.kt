@@ -20,7 +20,7 @@ class SpecSelectFragment : BaseBottomSheetFragment<SheetViewTypeBinding, AddToCa
     /** The inquiry (bulk purchase) flow opens on the specs of type 2. */
     val isBulkMode: Boolean by lazy { arguments?.getBoolean("BUNDLE_KEY_IS_INQUIRY", false) ?: false }
 
-    val specList = mutableListOf<SpecInfo>()
+    val specList = mutableListOf<ProductSpecInfo>()
 
     val fragments = mutableListOf<Fragment>()
 
@@ -35,6 +35,12 @@ class SpecSelectFragment : BaseBottomSheetFragment<SheetViewTypeBinding, AddToCa
         binding.ivClose.setOnClickListener { dismiss() }
     }
 
+    /** The spu's spec groups, one tab and page each (LiveDataObserver case 23). */
+    override fun initData() {
+        viewModel.specInfoLiveData.observe(this, LiveDataObserver(this, 23))
+        viewModel.getSpecInfo(spu.id)
+    }
+
     fun show(manager: FragmentManager) = showSheet(manager)
 
     fun selectTab(index: Int) {
@@ -45,12 +51,12 @@ class SpecSelectFragment : BaseBottomSheetFragment<SheetViewTypeBinding, AddToCa
 
     fun onSpecClick(index: Int) = selectTab(index)
 
-    class SpecTabAdapter : BaseQuickAdapter<SpecInfo, BaseViewHolder>(android.R.layout.simple_list_item_1) {
+    class SpecTabAdapter : BaseQuickAdapter<ProductSpecInfo, BaseViewHolder>(android.R.layout.simple_list_item_1) {
         var selected = 0
 
-        override fun convert(holder: BaseViewHolder, item: SpecInfo) {
+        override fun convert(holder: BaseViewHolder, item: ProductSpecInfo) {
             val text = holder.getView<TextView>(android.R.id.text1)
-            text.text = item.name
+            text.text = item.typeName
             text.isSelected = holder.bindingAdapterPosition == selected
         }
     }
