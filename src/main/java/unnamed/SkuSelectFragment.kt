@@ -235,13 +235,14 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
                 iv.setThrottledClick(clickEvent = ShowSkuImageListener(this@SkuAdapter,item))
                 //数量选择器
                 if ("1" == item.publishStatus && item.stockCount > 0) {
-                    // With no limit info the bound argument is 0.0. In special style buyLimit goes
-                    // in the second slot, otherwise in the third, with 0.0 as the second.
+                    // Without limit info the maximum is the view's default (9999.99, as in
+                    // configure$default). In special style buyLimit is the minimum (maximum the
+                    // default), otherwise it is the maximum, with 0.0 as the minimum.
                     if (spec.limitInfo == null) {
-                        inputView.configure(item.selCount.toDouble(), 0.0, 0.0, isSpecial)
+                        inputView.configure(item.selCount.toDouble(), 0.0, 9999.99, isSpecial)
                     } else {
                         if (isSpecial)
-                            inputView.configure(item.selCount.toDouble(), spec.limitInfo?.buyLimit ?: 0.0, 0.0, isSpecial)
+                            inputView.configure(item.selCount.toDouble(), spec.limitInfo?.buyLimit ?: 0.0, 9999.99, isSpecial)
                         else
                             inputView.configure(item.selCount.toDouble(), 0.0, spec.limitInfo?.buyLimit ?: 0.0, isSpecial)
                     }

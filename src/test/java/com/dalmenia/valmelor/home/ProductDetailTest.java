@@ -6,7 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.dalmenia.stubserver.StubServer;
 import com.dalmenia.valmelor.AppRun;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 
 import java.util.List;
 
@@ -16,13 +22,33 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The goods detail [spuDetail]: its buy button opens the spec sheet with the back end's SKUs. */
+import unnamed.LoginTokenKt;
+
+/**
+ * The goods detail [spuDetail]: its buy button opens the spec sheet with the back end's SKUs; a
+ * chosen SKU goes into the back end's cart, adding none gets the sheet's hint.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
+    private String server;
+
+    private View id(View root, String name) {
+        return root.findViewById(root.getResources().getIdentifier(name, "id", root.getContext().getPackageName()));
+    }
+
+    /** The stand-in back end's cart list, as the cart screen asks for it. */
+    private String backEndCart() throws Exception {
+        URLConnection c = new URL(server + "app/order/cart/list").openConnection();
+        c.setRequestProperty("token", LoginTokenKt.getLoginToken());
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
 
     @Test
-    public void buyOpensTheSpecSheetWithTheSkusAndAddingNoneGetsTheSheetsHint() {
+    public void buyOpensTheSpecSheetWithTheSkusAndAChosenSkuGoesIntoTheCart() throws Exception {
         AppRun.startedBefore();
+        server = System.getProperty(StubServer.HOST_PROPERTY);
         AppRun.login("13800000001", "123456");
         Activity detail = AppRun.openRoute("spuDetail", "spuId", "p1");
         AppRun.view(detail, "tvBuySample").performClick();
@@ -31,8 +57,15 @@ public class ProductDetailTest {
         List<String> shown = HomeTabTest.texts(sheet);
         assertTrue(shown.toString(), shown.containsAll(List.of("规格", "标准款", "¥89.00/个", "已找到1款：")));
 
-        sheet.findViewById(detail.getResources().getIdentifier("tvAdd", "id", detail.getPackageName())).performClick();
+        id(sheet, "tvAdd").performClick();
         AppRun.idle();
         assertEquals(List.of("请选择规格"), HomeTabTest.texts(ShadowToast.getLatestToast().getView()));
+        assertTrue(!backEndCart().contains("\"k1\""));
+
+        id(sheet, "iv_plus").performClick();
+        id(sheet, "tvAdd").performClick();
+        AppRun.idle();
+        assertEquals(List.of("添加成功"), HomeTabTest.texts(ShadowToast.getLatestToast().getView()));
+        assertTrue(backEndCart(), backEndCart().contains("\"k1\""));
     }
 }
