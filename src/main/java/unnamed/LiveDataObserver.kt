@@ -574,7 +574,7 @@ class LiveDataObserver(
             }
             23 -> {
                 val activity = target as SpecSelectFragment
-                it as Resource<List<SpecInfo>>
+                it as Resource2<List<ProductSpecInfo>>
                 it.data()?.let { value ->
                     if (value.isNotEmpty()) {
                         // New specs are appended to the existing specList and fragments are added
@@ -763,7 +763,7 @@ class LiveDataObserver(
 
     private fun Any.onProductListChanged(it: Any?) {
         val activity = this as ProductListFragment2
-        it as Resource<List<Product>>
+        it as Resource2<List<Product>>
         val adapter = activity.getShopAdapter()
         it.data()?.let { dataItems ->
             if (it.isRefresh) {
