@@ -30,8 +30,7 @@ import unnamed.AppPreferences;
  * Each route the program joins opens from the start the way the code's own deep link does:
  * MainActivity with linkData {"path": route} starts the route's screen, and that screen is
  * created with the stand-in back end's data. (orderDetail, businessOrderDetail, purchaseDetail
- * and businessPurchaseDetail are opened by RouterViewModel as Flutter pages, not by this table;
- * "store" is left out while its product list's binding fails to inflate: see the README.)
+ * and businessPurchaseDetail are opened by RouterViewModel as Flutter pages, not by this table.)
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class RoutesTest {
@@ -42,6 +41,7 @@ public class RoutesTest {
                 {"modifyPwdVerify", "com.dalmenia.valmelor.modules.main.mine.ModifyPwdVerifyActivity"},
                 {"about", "com.dalmenia.valmelor.modules.main.mine.AboutActivity"},
                 {"cart", "com.dalmenia.valmelor.modules.cart.CartActivity"},
+                {"store", "com.dalmenia.valmelor.modules.shop.ShopActivity"},
                 {"brandShop", "com.dalmenia.valmelor.modules.main.home.list.BrandShopListActivity"},
                 {"setting", "com.dalmenia.valmelor.modules.main.mine.SettingActivity"},
                 {"prePay", "com.dalmenia.valmelor.modules.pay.prepay.PrePayActivity"},
