@@ -10,15 +10,20 @@ import android.content.Intent;
 import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.modules.im.IMChatListActivity;
+import com.dalmenia.valmelor.modules.main.MainActivity;
 import com.dalmenia.valmelor.modules.webview.WebViewActivity;
 
 import java.net.URLEncoder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AppViewModelRegistry;
+import unnamed.H5ApiViewModel;
+import unnamed.IMManager;
 import unnamed.WebAppJsBridge;
 
 /** The web screen [web] on a local page, with its JavaScript bridge "zy". */
@@ -52,5 +57,17 @@ public class WebViewTest {
         Activity empty = AppRun.openRoute("web", "url", "");
         assertEquals(empty.getString(R.string.webview_params_error), ShadowToast.getTextOfLatestToast());
         assertTrue(empty.isFinishing());
+    }
+
+    @Test
+    public void h5PageOfATagOpensInTheWebScreenWithTheRole() {
+        AppRun.startedBefore();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.idle();
+        AppViewModelRegistry.get(H5ApiViewModel.class).requestApiFromActivity("H5_SERVICE_ORDER_LIST", main);
+        AppRun.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        WebViewActivity web = (WebViewActivity) AppRun.next(main);
+        assertEquals("file:///android_asset/h5/service_order_list.html?roleType=" + IMManager.getChatTypeCode(),
+                shadowOf(AppRun.<android.webkit.WebView>view(web, "webview")).getLastLoadedUrl());
     }
 }
