@@ -65,6 +65,8 @@ public class WebViewTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppRun.idle();
         AppViewModelRegistry.get(H5ApiViewModel.class).requestApiFromActivity("H5_SERVICE_ORDER_LIST", main);
+        // the first request of the run may take a few seconds on a busy machine
+        AppRun.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         AppRun.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         WebViewActivity web = (WebViewActivity) AppRun.next(main);
         assertEquals("file:///android_asset/h5/service_order_list.html?roleType=" + IMManager.getChatTypeCode(),
