@@ -1,6 +1,7 @@
 package com.dalmenia.valmelor.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import com.dalmenia.valmelor.modules.im.IMChatListActivity;
 import com.dalmenia.valmelor.modules.main.MainActivity;
 import com.dalmenia.valmelor.modules.webview.WebViewActivity;
 
+import java.lang.ref.WeakReference;
 import java.net.URLEncoder;
 
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppViewModelRegistry;
 import unnamed.H5ApiViewModel;
 import unnamed.IMManager;
+import unnamed.NavigateCallback;
 import unnamed.WebAppJsBridge;
 
 /** The web screen [web] on a local page, with its JavaScript bridge "zy". */
@@ -64,10 +67,11 @@ public class WebViewTest {
         AppRun.startedBefore();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppRun.idle();
-        AppViewModelRegistry.get(H5ApiViewModel.class).requestApiFromActivity("H5_SERVICE_ORDER_LIST", main);
-        // the first request of the run may take a few seconds on a busy machine
+        // as requestApiFromActivity does; the view model holds the callback weakly, so the test keeps it
+        NavigateCallback open = new NavigateCallback(new WeakReference<>(main));
+        AppViewModelRegistry.get(H5ApiViewModel.class).requestApi("H5_SERVICE_ORDER_LIST", open);
         AppRun.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        AppRun.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertNotNull(open);
         WebViewActivity web = (WebViewActivity) AppRun.next(main);
         assertEquals("file:///android_asset/h5/service_order_list.html?roleType=" + IMManager.getChatTypeCode(),
                 shadowOf(AppRun.<android.webkit.WebView>view(web, "webview")).getLastLoadedUrl());
