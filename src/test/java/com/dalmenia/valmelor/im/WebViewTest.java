@@ -1,6 +1,7 @@
 package com.dalmenia.valmelor.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,15 +11,22 @@ import android.content.Intent;
 import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.modules.im.IMChatListActivity;
+import com.dalmenia.valmelor.modules.main.MainActivity;
 import com.dalmenia.valmelor.modules.webview.WebViewActivity;
 
+import java.lang.ref.WeakReference;
 import java.net.URLEncoder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AppViewModelRegistry;
+import unnamed.H5ApiViewModel;
+import unnamed.IMManager;
+import unnamed.NavigateCallback;
 import unnamed.WebAppJsBridge;
 
 /** The web screen [web] on a local page, with its JavaScript bridge "zy". */
@@ -52,5 +60,20 @@ public class WebViewTest {
         Activity empty = AppRun.openRoute("web", "url", "");
         assertEquals(empty.getString(R.string.webview_params_error), ShadowToast.getTextOfLatestToast());
         assertTrue(empty.isFinishing());
+    }
+
+    @Test
+    public void h5PageOfATagOpensInTheWebScreenWithTheRole() {
+        AppRun.startedBefore();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.idle();
+        // as requestApiFromActivity does; the view model holds the callback weakly, so the test keeps it
+        NavigateCallback open = new NavigateCallback(new WeakReference<>(main));
+        AppViewModelRegistry.get(H5ApiViewModel.class).requestApi("H5_SERVICE_ORDER_LIST", open);
+        AppRun.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertNotNull(open);
+        WebViewActivity web = (WebViewActivity) AppRun.next(main);
+        assertEquals("file:///android_asset/h5/service_order_list.html?roleType=" + IMManager.getChatTypeCode(),
+                shadowOf(AppRun.<android.webkit.WebView>view(web, "webview")).getLastLoadedUrl());
     }
 }
