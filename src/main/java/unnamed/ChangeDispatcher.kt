@@ -407,7 +407,7 @@ class ChangeDispatcher(
             }
             13 -> {
                 val host = owner as MineFragment
-                val resource = value as Resource2<*>
+                val resource = value as Resource<*>
                 val orders = resource.data as List<OrderStatusInfo>?
                 if (orders != null) {
                     val adapter = host.orderAdapter.data

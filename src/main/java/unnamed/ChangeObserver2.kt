@@ -451,7 +451,7 @@ class ChangeObserver2(
     private fun onPurchaseCounts(result: Any?) {
         val fragment = target as MineFragment
         val resource = result as Resource<*>
-        val list = resource.data as List<OrderStatusInfo>?
+        val list = resource.data as List<PurchaseItem2>?
         if (list != null) {
             val size = fragment.purchaseAdapter.data.size
             var index = 0
@@ -464,7 +464,7 @@ class ChangeObserver2(
             for (item in list) {
                 val status = item.status
                 if (status == PurchaseStatus.INVENTORY.state) {
-                    fragment.purchaseAdapter.data[1].setCount(item.orderCount)
+                    fragment.purchaseAdapter.data[1].setCount(item.purchaseCount ?: 0)
                 }
             }
             fragment.purchaseAdapter.notifyDataSetChanged()

@@ -24,7 +24,7 @@ private fun <T> MineViewModel.loadInto(target: MutableLiveData<Resource<T>>, cal
 /** Purchase order counts per status (msg-count) into brandList. */
 fun MineViewModel.loadPurchaseCounts() {
     viewModelScope.launch {
-        val result = runCatching { withContext(Dispatchers.IO) { PurchaseRepository.getInstance().getPurchaseMsgCount() } }
+        val result = runCatching { withContext(Dispatchers.IO) { CartRepository.getInstance().fetchPurchaseMsgCount() } }
         result.onSuccess {
             if (it.success == true) brandList.value = Resource(it.data?.filterNotNull() ?: emptyList())
             else brandList.value = Resource(null, ApiError(it.code ?: 0, it.msg))

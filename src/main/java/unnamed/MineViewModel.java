@@ -16,7 +16,7 @@ public final class MineViewModel extends BaseViewModel2 {
 	public final MutableLiveData<Resource<WalletCardData>> skuInfo = new BaseViewModel2.BizLiveData<>(this);
 	public final MutableLiveData<Resource<List<RoleInfo>>> reviewList = new BaseViewModel2.BizLiveData<>(this);
 	public final MutableLiveData<Resource<List<Category>>> categoryList = new BaseViewModel2.BizLiveData<>(this);
-	public final MutableLiveData<Resource<List<PurchaseItem>>> brandList = new BaseViewModel2.BizLiveData<>(this);
+	public final MutableLiveData<Resource<List<PurchaseItem2>>> brandList = new BaseViewModel2.BizLiveData<>(this);
 	public final MutableLiveData<Resource<List<OrderStatusInfo>>> shippingList = new BaseViewModel2.BizLiveData<>(this);
 	public final MutableLiveData<Resource<List<PurchaseOrderItem>>> couponList = new BaseViewModel2.BizLiveData<>(this);
 	public final MutableLiveData<Resource<List<StorePickUpItem>>> sellerList = new BaseViewModel2.BizLiveData<>(this);

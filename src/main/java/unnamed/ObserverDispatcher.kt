@@ -192,7 +192,7 @@ class ObserverDispatcher(
 
             13 -> {
                 val t = target as MineFragment
-                val response = value as Resource2<*>
+                val response = value as Resource<*>
                 (response.data as List<RoleInfo>?)?.forEach { info ->
                     when (info.roleType) {
                         EmployeeRole.PURCHASER.type -> {

@@ -305,18 +305,18 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
             14 -> {
                 val fragment = target as MineFragment
                 val resource = value as Resource<*>
-                (resource.data as List<BillSummary>?)?.let { items ->
+                (resource.data as List<BillStatusAmount>?)?.let { items ->
                     (fragment.binding as ProfileBinding).tvBillUnsettled.tag = "0.00"
                     (fragment.binding as ProfileBinding).tvBillUnpaid.tag = "0.00"
                     (fragment.binding as ProfileBinding).tvBillPaid.tag = "0.00"
                     items.forEach { item ->
                         when (item.status) {
                             0 -> (fragment.binding as ProfileBinding).tvBillUnpaid.tag =
-                                PriceFormatter2.format(item.amount)
+                                PriceFormatter2.format(item.amount?.toDoubleOrNull())
                             -1 -> (fragment.binding as ProfileBinding).tvBillUnsettled.tag =
-                                PriceFormatter2.format(item.amount)
+                                PriceFormatter2.format(item.amount?.toDoubleOrNull())
                             1 -> (fragment.binding as ProfileBinding).tvBillPaid.tag =
-                                PriceFormatter2.format(item.amount)
+                                PriceFormatter2.format(item.amount?.toDoubleOrNull())
                         }
                     }
                     // The formatted amounts are kept in the tags in every case, but they are

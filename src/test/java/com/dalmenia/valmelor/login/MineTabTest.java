@@ -1,0 +1,64 @@
+package com.dalmenia.valmelor.login;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalmenia.valmelor.AppRun;
+import com.dalmenia.valmelor.modules.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The Mine tab (MainActivity's fourth tab, RoleTabFragment): a member sees the member page
+ * (MineFragment2), a company user the company page (MineFragment) with the stand-in's data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+
+    private static MainActivity mineTab(String phone) {
+        AppRun.startedBefore();
+        AppRun.login(phone, "123456");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.idle();
+        MainActivity.Companion.selectTab(main, 3, true);
+        AppRun.idle();
+        return main;
+    }
+
+    /** The text of the shown view with this id name (the tab's pages share some ids). */
+    private static String shown(View v, String idName) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && v.getId() > 0 && v.getResources().getResourceEntryName(v.getId()).equals(idName)) {
+            return ((TextView) v).getText().toString();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String text = shown(((ViewGroup) v).getChildAt(i), idName);
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aMemberSeesTheMemberPage() {
+        View tab = mineTab("13800000001").getWindow().getDecorView();
+        assertEquals("测试会员", shown(tab, "tvNickname"));
+    }
+
+    @Test
+    public void aCompanyUserSeesTheCompanyPage() {
+        View tab = mineTab("13900000002").getWindow().getDecorView();
+        assertEquals("示例商贸有限公司", shown(tab, "tv_firm_name"));
+        assertEquals("测试商家", shown(tab, "tv_employee_name"));
+        assertEquals("1", shown(tab, "tv_employee_purchaser_count"));
+    }
+}
