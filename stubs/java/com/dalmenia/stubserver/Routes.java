@@ -57,7 +57,8 @@ final class Routes {
             return session;
         });
         s.on("app/ums/message/send/smscode", r -> sendSms(s, r.q("mobile")));
-        s.on("app/ums/member/send/mod/mobile/sms", r -> sendSms(s, r.q("mobile")));
+        // the code to the old phone: the app sends no number, the account's own is meant
+        s.on("app/ums/member/send/mod/mobile/sms", r -> sendSms(s, r.q("mobile") == null || r.q("mobile").isEmpty() ? currentUser(s, r).get("mobile").getAsString() : r.q("mobile")));
         s.on("app/ums/member/send/mod/mobile/sms/new", r -> sendSms(s, r.q("mobile")));
         s.on("app/ums/member/send/sms", r -> s.obj("users").get("smsKey"));
         s.on("app/ums/member/check/sms", r -> checkSms(s, r.b("smsCode")));
