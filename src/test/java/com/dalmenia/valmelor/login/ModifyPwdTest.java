@@ -26,7 +26,6 @@ public class ModifyPwdTest {
     @Before
     public void start() {
         AppRun.startedBefore();
-        AppRun.login("13800000001", "123456");
     }
 
     private static Activity submit(String origin, String pwd, String again) {
@@ -42,6 +41,7 @@ public class ModifyPwdTest {
 
     @Test
     public void theNewPasswordIsTheOneToLogInWith() {
+        AppRun.login("13800000001", "123456");
         Activity screen = submit("123456", "abc12345", "abc12345");
         assertEquals("密码修改成功", toast());
         assertTrue(screen.isFinishing());
@@ -54,6 +54,7 @@ public class ModifyPwdTest {
 
     @Test
     public void theCodesRulesAndTheBackEndsRefusalAreShown() {
+        AppRun.login("13900000002", "123456");
         submit("123456", "abc123", "abc123");
         assertEquals("密码至少8位数", toast());
         submit("123456", "abc12345", "abc12346");
