@@ -12,16 +12,14 @@ import java.net.URL;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter;
 
-public final class NotificationItemAdapter extends BaseQuickVBAdapter {
+public final class NotificationItemAdapter extends BaseQuickVBAdapter<MenuItem2, SvgaItemBinding> {
 
     public NotificationItemAdapter() {
         super();
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
-        BaseQuickVBAdapter.BaseBindingHolder baseBindingHolder = (BaseQuickVBAdapter.BaseBindingHolder) holder;
-        MenuItem2 menuItem = (MenuItem2) item;
+    public void convert(BaseQuickVBAdapter.BaseBindingHolder<SvgaItemBinding> baseBindingHolder, MenuItem2 menuItem) {
         Intrinsics.checkNotNullParameter(baseBindingHolder, "holder");
         Intrinsics.checkNotNullParameter(menuItem, "item");
         SvgaItemBinding binding = SvgaItemBinding.bind(baseBindingHolder.itemView);

@@ -1,6 +1,7 @@
 package com.dalmenia.valmelor.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.modules.main.MainActivity;
+import com.dalmenia.valmelor.modules.main.mine.MyCollectActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,27 +33,38 @@ public class MineTabTest {
         return main;
     }
 
-    /** The text of the shown view with this id name (the tab's pages share some ids). */
-    private static String shown(View v, String idName) {
+    /** The shown view with this id name (the tab's pages share some ids). */
+    private static View shownView(View v, String idName) {
         if (!v.isShown()) {
             return null;
         }
-        if (v instanceof TextView && v.getId() > 0 && v.getResources().getResourceEntryName(v.getId()).equals(idName)) {
-            return ((TextView) v).getText().toString();
+        if ((v.getId() >>> 24) == 0x7f && v.getResources().getResourceEntryName(v.getId()).equals(idName)) {
+            return v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            String text = shown(((ViewGroup) v).getChildAt(i), idName);
-            if (text != null) {
-                return text;
+            View found = shownView(((ViewGroup) v).getChildAt(i), idName);
+            if (found != null) {
+                return found;
             }
         }
         return null;
     }
 
+    private static String shown(View v, String idName) {
+        View found = shownView(v, idName);
+        return found instanceof TextView ? ((TextView) found).getText().toString() : null;
+    }
+
     @Test
-    public void aMemberSeesTheMemberPage() {
-        View tab = mineTab("13800000001").getWindow().getDecorView();
+    public void aMemberSeesTheMemberPageAndItsToolsOpen() {
+        MainActivity main = mineTab("13800000001");
+        View tab = main.getWindow().getDecorView();
         assertEquals("测试会员", shown(tab, "tvNickname"));
+
+        ViewGroup tools = (ViewGroup) shownView(tab, "rvService");
+        tools.getChildAt(1).performClick();
+        AppRun.idle();
+        assertTrue(AppRun.next(main) instanceof MyCollectActivity);
     }
 
     @Test

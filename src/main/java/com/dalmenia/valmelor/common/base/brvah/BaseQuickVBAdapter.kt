@@ -43,14 +43,14 @@ abstract class BaseQuickVBAdapter<T, VB : ViewBinding>(@LayoutRes layoutResId: I
         }
         for (vbName in vbNameList) {
             for (vbItem in vbName.actualTypeArguments) {
+                // A type argument that is not a Class (a type variable of a generic level) is skipped.
+                if (vbItem !is Class<*>) continue
                 val binding = try {
                     // Each type argument is tried in order; the first class with a static
                     // inflate(LayoutInflater, ViewGroup, boolean) wins, so T is skipped because it
                     // lacks that method.
                     inflate(vbItem as Class<ViewBinding>)
                 } catch (e: NoSuchMethodException) {
-                    // A type argument that is not a Class (for example a nested generic) would
-                    // fail the cast with ClassCastException, which is not caught here.
                     continue
                 }
                 return BaseBindingHolder(binding as VB)
