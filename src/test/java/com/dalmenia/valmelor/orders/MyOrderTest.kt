@@ -41,7 +41,7 @@ class MyOrderTest {
     fun theTabsShowTheOrdersOfTheirState() {
         assertEquals(7, orders.tabs[0].mAdapter.itemCount)
         assertEquals("[SN0001, SN0002, SN0003]", numbers(0).take(3).toString())
-        assertEquals("[[SN0001], [SN0002], [SN0003]]", (1..3).map { numbers(it) }.toString())
+        assertEquals("[[SN0001], [SN0002, SN0006], [SN0003]]", (1..3).map { numbers(it) }.toString())
         assertEquals(2, orders.tabs[4].mAdapter.itemCount)
     }
 
