@@ -24,7 +24,7 @@ public class CampaignAndListsTest {
     @Test
     public void campaignShowsItsTitleAndItsGoods() {
         Activity page = AppRun.openRoute("activity", "activityId", "a1");
-        List<String> shown = HomeTabTest.texts(page.getWindow().getDecorView());
+        List<String> shown = AppRun.texts(page.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("五金节", "不锈钢水龙头", "304不锈钢，冷热双控", "89.00", "/个", "角阀 4 分")));
         assertTrue(!shown.contains("LED 吸顶灯"));
     }
@@ -32,7 +32,7 @@ public class CampaignAndListsTest {
     @Test
     public void typeListShowsTheGoods() {
         Activity page = AppRun.openRoute("typeList");
-        List<String> shown = HomeTabTest.texts(AppRun.view(page, "list"));
+        List<String> shown = AppRun.texts(AppRun.view(page, "list"));
         assertTrue(shown.toString(), shown.containsAll(List.of("不锈钢水龙头", "LED 吸顶灯", "159.00", "/盏")));
     }
 }

@@ -23,8 +23,8 @@ public class CategoryTabTest {
         MainActivity.Companion.selectTab(main, 1, true);
         AppRun.idle();
         AppRun.waitFor(() -> AppRun.view(main, "subType") != null
-                && HomeTabTest.texts(AppRun.view(main, "subType")).contains("吸顶灯"));
-        assertTrue(HomeTabTest.texts(AppRun.view(main, "typeList")).containsAll(List.of("水暖", "灯具")));
-        assertTrue(HomeTabTest.texts(AppRun.view(main, "subType")).containsAll(List.of("水暖", "水龙头", "灯具", "吸顶灯")));
+                && AppRun.texts(AppRun.view(main, "subType")).contains("吸顶灯"));
+        assertTrue(AppRun.texts(AppRun.view(main, "typeList")).containsAll(List.of("水暖", "灯具")));
+        assertTrue(AppRun.texts(AppRun.view(main, "subType")).containsAll(List.of("水暖", "水龙头", "灯具", "吸顶灯")));
     }
 }

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.modules.main.MainActivity;
 import com.dalmenia.valmelor.modules.main.home.list.BrandShopListActivity;
 import com.dalmenia.valmelor.modules.shop.ShopActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -53,31 +51,10 @@ public class HomeTabTest {
         return AppRun.view(main, block).findViewById(main.getResources().getIdentifier(idName, "id", main.getPackageName()));
     }
 
-    /** The texts shown under a view (visible ones only), in tree order. */
-    static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        collect(v, out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-    }
-
     @Test
     public void homeTabShowsTheBackEndsWordsNewsPurchasesShopsAndTheirGoods() {
         View home = (View) AppRun.view(main, "homeBrandShops").getParent();
-        List<String> shown = texts(home);
+        List<String> shown = AppRun.texts(home);
         for (String s : new String[] {"水龙头", "吸顶灯", "乳胶漆", "电钻", // hot words
                 "色卡本", "热卖推荐", // colour book and fabric cards
                 "示例五金店新品上架", // news
@@ -94,7 +71,7 @@ public class HomeTabTest {
         in("homeBrandShops", "tvMore").performClick();
         Activity list = AppRun.next(main);
         assertTrue(list instanceof BrandShopListActivity);
-        assertTrue(texts(AppRun.view(list, "rv")).containsAll(List.of("示例五金店", "示例建材城")));
+        assertTrue(AppRun.texts(AppRun.view(list, "rv")).containsAll(List.of("示例五金店", "示例建材城")));
 
         ((ViewGroup) in("homeBrandShops", "rv")).getChildAt(0).performClick();
         Activity shop = AppRun.next(main);

@@ -54,18 +54,18 @@ public class ProductDetailTest {
         AppRun.view(detail, "tvBuySample").performClick();
         AppRun.idle();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        List<String> shown = HomeTabTest.texts(sheet);
+        List<String> shown = AppRun.texts(sheet);
         assertTrue(shown.toString(), shown.containsAll(List.of("规格", "标准款", "¥89.00/个", "已找到1款：")));
 
         id(sheet, "tvAdd").performClick();
         AppRun.idle();
-        assertEquals(List.of("请选择规格"), HomeTabTest.texts(ShadowToast.getLatestToast().getView()));
+        assertEquals(List.of("请选择规格"), AppRun.texts(ShadowToast.getLatestToast().getView()));
         assertTrue(!backEndCart().contains("\"k1\""));
 
         id(sheet, "iv_plus").performClick();
         id(sheet, "tvAdd").performClick();
         AppRun.idle();
-        assertEquals(List.of("添加成功"), HomeTabTest.texts(ShadowToast.getLatestToast().getView()));
+        assertEquals(List.of("添加成功"), AppRun.texts(ShadowToast.getLatestToast().getView()));
         assertTrue(backEndCart(), backEndCart().contains("\"k1\""));
     }
 }

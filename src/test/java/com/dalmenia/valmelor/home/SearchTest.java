@@ -54,7 +54,7 @@ public class SearchTest {
         search(page, "吸顶灯");
         Activity results = AppRun.next(page);
         assertTrue(results instanceof SearchResultShopActivity);
-        List<String> shown = HomeTabTest.texts(AppRun.view(results, "rv"));
+        List<String> shown = AppRun.texts(AppRun.view(results, "rv"));
         assertTrue(shown.toString(), shown.containsAll(List.of("LED 吸顶灯", "159.00")));
         assertTrue(!shown.contains("不锈钢水龙头"));
     }
@@ -64,6 +64,6 @@ public class SearchTest {
         Activity page = AppRun.openRoute("search", "key", "", "storeId", "", "keyType", "");
         search(page, " ");
         assertNull(AppRun.next(page));
-        assertEquals(List.of("请输入商品名称"), HomeTabTest.texts(ShadowToast.getLatestToast().getView()));
+        assertEquals(List.of("请输入商品名称"), AppRun.texts(ShadowToast.getLatestToast().getView()));
     }
 }

@@ -37,13 +37,13 @@ public class ShopTest {
     @Test
     public void shopShowsItsProfileBannersAndGoodsAndACardOpensTheGoodsDetail() {
         Activity shop = AppRun.openRoute("store", "storeId", "s1");
-        AppRun.waitFor(() -> HomeTabTest.texts(AppRun.view(shop, "appbar")).contains("五金节"));
-        List<String> home = HomeTabTest.texts(AppRun.view(shop, "appbar"));
+        AppRun.waitFor(() -> AppRun.texts(AppRun.view(shop, "appbar")).contains("五金节"));
+        List<String> home = AppRun.texts(AppRun.view(shop, "appbar"));
         assertTrue(home.toString(), home.containsAll(List.of("示例五金店", "浙江省杭州市西湖区文一路 1 号", "在售商品3件", "五金节")));
         List<String> goods = List.of("不锈钢水龙头", "LED 吸顶灯", "角阀 4 分");
         // the shop home's hot goods (under its app bar) and the goods page (under its sort bar)
-        assertTrue(HomeTabTest.texts(listBeside(shop, "appbar")).containsAll(goods));
-        assertTrue(HomeTabTest.texts(listBeside(shop, "filterLayout")).containsAll(goods));
+        assertTrue(AppRun.texts(listBeside(shop, "appbar")).containsAll(goods));
+        assertTrue(AppRun.texts(listBeside(shop, "filterLayout")).containsAll(goods));
 
         // a goods card opens its detail, which shows the back end's data
         ViewGroup card = (ViewGroup) listBeside(shop, "appbar").getChildAt(0);
@@ -51,7 +51,7 @@ public class ShopTest {
         Activity detail = AppRun.next(shop);
         assertTrue(detail instanceof ProductDetailActivity);
         assertEquals("p1", detail.getIntent().getStringExtra("spuId"));
-        List<String> shown = HomeTabTest.texts(detail.getWindow().getDecorView());
+        List<String> shown = AppRun.texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("不锈钢水龙头", "¥89.00", "/个", "已销120个", "示例五金店")));
     }
 }

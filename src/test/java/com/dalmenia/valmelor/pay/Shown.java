@@ -3,10 +3,10 @@ package com.dalmenia.valmelor.pay;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
-import java.util.ArrayList;
+import com.dalmenia.valmelor.AppRun;
+
 import java.util.List;
 
 import org.robolectric.shadows.ShadowToast;
@@ -17,37 +17,13 @@ final class Shown {
     }
 
     static List<String> texts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
-    }
-
-    static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
+        return AppRun.texts(activity.getWindow().getDecorView());
     }
 
     /** The texts of the latest dialog shown (empty when none is showing). */
     static List<String> dialog() {
-        List<String> out = new ArrayList<>();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            collect(dialog.getWindow().getDecorView(), out);
-        }
-        return out;
+        return dialog != null && dialog.isShowing() ? AppRun.texts(dialog.getWindow().getDecorView()) : List.of();
     }
 
     /** The text of the latest toast (the app's toasts carry their own view). */
@@ -59,9 +35,7 @@ final class Shown {
         if (toast.getView() == null) {
             return ShadowToast.getTextOfLatestToast();
         }
-        List<String> out = new ArrayList<>();
-        collect(toast.getView(), out);
-        return String.join("", out);
+        return String.join("", AppRun.texts(toast.getView()));
     }
 
     /** The first shown view with this id name under the activity's window. */

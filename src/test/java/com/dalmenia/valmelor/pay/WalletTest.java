@@ -125,6 +125,6 @@ public class WalletTest {
         assertEquals("默认银行卡已变更", Shown.toast());
         cards.scrollToPosition(0);
         AppRun.idle();
-        assertTrue(Shown.texts(cards.findViewHolderForAdapterPosition(0).itemView).contains("门店备用钱包"));
+        assertTrue(AppRun.texts(cards.findViewHolderForAdapterPosition(0).itemView).contains("门店备用钱包"));
     }
 }
