@@ -122,6 +122,10 @@ public class RoutesTest {
     public void routeOpensItsScreen() throws Exception {
         JsonObject link = new JsonObject();
         link.addProperty("path", route);
+        if (route.equals("activity")) {
+            // the campaign's links always name it: without it the page's error path has no container
+            link.addProperty("activityId", "a1");
+        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("linkData", link.toString());
         Activity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
