@@ -5,6 +5,6 @@ package unnamed
  */
 class HomeNewsPageLoader(private val viewModel: HomeNewsViewModel) {
     suspend operator fun invoke(): ApiResult<List<MessageItem>> {
-        return HomeApi.getInstance().getHomeNewsList(viewModel.page, 20)
+        return HomeApi.getInstance().getHomeNewsList(viewModel.pageIndex, 20)
     }
 }

@@ -10,8 +10,6 @@ class HomeNewsViewModel : BizViewModel() {
     /** The page the next request asks for; it advances as each page arrives. */
     var pageIndex: Int = 1
 
-    val page: Int get() = pageIndex
-
     /** The loaded news page, or the error of the request. */
     val newsListResult: MutableLiveData<Resource<List<BannerData>>> = BizLiveData()
 }

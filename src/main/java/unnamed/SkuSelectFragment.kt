@@ -12,6 +12,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.dalmenia.valmelor.common.R
 import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter
+import com.dalmenia.valmelor.modules.product.views.AccessoryInputView2
 
 /**
  * 规格选择
@@ -235,14 +236,14 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
                 iv.setThrottledClick(clickEvent = ShowSkuImageListener(this@SkuAdapter,item))
                 //数量选择器
                 if ("1" == item.publishStatus && item.stockCount > 0) {
-                    // Without limit info the maximum is the view's default (9999.99, as in
-                    // configure$default). In special style buyLimit is the minimum (maximum the
-                    // default), otherwise it is the maximum, with 0.0 as the minimum.
+                    // Without limit info the maximum is left to the view's default (configure$default,
+                    // mask 4). In special style buyLimit is the minimum (maximum the default),
+                    // otherwise it is the maximum, with 0.0 as the minimum.
                     if (spec.limitInfo == null) {
-                        inputView.configure(item.selCount.toDouble(), 0.0, 9999.99, isSpecial)
+                        AccessoryInputView2.`configure$default`(inputView, item.selCount.toDouble(), 0.0, 0.0, isSpecial, 4)
                     } else {
                         if (isSpecial)
-                            inputView.configure(item.selCount.toDouble(), spec.limitInfo?.buyLimit ?: 0.0, 9999.99, isSpecial)
+                            AccessoryInputView2.`configure$default`(inputView, item.selCount.toDouble(), spec.limitInfo?.buyLimit ?: 0.0, 0.0, isSpecial, 4)
                         else
                             inputView.configure(item.selCount.toDouble(), 0.0, spec.limitInfo?.buyLimit ?: 0.0, isSpecial)
                     }

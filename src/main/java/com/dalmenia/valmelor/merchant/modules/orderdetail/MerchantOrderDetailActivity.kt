@@ -158,8 +158,8 @@ class MerchantOrderDetailActivity :
         }
         // The order's pay channels are in: the buyer pays through the receive-money dialog.
         viewModel.dialogLiveData.observe(this) {
-            OrderActionDialog.show(supportFragmentManager, viewModel.orderDetail.value?.id ?: "",
-                viewModel.orderDetail.value?.orderSn ?: "", viewModel.orderDetail.value?.payAmount)
+            val order = viewModel.orderDetail.value
+            OrderActionDialog.show(supportFragmentManager, order?.id ?: "", order?.orderSn ?: "", order?.payAmount)
         }
         viewModel.eventLiveData.observe(this, ObserverDispatcher(this, 5))
 

@@ -63,26 +63,11 @@ class ZYBrandShopLayout : BaseComponent {
         }
 
         shopAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean = shopAdapter.data[position]
-            MessageCodecHelper.DEFAULT.reportBannerClick(
-                "首页",
-                "品牌店铺",
-                "9",
-                null,
-                null,
-                null,
-                bean.reportParam["store_num"],
-                bean.storeName,
-                null,
-                null
-            )
-            NavigationHelper.COMPANION.instance
-                .openStore(context as ComponentActivity, shopAdapter.data[position].id)
-                .start()
+            handleItemClick(context, adapter, view, position)
         }
     }
 
-    /** A store card tapped: reports the banner click and opens the store (as the list's own click listener). */
+    /** A store card tapped (the list's click listener): reports the banner click and opens the store. */
     fun handleItemClick(context: Context, adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean = shopAdapter.data[position]
         MessageCodecHelper.DEFAULT.reportBannerClick(
