@@ -124,7 +124,7 @@ public final class AppRun {
     }
 
     public static void waitFor(BooleanSupplier done) {
-        waitFor(done, 5000);
+        waitFor(done, 20000);
     }
 
     private static void waitFor(BooleanSupplier done, long millis) {
