@@ -142,6 +142,12 @@ class AddressActivity : BizListActivity<AddressBean, DataLoader>() {
         requestData()
     }
 
+    companion object {
+        /** The page the list starts from; AddressChangeObserver reads it. */
+        @JvmField
+        var initialPage = 0
+    }
+
     private class ContainerSetup(
         private val activity: AddressActivity
     ) : (DialogButtonHolder) -> Unit {
