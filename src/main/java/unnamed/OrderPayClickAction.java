@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -7,14 +11,14 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * Click handler that starts payment for one pickup order from the fragment's activity.
  */
-public final class OrderPayClickAction extends LambdaBase implements UnaryFunction {
+public final class OrderPayClickAction extends Lambda implements Function1 {
     public final MineFragment2 this$0;
     public final StorePickUpItem $model;
 
     @Override
     public Object invoke(Object view) {
         invoke((View) view);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(View it) {
