@@ -14,10 +14,8 @@ import com.dalmenia.valmelor.modules.order.submitorder.SubmitOrderActivity
 
 class DeliveryOrderViewHolder constructor(val binding: AddressSelectBinding) :
     BindingViewHolder<DeliveryCard>(binding) {
-    /**
-     * Never assigned in this class, so every activity?. call here is a no-op until something
-     * outside sets it.
-     */
+    /** The submit-order page, injected by its adapter (attach). */
+    @Injected
     private var activity: SubmitOrderActivity? = null
 
     companion object {

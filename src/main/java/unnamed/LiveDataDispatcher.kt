@@ -610,7 +610,8 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                     }
 
                     // This runs only when selectedStore changed, because both skip paths above
-                    // return early. The submit request reads selectedStore from the activity.
+                    // return early. The delivery row shows the view model's address.
+                    viewModel.addressHolder?.address = selectedStore
                     adapter.notifyDataSetChanged()
                 }
             }

@@ -8,4 +8,7 @@ class PriceItem(
     val priceInfo: OrderPriceInfo
 ) : AdapterItem() {
     override fun getViewType(): Int = type
+
+    /** The coupons the price check offers for this order (the coupon chooser's list). */
+    val payload: CouponListData? get() = priceInfo.couponList?.availableCouponData
 }

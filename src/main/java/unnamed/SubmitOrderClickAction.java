@@ -4,32 +4,32 @@ import android.view.View;
 
 import com.dalmenia.valmelor.modules.order.submitorder.SubmitOrderActivity;
 
-public final class SubmitOrderClickAction extends LambdaBase implements hb0 {
-    public final SubmitOrderBinder this$0;
-    public final SubmitOrderModel $model;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    @Override
-    public Object invoke(Object view) {
-        this.invoke((View)view);
-        return zu2.a;
-    }
+/** The coupon row of the submit-order price row (StoreInfoHolder): opens the coupon chooser. */
+public final class SubmitOrderClickAction extends Lambda<Unit> implements Function1<View, Unit> {
+    public final StoreInfoHolder this$0;
+    public final PriceItem $model;
 
     /**
      * Does nothing when the binder has no host activity, for example once it has been detached.
      */
-    public final void invoke(View it) {
+    @Override
+    public Unit invoke(View it) {
         AppHelper.checkParameterIsNotNull(it, "it");
-        SubmitOrderActivity activity = SubmitOrderBinder.getHostActivity(this.this$0);
+        SubmitOrderActivity activity = StoreInfoHolder.getHostActivity(this.this$0);
         if (activity != null) {
-            activity.openCouponSelector(this.$model.payload);
+            activity.openCouponSelector(this.$model.getPayload());
         }
-
+        return Unit.INSTANCE;
     }
 
     /**
      * Arity 1: the lambda takes the clicked view.
      */
-    public SubmitOrderClickAction(SubmitOrderBinder owner, SubmitOrderModel model) {
+    public SubmitOrderClickAction(StoreInfoHolder owner, PriceItem model) {
         super(1);
         this.this$0 = owner;
         this.$model = model;

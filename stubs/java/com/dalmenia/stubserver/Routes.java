@@ -619,12 +619,14 @@ final class Routes {
             checkOuts.add(out);
         }
         double t = total.setScale(2, RoundingMode.HALF_UP).doubleValue();
+        // the coupon the buyer chose (selectedId), when usable for this total, comes off the price
+        double off = couponOff(s, str(body, "selectedId"), t);
         JsonObject price = new JsonObject();
         price.addProperty("farePrice", 0.0);
         price.addProperty("discountPrice", 0.0);
         price.addProperty("orderTotalPrice", t);
-        price.addProperty("discountCouponPrice", 0.0);
-        price.addProperty("orderPayPrice", t);
+        price.addProperty("discountCouponPrice", off);
+        price.addProperty("orderPayPrice", t - off);
         price.addProperty("discountActivityAmount", 0.0);
         price.addProperty("taxAmount", 0.0);
         price.addProperty("orderToken", "stub-order-token");
@@ -635,7 +637,7 @@ final class Routes {
             JsonObject coupon = c.getAsJsonObject();
             if (coupon.get("useStatus").getAsInt() != 2) continue; // the app's use states: 2 unused, 1 used, 3 expired
             JsonObject out = coupon.deepCopy();
-            out.addProperty("check", false);
+            out.addProperty("check", off > 0 && str(coupon, "id").equals(str(body, "selectedId")));
             (new BigDecimal(coupon.get("minAmount").getAsString()).doubleValue() <= t ? usable : unusable).add(out);
         }
         JsonObject coupons = new JsonObject();
@@ -719,14 +721,21 @@ final class Routes {
             JsonObject order = template.deepCopy();
             String id = s.nextId("o");
             double t = total.setScale(2, RoundingMode.HALF_UP).doubleValue();
+            // the chosen coupon (memberCouponId) comes off the first order it is usable for
+            double off = couponOff(s, str(body, "memberCouponId"), t);
+            if (off > 0) {
+                order.addProperty("memberCouponId", str(body, "memberCouponId"));
+                byId(s.arr("coupons", "mine"), str(body, "memberCouponId")).addProperty("useStatus", 1);
+                body.remove("memberCouponId");
+            }
             order.addProperty("id", id);
             order.addProperty("orderId", id);
             order.addProperty("orderSn", "SN" + id.substring(1));
             order.addProperty("status", WAIT_BUYER_PAY);
             order.addProperty("statusText", "待付款");
             order.addProperty("totalAmount", t);
-            order.addProperty("payAmount", t);
-            order.addProperty("payAmountHistory", t);
+            order.addProperty("payAmount", t - off);
+            order.addProperty("payAmountHistory", t - off);
             order.addProperty("payLeftOvertime", 1800);
             order.addProperty("paymentTime", "");
             order.addProperty("storeId", storeId);
@@ -749,7 +758,7 @@ final class Routes {
             JsonObject sub = new JsonObject();
             sub.addProperty("orderId", id);
             sub.add("orderSn", order.get("orderSn"));
-            sub.addProperty("payAmount", t);
+            sub.addProperty("payAmount", t - off);
             created.add(sub);
         }
         if (created.size() == 0) return StubServer.fail(1404, "没有要结算的商品");
@@ -763,6 +772,13 @@ final class Routes {
         JsonObject result = new JsonObject();
         result.add("successOrderList", created);
         return result;
+    }
+
+    /** The amount of the buyer's unused coupon couponId when a total of t reaches its minimum, else 0. */
+    static double couponOff(StubServer s, String couponId, double t) {
+        JsonObject c = couponId.isEmpty() ? null : byId(s.arr("coupons", "mine"), couponId);
+        if (c == null || c.get("useStatus").getAsInt() != 2 || new BigDecimal(c.get("minAmount").getAsString()).doubleValue() > t) return 0;
+        return new BigDecimal(c.get("amount").getAsString()).doubleValue();
     }
 
     static Object setStatus(StubServer s, String orderId, int status, String msg, int... from) {

@@ -15,10 +15,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.dalmenia.valmelor.modules.address.list.AddressActivity
+import com.dalmenia.valmelor.modules.coupon.chooser.CouponChooserActivity
+import android.widget.TextView
 import unnamed.CartRepository
+import unnamed.DeliveryOrderViewHolder
+import unnamed.OrderRepository
 import unnamed.SkuQuantityBody
+import unnamed.StoreInfoHolder
 
-/** Submit order [submitOrder]: opened from the cart's submit button; its submit hands the order to the cashier. */
+/**
+ * Submit order [submitOrder]: opened from the cart's submit button; its coupon row opens the
+ * coupon chooser [couponChooser], its address row the address list [addressList] in pick mode;
+ * its submit hands the order to the cashier.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
 class SubmitOrderTest {
@@ -43,16 +53,58 @@ class SubmitOrderTest {
 
     @Test
     fun submitHandsTheOrderToTheCashier() {
+        val cashier = submitToTheFirstStore()
+        assertEquals("178.0", cashier.intent.getStringExtra("payAmount"))
+        assertTrue(cashier.intent.getStringExtra("orderSn")!!.startsWith("SN"))
+    }
+
+    @Test
+    fun aCouponChosenInTheChooserComesOffTheOrderAndGoesWithIt() {
+        row<StoreInfoHolder>().binding.couponContainer.performClick()
+        val chooser = AppRun.next(submit) as CouponChooserActivity
+        // the price check's usable coupon (the stand-in's cp1, 10 off 100) is offered
+        val coupons = AppRun.view<RecyclerView>(chooser, "list")
+        assertEquals(1, coupons.adapter!!.itemCount)
+        coupons.getChildAt(0).performClick()
+        AppRun.view<View>(chooser, "submit").performClick()
+        AppRun.idle()
+        assertTrue(chooser.isFinishing)
+        assertEquals("-10.00", row<StoreInfoHolder>().binding.couponValue.text.toString())
+        assertEquals("168.0", submitToTheFirstStore().intent.getStringExtra("payAmount"))
+    }
+
+    @Test
+    fun anAddressPickedFromTheListIsTheOrdersAddress() {
+        row<DeliveryOrderViewHolder>().binding.deliverySelector.performClick()
+        row<DeliveryOrderViewHolder>().binding.addressDetail.performClick()
+        val addresses = AppRun.next(submit) as AddressActivity
+        // pick mode: the list is opened with the order's (default) address
+        assertEquals("a1", addresses.params!!.selectedId)
+        val list = AppRun.view<RecyclerView>(addresses, "list")
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { Screens.find<TextView>(it, "name")?.text == "李四" }.performClick()
+        AppRun.idle()
+        assertTrue(addresses.isFinishing)
+        assertEquals("李四", row<DeliveryOrderViewHolder>().binding.name.text.toString())
+        val orderId = submitToTheFirstStore().intent.getStringExtra("orderId")
+        val order = runBlocking { OrderRepository.getInstance().getOrderDetail(orderId, null) }.data!!
+        assertEquals("李四", order.receiverInfo.name)
+    }
+
+    /** Submits; more than one store: the sheet picks the one that fulfils the order. The cashier opens. */
+    private fun submitToTheFirstStore(): Activity {
         AppRun.view<View>(submit, "submit").performClick()
         AppRun.idle()
-        // more than one store: the sheet to pick the one that fulfils the order
         val sheet = (submit as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<SelectionDialogFragment>().single()
         Screens.find<RecyclerView>(sheet.requireView(), "rv").getChildAt(0).performClick()
         AppRun.idle()
         // the stand-in's new order, with the page's total, goes to the cashier
         val cashier = AppRun.next(submit)
         assertTrue(cashier is CashierActivity)
-        assertEquals("178.0", cashier.intent.getStringExtra("payAmount"))
-        assertTrue(cashier.intent.getStringExtra("orderSn")!!.startsWith("SN"))
+        return cashier
+    }
+
+    private inline fun <reified H> row(): H = AppRun.view<RecyclerView>(submit, "list").let { list ->
+        (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<H>().single()
     }
 }

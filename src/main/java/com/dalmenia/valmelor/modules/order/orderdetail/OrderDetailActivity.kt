@@ -40,9 +40,10 @@ import unnamed.setThrottledClick
 @PageOptions(enable = false)
 class OrderDetailActivity : BizBindModelActivity<OrderDetailActivityBinding, OrderDetailViewModel>() {
 
-    var defaultTitleColor = 0
+    /** The bar title's colour over the header (their values are lost: white, then the dark text colour). */
+    var defaultTitleColor = android.R.color.white
 
-    var scrolledTitleColor = 0
+    var scrolledTitleColor = R.color.color_333333
 
 
     val myOrderViewModel by lazy {
@@ -237,8 +238,7 @@ class OrderDetailActivity : BizBindModelActivity<OrderDetailActivityBinding, Ord
                 //RecyclerView滚动距离和topView高度的比值范围 0-1
                 binding.orderBarBg.alpha = y / (binding.orderBarBg.measuredHeight.toFloat())
                 // Past 0.6 alpha the bar background is mostly opaque, so the title color and close
-                // icon switch to the scrolled set. Both colors start at 0 and are passed to
-                // getColor, so they must hold valid color resources before the first scroll.
+                // icon switch to the scrolled set.
                 if (binding.orderBarBg.alpha > 0.6) {
                     binding.orderBarTitle.setTextColor(resources.getColor(scrolledTitleColor))
                     binding.close.setImageResource(2131231661)

@@ -350,9 +350,10 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, NewSubmitOr
     }
 
     fun openStoreDetail() {
-        // With no store selected, an empty id is passed to the store detail page.
+        // Opens the address list to pick from; with no address selected an empty id is passed,
+        // which still opens it in pick mode. The pick comes back on the AddressBean channel.
         val shopId = selectedStore?.id ?: ""
-        NavigationHelper.getInstance().openStore(this@SubmitOrderActivity, shopId).start()
+        NavigationHelper.getInstance().openAddressList(this@SubmitOrderActivity, shopId).start()
     }
 
     /**
