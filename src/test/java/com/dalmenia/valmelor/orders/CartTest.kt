@@ -12,7 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.dalmenia.valmelor.modules.main.MainActivity
 import org.robolectric.annotation.Config
 import unnamed.CartRepository
 import unnamed.LocalCartStore
@@ -20,7 +22,8 @@ import unnamed.SkuQuantityBody
 
 /**
  * The cart [cart]: shows the member's cart lines of the stand-in back end by store; a line's
- * plus button, its check and the delete and submit buttons do their work there.
+ * plus button, its check and the delete and submit buttons do their work there. The cart dot on
+ * the main tabs counts the pieces.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp") // room for every row of the list
@@ -91,6 +94,16 @@ class CartTest {
         AppRun.idle()
         assertEquals("请选择要结算的商品", Screens.toast())
         assertEquals(null, AppRun.next(cart))
+    }
+
+    @Test
+    fun theMainTabsCartDotCountsThePiecesInTheCart() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppRun.idle()
+        // the stand-in's count of the pieces added above (2 + 1)
+        val number = Screens.find<TextView>(AppRun.view(main, "cart_dot"), "number")
+        assertEquals(View.VISIBLE, number.visibility)
+        assertEquals("3", number.text.toString())
     }
 
     private fun text(name: String) = AppRun.view<TextView>(cart, name).text.toString()

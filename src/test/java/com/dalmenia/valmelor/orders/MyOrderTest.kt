@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.ConfirmDialog
 import unnamed.ConfirmDialog2
 import unnamed.DialogConfirmBinding
+import unnamed.StoreGoodsViewHolder
 
 /**
  * My orders [myOrder]: the member's orders of the stand-in by state tab (all, to pay, to ship, to
@@ -77,13 +78,18 @@ class MyOrderTest {
     }
 
     @Test
-    fun aCardOpensItsOrderDetailWithItsRows() {
+    fun aCardOpensItsOrderDetailShowingItsGoods() {
         card(2, "SN0002").performClick()
         val started = shadowOf(orders).nextStartedActivity
         assertEquals("o2", started.getStringExtra("id"))
         val detail = AppRun.follow(started)
         // the order detail screen [orderDetail] loads the order's rows from the stand-in
-        assertEquals(4, AppRun.view<RecyclerView>(detail, "list").adapter!!.itemCount)
+        val list = AppRun.view<RecyclerView>(detail, "list")
+        assertEquals(4, list.adapter!!.itemCount)
+        val goods = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .filterIsInstance<StoreGoodsViewHolder>().single()
+        assertTrue(goods.itemView.height > 0)
+        assertEquals("LED 吸顶灯 示例五金店", "${goods.binding.goodsName.text} ${goods.binding.storeName.text}")
     }
 
     private fun list(tab: Int): RecyclerView = Screens.find(orders.tabs[tab].requireView(), "list")
