@@ -20,6 +20,14 @@ public final class DeliveryInfo {
     @SerializedName("addrId")
     private String addrId;
 
+    // The buyer's remark of the submit-order page (the submit runner fills it; key after OrderSubmitBean's name)
+    @SerializedName("deliveryRemark")
+    private String deliveryRemark;
+
+    public final void setDeliveryRemark(String deliveryRemark) {
+        this.deliveryRemark = deliveryRemark;
+    }
+
     public final void setAddrId(String addrId) {
         this.addrId = addrId;
     }

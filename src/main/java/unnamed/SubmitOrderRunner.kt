@@ -6,8 +6,8 @@ class SubmitOrderRunner(
 ) {
     suspend operator fun invoke(): ApiResult<SubmitResult> {
         val orderApi = OrderApi.getInstance()
-        // Order token, pay price and delivery fields come from the bean; the store and coupon
-        // come from the view model.
+        // Order token, pay price, delivery fields and remark come from the bean; the store and
+        // coupon come from the view model.
         val paramsFiled = OrderSubmitRequest()
         paramsFiled.setOrderToken(bean.orderToken)
         paramsFiled.setPayPrice(bean.payPrice)
@@ -15,6 +15,8 @@ class SubmitOrderRunner(
         paramsFiled.setMemberCouponId(viewModel.selectedId)
         paramsFiled.setDeliveryType(bean.deliveryType)
         paramsFiled.setAddressId(bean.addressId ?: bean.deliveryAddress?.id)
+        // The remark goes in the request's own delivery info object.
+        paramsFiled.deliveryInfo.setDeliveryRemark(bean.deliveryRemark)
         return orderApi.submitOrder(paramsFiled)
     }
 }

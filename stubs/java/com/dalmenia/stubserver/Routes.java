@@ -747,7 +747,9 @@ final class Routes {
             order.add("orderItemSpu", spus);
             order.add("skuIds", skuIds);
             order.add("skuPicList", pics);
-            order.addProperty("note", str(body, "note"));
+            JsonElement info = body.get("deliveryInfo");
+            String remark = info != null && info.isJsonObject() ? str(info.getAsJsonObject(), "deliveryRemark") : "";
+            order.addProperty("note", remark.isEmpty() ? str(body, "note") : remark);
             JsonObject addr = byId(s.arr("addresses", "addresses"), str(body, "addrId"));
             if (addr != null) {
                 JsonObject recv = new JsonObject();

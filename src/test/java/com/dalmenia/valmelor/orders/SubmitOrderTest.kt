@@ -20,6 +20,7 @@ import com.dalmenia.valmelor.modules.coupon.chooser.CouponChooserActivity
 import android.widget.TextView
 import unnamed.CartRepository
 import unnamed.DeliveryOrderViewHolder
+import unnamed.Order
 import unnamed.OrderRepository
 import unnamed.SkuQuantityBody
 import unnamed.StoreInfoHolder
@@ -27,7 +28,7 @@ import unnamed.StoreInfoHolder
 /**
  * Submit order [submitOrder]: opened from the cart's submit button; its coupon row opens the
  * coupon chooser [couponChooser], its address row the address list [addressList] in pick mode;
- * its submit hands the order to the cashier.
+ * its submit sends them and the remark, and hands the order to the cashier.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
@@ -86,9 +87,19 @@ class SubmitOrderTest {
         AppRun.idle()
         assertTrue(addresses.isFinishing)
         assertEquals("李四", row<DeliveryOrderViewHolder>().binding.name.text.toString())
+        assertEquals("李四", submittedOrder().receiverInfo.name)
+    }
+
+    @Test
+    fun theRemarkTypedOnThePageGoesWithTheOrder() {
+        row<DeliveryOrderViewHolder>().binding.deliveryInput.setText("放在门卫室")
+        assertEquals("放在门卫室", submittedOrder().note)
+    }
+
+    /** The stand-in's order that the page's submit made. */
+    private fun submittedOrder(): Order {
         val orderId = submitToTheFirstStore().intent.getStringExtra("orderId")
-        val order = runBlocking { OrderRepository.getInstance().getOrderDetail(orderId, null) }.data!!
-        assertEquals("李四", order.receiverInfo.name)
+        return runBlocking { OrderRepository.getInstance().getOrderDetail(orderId, null) }.data!!
     }
 
     /** Submits; more than one store: the sheet picks the one that fulfils the order. The cashier opens. */
