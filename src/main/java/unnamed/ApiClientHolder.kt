@@ -22,7 +22,7 @@ interface ApiClientHolder {
     suspend fun getCockpit(): ApiResponse2<CockpitData>
 
     @GET("app/ums/member/memberIdentityList")
-    suspend fun getUserRole(): ApiResponse2<List<UserRole>>
+    suspend fun getUserRole(): ApiResponse2<List<IdentityInfo>>
 
     @POST("app/ums/member/mod/mobile")
     suspend fun modifyPhone(@Body params: ModifyPhoneParams): ApiResponse2<String>

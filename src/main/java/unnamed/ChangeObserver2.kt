@@ -66,7 +66,7 @@ class ChangeObserver2(
             12 -> onHomeLabels(o)
             13 -> onWalletCard(o)
             14 -> onPurchaseCounts(o)
-            15 -> onBankTypes(o)
+            15 -> onRoleList(o)
             16 -> onOrderCounts(o)
             17 -> onPurchaseCart(o)
             18 -> onChargeState(o)
@@ -471,20 +471,20 @@ class ChangeObserver2(
         }
     }
 
-    private fun onBankTypes(result: Any?) {
+    private fun onRoleList(result: Any?) {
         val fragment = target as RoleTabFragment
         val resource = result as Resource<*>
-        // The request flag is cleared before anything else so a failed load can be retried.
-        fragment.isRequesting = false
-        val list = resource.data as List<BankTypeItemVO2>?
+        // The load flag is cleared before anything else so a failed load can be retried.
+        fragment.roleResolved = false
+        val list = resource.data as List<IdentityInfo>?
         if (list != null) {
-            fragment.bankTypeList = list
-            // An empty list is stored but opens no picker.
+            fragment.roleList = list
+            // An empty list is stored but opens no role list.
             if (list.isNotEmpty()) {
                 val childFragmentManager = fragment.childFragmentManager
-                val dialog = BankPickerDialog()
-                dialog.selectedIndex = fragment.selectedIndex
-                dialog.dataList = fragment.bankTypeList
+                val dialog = RoleSelectDialog()
+                dialog.currentRoleType = fragment.currentRole
+                dialog.dataList = fragment.roleList
                 dialog.showDialog(childFragmentManager)
             }
         }

@@ -1,8 +1,8 @@
 package unnamed
 
-fun OrderViewModel.postUserRoles(list: List<UserRole>) {
+fun OrderViewModel.postUserRoles(list: List<IdentityInfo>) {
     // The roles are posted to couponUsageList, from any thread.
     val value = this.couponUsageList
-    val likeResource = Resource<List<UserRole>>(data = list)
+    val likeResource = Resource<List<IdentityInfo>>(data = list)
     value.postValue(likeResource)
 }

@@ -579,8 +579,8 @@ class LiveDataObserver2(
                 // The role is stored before the one-time load starts, so the loaded result can see
                 // the selected role.
                 fragment.currentRole = roleId
-                // The isLoaded flag makes the role list load only once, on the first emission.
-                // Later emissions only update currentRole.
+                // The isLoaded flag keeps one load at a time (the loaded list clears it); an
+                // emission while a load runs only updates currentRole.
                 if (!fragment.roleResolved) {
                     fragment.roleResolved = true
                     val viewModel = fragment.viewModel

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 class OrderViewModel : BaseViewModel2() {
     /** The identities the user can act as (member, merchant, staff), or the error of the request. */
-    val couponUsageList: MutableLiveData<Resource<List<UserRole>>> = BizLiveData(this)
+    val couponUsageList: MutableLiveData<Resource<List<IdentityInfo>>> = BizLiveData(this)
 
     /** The payment result of the page; failures carry only the error. */
     val paymentResult: MutableLiveData<Resource2<Any?>> = BizLiveData(this)

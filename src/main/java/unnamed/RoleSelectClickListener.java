@@ -5,10 +5,14 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupAnimation;
 import com.dalmenia.valmelor.modules.main.mine.dialog.RoleChangeTipsDialog;
 
-public final class RoleSelectClickListener implements ItemClickListener {
+public final class RoleSelectClickListener implements OnItemClickListener {
     public final RoleSelectDialog.RoleItemList $this_apply;
     public final RoleSelectDialog this$0;
 
@@ -22,15 +26,15 @@ public final class RoleSelectClickListener implements ItemClickListener {
      * closes, and any other role posts a tip and confirms.
      */
     @Override
-    public final void onItemClick(BaseAdapter baseAdapter, View view, int i) {
-        BaseAdapter roleItemList = this.$this_apply;
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int i) {
+        RoleSelectDialog.RoleItemList roleItemList = this.$this_apply;
         RoleSelectDialog roleSelectDialog = this.this$0;
         AppHelper.checkParameterIsNotNull(roleItemList, "$this_apply");
         AppHelper.checkParameterIsNotNull(roleSelectDialog, "this$0");
         AppHelper.checkParameterIsNotNull(baseAdapter, "adapter");
         AppHelper.checkParameterIsNotNull(view, "view");
         // The position must be valid for the adapter's data list, or get throws.
-        int clickedType = ((RoleItem) roleItemList.data.get(i)).getType();
+        int clickedType = roleItemList.getData().get(i).getIdentityType();
         RoleType storeType = RoleType.STORE;
         // Store is checked before the current-role case, so tapping store always opens the picker
         // even when store is already current.
@@ -41,11 +45,11 @@ public final class RoleSelectClickListener implements ItemClickListener {
             companion.show(supportFragmentManager, "切换店铺");
             roleSelectDialog.dismiss();
         }
-        else if (((RoleItem) roleItemList.data.get(i)).getType() == roleSelectDialog.currentRoleType) {
+        else if (roleItemList.getData().get(i).getIdentityType() == roleSelectDialog.currentRoleType) {
             roleSelectDialog.dismiss();
         }
         else {
-            int type = ((RoleItem) roleItemList.data.get(i)).getType();
+            int type = roleItemList.getData().get(i).getIdentityType();
             if (type == RoleType.COMPANY.getType()) {
                 // Tip codes go out through a shared view model: company posts "2", person "0" and
                 // store "1". postValue lets the update run off the main thread.
@@ -59,11 +63,12 @@ public final class RoleSelectClickListener implements ItemClickListener {
             }
             FragmentActivity requireActivity = roleSelectDialog.requireActivity();
             AppHelper.checkNotNullMessage(requireActivity, "requireActivity()");
-            PopupListDismissal popupListDismissal = new PopupListDismissal();
+            PopupInfo popupListDismissal = new PopupInfo();
             // The confirmation cannot be dismissed by an outside tap, and it is destroyed once
             // closed.
             popupListDismissal.isDismissOnTouchOutside = Boolean.FALSE;
-            popupListDismissal.animationType = 8;
+            // 8 in the shrunk code: the enum unboxed to its ordinal + 1.
+            popupListDismissal.popupAnimation = PopupAnimation.TranslateAlphaFromTop;
             popupListDismissal.isDestroyOnDismiss = true;
             popupListDismissal.animationDuration = 200;
             BasePopupView roleChangeTipsDialog = new RoleChangeTipsDialog(requireActivity);

@@ -151,7 +151,7 @@ public final class RoleTabFragment extends BaseFragment<MainRoleBinding, OrderVi
 
     public int currentRole = -1;
     public boolean roleResolved;
-    public List<UserRole> roleList = java.util.Collections.emptyList();
+    public List<IdentityInfo> roleList = java.util.Collections.emptyList();
 
     @Override
     public Map<String, Object> getExtraParams() {
@@ -176,13 +176,4 @@ public final class RoleTabFragment extends BaseFragment<MainRoleBinding, OrderVi
     public void onResume() {
         super.onResume();
     }
-
-    /** A bank list request is running; cleared when its answer arrives so a failed load can be retried. */
-    public boolean isRequesting;
-
-    /** The banks loaded for the picker. */
-    public java.util.List<BankTypeItemVO2> bankTypeList;
-
-    /** The bank picked last (-1: none). */
-    public int selectedIndex = -1;
 }

@@ -89,7 +89,11 @@ final class Routes {
             currentUser(s, r).addProperty("mobile", r.b("mobile"));
             return "ok";
         });
-        s.on("app/ums/member/memberIdentityList", r -> s.arr("users", "identities"));
+        // the account's own identities (a member and merchant account has both), else the member's alone
+        s.on("app/ums/member/memberIdentityList", r -> {
+            JsonObject u = currentUser(s, r);
+            return u != null && u.has("identities") ? u.get("identities") : s.arr("users", "identities");
+        });
         s.on("app/ums/member/my-server-list", r -> s.arr("users", "services"));
         s.on("app/ums/log/", r -> null);
         s.on("app/company/center/companyStaffDetail", r -> s.obj("users").get("staff"));

@@ -32,6 +32,11 @@ public class PopupInfo {
     /** Colour of the navigation bar while the popup shows (0: unchanged); the stand-in keeps it only. */
     public int navigationBarColor;
 
+    /** How the popup enters and leaves (null: the popup's own); the stand-in keeps it only. */
+    public com.lxj.xpopup.enums.PopupAnimation popupAnimation;
+    /** Length of that animation in ms (-1: the default); the stand-in keeps it only. */
+    public int animationDuration = -1;
+
     /** The popup takes the input focus when it shows (default true); the stand-in keeps it only. */
     public Boolean isRequestFocus = Boolean.TRUE;
 }

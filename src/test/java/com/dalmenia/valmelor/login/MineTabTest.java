@@ -11,6 +11,12 @@ import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.modules.main.MainActivity;
 import com.dalmenia.valmelor.modules.main.mine.MyCollectActivity;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.RoleSelectDialog;
+import unnamed.RoleTabFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,5 +79,26 @@ public class MineTabTest {
         assertEquals("示例商贸有限公司", shown(tab, "tv_firm_name"));
         assertEquals("测试商家", shown(tab, "tv_employee_name"));
         assertEquals("1", shown(tab, "tv_employee_purchaser_count"));
+    }
+
+    @Test
+    public void aUserWithBothRolesSwitchesToTheMemberPage() {
+        MainActivity main = mineTab("13900000002");
+        View tab = main.getWindow().getDecorView();
+        shownView(tab, "ll_switch_role").performClick();
+        AppRun.idle();
+        RoleTabFragment roles = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RoleTabFragment) roles = (RoleTabFragment) f;
+        }
+        RoleSelectDialog dialog = (RoleSelectDialog) roles.getChildFragmentManager().findFragmentByTag("RoleSelectDialog");
+        RecyclerView list = (RecyclerView) dialog.requireView();
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 600, 400);
+        list.getChildAt(0).performClick();
+        AppRun.idle();
+        assertEquals("测试商家", shown(tab, "tvNickname"));
+        assertEquals("点击这里可以切换身份哦", AppRun.texts(main.getWindow().getDecorView()).stream().filter(t -> t.contains("切换身份")).findFirst().orElse(null));
     }
 }
