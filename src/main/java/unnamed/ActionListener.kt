@@ -8,7 +8,6 @@ import com.tencent.cos.xml.transfer.COSXMLUploadTask
 import com.tencent.cos.xml.transfer.TransferState
 import com.tencent.cos.xml.transfer.TransferStateListener
 import com.dalmenia.valmelor.modules.main.mine.MyCollectActivity
-import kotlin.jvm.internal.Ref
 
 /**
  * Both constructor values are cast on use, so each callback assumes its own pairing: adapter and
@@ -71,7 +70,7 @@ internal class ActionListener(private val first: Any, private val second: Any) :
 
     override fun onStateChanged(state: TransferState) {
         @Suppress("UNCHECKED_CAST")
-        val uploadId = first as Ref.ObjectRef<String?>
+        val uploadId = first as UploadIdRef<String?>
         val cosxmlUploadTask = second as COSXMLUploadTask
         // The upload id is copied on every state change, so the holder keeps the latest id the
         // task reports.

@@ -102,6 +102,20 @@ final class Routes {
         s.on("app/marketing/profit", r -> s.obj("users").get("cockpit"));
     }
 
+    /** A file of the COS stand-in: PUT keeps it (with the temporary key's session token), GET gives it back. */
+    static Object cosFile(StubServer s, StubServer.Req r) {
+        JsonObject cos = s.obj("users").getAsJsonObject("cos");
+        if (!cos.has("files")) cos.add("files", new JsonObject());
+        if ("PUT".equals(r.method)) {
+            String token = cos.getAsJsonObject("credentials").get("sessionToken").getAsString();
+            if (!token.equals(r.header("x-cos-security-token"))) return StubServer.fail(403, "AccessDenied");
+            cos.getAsJsonObject("files").addProperty(r.path, java.util.Base64.getEncoder().encodeToString(r.bytes));
+            return null;
+        }
+        JsonElement file = cos.getAsJsonObject("files").get(r.path);
+        return file == null ? StubServer.fail(404, "NoSuchKey") : java.util.Base64.getDecoder().decode(file.getAsString());
+    }
+
     static Object login(StubServer s, String mobile, String password, String smsCode) {
         JsonObject user = byField(s.arr("users", "users"), "mobile", mobile);
         if (user == null) return StubServer.fail(1001, "该手机号未注册");
@@ -270,8 +284,19 @@ final class Routes {
         s.on("app/marketing/share/share-to-stat", r -> null);
         s.on("app/marketing/share/gen-qrcode-url", r -> s.obj("home").get("qrcodeUrl"));
         s.on("app/marketing/share/param-", r -> new JsonObject());
-        s.on("app/file/cos/getBase", r -> StubServer.fail(1201, "文件存储不可用（替身服务器）"));
-        s.on("app/file/cos/getTempKey", r -> StubServer.fail(1201, "文件存储不可用（替身服务器）"));
+        // Tencent COS, the app's file store (users.json "cos"): the bucket, a temporary key, and the
+        // files the COS stand-in puts with that key under cos/<COS host>/<any folder and name>
+        s.on("app/file/cos/getBase", r -> s.obj("users").getAsJsonObject("cos").get("base"));
+        s.on("app/file/cos/getTempKey", r -> {
+            long now = System.currentTimeMillis() / 1000;
+            JsonObject key = new JsonObject();
+            key.add("credentials", s.obj("users").getAsJsonObject("cos").get("credentials"));
+            key.addProperty("startTime", now - 60);
+            key.addProperty("expiredTime", now + 1800);
+            key.addProperty("requestId", s.nextId("cos"));
+            return key;
+        });
+        s.on("cos/", r -> cosFile(s, r));
         // campaigns (home.json "campaigns"): the detail by activityId, its goods from products.json by "spuIds"
         s.on("app/marketing/activity/detail", r -> {
             JsonObject c = byId(s.arr("home", "campaigns"), r.q("activityId"));

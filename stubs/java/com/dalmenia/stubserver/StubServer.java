@@ -150,20 +150,23 @@ public final class StubServer {
         }
         int status = 200;
         JsonObject answer;
+        byte[] file = null;
         try {
             if (h == null) {
                 status = 404;
                 answer = error(404, "no stand-in for " + req.path);
             } else {
                 Object r = h.apply(req);
-                answer = r instanceof Answer ? ((Answer) r).body : ok(r);
+                // bytes answer as they are (a stored file)
+                if (r instanceof byte[]) file = (byte[]) r;
+                answer = r instanceof Answer ? ((Answer) r).body : ok(r instanceof byte[] ? null : r);
             }
         } catch (RuntimeException e) {
             status = 500;
             answer = error(500, String.valueOf(e));
         }
-        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        byte[] bytes = file != null ? file : gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", file != null ? "application/octet-stream" : "application/json; charset=UTF-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
@@ -216,6 +219,8 @@ public final class StubServer {
         public final String path;
         public final Map<String, String> query = new LinkedHashMap<>();
         public final JsonElement body;
+        /** The body as sent (a file put). */
+        public final byte[] bytes;
         public final HttpExchange exchange;
 
         Req(HttpExchange ex) throws IOException {
@@ -238,6 +243,7 @@ public final class StubServer {
             try (InputStream in = ex.getRequestBody()) {
                 in.transferTo(buf);
             }
+            bytes = buf.toByteArray();
             String text = buf.toString(StandardCharsets.UTF_8);
             JsonElement b;
             try {

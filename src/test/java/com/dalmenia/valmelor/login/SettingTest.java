@@ -4,19 +4,35 @@ import static com.dalmenia.valmelor.login.Screen.tap;
 import static com.dalmenia.valmelor.login.Screen.text;
 import static com.dalmenia.valmelor.login.Screen.toast;
 import static com.dalmenia.valmelor.login.Screen.type;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 
 import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.modules.login.LoginActivity;
+
+import com.google.gson.JsonParser;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import unnamed.LoginTokenKt;
 
@@ -63,5 +79,31 @@ public class SettingTest {
         assertEquals("", LoginTokenKt.getLoginToken());
         assertTrue(setting.isFinishing());
         assertTrue(AppRun.next(setting) instanceof LoginActivity);
+    }
+
+    @Test
+    public void aPickedPictureIsUploadedAndSavedAsTheAvatar() throws Exception {
+        Activity profile = AppRun.openRoute("myProfile");
+        File picture = new File(profile.getCacheDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(4, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        tap(profile, "iv_avatar");
+        ShadowActivity album = Shadows.shadowOf(profile);
+        album.receiveResult(album.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        AppRun.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("更新成功", toast());
+        String avatar = JsonParser.parseString(get("app/ums/member/current")).getAsJsonObject()
+                .getAsJsonObject("data").get("avatar").getAsString();
+        assertTrue(avatar, avatar.contains("/cos/valmelor-1250000000.cos.ap-guangzhou.myqcloud.com/member/avatar/"));
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), bytes(avatar));
+    }
+
+    private static byte[] bytes(String url) throws Exception {
+        return new OkHttpClient().newCall(new Request.Builder().url(url).header("Token", "stub-token-u1").build()).execute().body().bytes();
+    }
+
+    private static String get(String path) throws Exception {
+        return new String(bytes(System.getProperty("valmelor.api") + path), "UTF-8");
     }
 }
