@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import com.blankj.utilcode.util.Utils;
 import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.modules.login.LoginActivity;
 
@@ -26,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -42,6 +44,9 @@ public class SettingTest {
 
     @Before
     public void start() {
+        // utilcode keeps the first test's application in a static field (one app per process on
+        // Android): its activity list, which logging out finishes, follows this test's application
+        Utils.init(RuntimeEnvironment.getApplication());
         AppRun.startedBefore();
         AppRun.login("13800000001", "123456");
     }
@@ -59,6 +64,11 @@ public class SettingTest {
         assertEquals("更新成功", toast());
         assertTrue(edit.isFinishing());
         assertEquals("新名字", text(AppRun.openRoute("myProfile"), "tv_nickname"));
+    }
+
+    @Test
+    public void aboutShowsTheAppVersion() {
+        assertEquals("版本号：1.2.41", text(AppRun.openRoute("about"), "tv_version"));
     }
 
     @Test
