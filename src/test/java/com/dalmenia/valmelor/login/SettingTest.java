@@ -109,6 +109,17 @@ public class SettingTest {
         assertArrayEquals(Files.readAllBytes(picture.toPath()), bytes(avatar));
     }
 
+    @Test
+    public void aPictureThatCannotBeReadShowsTheUploadFailure() {
+        Activity profile = AppRun.openRoute("myProfile");
+        tap(profile, "iv_avatar");
+        ShadowActivity album = Shadows.shadowOf(profile);
+        album.receiveResult(album.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(profile.getCacheDir(), "gone.png"))));
+        AppRun.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("上传失败", toast());
+    }
+
     private static byte[] bytes(String url) throws Exception {
         return new OkHttpClient().newCall(new Request.Builder().url(url).header("Token", "stub-token-u1").build()).execute().body().bytes();
     }
