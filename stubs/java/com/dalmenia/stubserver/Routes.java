@@ -946,6 +946,9 @@ final class Routes {
             if (p.get("status").getAsInt() != PURCHASE_INVENTORY) return StubServer.fail(1503, "只有已仓配的采购单可以入库");
             p.addProperty("status", PURCHASE_FINISH);
             p.addProperty("state", PURCHASE_FINISH);
+            // the tax the stock-in was entered with
+            p.addProperty("invoice", "true".equals(r.b("includeTax")));
+            p.addProperty("taxRate", intOf(r.b("taxRate"), 0));
             return null;
         });
         s.on("app/order/purchase/cancel", r -> cancelPurchase(s, byId(s.arr("orders", "purchases"), r.q("id"))));
