@@ -1,16 +1,23 @@
 package com.dalmenia.valmelor.merchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalmenia.valmelor.AppRun;
+import com.dalmenia.valmelor.merchant.modules.delivery.GoodsDeliveryActivity;
 import com.dalmenia.valmelor.merchant.modules.delivery.dialog.StoreAddressDialog;
 import com.dalmenia.valmelor.merchant.modules.deliverydetail.MerchantDeliveryDetailActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -19,6 +26,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.OssViewModel;
+import unnamed.OssViewModel.UploadResult;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import com.dalmenia.valmelor.merchant.modules.myorder.MerchantOrderActivity;
 import unnamed.StorePickUpItem;
@@ -57,12 +71,46 @@ public class MerchantDeliveryTest {
         assertEquals("SN0002", ((StorePickUpItem) orders.fragments.get(3).getMAdapter().getItems().get(0)).getOrderSn());
     }
 
-    @Test
-    public void logisticsShippingWantsTheCarriersName() {
-        Activity ship = AppRun.openRoute("merchantDelivery", "orderId", "o2", "deliveryType", "1");
+    private static String confirm(Activity ship) {
         AppRun.view(ship, "tvConfirm").performClick();
         AppRun.idle();
-        assertEquals("请输入物流名称", Shown.toast());
+        return Shown.toast();
+    }
+
+    @Test
+    public void logisticsShippingWantsTheCarrierTheNumberAndTheWaybillPhoto() {
+        Activity ship = AppRun.openRoute("merchantDelivery", "orderId", "o2", "deliveryType", "1");
+        assertEquals("请输入物流名称", confirm(ship));
+        AppRun.<EditText>view(ship, "etLogisticsName").setText("顺丰速运");
+        assertEquals("请输入物流单号", confirm(ship));
+        AppRun.<EditText>view(ship, "etLogisticsNum").setText("SF1234567890");
+        assertEquals("请上传物流单照", confirm(ship));
+        assertFalse(ship.isFinishing());
+    }
+
+    /** The photo is picked through the EasyPhotos stand-in (the system picker's answer) and handed to the upload. */
+    @Test
+    public void theWaybillPhotoIsPickedForUpload() throws Exception {
+        Activity ship = AppRun.openRoute("merchantDelivery", "orderId", "o2", "deliveryType", "1");
+        AppRun.view(ship, "flTruckUpload").performClick();
+        AppRun.idle();
+        ShadowActivity.IntentForResult picker = shadowOf(ship).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+
+        File photo = new File(ship.getCacheDir(), "waybill.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(ship).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        AppRun.idle();
+        assertEquals(View.VISIBLE, AppRun.view(ship, "ivTruckUpload").getVisibility());
+        assertEquals(View.GONE, AppRun.view(ship, "ivTruckSample").getVisibility());
+        // the upload (Tencent COS stand-in) answers, either way, and the loading dialog closes
+        OssViewModel upload = ((GoodsDeliveryActivity) ship).getOssViewModel();
+        AppRun.waitFor(() -> upload.getUploadResult().getValue() != null || upload.getErrorResult().getValue() != null);
+        UploadResult answer = upload.getUploadResult().getValue() != null ? upload.getUploadResult().getValue() : upload.getErrorResult().getValue();
+        assertEquals(2, answer.getType());
+        assertFalse(((GoodsDeliveryActivity) ship).getLoadingDialog().isShow());
     }
 
     @Test
