@@ -2,7 +2,6 @@ package com.dalmenia.valmelor.merchant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.BaseOrderListFragment;
 import unnamed.CommonListBinding;
 import unnamed.OrderActionDialog;
+import unnamed.PaymentQrCodeBinding;
 import unnamed.PriceAdjustBinding;
 import unnamed.PriceAdjustDialog;
 import unnamed.StorePickUpItem;
@@ -97,7 +97,9 @@ public class MerchantOrderTest {
         binding.et.setText("9");
         binding.tvConfirm.performClick();
         AppRun.idle();
-        assertEquals(80.0, ((StorePickUpItem) tab(1).getMAdapter().getItems().get(0)).getPayAmount(), 0.001);
+        // the back end keeps the new price: the orders opened again show it
+        MerchantOrderActivity again = AppRun.openRoute("merchantOrder");
+        assertEquals(80.0, ((StorePickUpItem) again.fragments.get(1).getMAdapter().getItems().get(0)).getPayAmount(), 0.001);
     }
 
     @Test
@@ -111,11 +113,12 @@ public class MerchantOrderTest {
     }
 
     @Test
-    public void receiveMoneyShowsThePaymentDialogOfTheOrder() {
+    public void receiveMoneyShowsTheOrdersPayCodeAndChannels() {
         inFirstRow(1, "toReceiveMoney").performClick();
         AppRun.idle();
-        OrderActionDialog dialog = Shown.in(tab(1).getChildFragmentManager(), OrderActionDialog.class);
-        assertNotNull(dialog.getDialog());
-        assertTrue(dialog.getDialog().isShowing());
+        PaymentQrCodeBinding shown = Shown.in(tab(1).getChildFragmentManager(), OrderActionDialog.class).binding;
+        assertEquals("SN0001", shown.tvOrderNum.getText().toString());
+        assertEquals(View.VISIBLE, shown.llPayment.getVisibility());
+        assertTrue(shown.rv.getAdapter().getItemCount() > 0);
     }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.dalmenia.valmelor.AppRun;
+import com.dalmenia.valmelor.modules.webview.WebViewActivity;
 import com.dalmenia.valmelor.merchant.modules.purchase.MerchantPurchaseFragment;
 import com.dalmenia.valmelor.merchant.modules.purchasedetail.MerchantPurchaseDetailActivity;
 
@@ -72,6 +73,19 @@ public class MerchantPurchaseTest {
         MerchantPurchaseDetailActivity purchase = (MerchantPurchaseDetailActivity) detail;
         assertEquals("PU0001", purchase.getViewModel().getOrder().getValue().getPurchaseNo());
         assertTrue(purchase.getAdapter().getItems().size() > 1);
+    }
+
+    @Test
+    public void theDetailsInventoryOpensTheSellersPurchasePage() {
+        FragmentActivity screen = AppRun.openRoute("merchantPurchase");
+        RecyclerView list = Shown.laidOut(((CommonListBinding) tab(screen, 1).getBinding()).list);
+        list.getChildAt(0).findViewById(Shown.id(screen, "detail")).performClick();
+        MerchantPurchaseDetailActivity detail = (MerchantPurchaseDetailActivity) AppRun.next(screen);
+        detail.getBinding().inventory.performClick();
+        AppRun.idle();
+        Activity web = AppRun.next(detail);
+        assertTrue(web instanceof WebViewActivity);
+        assertTrue(String.valueOf(web.getIntent().getExtras()).contains("seller_purchase_url_android"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.modules.main.MainActivity;
 import com.dalmenia.valmelor.push.PushControlActivity;
+import com.dalmenia.valmelor.modules.webview.WebViewActivity;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -113,5 +114,19 @@ public class MerchantWorkbenchTest {
         StoreSelectDialog dialog = Shown.in(workbench.getChildFragmentManager(), StoreSelectDialog.class);
         assertEquals(2, dialog.getAdapter().getData().size());
         assertEquals("示例五金店", dialog.getAdapter().getData().get(0).getStoreName());
+    }
+
+    @Test
+    public void aPickedStoreIsMarkedAndConfirmOpensTheOpenStorePage() {
+        shown().llStoreInfo.performClick();
+        AppRun.idle();
+        StoreSelectDialog dialog = Shown.in(workbench.getChildFragmentManager(), StoreSelectDialog.class);
+        Shown.laidOut(dialog.getAdapter().getRecyclerView()).getChildAt(1).performClick();
+        assertEquals(dialog.getAdapter().getData().get(1).getId(), dialog.getAdapter().getSelectedId());
+        dialog.binding.tvConfirm.performClick();
+        AppRun.idle();
+        Activity web = AppRun.next(main);
+        assertTrue(web instanceof WebViewActivity);
+        assertTrue(String.valueOf(web.getIntent().getExtras()).contains("zero_open_store"));
     }
 }
