@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import com.dalmenia.valmelor.AppRun;
+import com.dalmenia.valmelor.modules.product.ProductDetailActivity;
 import com.dalmenia.valmelor.modules.webview.WebViewActivity;
 import com.dalmenia.valmelor.merchant.modules.purchase.MerchantPurchaseFragment;
 import com.dalmenia.valmelor.merchant.modules.purchasedetail.MerchantPurchaseDetailActivity;
@@ -28,6 +31,7 @@ import unnamed.NumberInputDialog;
 import unnamed.OptionListBinding;
 import unnamed.OptionListDialog;
 import unnamed.TaxInfoBinding;
+import unnamed.WarehouseGoodsItemBinding;
 import unnamed.WarehouseGoodsViewHolder;
 import unnamed.WarehouseSkuViewHolder;
 import unnamed.WarehouseTaxViewHolder;
@@ -93,6 +97,19 @@ public class MerchantPurchaseTest {
         Activity stockIn = AppRun.openRoute("purchaseWareHouse", "purchaseId", "pu2");
         String shown = Shown.texts(AppRun.<View>view(stockIn, "list"));
         assertTrue(shown, shown.contains("PU0002") && shown.contains("LED 吸顶灯") && shown.contains("角阀 4 分"));
+    }
+
+    @Test
+    public void aProductsCodeIsCopiedAndItsHeadOpensTheProduct() {
+        FragmentActivity page = AppRun.openRoute("purchaseWareHouse", "purchaseId", "pu2");
+        RecyclerView list = Shown.laidOut(AppRun.view(page, "list"));
+        WarehouseGoodsItemBinding goods = ((WarehouseGoodsViewHolder) list.getChildViewHolder(list.getChildAt(0))).getItemBinding();
+        goods.copy.performClick();
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("GP2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("商品编码已复制", Shown.toast());
+        goods.topBg.performClick();
+        assertTrue(AppRun.next(page) instanceof ProductDetailActivity);
     }
 
     /** Types a number into the number input that a tap opens. */
