@@ -869,6 +869,8 @@ final class Routes {
             JsonObject recv = o.getAsJsonObject("receiverInfo");
             for (String k : new String[]{"name", "phone", "province", "city", "region", "detailAddress"})
                 if (src.has(k) && !src.get(k).isJsonNull()) recv.add(k, src.get(k));
+            // the merchant has completed the delivery details: the order can ship
+            o.addProperty("deliveryInfoCheck", 1);
             return null;
         });
         s.on("app/order/pickup/count", r -> pickUps(s).size());

@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 
 import com.dalmenia.valmelor.AppRun;
+import com.dalmenia.valmelor.merchant.modules.delivery.GoodsDeliveryActivity;
 import com.dalmenia.valmelor.merchant.modules.myorder.MerchantOrderActivity;
+import com.dalmenia.valmelor.merchant.modules.orderaddress.MerchantOrderAddressActivity;
 import com.dalmenia.valmelor.merchant.modules.orderdetail.MerchantOrderDetailActivity;
 
 import org.junit.Before;
@@ -77,6 +79,28 @@ public class MerchantOrderTest {
         MerchantOrderDetailActivity orderDetail = (MerchantOrderDetailActivity) detail;
         assertEquals("SN0001", orderDetail.getViewModel().getOrderDetail().getValue().getOrderSn());
         assertTrue(orderDetail.getGoodsAdapter().getItemCount() > 0);
+    }
+
+    private MerchantOrderDetailActivity detailOfFirstRow(int tab) {
+        inFirstRow(tab, "checkDetail").performClick();
+        return (MerchantOrderDetailActivity) AppRun.next(screen);
+    }
+
+    @Test
+    public void shippingAsksForTheDeliveryDetailsFirstThenOpensTheDelivery() {
+        MerchantOrderDetailActivity detail = detailOfFirstRow(2);
+        AppRun.view(detail, "submit").performClick();
+        assertEquals("请先完善收货地址", Shown.toast());
+        Activity address = AppRun.next(detail);
+        assertTrue(address instanceof MerchantOrderAddressActivity);
+        AppRun.view(address, "save").performClick();
+        AppRun.idle();
+        // the completed order ships: its detail, opened again, leads to the delivery page
+        MerchantOrderDetailActivity again = detailOfFirstRow(2);
+        AppRun.view(again, "submit").performClick();
+        Activity ship = AppRun.next(again);
+        assertTrue(ship instanceof GoodsDeliveryActivity);
+        assertEquals("o2", ship.getIntent().getStringExtra("orderId"));
     }
 
     @Test
