@@ -2,7 +2,6 @@ package com.dalmenia.valmelor.merchant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,7 +10,9 @@ import android.widget.TextView;
 
 
 import com.dalmenia.valmelor.AppRun;
+import com.dalmenia.valmelor.merchant.modules.delivery.GoodsDeliveryActivity;
 import com.dalmenia.valmelor.merchant.modules.myorder.MerchantOrderActivity;
+import com.dalmenia.valmelor.merchant.modules.orderaddress.MerchantOrderAddressActivity;
 import com.dalmenia.valmelor.merchant.modules.orderdetail.MerchantOrderDetailActivity;
 
 import org.junit.Before;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.BaseOrderListFragment;
 import unnamed.CommonListBinding;
 import unnamed.OrderActionDialog;
+import unnamed.PaymentQrCodeBinding;
 import unnamed.PriceAdjustBinding;
 import unnamed.PriceAdjustDialog;
 import unnamed.StorePickUpItem;
@@ -79,6 +81,28 @@ public class MerchantOrderTest {
         assertTrue(orderDetail.getGoodsAdapter().getItemCount() > 0);
     }
 
+    private MerchantOrderDetailActivity detailOfFirstRow(int tab) {
+        inFirstRow(tab, "checkDetail").performClick();
+        return (MerchantOrderDetailActivity) AppRun.next(screen);
+    }
+
+    @Test
+    public void shippingAsksForTheDeliveryDetailsFirstThenOpensTheDelivery() {
+        MerchantOrderDetailActivity detail = detailOfFirstRow(2);
+        AppRun.view(detail, "submit").performClick();
+        assertEquals("请先完善收货地址", Shown.toast());
+        Activity address = AppRun.next(detail);
+        assertTrue(address instanceof MerchantOrderAddressActivity);
+        AppRun.view(address, "save").performClick();
+        AppRun.idle();
+        // the completed order ships: its detail, opened again, leads to the delivery page
+        MerchantOrderDetailActivity again = detailOfFirstRow(2);
+        AppRun.view(again, "submit").performClick();
+        Activity ship = AppRun.next(again);
+        assertTrue(ship instanceof GoodsDeliveryActivity);
+        assertEquals("o2", ship.getIntent().getStringExtra("orderId"));
+    }
+
     @Test
     public void theDetailOfAnUnpaidOrderReceivesMoney() {
         inFirstRow(1, "checkDetail").performClick();
@@ -97,7 +121,9 @@ public class MerchantOrderTest {
         binding.et.setText("9");
         binding.tvConfirm.performClick();
         AppRun.idle();
-        assertEquals(80.0, ((StorePickUpItem) tab(1).getMAdapter().getItems().get(0)).getPayAmount(), 0.001);
+        // the back end keeps the new price: the orders opened again show it
+        MerchantOrderActivity again = AppRun.openRoute("merchantOrder");
+        assertEquals(80.0, ((StorePickUpItem) again.fragments.get(1).getMAdapter().getItems().get(0)).getPayAmount(), 0.001);
     }
 
     @Test
@@ -111,11 +137,12 @@ public class MerchantOrderTest {
     }
 
     @Test
-    public void receiveMoneyShowsThePaymentDialogOfTheOrder() {
+    public void receiveMoneyShowsTheOrdersPayCodeAndChannels() {
         inFirstRow(1, "toReceiveMoney").performClick();
         AppRun.idle();
-        OrderActionDialog dialog = Shown.in(tab(1).getChildFragmentManager(), OrderActionDialog.class);
-        assertNotNull(dialog.getDialog());
-        assertTrue(dialog.getDialog().isShowing());
+        PaymentQrCodeBinding shown = Shown.in(tab(1).getChildFragmentManager(), OrderActionDialog.class).binding;
+        assertEquals("SN0001", shown.tvOrderNum.getText().toString());
+        assertEquals(View.VISIBLE, shown.llPayment.getVisibility());
+        assertTrue(shown.rv.getAdapter().getItemCount() > 0);
     }
 }

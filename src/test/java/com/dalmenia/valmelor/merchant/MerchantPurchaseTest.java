@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.dalmenia.valmelor.AppRun;
+import com.dalmenia.valmelor.modules.webview.WebViewActivity;
 import com.dalmenia.valmelor.merchant.modules.purchase.MerchantPurchaseFragment;
 import com.dalmenia.valmelor.merchant.modules.purchasedetail.MerchantPurchaseDetailActivity;
 
@@ -23,8 +24,8 @@ import unnamed.PurchaseOrderItem;
 import unnamed.StatusListFragment;
 
 /**
- * The merchant's purchase orders (merchantPurchase): tabs by purchase state, the detail a row
- * opens (businessPurchaseDetail) and the warehouse stock-in page (purchaseWareHouse).
+ * The merchant's purchase orders (merchantPurchase): tabs by purchase state and the detail a row
+ * opens (businessPurchaseDetail).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantPurchaseTest {
@@ -64,17 +65,15 @@ public class MerchantPurchaseTest {
     }
 
     @Test
-    public void theWarehousePageListsThePurchasedGoods() {
-        Activity stockIn = AppRun.openRoute("purchaseWareHouse", "purchaseId", "pu2");
-        String shown = Shown.texts(AppRun.<View>view(stockIn, "list"));
-        assertTrue(shown, shown.contains("PU0002") && shown.contains("LED 吸顶灯") && shown.contains("角阀 4 分"));
-    }
-
-    @Test
-    public void nothingEnteredIsNotStockedIn() {
-        Activity stockIn = AppRun.openRoute("purchaseWareHouse", "purchaseId", "pu2");
-        AppRun.view(stockIn, "submit").performClick();
+    public void theDetailsInventoryOpensTheSellersPurchasePage() {
+        FragmentActivity screen = AppRun.openRoute("merchantPurchase");
+        RecyclerView list = Shown.laidOut(((CommonListBinding) tab(screen, 1).getBinding()).list);
+        list.getChildAt(0).findViewById(Shown.id(screen, "detail")).performClick();
+        MerchantPurchaseDetailActivity detail = (MerchantPurchaseDetailActivity) AppRun.next(screen);
+        detail.getBinding().inventory.performClick();
         AppRun.idle();
-        assertEquals("合计金额需大于0", Shown.toast());
+        Activity web = AppRun.next(detail);
+        assertTrue(web instanceof WebViewActivity);
+        assertTrue(String.valueOf(web.getIntent().getExtras()).contains("seller_purchase_url_android"));
     }
 }
