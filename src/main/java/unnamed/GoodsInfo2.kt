@@ -1,7 +1,7 @@
 package unnamed
 
-/** One goods row of a search result list. */
-class GoodsInfo2 {
+/** One goods row of a search result list (SearchResultGoodsViewHolder, view type 20). */
+class GoodsInfo2 : AdapterItem() {
     var id: String? = null
     var goodsName: String? = null
     var pic: String? = null
@@ -11,4 +11,6 @@ class GoodsInfo2 {
 
     /** Report properties the back end sends with the goods, added to its click report. */
     var reportParam: MutableMap<String, Any> = LinkedHashMap()
+
+    override fun getViewType(): Int = 20
 }

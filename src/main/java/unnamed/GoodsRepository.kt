@@ -16,10 +16,15 @@ interface GoodsRepository {
     suspend fun searchGoods(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int, @Query("keyword") keyword: String?, @Query("searchType") searchType: Int = 0, @Query("sortType") sortType: Int? = null, @Query("firstCategoryId") firstCategoryId: String? = null, @Query("brandId") brandId: String? = null): ApiResponse2<Int>
 
     @GET("app/product/search/list")
-    suspend fun getGoodsList(@Query("page") page: Int, @Query("size") size: Int, @Query("keyword") keyword: String?, @Query("sortType") orderType: Int?, @Query("categoryId") categoryId: String?, @Query("brandId") brandId: String?, @Query("storeId") storeId: String?): ApiResponse<AdapterItem>
+    suspend fun getGoodsList(@Query("page") page: Int, @Query("size") size: Int, @Query("keyword") keyword: String?, @Query("sortType") orderType: Int?, @Query("categoryId") categoryId: String?, @Query("brandId") brandId: String?, @Query("storeId") storeId: String?): ApiResponse<GoodsInfo2>
 
+    /** Shops matching the keyword, each with its goods (type 1). */
     @GET("app/product/store/goods")
-    suspend fun getStoreGoods(@Query("page") page: Int, @Query("size") size: Int, @Query("keyword") keyword: String?, @Query("type") type: Int, @Query("storeId") storeId: String?): ApiResponse<AdapterItem>
+    suspend fun getStoreGoods(@Query("page") page: Int, @Query("size") size: Int, @Query("keyword") keyword: String?, @Query("type") type: Int, @Query("storeId") storeId: String?): ApiResponse<StoreItemModel>
+
+    /** The same path with type 0: the goods recommended for the keyword. */
+    @GET("app/product/store/goods")
+    suspend fun getStoreRecommend(@Query("page") page: Int, @Query("size") size: Int, @Query("keyword") keyword: String?, @Query("type") type: Int, @Query("storeId") storeId: String?): ApiResponse<RecommendGoods>
 
     @GET("app/product/search/goods-list")
     suspend fun searchGoodsList(@Query("page") page: Int, @Query("size") size: Int, @Query("keyword") keyword: String?, @Query("sortType") orderType: Int?, @Query("storeId") storeId: String?, @Query("categoryId") categoryId: String?, @Query("accessStoreId") accessStoreId: String?): ApiResponse2<List<GoodsInfo2>>

@@ -1,7 +1,7 @@
 package unnamed
 
 /** A recommended goods item shown above search results. */
-class RecommendGoods {
+class RecommendGoods : AdapterItem() {
     var id: String? = null
     var spuId: String? = null
     var name: String? = null

@@ -51,10 +51,11 @@ class SearchViewModel : BaseListViewModel<AdapterItem>() {
         // Any searchType other than 2 takes the goods list path; 2 takes the store goods path.
         if (searchType !=2) {
             // The page size here is always 20, whatever pageSize is passed.
-            val response = GoodsRepository.get().getGoodsList(page, 20, keyword, orderType, categoryId, brandId,storeId)
+            val goods = GoodsRepository.get().getGoodsList(page, 20, keyword, orderType, categoryId, brandId,storeId)
+            val response = goods.copy<AdapterItem>().also { it.data?.addAll(goods.data.orEmpty()) }
             // Emptiness is checked before the header is prepended, because the header would
             // otherwise make every first page look non-empty.
-            val hasItems = !response.data.isNullOrEmpty()
+            val hasItems = !goods.data.isNullOrEmpty()
             prependHeader(page, response)
             // Only the first page gets the recommend row, the empty tip and the hasMore update.
             if (page != 1) {
@@ -63,14 +64,14 @@ class SearchViewModel : BaseListViewModel<AdapterItem>() {
             hasRecommend = false
             checkNotNull(searchAdapter)
             // 第一页时追加推荐商品
-            val recommend = GoodsRepository.get().getStoreGoods(page, 10, keyword, 0, storeId)
+            val recommend = GoodsRepository.get().getStoreRecommend(page, 10, keyword, 0, storeId)
             val list = response.data
             if (list != null && (recommend.data?.size ?: 0) > 0) {
                 hasRecommend = true
                 checkNotNull(searchAdapter)
                 // Only the first recommended item is shown, inserted at index 0, so it sits above
                 // the header added just before.
-                list.add(0, RecommendItem(recommend.data!![0] as RecommendGoods))
+                list.add(0, RecommendItem(recommend.data!![0]))
             }
             if (!hasItems) {
                 // The empty tip is appended after the header and any recommend row.
@@ -79,10 +80,11 @@ class SearchViewModel : BaseListViewModel<AdapterItem>() {
             hasMore = hasItems
             return response
         } else {
-            val response = GoodsRepository.get().getStoreGoods(page, 20, keyword, 1, storeId)
+            val stores = GoodsRepository.get().getStoreGoods(page, 20, keyword, 1, storeId)
+            val response = stores.copy<AdapterItem>().also { it.data?.addAll(stores.data.orEmpty()) }
             if (page == 1){
                 // hasData is set from the first page only and keeps that value on later pages.
-                hasData = (response.data?.size ?: 0) > 0
+                hasData = (stores.data?.size ?: 0) > 0
             }
             return prependHeader(page, response)
         }

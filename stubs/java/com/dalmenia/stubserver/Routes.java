@@ -290,7 +290,8 @@ final class Routes {
         s.on("app/product/search/list", r -> page(search(s, r.q("keyword"), r.q("storeId")), r.intQ("page", 1)));
         s.on("app/product/search/goods-list", r -> page(search(s, r.q("keyword"), r.q("storeId")), r.intQ("page", 1)));
         s.on("app/product/search/count", r -> "1".equals(r.q("searchType")) ? s.arr("shops", "shops").size() : search(s, r.q("keyword"), null).size());
-        s.on("app/product/store/goods", r -> page(search(s, r.q("keyword"), r.q("storeId")), r.intQ("page", 1)));
+        s.on("app/product/store/goods", r -> page("1".equals(r.q("type")) ? shopsWith(s, r.q("keyword"))
+                : search(s, r.q("keyword"), r.q("storeId")), r.intQ("page", 1)));
         s.on("app/product/recommend", r -> page(s.arr("products", "products"), r.intQ("pageNo", 1)));
         s.on("app/product/detail", r -> {
             JsonObject p = bySpu(s, r.q("spuId"));
@@ -323,6 +324,19 @@ final class Routes {
             if (keyword != null && !keyword.isEmpty() && !p.get("goodsName").getAsString().contains(keyword)) continue;
             if (storeId != null && !storeId.isEmpty() && !storeId.equals(p.get("storeId").getAsString())) continue;
             out.add(p);
+        }
+        return out;
+    }
+
+    /** Shops (type 1 of the store goods search) whose name or one of whose goods names holds the keyword. */
+    static JsonArray shopsWith(StubServer s, String keyword) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.arr("shops", "shops")) {
+            JsonObject shop = e.getAsJsonObject();
+            boolean hit = keyword == null || keyword.isEmpty() || shop.get("storeName").getAsString().contains(keyword);
+            for (JsonElement g : shop.getAsJsonArray("goodsList"))
+                hit |= g.getAsJsonObject().get("goodsName").getAsString().contains(keyword);
+            if (hit) out.add(shop);
         }
         return out;
     }

@@ -20,6 +20,7 @@ import unnamed.SearchReportViewHolder
 import unnamed.SearchResultTitleViewHolder
 import unnamed.SearchResultViewHolder
 import unnamed.SearchResultViewHolder2
+import unnamed.SearchResultGoodsViewHolder
 import unnamed.SearchSearchLayoutBinding
 import unnamed.SearchViewModel
 import unnamed.Shop
@@ -90,6 +91,7 @@ class SearchResultActivity : BizListActivity<AdapterItem, SearchViewModel>() {
             registerViewHolder(30, ShopBannerViewHolder::class.java)
             registerViewHolder(40, SearchResultViewHolder2::class.java)
             registerViewHolder(10, SearchResultViewHolder::class.java)
+            registerViewHolder(20, SearchResultGoodsViewHolder::class.java)
             registerViewHolder(0, SearchReportViewHolder::class.java)
             setHeaderContainer(binding.section)
             setRecyclerView(binding.list)

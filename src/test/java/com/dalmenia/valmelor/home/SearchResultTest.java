@@ -1,0 +1,46 @@
+package com.dalmenia.valmelor.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.dalmenia.valmelor.AppRun;
+import com.dalmenia.valmelor.modules.product.ProductDetailActivity;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The search results [searchResult]: the back end's goods for the word, a row opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchResultTest {
+    @Before
+    public void start() {
+        AppRun.startedBefore();
+    }
+
+    @Test
+    public void theGoodsOfTheWordAreListedAndARowOpensItsDetail() {
+        Activity results = AppRun.openRoute("searchResult", "key", "水龙头", "categoryId", "", "keyWordType", "");
+        ViewGroup list = AppRun.view(results, "list");
+        List<String> shown = AppRun.texts(list);
+        assertTrue(shown.toString(), shown.containsAll(List.of("不锈钢水龙头", "89.00")));
+        assertTrue(shown.toString(), !shown.contains("LED 吸顶灯"));
+
+        // the goods row, after the recommended one above the results
+        for (int i = list.getChildCount() - 1; i >= 0; i--) {
+            if (AppRun.texts(list.getChildAt(i)).equals(List.of("不锈钢水龙头", "89.00"))) {
+                list.getChildAt(i).performClick();
+                break;
+            }
+        }
+        Activity detail = AppRun.next(results);
+        assertTrue(String.valueOf(detail), detail instanceof ProductDetailActivity);
+        assertEquals("p1", detail.getIntent().getStringExtra("spuId"));
+    }
+}
