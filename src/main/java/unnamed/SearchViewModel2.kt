@@ -1,11 +1,5 @@
 package unnamed
 
-import android.webkit.MimeTypeMap
-import androidx.activity.ComponentActivity
-import java.io.File
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
 
 class SearchViewModel2 : BizViewModel() {
     val paging: ConfigEntry = ConfigEntry()
@@ -111,35 +105,24 @@ class SearchViewModel2 : BizViewModel() {
         search(pageNo)
     }
 
+    /** The key of the result pages of an uploaded picture (AnalyzePicActivity, ChangeDispatcher 26). */
+    val uploadResult = BizLiveData<Resource2<String>>()
+
     /**
-     * Uploads the compressed picture of a search by image. With the key of the result pages the
-     * result screen opens on the picture (path) and the screen on top (the analyzing one)
-     * closes; a failure or a missing key shows a toast.
+     * Uploads the compressed picture of a search by image. The key of the result pages goes to
+     * uploadResult (the analyzing screen then opens the results); a missing key shows the answer's
+     * message, a failure the screen's error state.
      */
     fun uploadImage(path: String, bytes: ByteArray) {
-        launchRequest2({
-            val extension = MimeTypeMap.getFileExtensionFromUrl(path)
-            val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
-            val body = MultipartBody.Builder()
-                .setType(MultipartBody.FORM)
-                .addFormDataPart(
-                    "file",
-                    if (path.isEmpty()) "" else path.substring(path.lastIndexOf(File.separator) + 1),
-                    bytes.toRequestBody(mimeType?.toMediaTypeOrNull())
-                )
-                .build()
-            SearchApi.instance().uploadImage(body)
-        }, { result ->
+        launchRequest2({ uploadImgSuspend(path, bytes) }, { result ->
             val key = result?.data?.pageKey
             if (key.isNullOrEmpty()) {
                 toast.postValue(Resource2(result?.message ?: ""))
                 return@launchRequest2
             }
-            val activity = ActivityStack.getTopActivity() as? ComponentActivity ?: return@launchRequest2
-            NavigationHelper.DEFAULT.instance().openSearchGoodsByImage(activity, path, key).start()
-            activity.finish()
+            uploadResult.postValue(Resource2(key))
         }, {
-            toast.postValue(Resource2(error = it))
+            uploadResult.postValue(Resource2(error = it))
         })
     }
 

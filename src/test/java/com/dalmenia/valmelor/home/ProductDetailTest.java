@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.dalmenia.stubserver.StubServer;
 import com.dalmenia.valmelor.AppRun;
+import com.dalmenia.valmelor.modules.preview.view.PreviewVideoPlayer;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -26,7 +27,8 @@ import unnamed.LoginTokenKt;
 
 /**
  * The goods detail [spuDetail]: its buy button opens the spec sheet with the back end's SKUs; a
- * chosen SKU goes into the back end's cart, adding none gets the sheet's hint.
+ * chosen SKU goes into the back end's cart, adding none gets the sheet's hint. Collecting changes
+ * the back end's collects; "more" shows all parameters. The preview [preview] of its pictures.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
@@ -36,9 +38,9 @@ public class ProductDetailTest {
         return root.findViewById(root.getResources().getIdentifier(name, "id", root.getContext().getPackageName()));
     }
 
-    /** The stand-in back end's cart list, as the cart screen asks for it. */
-    private String backEndCart() throws Exception {
-        URLConnection c = new URL(server + "app/order/cart/list").openConnection();
+    /** The stand-in back end's answer to a path, asked with the member's token. */
+    private String backEnd(String path) throws Exception {
+        URLConnection c = new URL(server + path).openConnection();
         c.setRequestProperty("token", LoginTokenKt.getLoginToken());
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -60,12 +62,58 @@ public class ProductDetailTest {
         id(sheet, "tvAdd").performClick();
         AppRun.idle();
         assertEquals(List.of("请选择规格"), AppRun.texts(ShadowToast.getLatestToast().getView()));
-        assertTrue(!backEndCart().contains("\"k1\""));
+        assertTrue(!backEnd("app/order/cart/list").contains("\"k1\""));
 
         id(sheet, "iv_plus").performClick();
         id(sheet, "tvAdd").performClick();
         AppRun.idle();
         assertEquals(List.of("添加成功"), AppRun.texts(ShadowToast.getLatestToast().getView()));
-        assertTrue(backEndCart(), backEndCart().contains("\"k1\""));
+        assertTrue(backEnd("app/order/cart/list"), backEnd("app/order/cart/list").contains("\"k1\""));
+    }
+
+    @Test
+    public void collectAndUncollectChangeTheBackEndsCollects() throws Exception {
+        AppRun.startedBefore();
+        server = System.getProperty(StubServer.HOST_PROPERTY);
+        AppRun.login("13800000001", "123456");
+        Activity detail = AppRun.openRoute("spuDetail", "spuId", "p2");
+        View collect = AppRun.view(detail, "llBottomCollect");
+        assertEquals(List.of("收藏"), AppRun.texts(AppRun.view(detail, "tvBottomCollect")));
+
+        collect.performClick();
+        AppRun.idle();
+        assertEquals(List.of("收藏成功"), AppRun.texts(ShadowToast.getLatestToast().getView()));
+        assertEquals(List.of("已收藏"), AppRun.texts(AppRun.view(detail, "tvBottomCollect")));
+        assertTrue(backEnd("app/ums/member/collect/exists?spuId=p2").contains("\"data\":true"));
+
+        collect.performClick();
+        AppRun.idle();
+        assertEquals(List.of("取消收藏"), AppRun.texts(ShadowToast.getLatestToast().getView()));
+        assertEquals(List.of("收藏"), AppRun.texts(AppRun.view(detail, "tvBottomCollect")));
+        assertTrue(backEnd("app/ums/member/collect/exists?spuId=p2").contains("\"data\":false"));
+    }
+
+    @Test
+    public void moreShowsAllParametersAndCloses() {
+        AppRun.startedBefore();
+        Activity detail = AppRun.openRoute("spuDetail", "spuId", "p1");
+        AppRun.view(detail, "tvItemParamsMore").performClick();
+        AppRun.idle();
+        View popup = AppRun.view(detail, "closeText_65c");
+        List<String> shown = AppRun.texts((View) popup.getParent());
+        assertEquals(List.of("材质", "304不锈钢", "单位", "个", "关闭"), shown);
+
+        popup.performClick();
+        AppRun.idle();
+        assertEquals(null, AppRun.view(detail, "closeText_65c"));
+    }
+
+    @Test
+    public void previewShowsTheVideoPageBeforeThePictures() {
+        AppRun.startedBefore();
+        Activity preview = AppRun.openRoute("preview", "info",
+                "{\"infos\":[{\"url\":\"a.png\"},{\"url\":\"b.png\"}],\"position\":1,\"videoUrl\":\"v.mp4\",\"videoCover\":\"a.png\"}");
+        assertEquals(List.of("3"), AppRun.texts(AppRun.view(preview, "tvSize")));
+        assertTrue(AppRun.view(preview, "player") instanceof PreviewVideoPlayer);
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.modules.product.ProductDetailActivity;
+import com.dalmenia.valmelor.modules.shop.ShopProfileActivity;
 
 import java.util.List;
 
@@ -18,8 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The shop [store] (ShopActivity) and the goods detail [spuDetail] it leads to, opened by route
- * as the code's own links open them.
+ * The shop [store] (ShopActivity), the goods detail [spuDetail] and the shop profile
+ * [shopProfile] it leads to, opened by route as the code's own links open them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
@@ -53,5 +54,17 @@ public class ShopTest {
         assertEquals("p1", detail.getIntent().getStringExtra("spuId"));
         List<String> shown = AppRun.texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("不锈钢水龙头", "¥89.00", "/个", "已销120个", "示例五金店")));
+    }
+
+    @Test
+    public void theShopsProfileShowsItsDetails() {
+        Activity shop = AppRun.openRoute("store", "storeId", "s1");
+        AppRun.waitFor(() -> AppRun.texts(AppRun.view(shop, "appbar")).contains("五金节"));
+        AppRun.view(shop, "flShopProfile").performClick();
+        Activity profile = AppRun.next(shop);
+        assertTrue(String.valueOf(profile), profile instanceof ShopProfileActivity);
+        List<String> shown = AppRun.texts(profile.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("示例五金店", "示例五金店，示例店铺",
+                "地址：浙江省杭州市西湖区文一路 1 号", "在售商品3件", "057****0000")));
     }
 }

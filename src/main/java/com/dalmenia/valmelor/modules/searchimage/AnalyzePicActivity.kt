@@ -37,6 +37,7 @@ import unnamed.CompressDefaults
 import unnamed.DelegateState
 import unnamed.FileSource
 import unnamed.ImageCompressor
+import unnamed.ChangeDispatcher
 import unnamed.NavigationHelper
 import unnamed.Route
 import unnamed.SearchViewModel2
@@ -52,6 +53,7 @@ class AnalyzePicActivity : BizBindModelActivity<ActivityAnalyzePicBinding, Searc
         viewModel.toast.observe(this, {
             ToastUtils.show(it.data ?: it.error?.message)
         })
+        viewModel.uploadResult.observe(this, ChangeDispatcher(this, 26))
     }
 
     override fun handleIntent(intent: Intent?) {
