@@ -302,7 +302,9 @@ final class Routes {
             return p == null ? StubServer.fail(1301, "商品不存在") : p.get("specs");
         });
         s.on("search/goods/list", r -> {
-            JsonArray hits = search(s, r.b("name"), null);
+            // the key of an uploaded picture (image-search/goods-img-upload) finds all goods
+            String key = s.obj("home").getAsJsonObject("imageSearchKey").get("pageKey").getAsString();
+            JsonArray hits = key.equals(r.b("name")) ? s.arr("products", "products") : search(s, r.b("name"), null);
             JsonObject page = new JsonObject();
             page.add("items", page(hits, Math.max(1, intOf(r.b("pageNo"), 1))));
             page.addProperty("hasMore", false);

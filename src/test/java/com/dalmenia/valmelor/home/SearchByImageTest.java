@@ -51,6 +51,8 @@ public class SearchByImageTest {
         assertTrue(String.valueOf(results), results instanceof SearchGoodsActivity);
         assertTrue(analyzing.isFinishing());
         List<String> shown = AppRun.texts(results.getWindow().getDecorView());
+        // the picture's own matches, not the recommendations shown when nothing matched
         assertTrue(shown.toString(), shown.containsAll(List.of("不锈钢水龙头", "89.00", "LED 吸顶灯", "159.00")));
+        assertTrue(shown.toString(), !shown.contains("为你推荐"));
     }
 }
