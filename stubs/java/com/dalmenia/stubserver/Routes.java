@@ -288,7 +288,7 @@ final class Routes {
         s.on("app/product/category/tree", r -> s.data("categories"));
         s.on("app/product/search/hot-keywords", r -> s.arr("home", "hotKeywords"));
         s.on("app/product/search/list", r -> page(search(s, r.q("keyword"), r.q("storeId")), r.intQ("page", 1)));
-        s.on("app/product/search/goods-list", r -> page(search(s, r.q("keyword"), r.q("storeId")), r.intQ("page", 1)));
+        s.on("app/product/search/goods-list", r -> page(sorted(search(s, r.q("keyword"), r.q("storeId")), r.q("sortType")), r.intQ("page", 1)));
         s.on("app/product/search/count", r -> "1".equals(r.q("searchType")) ? s.arr("shops", "shops").size() : search(s, r.q("keyword"), null).size());
         s.on("app/product/store/goods", r -> page("1".equals(r.q("type")) ? shopsWith(s, r.q("keyword"))
                 : search(s, r.q("keyword"), r.q("storeId")), r.intQ("page", 1)));
@@ -327,6 +327,18 @@ final class Routes {
             if (storeId != null && !storeId.isEmpty() && !storeId.equals(p.get("storeId").getAsString())) continue;
             out.add(p);
         }
+        return out;
+    }
+
+    /** Goods in the order the search's sort bar asks for: 3 price up, 4 price down (others as listed). */
+    static JsonArray sorted(JsonArray goods, String sortType) {
+        if (!"3".equals(sortType) && !"4".equals(sortType)) return goods;
+        java.util.List<JsonElement> list = new java.util.ArrayList<>();
+        goods.forEach(list::add);
+        list.sort(java.util.Comparator.comparingDouble(g -> g.getAsJsonObject().get("price").getAsDouble()));
+        if ("4".equals(sortType)) java.util.Collections.reverse(list);
+        JsonArray out = new JsonArray();
+        list.forEach(out::add);
         return out;
     }
 

@@ -23,7 +23,8 @@ import unnamed.AppPreferences;
 
 /**
  * The search screen [search]: a typed word opens the results (of all shops, or of the shop the
- * search started in) and is kept in the history; an empty word gets the screen's own hint.
+ * search started in) and is kept in the history; an empty word gets the screen's own hint. The
+ * shop results' sort bar orders the request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
@@ -65,5 +66,15 @@ public class SearchTest {
         search(page, " ");
         assertNull(AppRun.next(page));
         assertEquals(List.of("请输入商品名称"), AppRun.texts(ShadowToast.getLatestToast().getView()));
+    }
+
+    @Test
+    public void thePriceSortOfAShopsResultsOrdersThemByPrice() {
+        Activity results = AppRun.openRoute("searchResultShop", "key", "", "storeId", "s1", "categoryId", "", "keyWordType", "");
+        AppRun.view(results, "priceContainer").performClick();
+        AppRun.idle();
+        List<String> shown = AppRun.texts(AppRun.view(results, "rv"));
+        assertEquals(List.of("角阀 4 分", "12.50", "/", "不锈钢水龙头", "89.00", "/", "LED 吸顶灯", "159.00", "/"),
+                shown.subList(0, 9));
     }
 }
