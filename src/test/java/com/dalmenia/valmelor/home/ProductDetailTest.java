@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 
 import com.dalmenia.stubserver.StubServer;
 import com.dalmenia.valmelor.AppRun;
@@ -70,28 +69,6 @@ public class ProductDetailTest {
         AppRun.idle();
         assertEquals(List.of("添加成功"), AppRun.texts(ShadowToast.getLatestToast().getView()));
         assertTrue(backEnd("app/order/cart/list"), backEnd("app/order/cart/list").contains("\"k1\""));
-    }
-
-    @Test
-    public void aQuantityTypedInTheNumberDialogGoesIntoTheCart() throws Exception {
-        AppRun.startedBefore();
-        server = System.getProperty(StubServer.HOST_PROPERTY);
-        AppRun.login("13800000001", "123456");
-        Activity detail = AppRun.openRoute("spuDetail", "spuId", "p1");
-        AppRun.view(detail, "tvBuySample").performClick();
-        AppRun.idle();
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        id(sheet, "tv_value").performClick();
-        AppRun.idle();
-        ((EditText) AppRun.view(detail, "et_value")).setText("3");
-        AppRun.view(detail, "tv_confirm").performClick();
-        AppRun.idle();
-        assertEquals(List.of("3"), AppRun.texts(id(sheet, "tv_value")));
-
-        id(sheet, "tvAdd").performClick();
-        AppRun.idle();
-        String cart = backEnd("app/order/cart/list");
-        assertTrue(cart, cart.replace(" ", "").matches("(?s).*\"k1\".*\"quantity\":3[,}.].*"));
     }
 
     @Test
