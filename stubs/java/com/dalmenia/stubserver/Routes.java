@@ -317,9 +317,10 @@ final class Routes {
         s.on("app/product/category/tree", r -> s.data("categories"));
         s.on("app/product/search/hot-keywords", r -> s.arr("home", "hotKeywords"));
         s.on("app/product/search/list", r -> page(search(s, r.q("keyword"), r.q("storeId")), r.intQ("page", 1)));
-        s.on("app/product/search/goods-list", r -> page(search(s, r.q("keyword"), r.q("storeId")), r.intQ("page", 1)));
+        s.on("app/product/search/goods-list", r -> page(sorted(search(s, r.q("keyword"), r.q("storeId")), r.q("sortType")), r.intQ("page", 1)));
         s.on("app/product/search/count", r -> "1".equals(r.q("searchType")) ? s.arr("shops", "shops").size() : search(s, r.q("keyword"), null).size());
-        s.on("app/product/store/goods", r -> page(search(s, r.q("keyword"), r.q("storeId")), r.intQ("page", 1)));
+        s.on("app/product/store/goods", r -> page("1".equals(r.q("type")) ? shopsWith(s, r.q("keyword"))
+                : search(s, r.q("keyword"), r.q("storeId")), r.intQ("page", 1)));
         s.on("app/product/recommend", r -> page(s.arr("products", "products"), r.intQ("pageNo", 1)));
         s.on("app/product/detail", r -> {
             JsonObject p = bySpu(s, r.q("spuId"));
@@ -330,7 +331,9 @@ final class Routes {
             return p == null ? StubServer.fail(1301, "商品不存在") : p.get("specs");
         });
         s.on("search/goods/list", r -> {
-            JsonArray hits = search(s, r.b("name"), null);
+            // the key of an uploaded picture (image-search/goods-img-upload) finds all goods
+            String key = s.obj("home").getAsJsonObject("imageSearchKey").get("pageKey").getAsString();
+            JsonArray hits = key.equals(r.b("name")) ? s.arr("products", "products") : search(s, r.b("name"), null);
             JsonObject page = new JsonObject();
             page.add("items", page(hits, Math.max(1, intOf(r.b("pageNo"), 1))));
             page.addProperty("hasMore", false);
@@ -352,6 +355,31 @@ final class Routes {
             if (keyword != null && !keyword.isEmpty() && !p.get("goodsName").getAsString().contains(keyword)) continue;
             if (storeId != null && !storeId.isEmpty() && !storeId.equals(p.get("storeId").getAsString())) continue;
             out.add(p);
+        }
+        return out;
+    }
+
+    /** Goods in the order the search's sort bar asks for: 3 price up, 4 price down (others as listed). */
+    static JsonArray sorted(JsonArray goods, String sortType) {
+        if (!"3".equals(sortType) && !"4".equals(sortType)) return goods;
+        java.util.List<JsonElement> list = new java.util.ArrayList<>();
+        goods.forEach(list::add);
+        list.sort(java.util.Comparator.comparingDouble(g -> g.getAsJsonObject().get("price").getAsDouble()));
+        if ("4".equals(sortType)) java.util.Collections.reverse(list);
+        JsonArray out = new JsonArray();
+        list.forEach(out::add);
+        return out;
+    }
+
+    /** Shops (type 1 of the store goods search) whose name or one of whose goods names holds the keyword. */
+    static JsonArray shopsWith(StubServer s, String keyword) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.arr("shops", "shops")) {
+            JsonObject shop = e.getAsJsonObject();
+            boolean hit = keyword == null || keyword.isEmpty() || shop.get("storeName").getAsString().contains(keyword);
+            for (JsonElement g : shop.getAsJsonArray("goodsList"))
+                hit |= g.getAsJsonObject().get("goodsName").getAsString().contains(keyword);
+            if (hit) out.add(shop);
         }
         return out;
     }
