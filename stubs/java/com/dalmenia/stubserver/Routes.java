@@ -885,7 +885,13 @@ final class Routes {
         s.on("app/order/store/cancel", r -> setStatus(s, r.q("orderId"), CLOSE, "取消成功"));
         s.on("app/order/store/confirm-receive", r -> setStatus(s, r.q("orderId"), FINISH, "确认收货成功"));
         s.on("app/order/store/delivery/list", r -> s.arr("orders", "delivery"));
-        s.on("app/order/store/deliver", r -> setStatus(s, r.b("orderId").isEmpty() ? r.b("orderSn") : r.b("orderId"), WAIT_STORE_SHIPPED, "发货成功", WAIT_STORE_SHIP));
+        s.on("app/order/store/deliver", r -> {
+            String id = r.b("orderId").isEmpty() ? r.b("orderSn") : r.b("orderId");
+            Object done = setStatus(s, id, WAIT_STORE_SHIPPED, "发货成功", WAIT_STORE_SHIP);
+            // the order keeps what it was shipped with (address, carrier, number, photo addresses)
+            if (done instanceof String) findOrder(s, id).add("deliverInfo", r.bodyObject());
+            return done;
+        });
         // a price change of an unpaid order: payAmount = totalAmount + freight + adjustAmount
         s.on("app/order/store/adjust-price", r -> {
             JsonObject o = findOrder(s, r.b("orderId"));

@@ -1,5 +1,6 @@
 package com.dalmenia.valmelor.merchant;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,6 +22,8 @@ import com.dalmenia.valmelor.merchant.modules.delivery.GoodsDeliveryActivity;
 import com.dalmenia.valmelor.merchant.modules.delivery.dialog.StoreAddressDialog;
 import com.dalmenia.valmelor.merchant.modules.deliverydetail.MerchantDeliveryDetailActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,10 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.OssViewModel;
-import unnamed.OssViewModel.UploadResult;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import com.dalmenia.valmelor.merchant.modules.myorder.MerchantOrderActivity;
 import unnamed.StorePickUpItem;
@@ -47,28 +53,6 @@ public class MerchantDeliveryTest {
     public void merchant() {
         AppRun.startedBefore();
         AppRun.login("13900000002", "123456");
-    }
-
-    @Test
-    public void theShippingAddressIsPickedAndTheOrderShipped() {
-        Activity ship = AppRun.openRoute("merchantDelivery", "orderId", "o2", "orderSn", "SN0002");
-        AppRun.view(ship, "tvSendAddress").performClick();
-        AppRun.idle();
-        StoreAddressDialog picker = Shown.find(ship.getWindow().getDecorView(), StoreAddressDialog.class);
-        assertNotNull(picker);
-        assertEquals(2, picker.getListData().size());
-        picker.binding.tvConfirm.performClick();
-        AppRun.idle();
-        assertEquals("王仓管", AppRun.<TextView>view(ship, "tvSendName").getText().toString());
-
-        AppRun.view(ship, "tvConfirm").performClick();
-        AppRun.idle();
-        assertEquals("已提交，已进入待确认收货", Shown.toast());
-        assertTrue(ship.isFinishing());
-        // the order moved from the merchant's "to ship" tab to the "shipped" one
-        MerchantOrderActivity orders = AppRun.openRoute("merchantOrder");
-        assertEquals(1, orders.fragments.get(2).getMAdapter().getItems().size());
-        assertEquals("SN0002", ((StorePickUpItem) orders.fragments.get(3).getMAdapter().getItems().get(0)).getOrderSn());
     }
 
     private static String confirm(Activity ship) {
@@ -88,29 +72,60 @@ public class MerchantDeliveryTest {
         assertFalse(ship.isFinishing());
     }
 
-    /** The photo is picked through the EasyPhotos stand-in (the system picker's answer) and handed to the upload. */
+    /**
+     * A logistics delivery: the shipping address picked, the waybill photo picked through the EasyPhotos stand-in and
+     * put on the COS stand-in, carrier and number typed; the stand-in's order ships with them and changes tabs.
+     */
     @Test
-    public void theWaybillPhotoIsPickedForUpload() throws Exception {
-        Activity ship = AppRun.openRoute("merchantDelivery", "orderId", "o2", "deliveryType", "1");
+    public void anOrderShipsByLogisticsFromThePickedAddressWithTheUploadedWaybillPhoto() throws Exception {
+        Activity ship = AppRun.openRoute("merchantDelivery", "orderId", "o2", "orderSn", "SN0002", "deliveryType", "1");
+        AppRun.view(ship, "tvSendAddress").performClick();
+        AppRun.idle();
+        StoreAddressDialog picker = Shown.find(ship.getWindow().getDecorView(), StoreAddressDialog.class);
+        assertNotNull(picker);
+        assertEquals(2, picker.getListData().size());
+        picker.binding.tvConfirm.performClick();
+        AppRun.idle();
+        assertEquals("王仓管", AppRun.<TextView>view(ship, "tvSendName").getText().toString());
+
         AppRun.view(ship, "flTruckUpload").performClick();
         AppRun.idle();
-        ShadowActivity.IntentForResult picker = shadowOf(ship).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
-
+        ShadowActivity.IntentForResult album = shadowOf(ship).getNextStartedActivityForResult();
         File photo = new File(ship.getCacheDir(), "waybill.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        shadowOf(ship).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(ship).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        OssViewModel upload = ((GoodsDeliveryActivity) ship).getOssViewModel();
+        AppRun.waitFor(() -> upload.getUploadResult().getValue() != null);
         AppRun.idle();
         assertEquals(View.VISIBLE, AppRun.view(ship, "ivTruckUpload").getVisibility());
-        assertEquals(View.GONE, AppRun.view(ship, "ivTruckSample").getVisibility());
-        // the upload (Tencent COS stand-in) answers, either way, and the loading dialog closes
-        OssViewModel upload = ((GoodsDeliveryActivity) ship).getOssViewModel();
-        AppRun.waitFor(() -> upload.getUploadResult().getValue() != null || upload.getErrorResult().getValue() != null);
-        UploadResult answer = upload.getUploadResult().getValue() != null ? upload.getUploadResult().getValue() : upload.getErrorResult().getValue();
-        assertEquals(2, answer.getType());
         assertFalse(((GoodsDeliveryActivity) ship).getLoadingDialog().isShow());
+
+        AppRun.<EditText>view(ship, "etLogisticsName").setText("顺丰速运");
+        AppRun.<EditText>view(ship, "etLogisticsNum").setText("SF1234567890");
+        assertEquals("已提交，已进入待确认收货", confirm(ship));
+        assertTrue(ship.isFinishing());
+        JsonObject sent = JsonParser.parseString(get("app/order/store/detail?id=o2")).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonObject("deliverInfo");
+        assertEquals("顺丰速运", sent.get("loName").getAsString());
+        assertEquals("SF1234567890", sent.get("loNum").getAsString());
+        assertEquals("w1", sent.get("storeId").getAsString());
+        String url = sent.get("truckPhoto").getAsString();
+        assertEquals(upload.getUploadResult().getValue().getUrl(), url);
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), bytes(url));
+        // the order moved from the merchant's "to ship" tab to the "shipped" one
+        MerchantOrderActivity orders = AppRun.openRoute("merchantOrder");
+        assertEquals(1, orders.fragments.get(2).getMAdapter().getItems().size());
+        assertEquals("SN0002", ((StorePickUpItem) orders.fragments.get(3).getMAdapter().getItems().get(0)).getOrderSn());
+    }
+
+    private static byte[] bytes(String url) throws Exception {
+        return new OkHttpClient().newCall(new Request.Builder().url(url).header("Token", "stub-token-m1").build()).execute().body().bytes();
+    }
+
+    private static String get(String path) throws Exception {
+        return new String(bytes(System.getProperty("valmelor.api") + path), "UTF-8");
     }
 
     @Test
