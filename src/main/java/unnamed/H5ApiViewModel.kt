@@ -22,9 +22,6 @@ class H5ApiViewModel : BizViewModel() {
         val lastResult = resultLiveData.value
         // A result already held in resultLiveData is served at once, with no network call.
         if (handleCachedResult(tag, lastResult, callback)) return
-        // The callback is held weakly, so a pending request keeps no caller, such as an activity,
-        // alive.
-        val callbackRef = WeakReference(callback)
         sendRequest(resultLiveData, uiLiveData){
             val ret =
                 ChargeGuideApi.getInstance()
@@ -37,7 +34,7 @@ class H5ApiViewModel : BizViewModel() {
             data ?: throw Exception("data error")
             withContext(Dispatchers.Main){
                 //处理cache
-                handleCachedResult(tag, data, callbackRef.get())
+                handleCachedResult(tag, data, callback)
             }
             data
         }

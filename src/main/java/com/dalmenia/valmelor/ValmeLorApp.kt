@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
-import unnamed.ActivityTracker
+import unnamed.ActivityStack
 import unnamed.ServiceLocator
 
 class ValmeLorApp : BaseApplication() {
@@ -159,8 +159,8 @@ class ValmeLorApp : BaseApplication() {
         )
 
         // Unregistering first keeps the same callbacks from being registered twice.
-        unregisterActivityLifecycleCallbacks(unnamed.ActivityTracker.getLifecycleCallbacks())
-        registerActivityLifecycleCallbacks(unnamed.ActivityTracker.getLifecycleCallbacks())
+        unregisterActivityLifecycleCallbacks(unnamed.ActivityStack.lifecycleCallbacks)
+        registerActivityLifecycleCallbacks(unnamed.ActivityStack.lifecycleCallbacks)
         unnamed.PluginRegistry.register(unnamed.LifecyclePlugin)
         // SDK start-up is deferred until the user has accepted the privacy prompt; otherwise it
         // must be triggered elsewhere.
@@ -202,7 +202,7 @@ class ValmeLorApp : BaseApplication() {
         unnamed.MemoryCache.getPrimaryCache().clear()
         unnamed.MemoryCache.getSecondaryCache().clear()
         unnamed.MemoryCache.getTertiaryCache().clear()
-        ActivityTracker.trimActivities()
+        ActivityStack.trimActivities()
         for (index in 0 until ServiceLocator.instance.services.size) {
             ServiceLocator.instance.services[index].onLowMemory()
         }
@@ -223,7 +223,7 @@ class ValmeLorApp : BaseApplication() {
         unnamed.MemoryCache.getPrimaryCache().clear()
         unnamed.MemoryCache.getSecondaryCache().clear()
         unnamed.MemoryCache.getTertiaryCache().clear()
-        ActivityTracker.trimActivities()
+        ActivityStack.trimActivities()
         // super.onTrimMemory runs a second time here, after the caches are cleared.
         super.onTrimMemory(level)
         for (index in 0 until ServiceLocator.instance.services.size) {
