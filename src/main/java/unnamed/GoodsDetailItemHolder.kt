@@ -10,6 +10,6 @@ class GoodsDetailItemHolder(val binding: MerchantRemarkBinding) :
     override fun bind(model: OrderItemModel, position: Int) {
         super.bind(model, position)
         val sku = model.sku
-        binding.text.text = "${sku?.specInfo.orEmpty()}  ¥${sku?.price ?: 0.0} × ${sku?.quantity ?: 0.0}"
+        binding.text.text = "${sku?.skuSaleAttrText.orEmpty()}  ¥${sku?.skuPrice ?: 0.0} × ${sku?.skuQuantity ?: 0.0}"
     }
 }

@@ -7,9 +7,9 @@ package unnamed;
 public final class OrderItemModel extends ViewTypeItem {
     public final Order order;
     public final OrderItemSpu goods;
-    public final OrderItemSpu.OrderItemSku sku;
+    public final SkuItem sku;
 
-    public OrderItemModel(int viewType, Order order, OrderItemSpu goods, OrderItemSpu.OrderItemSku sku) {
+    public OrderItemModel(int viewType, Order order, OrderItemSpu goods, SkuItem sku) {
         this.clientViewType = viewType;
         this.order = order;
         this.goods = goods;

@@ -19,25 +19,10 @@ class OrderItemSpu {
     var spuPic: String? = null
 
     @SerializedName("skuList")
-    var skuList: List<OrderItemSku>? = null
+    var skuList: List<SkuItem>? = null
 
     fun getId(): String? = spuId
     fun getCode(): String? = spuCode
     fun getName(): String? = spuName
     fun getImage(): String? = spuPic
-
-    /** One bought variant: its spec text, price and quantity. */
-    class OrderItemSku {
-        @SerializedName("skuId")
-        var skuId: String? = null
-
-        @SerializedName("specInfo")
-        var specInfo: String? = null
-
-        @SerializedName("price")
-        var price: Double? = null
-
-        @SerializedName("quantity")
-        var quantity: Double? = null
-    }
 }

@@ -56,16 +56,16 @@ class StoreGoodsViewHolder(val binding: StoreGoodsBinding) :
         ImageLoader2.loadImageWithSize(binding.goodsImage, entry.goods?.spuPic, 0, 8f.dpToPx())
         binding.goodsName.text = entry.goods?.spuName
         binding.goodsCode.text = getStringValue(R.string.text_ord_goods_code).format(entry.goods?.spuCode)
-        // Old tags are cleared before the new list is set, so a recycled holder never shows the
-        // previous entry's tags.
+        // Old skus are cleared before the new list is set, so a recycled holder never shows the
+        // previous entry's skus.
         adapter.items.clear()
-        // Each tag becomes a view type 4 entry, drawn by the PriceDetailViewHolder registered
-        // above; no tags gives an empty list.
+        // Each sku becomes a view type 4 entry, drawn by the PriceDetailViewHolder registered
+        // above; no skus gives an empty list.
         adapter.setList(entry.goods?.skuList?.map {
             OrderDetailEntry(
                 4,
                 order = entry.order,
-                tag = it
+                sku = it
             )
         }?.toMutableList() ?: mutableListOf())
         // The whole list is replaced, so a full refresh is used.

@@ -755,13 +755,16 @@ final class Routes {
                     if (!sku.get("checked").getAsBoolean()) continue;
                     JsonObject os = new JsonObject();
                     os.add("skuId", sku.get("skuId"));
-                    os.add("specInfo", sku.get("spec"));
-                    os.add("price", sku.get("showPrice"));
-                    os.add("quantity", sku.get("count"));
+                    os.add("skuSaleAttrText", sku.get("spec"));
+                    os.add("skuPrice", sku.get("showPrice"));
+                    os.add("skuQuantity", sku.get("count"));
+                    os.add("skuUnit", sku.get("unit"));
+                    BigDecimal amount = new BigDecimal(sku.get("showPrice").getAsString()).multiply(new BigDecimal(sku.get("count").getAsString()));
+                    os.addProperty("totalAmount", amount.doubleValue());
                     skus.add(os);
                     skuIds.add(sku.get("skuId"));
                     pics.add("");
-                    total = total.add(new BigDecimal(sku.get("showPrice").getAsString()).multiply(new BigDecimal(sku.get("count").getAsString())));
+                    total = total.add(amount);
                 }
                 if (skus.size() == 0) continue;
                 JsonObject os = new JsonObject();

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.ConfirmDialog
 import unnamed.ConfirmDialog2
 import unnamed.DialogConfirmBinding
+import unnamed.PriceDetailViewHolder
 import unnamed.StoreGoodsViewHolder
 
 /**
@@ -90,6 +91,9 @@ class MyOrderTest {
             .filterIsInstance<StoreGoodsViewHolder>().single()
         assertTrue(goods.itemView.height > 0)
         assertEquals("LED 吸顶灯 示例五金店", "${goods.binding.goodsName.text} ${goods.binding.storeName.text}")
+        // its sku sub-row shows the size and price of the order's sku
+        val sku = goods.binding.list.let { it.getChildViewHolder(it.getChildAt(0)) as PriceDetailViewHolder }
+        assertEquals("36W ¥159.00", "${sku.binding.goodsSize.text} ${sku.binding.newPrice.text}")
     }
 
     private fun list(tab: Int): RecyclerView = Screens.find(orders.tabs[tab].requireView(), "list")
