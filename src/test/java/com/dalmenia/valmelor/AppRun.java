@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -118,9 +119,30 @@ public final class AppRun {
         }
     }
 
-    /** Runs the main looper until the back end's answers are in (about one second). */
+    /**
+     * Runs the main looper for a second, and on until the back end's answers are in (up to 20 s in
+     * all): no call to it open on another thread and nothing due on the main looper, three turns running.
+     */
     public static void idle() {
         waitFor(() -> false, 1000);
+        int[] quiet = {0};
+        waitFor(() -> (quiet[0] = busy() ? 0 : quiet[0] + 1) >= 3, 19000);
+    }
+
+    /** A call to the back end open on another thread (OkHttp's, under Retrofit), or main looper work due now. */
+    private static boolean busy() {
+        if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+            return true;
+        }
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : thread.getValue()) {
+                if (thread.getKey() != Thread.currentThread() && (frame.getClassName().startsWith("retrofit2.OkHttpCall")
+                        || frame.getClassName().startsWith("okhttp3.internal.connection.RealCall"))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public static void waitFor(BooleanSupplier done) {
