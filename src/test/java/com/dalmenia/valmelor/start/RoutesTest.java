@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dalmenia.stubserver.StubServer;
+import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.modules.main.MainActivity;
 import com.google.gson.JsonObject;
 
@@ -141,6 +142,8 @@ public class RoutesTest {
             controller.start().postCreate(null).resume().visible();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the screen's answers are in before the test ends: one that comes later runs its layout in the next test
+        AppRun.idle();
         assertNotNull(controller.get().getWindow().getDecorView());
     }
 }
