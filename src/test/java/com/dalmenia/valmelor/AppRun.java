@@ -13,6 +13,11 @@ import com.dalmenia.stubserver.StubServer;
 import com.dalmenia.valmelor.modules.main.MainActivity;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +44,20 @@ public final class AppRun {
     public static void startedBefore() {
         StubServer.startAndPoint();
         AppPreferences.getInstance().putBoolean("SP_KEY_PRIVACY_ACCEPT", true);
+    }
+
+    /** What the stand-in back end holds at a URL, asked with the logged-in user's token. */
+    public static byte[] fetch(String url) throws IOException {
+        URLConnection c = new URL(url).openConnection();
+        c.setRequestProperty("token", LoginTokenKt.getLoginToken());
+        try (InputStream in = c.getInputStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    /** The stand-in back end's answer to a path of the API host, asked with the logged-in user's token. */
+    public static String backEnd(String path) throws IOException {
+        return new String(fetch(System.getProperty(StubServer.HOST_PROPERTY) + path), StandardCharsets.UTF_8);
     }
 
     /** Logs in with phone and password through the app's own LoginViewModel; waits for the token. */

@@ -6,14 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import com.dalmenia.stubserver.StubServer;
 import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.modules.preview.view.PreviewVideoPlayer;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLConnection;
-import java.nio.charset.StandardCharsets;
 
 import java.util.List;
 
@@ -23,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.LoginTokenKt;
 
 /**
  * The goods detail [spuDetail]: its buy button opens the spec sheet with the back end's SKUs; a
@@ -32,25 +26,13 @@ import unnamed.LoginTokenKt;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
-    private String server;
-
     private View id(View root, String name) {
         return root.findViewById(root.getResources().getIdentifier(name, "id", root.getContext().getPackageName()));
-    }
-
-    /** The stand-in back end's answer to a path, asked with the member's token. */
-    private String backEnd(String path) throws Exception {
-        URLConnection c = new URL(server + path).openConnection();
-        c.setRequestProperty("token", LoginTokenKt.getLoginToken());
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     @Test
     public void buyOpensTheSpecSheetWithTheSkusAndAChosenSkuGoesIntoTheCart() throws Exception {
         AppRun.startedBefore();
-        server = System.getProperty(StubServer.HOST_PROPERTY);
         AppRun.login("13800000001", "123456");
         Activity detail = AppRun.openRoute("spuDetail", "spuId", "p1");
         AppRun.view(detail, "tvBuySample").performClick();
@@ -62,19 +44,18 @@ public class ProductDetailTest {
         id(sheet, "tvAdd").performClick();
         AppRun.idle();
         assertEquals(List.of("请选择规格"), AppRun.texts(ShadowToast.getLatestToast().getView()));
-        assertTrue(!backEnd("app/order/cart/list").contains("\"k1\""));
+        assertTrue(!AppRun.backEnd("app/order/cart/list").contains("\"k1\""));
 
         id(sheet, "iv_plus").performClick();
         id(sheet, "tvAdd").performClick();
         AppRun.idle();
         assertEquals(List.of("添加成功"), AppRun.texts(ShadowToast.getLatestToast().getView()));
-        assertTrue(backEnd("app/order/cart/list"), backEnd("app/order/cart/list").contains("\"k1\""));
+        assertTrue(AppRun.backEnd("app/order/cart/list"), AppRun.backEnd("app/order/cart/list").contains("\"k1\""));
     }
 
     @Test
     public void collectAndUncollectChangeTheBackEndsCollects() throws Exception {
         AppRun.startedBefore();
-        server = System.getProperty(StubServer.HOST_PROPERTY);
         AppRun.login("13800000001", "123456");
         Activity detail = AppRun.openRoute("spuDetail", "spuId", "p2");
         View collect = AppRun.view(detail, "llBottomCollect");
@@ -84,13 +65,13 @@ public class ProductDetailTest {
         AppRun.idle();
         assertEquals(List.of("收藏成功"), AppRun.texts(ShadowToast.getLatestToast().getView()));
         assertEquals(List.of("已收藏"), AppRun.texts(AppRun.view(detail, "tvBottomCollect")));
-        assertTrue(backEnd("app/ums/member/collect/exists?spuId=p2").contains("\"data\":true"));
+        assertTrue(AppRun.backEnd("app/ums/member/collect/exists?spuId=p2").contains("\"data\":true"));
 
         collect.performClick();
         AppRun.idle();
         assertEquals(List.of("取消收藏"), AppRun.texts(ShadowToast.getLatestToast().getView()));
         assertEquals(List.of("收藏"), AppRun.texts(AppRun.view(detail, "tvBottomCollect")));
-        assertTrue(backEnd("app/ums/member/collect/exists?spuId=p2").contains("\"data\":false"));
+        assertTrue(AppRun.backEnd("app/ums/member/collect/exists?spuId=p2").contains("\"data\":false"));
     }
 
     @Test

@@ -7,13 +7,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import com.dalmenia.stubserver.StubServer;
 import com.dalmenia.valmelor.AppRun;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLConnection;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -21,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.LoginTokenKt;
 
 /**
  * The spec sheet of the goods detail [spuDetail]: a SKU row's number opens the number dialog
@@ -30,24 +24,13 @@ import unnamed.LoginTokenKt;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpecSheetInputTest {
-    private String server;
-
     private View id(View root, String name) {
         return root.findViewById(root.getResources().getIdentifier(name, "id", root.getContext().getPackageName()));
-    }
-
-    private String backEnd(String path) throws Exception {
-        URLConnection c = new URL(server + path).openConnection();
-        c.setRequestProperty("token", LoginTokenKt.getLoginToken());
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     @Test
     public void aQuantityTypedInTheNumberDialogGoesIntoTheCart() throws Exception {
         AppRun.startedBefore();
-        server = System.getProperty(StubServer.HOST_PROPERTY);
         AppRun.login("13800000001", "123456");
         Activity detail = AppRun.openRoute("spuDetail", "spuId", "p5");
         AppRun.view(detail, "tvBuySample").performClick();
@@ -62,7 +45,7 @@ public class SpecSheetInputTest {
 
         id(sheet, "tvAdd").performClick();
         AppRun.idle();
-        String cart = backEnd("app/order/cart/list");
+        String cart = AppRun.backEnd("app/order/cart/list");
         assertTrue(cart, cart.replace(" ", "").matches("(?s).*\"k5\".*\"quantity\":3[,}.].*"));
     }
 }

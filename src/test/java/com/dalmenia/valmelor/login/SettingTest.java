@@ -20,8 +20,6 @@ import com.dalmenia.valmelor.modules.login.LoginActivity;
 
 import com.google.gson.JsonParser;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -103,10 +101,10 @@ public class SettingTest {
         album.receiveResult(album.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         AppRun.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("更新成功", toast());
-        String avatar = JsonParser.parseString(get("app/ums/member/current")).getAsJsonObject()
+        String avatar = JsonParser.parseString(AppRun.backEnd("app/ums/member/current")).getAsJsonObject()
                 .getAsJsonObject("data").get("avatar").getAsString();
         assertTrue(avatar, avatar.contains("/cos/valmelor-1250000000.cos.ap-guangzhou.myqcloud.com/member/avatar/"));
-        assertArrayEquals(Files.readAllBytes(picture.toPath()), bytes(avatar));
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), AppRun.fetch(avatar));
     }
 
     @Test
@@ -118,13 +116,5 @@ public class SettingTest {
                 new Intent().setData(Uri.fromFile(new File(profile.getCacheDir(), "gone.png"))));
         AppRun.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("上传失败", toast());
-    }
-
-    private static byte[] bytes(String url) throws Exception {
-        return new OkHttpClient().newCall(new Request.Builder().url(url).header("Token", "stub-token-u1").build()).execute().body().bytes();
-    }
-
-    private static String get(String path) throws Exception {
-        return new String(bytes(System.getProperty("valmelor.api") + path), "UTF-8");
     }
 }

@@ -37,8 +37,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import com.dalmenia.valmelor.merchant.modules.myorder.MerchantOrderActivity;
 import unnamed.StorePickUpItem;
@@ -106,27 +104,20 @@ public class MerchantDeliveryTest {
         AppRun.<EditText>view(ship, "etLogisticsNum").setText("SF1234567890");
         assertEquals("已提交，已进入待确认收货", confirm(ship));
         assertTrue(ship.isFinishing());
-        JsonObject sent = JsonParser.parseString(get("app/order/store/detail?id=o2")).getAsJsonObject()
+        JsonObject sent = JsonParser.parseString(AppRun.backEnd("app/order/store/detail?id=o2")).getAsJsonObject()
                 .getAsJsonObject("data").getAsJsonObject("deliverInfo");
         assertEquals("顺丰速运", sent.get("loName").getAsString());
         assertEquals("SF1234567890", sent.get("loNum").getAsString());
         assertEquals("w1", sent.get("storeId").getAsString());
         String url = sent.get("truckPhoto").getAsString();
         assertEquals(upload.getUploadResult().getValue().getUrl(), url);
-        assertArrayEquals(Files.readAllBytes(photo.toPath()), bytes(url));
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), AppRun.fetch(url));
         // the order moved from the merchant's "to ship" tab to the "shipped" one
         MerchantOrderActivity orders = AppRun.openRoute("merchantOrder");
         assertEquals(1, orders.fragments.get(2).getMAdapter().getItems().size());
         assertEquals("SN0002", ((StorePickUpItem) orders.fragments.get(3).getMAdapter().getItems().get(0)).getOrderSn());
     }
 
-    private static byte[] bytes(String url) throws Exception {
-        return new OkHttpClient().newCall(new Request.Builder().url(url).header("Token", "stub-token-m1").build()).execute().body().bytes();
-    }
-
-    private static String get(String path) throws Exception {
-        return new String(bytes(System.getProperty("valmelor.api") + path), "UTF-8");
-    }
 
     @Test
     public void theParcelsOfAShippedOrderShowAsTabs() {
