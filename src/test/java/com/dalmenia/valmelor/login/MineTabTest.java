@@ -2,6 +2,9 @@ package com.dalmenia.valmelor.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import android.os.Looper;
+import java.time.Duration;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,8 +100,10 @@ public class MineTabTest {
         list.measure(0, 0);
         list.layout(0, 0, 600, 400);
         list.getChildAt(0).performClick();
+        // The tip closes itself 3 s after it opens: look before the clock runs on with the answers.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("点击这里可以切换身份哦", AppRun.texts(main.getWindow().getDecorView()).stream().filter(t -> t.contains("切换身份")).findFirst().orElse(null));
         AppRun.idle();
         assertEquals("测试商家", shown(tab, "tvNickname"));
-        assertEquals("点击这里可以切换身份哦", AppRun.texts(main.getWindow().getDecorView()).stream().filter(t -> t.contains("切换身份")).findFirst().orElse(null));
     }
 }
