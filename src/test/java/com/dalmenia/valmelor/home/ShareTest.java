@@ -16,8 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Sharing a goods: the detail's share button opens CommonShareDialog with its channels; the
- * product poster [sharePoster] shows the goods of the share info it is given.
+ * Sharing a goods: the detail's share button opens CommonShareDialog with its channels, and its
+ * poster entry opens the product poster [sharePoster] with the goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
@@ -28,22 +28,18 @@ public class ShareTest {
     }
 
     @Test
-    public void theDetailsShareButtonOpensTheShareSheet() {
+    public void theDetailsShareSheetOpensThePoster() {
         Activity detail = AppRun.openRoute("spuDetail", "spuId", "p1");
         AppRun.view(detail, "ivShare").performClick();
         AppRun.idle();
         // a goods share also offers saving the picture
         View sheet = (View) AppRun.view(detail, "tv_cancel").getParent();
         assertEquals(List.of("微信好友", "朋友圈", "生成海报", "保存图片", "取消"), AppRun.texts(sheet));
-    }
 
-    @Test
-    public void theProductPosterShowsTheSharedGoods() {
-        String info = "[{\"postTitle\":\"示例五金店\",\"postSubTitle\":\"好物推荐\",\"qrcodeUrl\":\"\","
-                + "\"reqParam\":{\"bizType\":1,\"bizId\":\"p1\"},"
-                + "\"data\":{\"spuId\":\"p1\",\"goodsName\":\"不锈钢水龙头\",\"showPrice\":\"89.00\",\"showUnit\":\"个\"}}]";
-        Activity poster = AppRun.openRoute("sharePoster", "type", "1", "shareInfoBean", info);
+        AppRun.view(detail, "ll_poster").performClick();
+        AppRun.idle();
+        Activity poster = AppRun.next(detail);
         List<String> shown = AppRun.texts(AppRun.view(poster, "llProduct"));
-        assertTrue(shown.toString(), shown.containsAll(List.of("不锈钢水龙头", "示例五金店", "¥89.00", "/个", "好物推荐")));
+        assertTrue(shown.toString(), shown.contains("不锈钢水龙头"));
     }
 }

@@ -40,6 +40,7 @@ import unnamed.ObserverDispatcher2
 import unnamed.ObserverRouter
 import unnamed.ParamListAdapter
 import unnamed.ProductDetail
+import unnamed.ProductDetailArgs
 import unnamed.ProductDetailBinding
 import unnamed.ProductDetailViewModel
 import unnamed.ProductRepository
@@ -94,7 +95,7 @@ class ProductDetailActivity : BizBindModelActivity<ProductDetailBinding, Product
 
     override fun handleIntent(intent: Intent?) {
         // Only spuId is kept here. The share dialog reads the intent again to get the full args.
-        spuId = intent?.getStringExtra("spuId") ?: ""
+        ProductDetailArgs.fromIntent(intent ?: return).let { spuId = it.spuId }
     }
 
     override fun registerListeners() {
@@ -168,7 +169,7 @@ class ProductDetailActivity : BizBindModelActivity<ProductDetailBinding, Product
                             this,
                             ShareType.PRODUCT.type,
                             specDetail.id,
-                            intent.extras,
+                            ProductDetailArgs.fromIntent(intent),
                             imId,
                         )
                     }
