@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Implements Marker with no members.
  */
-public final class EmptyImpl implements Marker {
+public final class EmptyImpl implements EmptyHolder.Marker {
 
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -9,10 +11,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.Objects;
 
 public final class ItemClickListener2 implements View.OnClickListener {
-    public final GoodsListAdapter2 adapter;
+    public final BaseQuickAdapter<?, ?> adapter;
     public final BaseViewHolder holder;
 
-    public ItemClickListener2(GoodsListAdapter2 adapter2, BaseViewHolder baseViewHolder) {
+    public ItemClickListener2(BaseQuickAdapter<?, ?> adapter2, BaseViewHolder baseViewHolder) {
         this.adapter = adapter2;
         this.holder = baseViewHolder;
     }
@@ -27,11 +29,11 @@ public final class ItemClickListener2 implements View.OnClickListener {
         }
         Objects.requireNonNull(this.adapter);
         adapterPosition += 0;
-        GoodsListAdapter2 goodsListAdapter2 = this.adapter;
+        BaseQuickAdapter<?, ?> goodsListAdapter2 = this.adapter;
         View view2 = view;
         Preconditions2.checkNotNullState(view2, "");
         Objects.requireNonNull(goodsListAdapter2);
-        ItemClickHandler goodsListAdapter2ItemClickHandler = goodsListAdapter2.itemClickHandler;
+        OnItemClickListener goodsListAdapter2ItemClickHandler = goodsListAdapter2.getOnItemClickListener();
         if (goodsListAdapter2ItemClickHandler != null) {
             goodsListAdapter2ItemClickHandler.onItemClick(goodsListAdapter2, view2, adapterPosition);
         }

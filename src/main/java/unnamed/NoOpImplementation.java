@@ -3,5 +3,5 @@ package unnamed;
 /**
  * no operation implementation.
  */
-public class NoOpImplementation implements Marker {
+public class NoOpImplementation implements EmptyHolder.Marker {
 }

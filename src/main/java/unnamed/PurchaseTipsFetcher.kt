@@ -1,13 +1,13 @@
 package unnamed
 
 suspend fun PurchaseTipsFetcher(
-): DataResponse<PurchaseOrderItem> {
+): ApiResponse<PurchaseOrderItem> {
     val params = PurchaseQueryParams()
     // Only one inventory-state order is requested: page 1 with size 1.
     val state = PurchaseStatus.INVENTORY.getState()
-    params.setState(state)
-    params.setPageNum(1)
-    params.setPageSize(1)
+    params.state = state
+    params.pageNum = 1
+    params.pageSize = 1
     val repository = CartRepository.getInstance()
     return repository.queryPurchaseOrders(params)
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import java.util.regex.Matcher;
 
@@ -19,7 +21,7 @@ public final class RegexMatchResult implements ChainNode {
 
     @Override // unnamed.ChainNode
     public IntRange getData() {
-        return DimenUtils.until(this.matcher.start(), this.matcher.end());
+        return RangesKt.until(this.matcher.start(), this.matcher.end());
     }
 
     @Override // unnamed.ChainNode
