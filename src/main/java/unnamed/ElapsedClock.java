@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.util.Clock;
+
 /**
  * A default {@link StreamHandle} implementation.
  */
 public final class ElapsedClock implements StreamHandle {
 
-    private final Lock2 clock;
+    private final Clock clock;
 
     private boolean running;
     /**
@@ -16,14 +20,14 @@ public final class ElapsedClock implements StreamHandle {
      * Milliseconds from clock.elapsedRealtime, since the difference is converted with msToUs.
      */
     private long startTime;
-    private Format2 playbackParameters;
+    private PlaybackParameters playbackParameters;
 
     /**
-     * @param clock A {@link Lock2} from which to obtain the current time.
+     * @param clock A {@link Clock} from which to obtain the current time.
      */
-    public ElapsedClock(Lock2 clock) {
+    public ElapsedClock(Clock clock) {
         this.clock = clock;
-        playbackParameters = Format2.DEFAULT;
+        playbackParameters = PlaybackParameters.DEFAULT;
     }
 
     /**
@@ -54,16 +58,16 @@ public final class ElapsedClock implements StreamHandle {
             long elapsedSinceStartTimeUs = clock.elapsedRealtime() - startTime;
             // At normal speed the conversion is exact, e.g. 250 ms adds 250000 us.
             if (playbackParameters.speed == 1f) {
-                elapsedSinceBaseTimeUs += TimeUtil.msToUs(elapsedSinceStartTimeUs);
+                elapsedSinceBaseTimeUs += C.msToUs(elapsedSinceStartTimeUs);
             } else {
-                elapsedSinceBaseTimeUs += (elapsedSinceStartTimeUs * playbackParameters.scaledUsPerMs);
+                elapsedSinceBaseTimeUs += playbackParameters.getMediaTimeUsForPlayoutTimeMs(elapsedSinceStartTimeUs);
             }
         }
         return elapsedSinceBaseTimeUs;
     }
 
     @Override
-    public void setFormat(Format2 playbackParameters) {
+    public void setFormat(PlaybackParameters playbackParameters) {
         if (running) {
             // Folds time run at the old speed into the base first; otherwise the whole span since
             // start would be rescaled.
@@ -73,7 +77,7 @@ public final class ElapsedClock implements StreamHandle {
     }
 
     @Override
-    public Format2 getFormat() {
+    public PlaybackParameters getFormat() {
         return playbackParameters;
     }
 

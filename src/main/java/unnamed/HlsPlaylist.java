@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.drm.DrmInitData;
+import com.google.android.exoplayer2.offline.StreamKey;
 
 import java.util.List;
 import java.util.Map;
@@ -294,15 +295,15 @@ public final class HlsPlaylist extends ConfigBase {
         // playlist.
         this.segments = com.google.common.collect.ImmutableList.copyOf(segments);
         this.trailingParts = com.google.common.collect.ImmutableList.copyOf(trailingParts);
-        this.renditionReports = com.google.common.collect.i.copyOf(renditionReports);
+        this.renditionReports = com.google.common.collect.ImmutableMap.copyOf(renditionReports);
         // Trailing parts take precedence over segments. Duration is the start plus duration of the
-        // entry that AppErrorHandlers.lastElement returns. For example, start 10_000_000 plus
+        // entry that com.google.common.collect.Iterables.getLast returns. For example, start 10_000_000 plus
         // duration 4_000_000 gives 14_000_000. With no parts and no segments the duration is 0.
         if (!trailingParts.isEmpty()) {
-            SegmentBase part = (Part) AppErrorHandlers.lastElement(trailingParts);
+            SegmentBase part = (Part) com.google.common.collect.Iterables.getLast(trailingParts);
             durationUs = part.relativeStartTimeUs + part.durationUs;
         } else if (!segments.isEmpty()) {
-            SegmentBase segment = (Segment) AppErrorHandlers.lastElement(segments);
+            SegmentBase segment = (Segment) com.google.common.collect.Iterables.getLast(segments);
             durationUs = segment.relativeStartTimeUs + segment.durationUs;
         } else {
             durationUs = 0;
@@ -329,7 +330,7 @@ public final class HlsPlaylist extends ConfigBase {
     }
 
     @Override
-    public Object map(List list) {
+    public HlsPlaylist map(List<StreamKey> list) {
         // Ignores the list and returns this playlist unchanged.
         return this;
     }

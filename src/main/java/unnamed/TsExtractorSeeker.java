@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ts.TsUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.util.Util;
+
 import java.io.IOException;
 
 /**
@@ -29,15 +36,15 @@ public final class TsExtractorSeeker extends BinarySearchSeeker {
             // is still searched.
             int bytesToSearch = (int) Math.min(this.packetSize, input.getLength() - initialPosition);
             searchBuffer.reset(bytesToSearch);
-            input.peekFully(this.buffer.data, 0, bytesToSearch);
+            input.peekFully(this.buffer.getData(), 0, bytesToSearch);
             ParsableByteArray packetBuffer = this.buffer;
             long lastPcrPosition = -1;
             long lastPacketEnd = -1;
             long lastPcrTimeUs = -9223372036854775807L;
             while (packetBuffer.bytesLeft() >= 188) {
-                int limit = packetBuffer.limit;
-                byte[] data = packetBuffer.data;
-                int start = packetBuffer.position;
+                int limit = packetBuffer.limit();
+                byte[] data = packetBuffer.getData();
+                int start = packetBuffer.getPosition();
                 int syncPosition = start;
                 // 71 is the TS packet sync byte
                 while (syncPosition < limit && data[syncPosition] != 71) {
@@ -49,7 +56,7 @@ public final class TsExtractorSeeker extends BinarySearchSeeker {
                 if (packetEnd > limit) {
                     break;
                 }
-                long pcr = TsPacketUtils.readPcrFromPacket(packetBuffer, syncPosition, this.pid);
+                long pcr = TsUtil.readPcrFromPacket(packetBuffer, syncPosition, this.pid);
                 if (pcr != -9223372036854775807L) {
                     long pcrTimeUs = this.timestampAdjuster.adjustTsTimestamp(pcr);
                     if (pcrTimeUs > targetTimestampUs) {
