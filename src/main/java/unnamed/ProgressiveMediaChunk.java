@@ -3,19 +3,26 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.source.chunk.BaseMediaChunk;
+import com.google.android.exoplayer2.source.chunk.BaseMediaChunkOutput;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.io.IOException;
 
 /**
  * A {@link va} that writes all of its loaded data to a single track output as one sample.
  */
-public final class ProgressiveMediaChunk extends va {
+public final class ProgressiveMediaChunk extends BaseMediaChunk {
 
     public final Format sampleFormat;
     public final int trackType;
 
     /**
-     * Counts bytes written across calls to a(); nothing here resets it.
+     * Counts bytes written across calls to load(); nothing here resets it.
      */
     public long bytesLoaded;
     public boolean loadCompleted;
@@ -31,7 +38,7 @@ public final class ProgressiveMediaChunk extends va {
      * @param sampleFormat  {@link Format} of the samples in the
      *                      chunk.
      */
-    public ProgressiveMediaChunk(fv dataSource, jv dataSpec,
+    public ProgressiveMediaChunk(DataSource dataSource, DataSpec dataSpec,
                                  Format trackFormat, int trackSelectionReason, @Nullable Object trackSelectionData,
                                  long chunkStartTimeUs, long chunkEndTimeUs, long chunkIndex, int trackType,
                                  Format sampleFormat) {
@@ -45,29 +52,29 @@ public final class ProgressiveMediaChunk extends va {
     }
 
     @Override
-    public void b() {
+    public void cancelLoad() {
         // Do nothing.
     }
 
     @Override
-    public void a() throws IOException {
-        xa extractorOutput = m;
-        mw.H(extractorOutput);
-        extractorOutput.a(0L);
-        js2 input =
-                extractorOutput.b(0, trackType);
-        input.f(sampleFormat);
+    public void load() throws IOException {
+        BaseMediaChunkOutput extractorOutput = getOutput();
+        Assertions.checkStateNotNull(extractorOutput);
+        extractorOutput.setSampleOffsetUs(0L);
+        TrackOutput input =
+                extractorOutput.track(0, trackType);
+        input.format(sampleFormat);
 
         try {
-            jv loadDataSpec = b.d(bytesLoaded);
-            long length = i.a(loadDataSpec);
+            DataSpec loadDataSpec = dataSpec.subrange(bytesLoaded);
+            long length = dataSource.open(loadDataSpec);
             // An unknown length of -1 stays -1 instead of being shifted. Example: bytesLoaded 1000
             // and an opened length of 500 give 1500.
             if (length != -1) {
                 length += bytesLoaded;
             }
 
-            yw extractorInput = new yw(i, bytesLoaded,
+            DefaultExtractorInput extractorInput = new DefaultExtractorInput(dataSource, bytesLoaded,
                                          length);
 
             // -1 marks the end of the input.
@@ -75,7 +82,7 @@ public final class ProgressiveMediaChunk extends va {
             // Reads until -1; only non-negative counts are added, so the end marker never lowers
             // bytesLoaded.
             while (result != -1) {
-                result = input.d(extractorInput, Integer.MAX_VALUE, true);
+                result = input.sampleData(extractorInput, Integer.MAX_VALUE, true);
                 if (result != -1) {
                     bytesLoaded += result;
                 }
@@ -84,26 +91,26 @@ public final class ProgressiveMediaChunk extends va {
             int totalBytesLoaded = (int) bytesLoaded;
             // The whole load is committed as a single sample at startTimeUs, only after every byte
             // has been written.
-            input.b(startTimeUs, 1, totalBytesLoaded, 0, null);
+            input.sampleMetadata(startTimeUs, 1, totalBytesLoaded, 0, null);
         } finally {
             // Runs even when reading throws; a close failure is dropped so it cannot hide the
             // read's own exception.
-            if (i != null) {
+            if (dataSource != null) {
                 try {
-                    i.a.close();
+                    dataSource.close();
                 } catch (IOException e) {
                     // Ignored.
                 }
             }
         }
 
-        // Set only when the read finished without throwing, so d() stays false after a failed
+        // Set only when the read finished without throwing, so isLoadCompleted() stays false after a failed
         // load.
         loadCompleted = true;
     }
 
     @Override
-    public boolean d() {
+    public boolean isLoadCompleted() {
         return loadCompleted;
     }
 

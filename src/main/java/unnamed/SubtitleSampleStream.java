@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.metadata.emsg.EventMessageEncoder;
+import com.google.android.exoplayer2.source.SampleStream;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.IOException;
 
@@ -8,7 +13,7 @@ import java.io.IOException;
  * Serves each event of one subtitle track as one sample, sending the format before any sample.
  */
 public final class SubtitleSampleStream implements SampleStream {
-    public final SubtitleEncoder encoder;
+    public final EventMessageEncoder encoder;
 
     /**
      * The {@link Format} that is reported for this stream.
@@ -32,7 +37,7 @@ public final class SubtitleSampleStream implements SampleStream {
             EmsgEvent subtitleTrack,Format format, boolean loadingFinished) {
         this.format = format;
         this.subtitleTrack = subtitleTrack;
-        this.encoder = new SubtitleEncoder();
+        this.encoder = new EventMessageEncoder();
         // This value marks "no pending seek" in every comparison in this class.
         this.pendingSeekUs = -9223372036854775807L;
         sampleTimesUs = subtitleTrack.presentationTimes;
@@ -42,7 +47,7 @@ public final class SubtitleSampleStream implements SampleStream {
     /** Seeks to the specified time. */
     public void seekToUs(long timeUs) {
         // After this search, readIndex is a position in sampleTimesUs.
-        readIndex  = BuildInfo.binarySearchCeil(sampleTimesUs,timeUs,true,false);
+        readIndex  = Util.binarySearchCeil(sampleTimesUs,timeUs,true,false);
         // Landing past the last sample of a finished track keeps the seek time, so a later
         // setSubtitleTrack can retry it against the new times.
         boolean seekedToEnd = loadingFinished && (readIndex == sampleTimesUs.length);
@@ -65,7 +70,7 @@ public final class SubtitleSampleStream implements SampleStream {
         if (pendingSeekUs != -9223372036854775807L) {
             seekToUs(pendingSeekUs);
         } else if (previousSeekTimeUs != -9223372036854775807L) {
-            readIndex = BuildInfo.binarySearchCeil(sampleTimesUs, previousSeekTimeUs, false, false);
+            readIndex = Util.binarySearchCeil(sampleTimesUs, previousSeekTimeUs, false, false);
         }
     }
 
@@ -80,7 +85,7 @@ public final class SubtitleSampleStream implements SampleStream {
     }
 
     @Override
-    public int readData(FormatHolder formatHolder, SampleBuffer2 buffer, int readFlags) {
+    public int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
         // The format goes out first, and again whenever it is required.
         if ((readFlags & 2) != 0 || !formatSent) {
             formatHolder.format = format;
@@ -96,7 +101,7 @@ public final class SubtitleSampleStream implements SampleStream {
                 return -3;
             }
             // End of stream.
-            buffer.flags=4;
+            buffer.setFlags(4);
             return -4;
         }
 
@@ -108,14 +113,14 @@ public final class SubtitleSampleStream implements SampleStream {
         buffer.ensureSpaceForWrite(encoded.length);
         buffer.data.put(encoded);
         buffer.timeUs = (sampleTimesUs[eventIndex]);
-        buffer.flags=(1);
+        buffer.setFlags(1);
         return -4;
     }
 
     @Override
     public int skipData(long positionUs) {
         // Math.max keeps skipping forward only. A position before the current sample skips 0.
-        int newReadIndex = Math.max(readIndex, BuildInfo.binarySearchCeil(sampleTimesUs, positionUs, true, false));
+        int newReadIndex = Math.max(readIndex, Util.binarySearchCeil(sampleTimesUs, positionUs, true, false));
         int skipped = newReadIndex - readIndex;
         readIndex = newReadIndex;
         return skipped;
