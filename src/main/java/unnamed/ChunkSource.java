@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+
 import java.io.IOException;
 
 /**
@@ -13,7 +15,7 @@ public interface ChunkSource {
      * @return the current chunk, or null
      */
     @Nullable
-    SeekResult getCurrentChunk();
+    SeekMap getCurrentChunk();
 
     /**
      * Reads from the given input.

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.chunk.MediaChunk;
+import com.google.android.exoplayer2.source.chunk.MediaChunkIterator;
+import com.google.android.exoplayer2.trackselection.BaseTrackSelection;
 
 import java.util.List;
 
@@ -10,7 +13,7 @@ import java.util.List;
  * Selects one track for its whole lifetime. The index is always 0 into a one-element array, so
  * updateSelectedTrack has nothing to change.
  */
-public final class FixedTrackSelection extends TrackSelectionBase {
+public final class FixedTrackSelection extends BaseTrackSelection {
     @Override
     public int getSelectionReason() {
         return 0;
@@ -32,6 +35,6 @@ public final class FixedTrackSelection extends TrackSelectionBase {
     }
 
     @Override
-    public void updateSelectedTrack(long position, long bufferedDuration, long availableDuration, List<? extends MediaChunkBase> queue, ChunkIterator[] iterators) {
+    public void updateSelectedTrack(long position, long bufferedDuration, long availableDuration, List<? extends MediaChunk> queue, MediaChunkIterator[] iterators) {
     }
 }
