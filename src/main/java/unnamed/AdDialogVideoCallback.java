@@ -2,9 +2,14 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.dalmenia.valmelor.common.widgets.dialog.ADDialog;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.opensource.svgaplayer.utils.SVGARect;
 
-public final class AdDialogVideoCallback implements SvgaLoader.LoadCallback2 {
+public final class AdDialogVideoCallback implements SVGAParser.ParseCompletion {
 
     public final ADDialog dialog;
 
@@ -14,11 +19,11 @@ public final class AdDialogVideoCallback implements SvgaLoader.LoadCallback2 {
     }
 
     @Override
-    public void onVideoPrepared(SvgaVideoItem videoItem) {
+    public void onComplete(SVGAVideoEntity videoItem) {
         Preconditions2.checkParameterIsNotNull(videoItem, "videoItem");
-        Coordinate coordinate = videoItem.size;
-        double ratio = coordinate.coordX / coordinate.coordY;
-        double height = DisplayUtils.getScreenWidth() / ratio;
+        SVGARect coordinate = videoItem.getVideoSize();
+        double ratio = coordinate.getWidth() / coordinate.getHeight();
+        double height = ScreenUtils.getScreenWidth() / ratio;
         // binding is re-read before each step. If it is null at any point, throwUninitialized
         // runs.
         AdSplashBinding binding1 = this.dialog.binding;
@@ -33,7 +38,7 @@ public final class AdDialogVideoCallback implements SvgaLoader.LoadCallback2 {
                     binding3.ivAd.setBackground(null);
                     AdSplashBinding binding4 = this.dialog.binding;
                     if (binding4 != null) {
-                        binding4.ivAd.setImageDrawable(new SvgaDrawable(videoItem));
+                        binding4.ivAd.setImageDrawable(new SVGADrawable(videoItem));
                         AdSplashBinding binding5 = this.dialog.binding;
                         if (binding5 != null) {
                             binding5.ivAd.startAnimation();
@@ -51,7 +56,7 @@ public final class AdDialogVideoCallback implements SvgaLoader.LoadCallback2 {
     }
 
     @Override
-    public void onVideoCompleted() {
+    public void onError() {
     }
 
 }

@@ -15,6 +15,6 @@ public final class PurchaseDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultInt = MerchantPurchaseDetailActivity.DEFAULT_INT;
+        int defaultInt = MerchantPurchaseDetailActivity.defaultState;
     }
 }
