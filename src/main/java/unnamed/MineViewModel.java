@@ -23,4 +23,13 @@ public final class MineViewModel extends BaseViewModel2 {
 
 	/** The company's credit bill amounts per status (MineFragment). */
 	public final MutableLiveData<Resource<List<BillStatusAmount>>> creditBill = new BaseViewModel2.BizLiveData<>(this);
+
+	/**
+	 * Streams of another version's Mine tab, posted to by its coroutines (OrderMsgCountEmitter,
+	 * OrderMessageCountSuspend, AssignmentListLoader, MerchantToolsPostCoroutine, postServerList).
+	 */
+	public final MutableLiveData<Resource2<List<OrderStatusInfo>>> deliveredList = new BaseViewModel2.BizLiveData<>(this);
+	public final MutableLiveData<Resource2<Object>> logisticsList = new BaseViewModel2.BizLiveData<>(this);
+	public final MutableLiveData<Resource2<Object>> historyList = new BaseViewModel2.BizLiveData<>(this);
+	public final MutableLiveData<Resource2<Object>> trackingList = new BaseViewModel2.BizLiveData<>(this);
 }

@@ -16,4 +16,7 @@ public final class PurchaseViewModel extends BizViewModel {
     public MutableLiveData<ApiError> refreshState = new BizViewModel.BizLiveData<>(this);
     public MutableLiveData<ApiResponse2<Object>> confirmEvent = new BizViewModel.BizLiveData<>(this);
     public MutableLiveData<ApiError> confirmState = new BizViewModel.BizLiveData<>(this);
+
+    /** The order status the detail is loaded for; "2" loads the stock-in detail (orderDetailBlock). */
+    public String status;
 }
