@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Binder;
 
+import com.unionpay.tsmservice.ITsmService;
+
 /**
  * Abstract Binder implementing ITsmService; concrete subclasses supply its methods.
  */
