@@ -23,4 +23,11 @@ public final class MineViewModel extends BaseViewModel2 {
 
 	/** The company's credit bill amounts per status (MineFragment). */
 	public final MutableLiveData<Resource<List<BillStatusAmount>>> creditBill = new BaseViewModel2.BizLiveData<>(this);
+
+	/** The purchase message counts as publishPurchaseMsgCount posts them (PurchaseMsgCountTask). */
+	public final MutableLiveData<Resource<List<PurchaseItem2>>> pendingList = new BaseViewModel2.BizLiveData<>(this);
+	/** The purchase message count's failure (PurchaseMsgCountCoroutine2). */
+	public final MutableLiveData<Resource<List<PurchaseItem2>>> resultLiveData = new BaseViewModel2.BizLiveData<>(this);
+	/** The purchase tips' failure as PurchaseTipsCollector posts it. */
+	public final MutableLiveData<Resource<List<PurchaseOrderItem>>> refundList = new BaseViewModel2.BizLiveData<>(this);
 }

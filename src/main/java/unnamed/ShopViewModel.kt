@@ -102,4 +102,8 @@ class ShopViewModel: BizViewModel() {
             { submitCheckResult.postValue(Resource2(data = it)) },
             { submitCheckResult.postValue(Resource2(error = it)) })
     }
+
+    /** Whether the store status request runs, and its answer (StoreStatusCollector posts a failure). */
+    var isLoadingStoreStatus = false
+    val storeStatusResult: MutableLiveData<Resource<StoreStatus>> = BizLiveData()
 }
