@@ -32,7 +32,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
 import java.util.function.Function;
 
 public final class StubServer {
@@ -43,6 +45,12 @@ public final class StubServer {
     public static final String DATA_PROPERTY = "valmelor.stub.data";
 
     private static StubServer running;
+
+    /**
+     * Held by a test while it starts a screen (AppRun): on a device a screen is created, resumed and laid out in one go,
+     * before an answer can come; under Robolectric a slow machine could answer in between. Answers wait for it.
+     */
+    public static final ReentrantReadWriteLock LAUNCH = new ReentrantReadWriteLock();
 
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final Map<String, Function<Req, Object>> routes = new LinkedHashMap<>();
@@ -139,6 +147,11 @@ public final class StubServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        try {
+            if (LAUNCH.readLock().tryLock(20, TimeUnit.SECONDS)) LAUNCH.readLock().unlock();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         Req req = new Req(ex);
         Function<Req, Object> h = routes.get(req.path);
         if (h == null) {

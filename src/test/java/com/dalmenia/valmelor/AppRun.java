@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -80,7 +81,7 @@ public final class AppRun {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("linkData", link.toString());
-        Activity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Activity main = launch(() -> Robolectric.buildActivity(MainActivity.class, intent).setup().get());
         idle();
         Intent started = shadowOf(main).getNextStartedActivity();
         if (started == null) {
@@ -94,14 +95,29 @@ public final class AppRun {
     public static Activity follow(Intent started) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, started).create();
-            if (!controller.get().isFinishing()) {
-                controller.start().postCreate(null).resume().visible();
-            }
+            Activity activity = launch(() -> {
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, started).create();
+                if (!controller.get().isFinishing()) {
+                    controller.start().postCreate(null).resume().visible();
+                }
+                return controller.get();
+            });
             idle();
-            return controller.get();
+            return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Creates, resumes and lays out the screen before the stand-in answers anything, as a device's launch does. */
+    private static Activity launch(Supplier<Activity> steps) {
+        StubServer.LAUNCH.writeLock().lock();
+        try {
+            Activity activity = steps.get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return activity;
+        } finally {
+            StubServer.LAUNCH.writeLock().unlock();
         }
     }
 
