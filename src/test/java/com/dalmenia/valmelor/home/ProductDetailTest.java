@@ -9,7 +9,6 @@ import android.view.View;
 import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.modules.preview.view.PreviewVideoPlayer;
 
-
 import java.util.List;
 
 import org.junit.Test;
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
 
 /**
  * The goods detail [spuDetail]: its buy button opens the spec sheet with the back end's SKUs; a

@@ -40,6 +40,6 @@ public class ShareTest {
         AppRun.idle();
         Activity poster = AppRun.next(detail);
         List<String> shown = AppRun.texts(AppRun.view(poster, "llProduct"));
-        assertTrue(shown.toString(), shown.contains("不锈钢水龙头"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("不锈钢水龙头", "示例五金店", "¥89.00", "/个", "好物推荐")));
     }
 }

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-
 /**
  * The spec sheet of the goods detail [spuDetail]: a SKU row's number opens the number dialog
  * (PriceInputDialog); the typed quantity is what goes into the cart. (Its own class: run before

@@ -3,9 +3,8 @@ package com.dalmenia.valmelor.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import android.os.Looper;
-import java.time.Duration;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.RoleSelectDialog;
 import unnamed.RoleTabFragment;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

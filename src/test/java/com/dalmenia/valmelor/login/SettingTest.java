@@ -20,7 +20,6 @@ import com.dalmenia.valmelor.modules.login.LoginActivity;
 
 import com.google.gson.JsonParser;
 
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;

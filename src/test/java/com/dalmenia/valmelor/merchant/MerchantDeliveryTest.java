@@ -37,7 +37,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 
-
 import com.dalmenia.valmelor.merchant.modules.myorder.MerchantOrderActivity;
 import unnamed.StorePickUpItem;
 
