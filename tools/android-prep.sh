@@ -25,6 +25,9 @@ for f in "$B"/aars/*.aar; do
   [ "$d/.stamp" -nt "$f" ] && continue          # already unpacked
   rm -rf "$d"; x "$f" "$d"
   for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -e "$j" ] && x "$j" "$B/classes"; done
+  # the Easemob client's classes that stubs/java/com/hyphenate/chat stands in for stay out
+  case "$d" in *hyphenate-chat*) for s in stubs/java/com/hyphenate/chat/*.java; do
+    n=$(basename "$s" .java); rm -f "$B/classes/com/hyphenate/chat/$n.class" "$B/classes/com/hyphenate/chat/$n\$"*.class; done;; esac
   # aapt 1 fix-ups (aapt2 accepts these, aapt 1 does not):
   #  <id name="x"/> -> <item type="id" name="x"/>  ('Found tag id where item is expected');
   #  a format= on a framework attr inside declare-styleable counts as a second

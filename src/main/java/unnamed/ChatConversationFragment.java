@@ -14,17 +14,12 @@ import com.hyphenate.chat.EMConversation;
  */
 public class ChatConversationFragment extends EaseConversationListFragment {
 
-    /**
-     * Loads the conversations of the Easemob client; without a client (its native library does
-     * not load) the list stays empty.
-     */
+    /** Loads the conversations of the Easemob client, and again on each refresh event. */
     @Override
     public void initData() {
-        if (IMManager.getInstance().isInit()) {
-            super.initData();
-        }
+        super.initData();
         AppViewModelRegistry.INSTANCE.get(IMViewModel.class).getRefreshEvent().observe(getViewLifecycleOwner(), event -> {
-            if (conversationListLayout != null && IMManager.getInstance().isInit()) {
+            if (conversationListLayout != null) {
                 conversationListLayout.loadDefaultData();
             }
         });

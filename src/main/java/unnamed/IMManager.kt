@@ -11,14 +11,19 @@ import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMOptions
+import com.hyphenate.easeui.EaseIM
+import com.hyphenate.easeui.delegate.EaseCustomAdapterDelegate
+import com.hyphenate.easeui.delegate.EaseExpressionAdapterDelegate
+import com.hyphenate.easeui.delegate.EaseFileAdapterDelegate
+import com.hyphenate.easeui.delegate.EaseImageAdapterDelegate
+import com.hyphenate.easeui.delegate.EaseLocationAdapterDelegate
+import com.hyphenate.easeui.delegate.EaseTextAdapterDelegate
+import com.hyphenate.easeui.delegate.EaseVoiceAdapterDelegate
+import com.hyphenate.easeui.manager.EaseMessageTypeSetManager
 import java.io.File
 
 /**
  * 环信 IM 管理：聊天身份（chatMode）、登录与重连、未读数、发起聊天。
- *
- * The Easemob client is a native library (libhyphenate.so); where it does not load (on the JVM),
- * [isInit] stays false: the manager then reports no unread messages and no conversations, and the
- * chat screens still open by their routes.
  */
 class IMManager {
 
@@ -87,7 +92,7 @@ class IMManager {
         private const val REQUEST_STORAGE = 0x1d01
     }
 
-    /** Whether the Easemob client was initialised (its native library loaded). */
+    /** Whether the Easemob client was initialised. */
     var isInit: Boolean = false
         private set
 
@@ -105,7 +110,11 @@ class IMManager {
 
     fun getClient(): EMClient = EMClient.getInstance()
 
-    /** Initialises the Easemob client once; a client whose native library does not load leaves [isInit] false. */
+    /**
+     * Initialises the Easemob client and its kit once, with the app's chat rows (the purchase row
+     * before the kit's custom row); the IM token's answer connects (LiveDataObserver2 case 9), and a
+     * user already logged in asks it now.
+     */
     fun init(context: Context, appKey: String) {
         if (isInit) return
         try {
@@ -113,8 +122,22 @@ class IMManager {
             options.appKey = appKey
             options.acceptInvitationAlways = false
             options.autoLogin = true
-            EMClient.getInstance().init(context.applicationContext, options)
+            EaseIM.getInstance().init(context.applicationContext, options)
+            EaseMessageTypeSetManager.getInstance()
+                .addMessageType(PurchaseMessageDelegate::class.java)
+                .addMessageType(VideoMessageAdapterDelegate::class.java)
+                .addMessageType(EaseExpressionAdapterDelegate::class.java)
+                .addMessageType(EaseFileAdapterDelegate::class.java)
+                .addMessageType(EaseImageAdapterDelegate::class.java)
+                .addMessageType(EaseLocationAdapterDelegate::class.java)
+                .addMessageType(EaseVoiceAdapterDelegate::class.java)
+                .addMessageType(EaseCustomAdapterDelegate::class.java)
+                .setDefaultMessageType(EaseTextAdapterDelegate::class.java)
+            EventBus.get(IMViewModel::class.java).tokenLiveData.observeForever(LiveDataObserver2(this, 9))
             isInit = true
+            if (UserSession.getToken().isNotEmpty()) {
+                EventBus.get(IMViewModel::class.java).requestToken()
+            }
         } catch (e: Throwable) {
             AppLogger.DEFAULT.log("环信IM初始化失败: $e")
             isInit = false
@@ -209,9 +232,9 @@ class IMManager {
         IMManager.chatMode = mode
     }
 
-    /** 切换身份: the identity changes and IM logs in again with that identity's account. */
+    /** 切换身份: the identity changes (or IM is not logged in yet) and IM logs in with that identity's account. */
     fun switchUser(mode: String) {
-        if (IMManager.chatMode == mode) return
+        if (IMManager.chatMode == mode && currentUser != null) return
         updateMode(mode)
         reconnect(null)
     }

@@ -4,5 +4,5 @@ package unnamed
  * Wraps the token response in a Resource and posts it to tokenLiveData.
  */
 suspend fun IMViewModel.imTokenCoroutine(response: ImTokenResponse) {
-        tokenLiveData.postValue(Resource2(response, null, false, null, 10))
+        tokenLiveData.postValue(Resource(data = response))
     }

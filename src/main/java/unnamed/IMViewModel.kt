@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
  */
 class IMViewModel : BizViewModel() {
     /** 当前身份的环信账号与 token */
-    val tokenLiveData = MutableLiveData<Resource2<ImTokenResponse>>()
+    val tokenLiveData = MutableLiveData<Resource<ImTokenResponse>>()
 
     /** 进入聊天前的加载状态 */
     val loading = MutableLiveData<Boolean>()
@@ -48,21 +48,12 @@ class IMViewModel : BizViewModel() {
 
     fun unreadCountData(): LiveData<Int> = unreadCount
 
-    /** Asks the IM token of the current identity; its answer logs in to Easemob. */
+    /** Asks the IM token of the current identity; IMManager's observer of its answer logs in to Easemob. */
     fun requestToken() {
         launchRequest({ ZyRetrofit.getInstance().getIMToken() }, {
-            tokenLiveData.postValue(Resource2(it, null, false, null, 10))
-            if (it != null) {
-                // 商家身份 ("0", "2") 用店铺账号
-                if (IMManager.chatMode == "0" || IMManager.chatMode == "2") {
-                    IMManager.instance.connect(it.storeUsername, it.storeToken)
-                } else {
-                    IMManager.instance.connect(it.username, it.token)
-                }
-            }
+            tokenLiveData.postValue(Resource(data = it))
         }, {
-            tokenLiveData.postValue(Resource2(null, it, false, null, 9))
-            IMManager.instance.onConnectFailed()
+            tokenLiveData.postValue(Resource(error = it))
         })
     }
 

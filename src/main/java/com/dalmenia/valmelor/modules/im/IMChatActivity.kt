@@ -18,7 +18,6 @@ import com.dalmenia.valmelor.common.R
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
 import com.dalmenia.valmelor.common.widgets.dialog.ZYLoadingDialog
 import unnamed.ChangeDispatcher
-import unnamed.AppLogger
 import unnamed.IMManager
 import unnamed.IMParams
 import unnamed.IMViewModel
@@ -174,13 +173,6 @@ class IMChatActivity : BizBindModelActivity<TitleBarContainerBinding, IMViewMode
             ToastUtils.setGravity(Gravity.CENTER)
             ToastUtils.show("聊天初始化参数错误")
             finish()
-            return
-        }
-
-        // The chat needs the Easemob client; where its native library does not load (the JVM) the
-        // screen keeps its title bar only.
-        if (!IMManager.instance.isInit) {
-            AppLogger.DEFAULT.log("环信IM未初始化，聊天不可用: $conversationId")
             return
         }
 

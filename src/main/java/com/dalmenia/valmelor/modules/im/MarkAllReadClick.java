@@ -27,11 +27,6 @@ public final class MarkAllReadClick extends Lambda implements Function1 {
     public final void invoke(View it) {
         Intrinsics.checkNotNullParameter(it, "it");
         IMManager manager = IMManager.companion.getInstance2();
-        // Without the Easemob client (its native library does not load) there is nothing to mark.
-        if (!manager.isInit()) {
-            manager.notifyUnreadChanged();
-            return;
-        }
         try {
             // First marks every conversation read on the client. The loop then sends a read ack
             // for each conversation id.
