@@ -18,6 +18,7 @@ import com.hyphenate.easeui.delegate.EaseFileAdapterDelegate
 import com.hyphenate.easeui.delegate.EaseImageAdapterDelegate
 import com.hyphenate.easeui.delegate.EaseLocationAdapterDelegate
 import com.hyphenate.easeui.delegate.EaseTextAdapterDelegate
+import com.hyphenate.easeui.delegate.EaseVideoAdapterDelegate
 import com.hyphenate.easeui.delegate.EaseVoiceAdapterDelegate
 import com.hyphenate.easeui.manager.EaseMessageTypeSetManager
 import java.io.File
@@ -125,11 +126,11 @@ class IMManager {
             EaseIM.getInstance().init(context.applicationContext, options)
             EaseMessageTypeSetManager.getInstance()
                 .addMessageType(PurchaseMessageDelegate::class.java)
-                .addMessageType(VideoMessageAdapterDelegate::class.java)
                 .addMessageType(EaseExpressionAdapterDelegate::class.java)
                 .addMessageType(EaseFileAdapterDelegate::class.java)
                 .addMessageType(EaseImageAdapterDelegate::class.java)
                 .addMessageType(EaseLocationAdapterDelegate::class.java)
+                .addMessageType(EaseVideoAdapterDelegate::class.java)
                 .addMessageType(EaseVoiceAdapterDelegate::class.java)
                 .addMessageType(EaseCustomAdapterDelegate::class.java)
                 .setDefaultMessageType(EaseTextAdapterDelegate::class.java)

@@ -11,10 +11,9 @@ import com.hyphenate.easeui.viewholder.EaseChatRowViewHolder;
 import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
 import com.dalmenia.valmelor.modules.im.widget.ZYChatRowPurchase;
 
-public class PurchaseMessageDelegate extends EaseMessageAdapterDelegate {
+public class PurchaseMessageDelegate extends EaseMessageAdapterDelegate<EMMessage, EaseChatRowViewHolder> {
     @Override // com.hyphenate.easeui.delegate.EaseMessageAdapterDelegate
-    public boolean isForViewType(Object obj, int viewType) {
-        EMMessage message = (EMMessage) obj;
+    public boolean isForViewType(EMMessage message, int viewType) {
         return message.getType() == EMMessage.Type.CUSTOM
                 ? ((EMCustomMessageBody) message.getBody()).event().equals("purchase") : false;
     }

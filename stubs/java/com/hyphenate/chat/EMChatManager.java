@@ -6,6 +6,7 @@ package com.hyphenate.chat;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMError;
 import com.hyphenate.EMMessageListener;
+import com.hyphenate.EMValueCallBack;
 import com.hyphenate.exceptions.HyphenateException;
 
 import java.util.HashMap;
@@ -60,6 +61,14 @@ public class EMChatManager {
         return new LinkedHashMap<>(conversations());
     }
 
+    /** No server holds a history: the messages this client holds before startMsgId are the answer. */
+    public void asyncFetchHistoryMessage(String conversationId, EMConversation.EMConversationType type, int pageSize,
+            String startMsgId, EMValueCallBack<EMCursorResult<EMMessage>> callback) {
+        EMCursorResult<EMMessage> result = new EMCursorResult<>();
+        result.setData(getConversation(conversationId, type, true).loadMoreMsgFromDB(startMsgId, pageSize));
+        callback.onSuccess(result);
+    }
+
     /** All conversations are in memory already. */
     public void loadAllConversations() {
     }
@@ -78,8 +87,11 @@ public class EMChatManager {
         }
     }
 
-    /** The read receipt has no server to go to. */
+    /** The read receipts have no server to go to. */
     public void ackConversationRead(String conversationId) throws HyphenateException {
+    }
+
+    public void ackMessageRead(String to, String messageId) throws HyphenateException {
     }
 
     public void addMessageListener(EMMessageListener listener) {

@@ -16,6 +16,8 @@ public class EMClient {
     private EMOptions options;
     private String currentUser;
     private final EMChatManager chatManager = new EMChatManager();
+    /** The client jar's own translation manager: its cache is plain Java (it is never initialised, so nothing is translated). */
+    private final EMTranslationManager translationManager = new EMTranslationManager(null);
 
     public static EMClient getInstance() {
         return instance;
@@ -40,6 +42,10 @@ public class EMClient {
 
     public EMChatManager chatManager() {
         return chatManager;
+    }
+
+    public EMTranslationManager translationManager() {
+        return translationManager;
     }
 
     /** Succeeds for any non-empty account and token (no server checks them here). */

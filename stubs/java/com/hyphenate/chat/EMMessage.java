@@ -140,6 +140,15 @@ public class EMMessage {
         this.unread = unread;
     }
 
+    /** No other end reads or receives it here: never acked or delivered. */
+    public boolean isAcked() {
+        return false;
+    }
+
+    public boolean isDelivered() {
+        return false;
+    }
+
     public boolean isNeedGroupAck() {
         return needGroupAck;
     }
