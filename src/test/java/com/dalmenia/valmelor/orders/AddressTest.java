@@ -64,6 +64,7 @@ public class AddressTest {
         assertTrue(edit.binding.pcr.getText().length() > 2);
         edit.binding.save.performClick();
         AppRun.waitFor(edit::isFinishing);
+        assertTrue(edit.isFinishing());
 
         assertTrue(rows(AppRun.openRoute("addressList")).contains("王五 " + edit.getProvince() + edit.getCity() + edit.getRegion() + "解放路 1 号"));
     }

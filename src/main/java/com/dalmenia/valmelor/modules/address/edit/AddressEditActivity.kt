@@ -217,11 +217,11 @@ class AddressEditActivity : BizBindModelActivity<AddressEditBinding, PurchaseVie
                 }.show(supportFragmentManager, "ConfirmDialog")
             } else {
                 // The result comes back through submitEvent and submitState, which
-                // registerListeners observes.
+                // registerListeners observes; the sent bean is kept in params for its dispatcher.
                 viewModel.sendRequest(
                     viewModel.submitEvent,
                     viewModel.submitState
-                ) { addAddress(address) }
+                ) { addAddress(address).also { params.address = address } }
             }
         })
         // Delete is visible only in edit mode, so this click always has an address to act on, and
