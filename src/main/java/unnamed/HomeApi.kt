@@ -19,7 +19,7 @@ interface HomeApi {
     suspend fun addAddress(@Body addressBean: AddressBean): ApiResponse2<Any>
 
     @GET("app/ums/member/address/delete")
-    suspend fun deleteAddress(@Query("id") id: String): ApiResponse2<Any>
+    suspend fun deleteAddress(@Query("id") id: String): ApiResult<Any>
 
     @GET("app/platform/news/realtime")
     suspend fun getRealTimeNews(): ApiResult<List<MessageItem>>

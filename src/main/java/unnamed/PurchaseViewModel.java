@@ -12,7 +12,7 @@ public final class PurchaseViewModel extends BizViewModel {
      */
     public MutableLiveData<ApiResponse2<Object>> submitEvent = new BizViewModel.BizLiveData<>(this);
     public MutableLiveData<ApiError> submitState = new BizViewModel.BizLiveData<>(this);
-    public MutableLiveData<ApiResponse2<Object>> refreshEvent = new BizViewModel.BizLiveData<>(this);
+    public MutableLiveData<ApiResult<Object>> refreshEvent = new BizViewModel.BizLiveData<>(this);
     public MutableLiveData<ApiError> refreshState = new BizViewModel.BizLiveData<>(this);
     public MutableLiveData<ApiResponse2<Object>> confirmEvent = new BizViewModel.BizLiveData<>(this);
     public MutableLiveData<ApiError> confirmState = new BizViewModel.BizLiveData<>(this);

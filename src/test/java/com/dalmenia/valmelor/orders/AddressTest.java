@@ -88,6 +88,7 @@ public class AddressTest {
         edit.binding.delete.performClick();
         confirm(edit);
         AppRun.waitFor(edit::isFinishing);
+        assertTrue(edit.isFinishing());
         assertTrue(rows(AppRun.openRoute("addressList")).startsWith("[李四 浙江省宁波市鄞州区中山东路 8 号 default"));
     }
 
