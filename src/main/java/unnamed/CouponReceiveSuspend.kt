@@ -3,6 +3,8 @@ package unnamed
 fun CouponViewModel.couponReceiveSuspend(
   couponId: String
 ) {
-  // Always posts true; the coupon id is not used here.
-  couponReceiveResult.postValue(Resource(data = true))
+  // Asks the back end to receive the coupon and posts its answer.
+  launchRequest({ RequestRepository.instance.receiveCoupon(couponId) },
+    { couponReceiveResult.postValue(Resource(data = true)) },
+    { couponReceiveResult.postValue(Resource(error = it)) })
 }

@@ -21,6 +21,10 @@ interface RequestRepository {
     @GET("app/marketing/coupon/take-all")
     suspend fun takeAllCoupon(): ApiResponse<Any>
 
+    /** Receives one coupon of the receivable list. (Path not known from the tree: a best guess.) */
+    @GET("app/marketing/coupon/receive")
+    suspend fun receiveCoupon(@Query("couponId") couponId: String): ApiResponse2<Any>
+
     @GET("app/marketing/popup/info")
     suspend fun getPopUpInfo(): ApiResult<PopUpInfo>
 

@@ -1115,6 +1115,15 @@ final class Routes {
             }
             return taken;
         });
+        // one coupon of the receivable list (path guessed): it moves to the user's unused coupons
+        s.on("app/marketing/coupon/receive", r -> {
+            JsonObject mine = byField(s.arr("coupons", "receive"), "couponId", r.q("couponId"));
+            if (mine == null) return StubServer.fail(1701, "优惠券已领完");
+            s.arr("coupons", "receive").remove(mine);
+            mine.addProperty("useStatus", 2);
+            s.arr("coupons", "mine").add(mine);
+            return mine.get("id");
+        });
     }
 
     // ---- wallets and payment (payments always answer unpaid) ----------------------------------

@@ -48,6 +48,7 @@ class CouponTest {
         rv.getChildAt(0).performClick()
         AppRun.idle()
         assertEquals("领取成功", Screens.toast())
+        assertEquals("[满100减10, 满300减30]", tabs(AppRun.openRoute("coupon"))[0].toString())
     }
 
     @Test
