@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,8 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The company name screen [editCompany]: save and the clear icon follow the text, and the clear
- * icon empties it.
+ * The company name screen [editCompany]: save and the clear icon follow the text, the clear
+ * icon empties it, and a saved name is the member's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditCompanyActivityTest {
@@ -35,5 +36,19 @@ public class EditCompanyActivityTest {
         assertEquals("", et.getText().toString());
         assertFalse(AppRun.view(activity, "tv_save").isEnabled());
         assertEquals(View.GONE, AppRun.view(activity, "iv_clear").getVisibility());
+    }
+
+    @Test
+    public void aSavedCompanyNameIsKeptAndShownInSetting() {
+        AppRun.startedBefore();
+        AppRun.login("13800000001", "123456");
+        Activity profile = AppRun.openRoute("myProfile");
+        Screen.tap(profile, "fl_company");
+        Activity edit = AppRun.next(profile);
+        Screen.type(edit, "et", "示例商贸");
+        Screen.tap(edit, "tv_save");
+        // the profile asks the back end again: what Setting then shows is what the stand-in kept
+        AppRun.openRoute("myProfile");
+        assertEquals("示例商贸", Screen.text(AppRun.openRoute("setting"), "tv_my_company_name"));
     }
 }

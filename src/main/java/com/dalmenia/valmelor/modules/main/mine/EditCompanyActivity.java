@@ -6,17 +6,24 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.AppPreferences;
 import unnamed.EditCompanyBinding;
 import kotlin.jvm.functions.Function1;
+import unnamed.GsonTypeAdapterFactory;
 import unnamed.Route;
 import kotlin.Unit;
+import unnamed.UserInfo2;
 import unnamed.UserProfileViewModel;
+import unnamed.UserSession;
 import unnamed.ViewUtilsKt;
 
 /**
@@ -68,6 +75,36 @@ public final class EditCompanyActivity extends BizBindModelActivity<EditCompanyB
             public final void invoke(@NotNull View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((EditCompanyBinding)EditCompanyActivity.this.getBinding()).et.getText().clear();
+            }
+        }, 1);
+        TextView tvSave = ((EditCompanyBinding)this.getBinding()).tvSave;
+        Intrinsics.checkNotNullExpressionValue(tvSave, "binding.tvSave");
+        ViewUtilsKt.setThrottledClick$default(tvSave, 0L, new Function1() {
+            public final void invoke(@NotNull View it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                // The company name is saved as EditNickNameActivity saves the nickname: on the
+                // cached user (loaded from preferences when empty), then through updateUserInfo.
+                if (UserSession.userInfo == null) {
+                    String json = AppPreferences.getPrefs().getString("SP_KEY_USER_INFO", "");
+                    try {
+                        Gson gson = (new GsonBuilder()).registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
+                        UserSession.userInfo = (UserInfo2)gson.fromJson(json, UserInfo2.class);
+                    } catch (JsonSyntaxException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                UserInfo2 cached = UserSession.userInfo;
+                if (cached != null) {
+                    cached.setCompanyName(((EditCompanyBinding)EditCompanyActivity.this.getBinding()).et.getText().toString());
+                    ((UserProfileViewModel)EditCompanyActivity.this.getViewModel()).updateUserInfo(cached);
+                }
+            }
+
+            @Override
+            public Object invoke(Object arg) {
+                this.invoke((View)arg);
+                return Unit.INSTANCE;
             }
         }, 1);
     }
