@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.modules.preview.view.PreviewVideoPlayer;
@@ -76,6 +77,8 @@ public class ProductDetailTest {
     public void moreShowsAllParametersAndCloses() {
         AppRun.startedBefore();
         Activity detail = AppRun.openRoute("spuDetail", "spuId", "p1");
+        assertTrue(AppRun.texts(AppRun.view(detail, "rvParams")).containsAll(List.of("材质", "304不锈钢")));
+        assertEquals(1, ((ViewGroup) AppRun.view(detail, "rvImg")).getChildCount());
         AppRun.view(detail, "tvItemParamsMore").performClick();
         AppRun.idle();
         View popup = AppRun.view(detail, "closeText_65c");

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.modules.product.ProductDetailActivity;
+import com.dalmenia.valmelor.modules.shop.ShopActivity;
 import com.dalmenia.valmelor.modules.shop.ShopProfileActivity;
 
 import java.util.List;
@@ -47,6 +48,8 @@ public class ShopTest {
         // the shop home's hot goods (under its app bar) and the goods page (under its sort bar)
         assertTrue(AppRun.texts(listBeside(shop, "appbar")).containsAll(goods));
         assertTrue(AppRun.texts(listBeside(shop, "filterLayout")).containsAll(goods));
+        // the shop's categories page
+        assertTrue(AppRun.texts(((ShopActivity) shop).getFragments().get(1).requireView()).containsAll(List.of("五金水暖", "建材工具")));
 
         // a goods card opens its detail, which shows the back end's data
         ViewGroup card = (ViewGroup) listBeside(shop, "appbar").getChildAt(0);

@@ -83,6 +83,7 @@ public class MineTabTest {
         assertEquals("示例商贸有限公司", shown(tab, "tv_firm_name"));
         assertEquals("测试商家", shown(tab, "tv_employee_name"));
         assertEquals("1", shown(tab, "tv_employee_purchaser_count"));
+        assertEquals(4, ((ViewGroup) shownView(tab, "rv_order")).getChildCount());
     }
 
     @Test

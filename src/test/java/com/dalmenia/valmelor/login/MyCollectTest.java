@@ -3,6 +3,7 @@ package com.dalmenia.valmelor.login;
 import static com.dalmenia.valmelor.login.Screen.tap;
 import static com.dalmenia.valmelor.login.Screen.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.modules.main.mine.MyCollectActivity;
@@ -23,6 +24,7 @@ public class MyCollectTest {
         assertEquals("1", text(screen, "tv_total_count"));
         assertEquals(1, screen.getCollectAdapter().getData().size());
         assertEquals("不锈钢水龙头", screen.getCollectAdapter().getData().get(0).getGoodsName());
+        assertTrue(AppRun.texts(AppRun.view(screen, "rv")).contains("不锈钢水龙头"));
 
         tap(screen, "tv_manage");
         tap(screen, "iv_check_all");

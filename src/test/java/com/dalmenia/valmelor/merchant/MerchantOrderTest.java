@@ -144,5 +144,6 @@ public class MerchantOrderTest {
         assertEquals("SN0001", shown.tvOrderNum.getText().toString());
         assertEquals(View.VISIBLE, shown.llPayment.getVisibility());
         assertTrue(shown.rv.getAdapter().getItemCount() > 0);
+        assertEquals(shown.rv.getAdapter().getItemCount(), Shown.laidOut(shown.rv).getChildCount());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.dalmenia.valmelor.AppRun;
@@ -44,6 +45,9 @@ public class MerchantPickUpTest {
     public void theWaitListShowsTheSelfTakeOrders() {
         MerchantWaitPickUpActivity list = AppRun.openRoute("waitPickUp");
         assertEquals("SN0006", ((StorePickUpItem) list.listAdapter.getData().get(0)).getOrderSn());
+        // the order row's goods pictures
+        View row = ((ViewGroup) AppRun.view(list, "rv")).getChildAt(0);
+        assertEquals(1, ((ViewGroup) row.findViewById(Shown.id(list, "rv"))).getChildCount());
     }
 
     @Test
