@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,6 +29,8 @@ import java.util.function.Supplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDisplay;
+import org.robolectric.shadows.ShadowDisplayManager;
 
 import unnamed.AppPreferences;
 import unnamed.LoginTokenKt;
@@ -45,6 +48,12 @@ public final class AppRun {
     public static void startedBefore() {
         StubServer.startAndPoint();
         AppPreferences.getInstance().putBoolean("SP_KEY_PRIVACY_ACCEPT", true);
+        deviceDisplay();
+    }
+
+    /** The host's part: the display lists its one mode, as a device's does (Robolectric's lists none; Flutter pages ask for it). */
+    public static void deviceDisplay() {
+        ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY, ShadowDisplay.getDefaultDisplay().getMode());
     }
 
     /** What the stand-in back end holds at a URL, asked with the logged-in user's token. */

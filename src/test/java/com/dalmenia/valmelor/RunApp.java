@@ -42,7 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
  * prints the top activity's view tree (class, id name, bounds, text), the dialogs and popups
  * shown, and writes a PNG of the screen (target/screen.png unless -Dscreen says otherwise).
  * The stand-in back end (com.dalmenia.stubserver.StubServer) is started first when the build
- * has it. The class name does not match surefire's includes, so plain "mvn test" skips it.
+ * has it, and the display lists its one mode, as a device's does (AppRun.deviceDisplay).
+ * The class name does not match surefire's includes, so plain "mvn test" skips it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +53,7 @@ public class RunApp {
     @Test
     public void run() throws Exception {
         startStandInServer();
+        AppRun.deviceDisplay();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         PackageManager pm = app.getPackageManager();

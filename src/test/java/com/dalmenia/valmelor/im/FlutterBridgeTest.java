@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.view.Display;
 
 import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.R;
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDisplayManager;
 
 import unnamed.ActivityProvider;
 import unnamed.LoginTokenKt;
@@ -52,8 +50,6 @@ public class FlutterBridgeTest {
     @Test
     public void orderDetailRouteOpensItsFlutterPage() {
         AppRun.startedBefore();
-        // the display's modes, as a device has them (the page asks for the fastest)
-        ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY, new Display.Mode(1, 1080, 1920, 60f), new Display.Mode(2, 1080, 1920, 120f));
         ZYFlutterBoostActivity page = AppRun.openRoute("orderDetail", "id", "o1", "sn", "SN1");
         assertEquals("OrderDetailsPage", page.getInitialRoute());
         assertEquals("o1", page.getUrlParams().get("orderId"));
