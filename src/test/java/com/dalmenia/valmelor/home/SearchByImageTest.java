@@ -20,6 +20,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowEnvironment;
  * [searchGoodsByImage] with the back end's goods.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start runs (RunApp)
 public class SearchByImageTest {
     @Test
     public void aPictureFromTheAlbumIsUploadedAndItsResultsShowTheGoods() throws Exception {

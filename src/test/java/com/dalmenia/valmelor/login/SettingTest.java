@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +38,7 @@ import unnamed.LoginTokenKt;
 
 /** Settings [setting], the profile [myProfile] and the nickname [editNickName] of a member. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start runs (RunApp)
 public class SettingTest {
 
     @Before
@@ -111,8 +113,9 @@ public class SettingTest {
         Activity profile = AppRun.openRoute("myProfile");
         tap(profile, "iv_avatar");
         ShadowActivity album = Shadows.shadowOf(profile);
+        // in a folder that is not there: Robolectric's decodeFile opens a path read-write, which makes a missing file
         album.receiveResult(album.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(new File(profile.getCacheDir(), "gone.png"))));
+                new Intent().setData(Uri.fromFile(new File(profile.getCacheDir(), "gone/gone.png"))));
         AppRun.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("上传失败", toast());
     }
