@@ -15,11 +15,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalmenia.stubserver.StubServer;
+import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.modules.main.MainActivity;
 import com.lxj.xpopup.core.BasePopupView;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -105,8 +107,10 @@ public class StartFlowTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         androidx.viewpager2.widget.ViewPager2 pager = main.getBinding().pager2;
         assertEquals(4, pager.getAdapter().getItemCount());
+        ViewGroup tabbar = main.getBinding().tabbar;
+        assertEquals(List.of("首页", "分类", "购物车", "我的"), AppRun.texts(tabbar));
         for (int i = 3; i >= 0; i--) {
-            MainActivity.Companion.selectTab(main, i, true);
+            tabbar.getChildAt(i).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(i, pager.getCurrentItem());
         }
