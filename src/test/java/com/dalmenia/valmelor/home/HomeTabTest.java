@@ -1,6 +1,7 @@
 package com.dalmenia.valmelor.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalmenia.valmelor.AppRun;
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.modules.main.MainActivity;
 import com.dalmenia.valmelor.modules.main.home.list.BrandShopListActivity;
 import com.dalmenia.valmelor.modules.shop.ShopActivity;
@@ -22,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.AppPreferences;
+
 /**
  * The home tab as the program starts it (MainActivity, tab 0): its blocks show the stand-in back
  * end's data, and the brand shops block leads to the shop list and to a shop.
@@ -34,6 +38,8 @@ public class HomeTabTest {
     @Before
     public void start() {
         AppRun.startedBefore();
+        // The home ad (the stand-in's ad1) shows once per install; the app's preference store outlives a test.
+        AppPreferences.getInstance().putBoolean("adad1", false);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
         AppRun.waitFor(() -> AppRun.view(main, "homeBrandShops") != null);
@@ -64,6 +70,16 @@ public class HomeTabTest {
             assertTrue(s + " not shown in " + shown, shown.contains(s));
         }
         assertEquals("only a shop's first two goods", false, shown.contains("角阀 4 分"));
+    }
+
+    @Test
+    public void homeAdShowsAndItsCloseMarkClosesIt() {
+        View close = AppRun.view(main, "ivClose");
+        View ad = ((View) close.getParent()).findViewById(R.id.ivAd);
+        assertTrue(ad.getWidth() > 0 && ad.getHeight() > 0 && close.getWidth() > 0 && close.getHeight() > 0);
+        close.performClick();
+        AppRun.idle();
+        assertNull(AppRun.view(main, "ivClose"));
     }
 
     @Test
