@@ -109,9 +109,7 @@ class GoodsTypeFragment : BaseFragment<ProductTypeBinding, StoreViewModel>() {
         with(viewModel){
             // Each new store list rebuilds both lists from the stored index, so a refresh keeps
             // the user's category.
-            storeList.observe(this@GoodsTypeFragment, ChangeObserver@{
-                selectType(selectedTypeIndex)
-            })
+            storeList.observe(this@GoodsTypeFragment, ChangeObserver(this@GoodsTypeFragment, 16))
             storeInfo.observe(this@GoodsTypeFragment, {
             })
         }
