@@ -94,8 +94,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                             // A failed refresh shows the error state, while a failed load-more
                             // only marks paging as failed, keeping the rows already loaded.
                             if (isRefresh) {
-                                val errorContainer = getContainer()
-                                getStateHelper().showError { container = errorContainer }
+                                showError()
                                 refreshLayout?.finishRefresh()
                             } else {
                                 listAdapter.loadMoreModule.loadMoreFail()

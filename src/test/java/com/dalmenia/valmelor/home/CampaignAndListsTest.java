@@ -1,5 +1,7 @@
 package com.dalmenia.valmelor.home;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The campaign page [activity] and the type list [typeList] show the stand-in back end's goods. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +30,13 @@ public class CampaignAndListsTest {
         List<String> shown = AppRun.texts(page.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("五金节", "不锈钢水龙头", "304不锈钢，冷热双控", "89.00", "/个", "角阀 4 分")));
         assertTrue(!shown.contains("LED 吸顶灯"));
+    }
+
+    @Test
+    public void anUnknownCampaignSaysSoAndStaysOpen() {
+        Activity page = AppRun.openRoute("activity", "activityId", "a404");
+        assertEquals(List.of("活动不存在"), AppRun.texts(ShadowToast.getLatestToast().getView()));
+        assertFalse(page.isFinishing());
     }
 
     @Test

@@ -104,6 +104,17 @@ public abstract class BizQuickListActivity<T extends ViewBinding, VM extends Biz
         }
     }
 
+    /** Shows the error state in getContainer(); a list without a container shows none. */
+    public void showError() {
+        if (getContainer() == null) {
+            return;
+        }
+        getStateHelper().showError(holder -> {
+            holder.container = getContainer();
+            return Unit.INSTANCE;
+        });
+    }
+
     public void addEmptyConfig(Function1<? super DialogButtonHolder, Unit> block) {
         getStateHelper().showEmpty(holder -> {
             holder.container = getContainer();
