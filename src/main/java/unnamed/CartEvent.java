@@ -11,8 +11,8 @@ public final class CartEvent extends LocalCartViewModel {
     }
 
     /** The outcome of a batch add to the cart (the spec sheet shows "添加成功" and closes on it). */
-    public final androidx.lifecycle.MutableLiveData<ApiResult<String>> resultLiveData = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<ApiResult<String>> resultLiveData = new VersionedLiveData<>();
 
     /** The failure of a batch add to the cart. */
-    public final androidx.lifecycle.MutableLiveData<ApiError> errorLiveData = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<ApiError> errorLiveData = new VersionedLiveData<>();
 }

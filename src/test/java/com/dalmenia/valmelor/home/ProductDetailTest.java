@@ -19,7 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The goods detail [spuDetail]: its buy button opens the spec sheet with the back end's SKUs; a
- * chosen SKU goes into the back end's cart, adding none gets the sheet's hint. Collecting changes
+ * chosen SKU goes into the back end's cart, adding none gets the sheet's hint; the next goods'
+ * page then opens its own sheet. Collecting changes
  * the back end's collects; "more" shows all parameters. The preview [preview] of its pictures.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +50,13 @@ public class ProductDetailTest {
         AppRun.idle();
         assertEquals(List.of("添加成功"), AppRun.texts(ShadowToast.getLatestToast().getView()));
         assertTrue(AppRun.backEnd("app/order/cart/list"), AppRun.backEnd("app/order/cart/list").contains("\"k1\""));
+
+        Activity second = AppRun.openRoute("spuDetail", "spuId", "p2");
+        AppRun.view(second, "tvBuySample").performClick();
+        AppRun.idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        shown = AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("36W", "¥159.00/盏")));
     }
 
     @Test
