@@ -280,7 +280,22 @@ final class Routes {
         });
         // config values (JSON text) by key; an unknown key answers null
         s.on("app/platform/redis/get", r -> s.obj("home").getAsJsonObject("config").get(String.valueOf(r.q("key"))));
-        s.on("app/marketing/share/info-v2", r -> s.arr("home", "shareInfo"));
+        // share info: home.json "shareInfo" as the texts; a goods' share (bizType 1, bizId its spuId) carries that goods
+        s.on("app/marketing/share/info-v2", r -> {
+            if (!"1".equals(r.b("bizType"))) return s.arr("home", "shareInfo");
+            JsonObject p = bySpu(s, r.b("bizId"));
+            if (p == null) return StubServer.fail(1301, "商品不存在");
+            JsonArray infos = s.arr("home", "shareInfo").deepCopy();
+            for (JsonElement e : infos) {
+                JsonObject info = e.getAsJsonObject();
+                info.add("subTitle", p.get("goodsName"));
+                info.add("postTitle", p.get("storeName"));
+                info.getAsJsonObject("reqParam").add("bizId", p.get("spuId"));
+                for (String key : new String[]{"spuId", "goodsName", "goodsIcon", "showPrice", "showUnit"})
+                    info.getAsJsonObject("data").add(key, p.get(key));
+            }
+            return infos;
+        });
         s.on("app/marketing/share/share-to-stat", r -> null);
         s.on("app/marketing/share/gen-qrcode-url", r -> s.obj("home").get("qrcodeUrl"));
         s.on("app/marketing/share/param-", r -> new JsonObject());
@@ -316,7 +331,7 @@ final class Routes {
     static void goods(StubServer s) {
         s.on("app/product/category/tree", r -> s.data("categories"));
         s.on("app/product/search/hot-keywords", r -> s.arr("home", "hotKeywords"));
-        s.on("app/product/search/list", r -> page(search(s, r.q("keyword"), r.q("storeId")), r.intQ("page", 1)));
+        s.on("app/product/search/list", r -> page(inCategory(s, search(s, r.q("keyword"), r.q("storeId")), r.q("categoryId")), r.intQ("page", 1)));
         s.on("app/product/search/goods-list", r -> page(sorted(search(s, r.q("keyword"), r.q("storeId")), r.q("sortType")), r.intQ("page", 1)));
         s.on("app/product/search/count", r -> "1".equals(r.q("searchType")) ? s.arr("shops", "shops").size() : search(s, r.q("keyword"), null).size());
         s.on("app/product/store/goods", r -> page("1".equals(r.q("type")) ? shopsWith(s, r.q("keyword"))
@@ -357,6 +372,27 @@ final class Routes {
             out.add(p);
         }
         return out;
+    }
+
+    /** The goods whose categoryId is the asked category or one under it (categories.json); all when none is asked. */
+    static JsonArray inCategory(StubServer s, JsonArray goods, String categoryId) {
+        if (categoryId == null || categoryId.isEmpty()) return goods;
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        categoriesUnder(s.data("categories").getAsJsonArray(), categoryId, false, ids);
+        JsonArray out = new JsonArray();
+        for (JsonElement g : goods)
+            if (g.getAsJsonObject().has("categoryId") && ids.contains(g.getAsJsonObject().get("categoryId").getAsString())) out.add(g);
+        return out;
+    }
+
+    /** Adds the ids of the asked category and of all categories under it to ids. */
+    static void categoriesUnder(JsonArray tree, String categoryId, boolean under, java.util.Set<String> ids) {
+        for (JsonElement e : tree) {
+            JsonObject c = e.getAsJsonObject();
+            boolean in = under || categoryId.equals(c.get("id").getAsString());
+            if (in) ids.add(c.get("id").getAsString());
+            categoriesUnder(c.getAsJsonArray("children"), categoryId, in, ids);
+        }
     }
 
     /** Goods in the order the search's sort bar asks for: 3 price up, 4 price down (others as listed). */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The campaign page [activity] and the type list [typeList] show the stand-in back end's goods. */
+/** The campaign page [activity] and the type list [typeList] of a category show the stand-in back end's goods. */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignAndListsTest {
     @Before
@@ -40,9 +40,10 @@ public class CampaignAndListsTest {
     }
 
     @Test
-    public void typeListShowsTheGoods() {
-        Activity page = AppRun.openRoute("typeList");
+    public void typeListShowsTheGoodsOfItsCategory() {
+        Activity page = AppRun.openRoute("typeList", "categoryId", "c1");
         List<String> shown = AppRun.texts(AppRun.view(page, "list"));
         assertTrue(shown.toString(), shown.containsAll(List.of("不锈钢水龙头", "LED 吸顶灯", "159.00", "/盏")));
+        assertFalse(shown.toString(), shown.contains("乳胶漆 5L"));
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Sharing a goods: the detail's share button opens CommonShareDialog with its channels, and its
- * poster entry opens the product poster [sharePoster] with the goods.
+ * poster entry opens the product poster [sharePoster] with that goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
@@ -29,7 +29,7 @@ public class ShareTest {
 
     @Test
     public void theDetailsShareSheetOpensThePoster() {
-        Activity detail = AppRun.openRoute("spuDetail", "spuId", "p1");
+        Activity detail = AppRun.openRoute("spuDetail", "spuId", "p2");
         AppRun.view(detail, "ivShare").performClick();
         AppRun.idle();
         // a goods share also offers saving the picture
@@ -40,6 +40,6 @@ public class ShareTest {
         AppRun.idle();
         Activity poster = AppRun.next(detail);
         List<String> shown = AppRun.texts(AppRun.view(poster, "llProduct"));
-        assertTrue(shown.toString(), shown.containsAll(List.of("不锈钢水龙头", "示例五金店", "¥89.00", "/个", "好物推荐")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("LED 吸顶灯", "示例五金店", "¥159.00", "/盏", "好物推荐")));
     }
 }
