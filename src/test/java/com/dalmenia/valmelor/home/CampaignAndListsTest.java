@@ -1,5 +1,7 @@
 package com.dalmenia.valmelor.home;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,8 +14,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** The campaign page [activity] and the type list [typeList] show the stand-in back end's goods. */
+/** The campaign page [activity] and the type list [typeList] of a category show the stand-in back end's goods. */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignAndListsTest {
     @Before
@@ -30,9 +33,17 @@ public class CampaignAndListsTest {
     }
 
     @Test
-    public void typeListShowsTheGoods() {
-        Activity page = AppRun.openRoute("typeList");
+    public void anUnknownCampaignSaysSoAndStaysOpen() {
+        Activity page = AppRun.openRoute("activity", "activityId", "a404");
+        assertEquals(List.of("活动不存在"), AppRun.texts(ShadowToast.getLatestToast().getView()));
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void typeListShowsTheGoodsOfItsCategory() {
+        Activity page = AppRun.openRoute("typeList", "categoryId", "c1");
         List<String> shown = AppRun.texts(AppRun.view(page, "list"));
         assertTrue(shown.toString(), shown.containsAll(List.of("不锈钢水龙头", "LED 吸顶灯", "159.00", "/盏")));
+        assertFalse(shown.toString(), shown.contains("乳胶漆 5L"));
     }
 }
