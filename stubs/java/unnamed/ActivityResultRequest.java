@@ -1,7 +1,7 @@
 // Stand-in for EasyPhotos' AlbumBuilder (its name was lost here, so callers name it
-// unnamed.ActivityResultRequest): starts the system picker (album: ACTION_GET_CONTENT for images or
-// videos; camera: ACTION_IMAGE_CAPTURE into a FileProvider file) from a headless fragment and hands
-// the picked file to the callback as a Photo.
+// unnamed.ActivityResultRequest): starts the system picker (album: ACTION_GET_CONTENT for images, or
+// videos where the settings filter videos; camera: ACTION_IMAGE_CAPTURE into a FileProvider file) from
+// a headless fragment and hands the picked file to the callback as a Photo.
 package unnamed;
 
 import android.app.Activity;
@@ -23,7 +23,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 public class ActivityResultRequest {
-    /** 1: camera, 2: album of images, 3: album of videos. */
+    /** 1: camera, 2: album, 3: album with the camera entry. */
     private final int startupType;
     private final FragmentActivity activity;
     private final Fragment fragment;
@@ -78,7 +78,7 @@ public class ActivityResultRequest {
                 intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             } else {
                 intent = new Intent(Intent.ACTION_GET_CONTENT);
-                intent.setType(startupType == 3 ? "video/*" : "image/*");
+                intent.setType(FileProviderConfig.mediaTypes.contains("video") || FileProviderConfig.mimeTypes.contains("video") ? "video/*" : "image/*");
             }
             startActivityForResult(intent, REQUEST);
         }

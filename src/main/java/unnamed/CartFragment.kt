@@ -130,6 +130,7 @@ class CartFragment : BaseListFragment2<ViewTypeItem, LocalCartViewModel>() {
         viewModel.selectAllState.observe(this) { fetchPage(1,true) }
         viewModel.selectAllError.observe(this) { it?.message.let { msg -> showMessage(msg) } }
         viewModel.cartItems.observe(this) { mAdapter.notifyDataSetChanged() }
+        viewModel.cartItems.observe(this, ObserverRouter(this, 1))
         // A successful submit clicks the edit button, which flips edit mode through
         // toggleEditMode.
         viewModel.submitState.observe(this) { cartBindingLazy.edit.performClick() }

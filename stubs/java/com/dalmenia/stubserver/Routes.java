@@ -445,7 +445,10 @@ final class Routes {
         });
         s.on("app/store/hot-list", r -> page(search(s, null, r.q("storeId")), r.intQ("page", 1)));
         s.on("app/store/hidden-service", r -> s.arr("shops", "services"));
-        s.on("app/store/banner", r -> s.arr("home", "banners"));
+        s.on("app/store/banner", r -> {
+            JsonObject shop = byField(s.arr("shops", "shops"), "storeId", r.q("storeId"));
+            return shop != null && shop.has("banners") ? shop.get("banners") : new JsonArray();
+        });
         s.on("app/store/status", r -> s.obj("shops").get("status"));
         s.on("app/store/bind", r -> null);
         s.on("app/store/apply-account", r -> null);

@@ -1,5 +1,6 @@
 package com.dalmenia.valmelor.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ public class SearchByImageTest {
         AppRun.view(intro, "tvAlbum").performClick();
         AppRun.idle();
         Intent pick = shadowOf(intro).getNextStartedActivity();
+        assertEquals("image/*", pick.getType());
         File picture = new File(intro.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -40,11 +40,12 @@ public class ShopTest {
     public void shopShowsItsProfileBannersAndGoodsAndACardOpensTheGoodsDetail() {
         Activity shop = AppRun.openRoute("store", "storeId", "s1");
         List<String> goods = List.of("不锈钢水龙头", "LED 吸顶灯", "角阀 4 分");
-        AppRun.waitFor(() -> AppRun.texts(AppRun.view(shop, "appbar")).contains("五金节")
+        AppRun.waitFor(() -> AppRun.texts(AppRun.view(shop, "appbar")).contains("水暖专场")
                 && AppRun.texts(listBeside(shop, "appbar")).containsAll(goods)
                 && AppRun.texts(listBeside(shop, "filterLayout")).containsAll(goods));
         List<String> home = AppRun.texts(AppRun.view(shop, "appbar"));
-        assertTrue(home.toString(), home.containsAll(List.of("示例五金店", "浙江省杭州市西湖区文一路 1 号", "在售商品3件", "五金节")));
+        assertTrue(home.toString(), home.containsAll(List.of("示例五金店", "浙江省杭州市西湖区文一路 1 号", "在售商品3件", "水暖专场")));
+        assertTrue(home.toString(), !home.contains("五金节")); // its own banners, not the home's
         // the shop home's hot goods (under its app bar) and the goods page (under its sort bar)
         assertTrue(AppRun.texts(listBeside(shop, "appbar")).containsAll(goods));
         assertTrue(AppRun.texts(listBeside(shop, "filterLayout")).containsAll(goods));
@@ -64,7 +65,7 @@ public class ShopTest {
     @Test
     public void theShopsProfileShowsItsDetails() {
         Activity shop = AppRun.openRoute("store", "storeId", "s1");
-        AppRun.waitFor(() -> AppRun.texts(AppRun.view(shop, "appbar")).contains("五金节"));
+        AppRun.waitFor(() -> AppRun.texts(AppRun.view(shop, "appbar")).contains("水暖专场"));
         AppRun.view(shop, "flShopProfile").performClick();
         Activity profile = AppRun.next(shop);
         assertTrue(String.valueOf(profile), profile instanceof ShopProfileActivity);

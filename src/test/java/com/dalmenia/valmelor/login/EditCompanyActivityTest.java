@@ -47,6 +47,8 @@ public class EditCompanyActivityTest {
         Activity edit = AppRun.next(profile);
         Screen.type(edit, "et", "示例商贸");
         Screen.tap(edit, "tv_save");
+        assertEquals("更新成功", Screen.toast());
+        assertTrue(edit.isFinishing());
         // the profile asks the back end again: what Setting then shows is what the stand-in kept
         AppRun.openRoute("myProfile");
         assertEquals("示例商贸", Screen.text(AppRun.openRoute("setting"), "tv_my_company_name"));

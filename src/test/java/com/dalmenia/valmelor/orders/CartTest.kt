@@ -50,6 +50,7 @@ class CartTest {
     fun theCartShowsItsLinesAndTheirTotal() {
         assertEquals("[示例五金店, 不锈钢水龙头, 标准款 ¥89.0/个 x2, LED 吸顶灯, 36W ¥159.0/盏 x1]", rows())
         assertEquals("337", text("cartPrice"))
+        assertEquals("购物车(2)", text("cart_title"))
     }
 
     @Test

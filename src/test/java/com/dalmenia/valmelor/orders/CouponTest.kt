@@ -45,6 +45,7 @@ class CouponTest {
         val centre: Activity = AppRun.openRoute("couponCenter")
         val rv: RecyclerView = AppRun.view(centre, "rv")
         assertEquals("[满300减30, 满200减15]", names(rv).toString())
+        assertEquals("2026.12.01 00:00-2026.12.31 23:59", Screens.find<TextView>(rv.getChildAt(0), "tv_time")?.text.toString())
         rv.getChildAt(0).performClick()
         AppRun.idle()
         assertEquals("领取成功", Screens.toast())
