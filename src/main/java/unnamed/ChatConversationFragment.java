@@ -8,9 +8,12 @@ import com.hyphenate.easeui.modules.conversation.EaseConversationListFragment;
 import com.hyphenate.easeui.modules.conversation.model.EaseConversationInfo;
 import com.hyphenate.chat.EMConversation;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The conversation list of the chat list page (ease-im-kit's list): reloads on the IM "refresh"
- * events and opens the chat of the tapped conversation.
+ * events, asks the names of its users and opens the chat of the tapped conversation.
  */
 public class ChatConversationFragment extends EaseConversationListFragment {
 
@@ -23,6 +26,19 @@ public class ChatConversationFragment extends EaseConversationListFragment {
                 conversationListLayout.loadDefaultData();
             }
         });
+    }
+
+    /** Asks the names of the listed conversations' users that are not cached yet. */
+    @Override
+    public void loadDataFinish(List<EaseConversationInfo> data) {
+        super.loadDataFinish(data);
+        List<String> users = new ArrayList<>();
+        for (EaseConversationInfo info : data) {
+            if (info.getInfo() instanceof EMConversation) {
+                users.add(((EMConversation) info.getInfo()).conversationId());
+            }
+        }
+        AppViewModelRegistry.INSTANCE.get(IMViewModel.class).requestUserInfo(users);
     }
 
     @Override

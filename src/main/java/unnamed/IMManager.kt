@@ -113,7 +113,8 @@ class IMManager {
 
     /**
      * Initialises the Easemob client and its kit once, with the app's chat rows (the purchase row
-     * before the kit's custom row); the IM token's answer connects (LiveDataObserver2 case 9), and a
+     * before the kit's custom row) and users' names (Preconditions2 reads the profiles that
+     * EventObserver 1 caches); the IM token's answer connects (LiveDataObserver2 case 9), and a
      * user already logged in asks it now.
      */
     fun init(context: Context, appKey: String) {
@@ -134,7 +135,9 @@ class IMManager {
                 .addMessageType(EaseVoiceAdapterDelegate::class.java)
                 .addMessageType(EaseCustomAdapterDelegate::class.java)
                 .setDefaultMessageType(EaseTextAdapterDelegate::class.java)
+            EaseIM.getInstance().setUserProvider(Preconditions2.INSTANCE)
             EventBus.get(IMViewModel::class.java).tokenLiveData.observeForever(LiveDataObserver2(this, 9))
+            EventBus.get(IMViewModel::class.java).userInfo.observeForever(EventObserver.REFRESH_HANDLER)
             isInit = true
             if (UserSession.getToken().isNotEmpty()) {
                 EventBus.get(IMViewModel::class.java).requestToken()

@@ -57,6 +57,13 @@ class IMViewModel : BizViewModel() {
         })
     }
 
+    /** Asks the profiles of the IM users not cached yet; EventObserver.REFRESH_HANDLER caches them. */
+    fun requestUserInfo(usernames: List<String>) {
+        val missing = usernames.filter { it.isNotEmpty() && IMManager.instance.cachedUser(it) == null }.distinct()
+        if (missing.isEmpty()) return
+        launchRequest({ getIMUserInfo(missing.toTypedArray()) }, { ImUserInfoSuspend(this)(it ?: emptyMap()) }, { IMUserInfoOnError(this)(it) })
+    }
+
     /** 热销商品咨询: the chat of the member (platform customer service) given by bizId. */
     fun initHotProductDetail(bizId: String?) {
         loading.value = true

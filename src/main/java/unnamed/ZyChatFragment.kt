@@ -10,6 +10,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.lifecycle.Observer
 import android.content.pm.PackageManager
 import android.view.MotionEvent
 import android.view.View
@@ -214,9 +215,13 @@ class ZyChatFragment : EaseChatFragment() {
         }
         // 加载时通知消息列表刷新
         EventBus.get(IMViewModel::class.java).postEvent("refresh")
-        // The observer does nothing; it is bound to the view lifecycle and ends with the view.
-        EventBus.get(IMViewModel::class.java).events().observe(viewLifecycleOwner) {
-        }
+        // The observer does nothing; it is bound to the view lifecycle and ends with the view. Each
+        // fragment adds its own (a lambda capturing nothing is one shared instance, which LiveData
+        // refuses under a second chat's lifecycle).
+        EventBus.get(IMViewModel::class.java).events().observe(viewLifecycleOwner, object : Observer<String> {
+            override fun onChanged(value: String) {
+            }
+        })
     }
 
     /** Records a video with the camera into [videoFile]; onActivityResult (code 100) sends it. */

@@ -226,7 +226,18 @@ final class Routes {
     // ---- IM (Easemob accounts) ------------------------------------------------------------------
 
     static void im(StubServer s) {
-        s.on("app/ums/em/user/token", r -> s.obj("users").get("imToken"));
+        // the caller's own IM accounts, in the fields each chat mode reads (IMManager's token observer,
+        // LiveDataObserver2 case 9): its member account for modes "0"/"2", its store's for mode "1"
+        s.on("app/ums/em/user/token", r -> {
+            JsonObject u = currentUser(s, r);
+            String member = u.get("id").getAsString(), store = str(u, "storeId").isEmpty() ? member : "store_" + str(u, "storeId");
+            JsonObject t = new JsonObject();
+            t.addProperty("storeUsername", member);
+            t.addProperty("storeToken", "stub-im-token-" + member);
+            t.addProperty("username", store);
+            t.addProperty("token", "stub-im-token-" + store);
+            return t;
+        });
         s.on("app/ums/em/user/auto/reply", r -> null);
         s.on("app/ums/em/store/countdown", r -> {
             JsonObject c = s.obj("home").getAsJsonObject("storeCountDown").deepCopy();

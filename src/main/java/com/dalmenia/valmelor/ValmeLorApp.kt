@@ -162,24 +162,10 @@ class ValmeLorApp : BaseApplication() {
         unregisterActivityLifecycleCallbacks(unnamed.ActivityStack.lifecycleCallbacks)
         registerActivityLifecycleCallbacks(unnamed.ActivityStack.lifecycleCallbacks)
         unnamed.PluginRegistry.register(unnamed.LifecyclePlugin)
-        // SDK start-up is deferred until the user has accepted the privacy prompt; otherwise it
-        // must be triggered elsewhere.
+        // SDK start-up is deferred until the user has accepted the privacy prompt; otherwise
+        // accepting it starts them (SplashAcceptCallback).
         if (unnamed.AppPreferences.getInstance().getBoolean("SP_KEY_PRIVACY_ACCEPT", false)) {
-            GlobalScope.launch(Dispatchers.IO) {
-                unnamed.ForceInitSdkJob(
-                    this@ValmeLorApp,
-                    null
-                )
-            }
-            // The startup task runs when the main looper first goes idle, after the first frame
-            // work, not during onCreate.
-            android.os.Looper.myQueue().addIdleHandler(
-                unnamed.IdleCallbackHandler(
-                    unnamed.StartupIdleTask(
-                        this
-                    )
-                )
-            )
+            initSdk()
         }
         com.dalmenia.security.ZWSecurityLib.INSTANCE.checkAppSign()
 
@@ -195,6 +181,25 @@ class ValmeLorApp : BaseApplication() {
             ServiceLocator.instance.services[index].onCreate()
         }
 
+    }
+
+    /** The SDKs' start-up, once the privacy consent is given (stored at start, or accepted). */
+    fun initSdk() {
+        GlobalScope.launch(Dispatchers.IO) {
+            unnamed.ForceInitSdkJob(
+                this@ValmeLorApp,
+                null
+            )
+        }
+        // The startup task runs when the main looper first goes idle, after the first frame
+        // work, not during onCreate.
+        android.os.Looper.myQueue().addIdleHandler(
+            unnamed.IdleCallbackHandler(
+                unnamed.StartupIdleTask(
+                    this
+                )
+            )
+        )
     }
 
     override fun onLowMemory() {

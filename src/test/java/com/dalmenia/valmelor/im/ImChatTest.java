@@ -3,12 +3,19 @@ package com.dalmenia.valmelor.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dalmenia.stubserver.StubServer;
 import com.dalmenia.valmelor.AppRun;
+import com.dalmenia.valmelor.modules.launch.SplashActivity;
+import com.dalmenia.valmelor.modules.main.MainActivity;
+import com.dalmenia.valmelor.push.PushControlActivity;
 import com.dalmenia.valmelor.modules.im.IMChatActivity;
 import com.dalmenia.valmelor.modules.im.IMChatListActivity;
 import com.hyphenate.chat.EMClient;
@@ -16,23 +23,31 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.CookieManager;
 import unnamed.IMManager;
 import unnamed.StartupIdleTask;
 
 /**
  * The IM screens on the Easemob client's in-memory stand-in, started as ValmeLorApp's start-up
- * task starts it after the privacy consent.
+ * task starts it after the privacy consent. The IM client and the preferences are singletons of
+ * the JVM (one per test class, as one process), so the first start runs first (by name).
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ImChatTest {
 
     /** A member logged in and the IM client started (its IM token asked and connected). */
@@ -43,12 +58,28 @@ public class ImChatTest {
         AppRun.waitFor(() -> IMManager.getInstance().currentUser() != null);
     }
 
+    /**
+     * A first start as a new user's: the privacy terms accepted start the IM client, the member's
+     * login connects it with the member's own IM account.
+     */
     @Test
-    public void textsSentInAStoresChatShowAsSentAndTheChatListShowsTheLast() {
-        loggedInWithIm();
+    public void chatFromTheFirstStartGoesAsTheMemberToStoresShownByName() {
+        StubServer.startAndPoint();
+        AppRun.deviceDisplay();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppRun.view(splash, "tv_accept").performClick();
+        Activity ad = AppRun.next(splash);
+        AppRun.view(ad, "tv_count_down").performClick();
+        assertTrue(AppRun.next(ad) instanceof MainActivity);
+        assertTrue(IMManager.getInstance().isInit());
+        AppRun.login("13800000001", "123456");
+        AppRun.waitFor(() -> IMManager.getInstance().currentUser() != null);
+        assertEquals("u1", EMClient.getInstance().getCurrentUser());
+
         IMChatActivity chat = AppRun.openRoute("chat", "bizId", "s1", "bizType", "1");
         AppRun.waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("chat") != null);
         AppRun.idle();
+        assertTrue(AppRun.texts(AppRun.view(chat, "title_bar")).contains("示例五金店"));
         EditText input = AppRun.view(chat, "et_sendmessage");
         View send = AppRun.view(chat, "btn_send");
         assertEquals(View.GONE, send.getVisibility());
@@ -66,10 +97,43 @@ public class ImChatTest {
                 assertTrue(sending, v == null || v.getVisibility() != View.VISIBLE);
             }
         }
+        EMMessage last = EMClient.getInstance().chatManager().getConversation("store_s1").getLastMessage();
+        assertEquals("u1", last.getFrom());
+
+        IMChatActivity second = AppRun.openRoute("chat", "bizId", "s2", "bizType", "1");
+        AppRun.waitFor(() -> second.getSupportFragmentManager().findFragmentByTag("chat") != null);
+        AppRun.idle();
+        assertTrue(AppRun.texts(AppRun.view(second, "title_bar")).contains("示例建材城"));
 
         IMChatListActivity list = AppRun.openRoute("imChatList");
         List<String> shown = AppRun.texts(list.getWindow().getDecorView());
-        assertEquals("有货吗", shown.get(shown.indexOf("store_s1") + 2));
+        assertEquals("有货吗", shown.get(shown.indexOf("示例五金店") + 2));
+    }
+
+    /** The merchant with its store current chats as the store and sees a member by name. */
+    @Test
+    public void merchantChatsAsItsStoreAndSeesTheMembersName() {
+        AppRun.startedBefore();
+        new StartupIdleTask(RuntimeEnvironment.getApplication()).invoke();
+        AppRun.login("13900000002", "123456");
+        // a push for the store makes it current (as MerchantWorkbenchTest's); the home screen's role tab switches IM
+        String param = URLEncoder.encode("{\"extraMap\":{\"storeId\":\"s1\"}}", StandardCharsets.UTF_8);
+        Activity pushed = AppRun.follow(new Intent(Intent.ACTION_VIEW, Uri.parse("valmelor://push?param=" + param))
+                .setClass(RuntimeEnvironment.getApplication(), PushControlActivity.class));
+        AppRun.waitFor(() -> "s1".equals(CookieManager.INSTANCE.getCookieValue("Store-Id")));
+        if (!(AppRun.next(pushed) instanceof MainActivity)) {
+            Robolectric.buildActivity(MainActivity.class).setup();
+        }
+        AppRun.waitFor(() -> "1".equals(IMManager.chatMode) && IMManager.getInstance().currentUser() != null);
+        assertEquals("store_s1", EMClient.getInstance().getCurrentUser());
+
+        EMMessage incoming = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        incoming.setFrom("u1");
+        incoming.addBody(new EMTextMessageBody("在吗"));
+        EMClient.getInstance().chatManager().getConversation("u1", EMConversation.EMConversationType.Chat, true).insertMessage(incoming);
+        IMChatListActivity list = AppRun.openRoute("imChatList");
+        List<String> shown = AppRun.texts(list.getWindow().getDecorView());
+        assertEquals("在吗", shown.get(shown.indexOf("测试会员") + 2));
     }
 
     @Test

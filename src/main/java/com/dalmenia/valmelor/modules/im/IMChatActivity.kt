@@ -18,6 +18,7 @@ import com.dalmenia.valmelor.common.R
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
 import com.dalmenia.valmelor.common.widgets.dialog.ZYLoadingDialog
 import unnamed.ChangeDispatcher
+import unnamed.EventBus
 import unnamed.IMManager
 import unnamed.IMParams
 import unnamed.IMViewModel
@@ -70,6 +71,11 @@ class IMChatActivity : BizBindModelActivity<TitleBarContainerBinding, IMViewMode
 
         // The store's or member's chat account (bizType 0 and 1) sets the conversation and opens it.
         viewModel.chatConfig.observe(this, ChangeDispatcher(this, 10))
+
+        // The other side's name, once its profile is cached (the IM "refresh" event).
+        EventBus.get(IMViewModel::class.java).events().observe(this) {
+            binding.titleBar.setTitle(IMManager.instance.resolveNickname(conversationId))
+        }
 
         viewModel.end.observe(this) {
             popupView?.dismiss()
@@ -159,6 +165,7 @@ class IMChatActivity : BizBindModelActivity<TitleBarContainerBinding, IMViewMode
 
         // 进行标题初始化
         binding.titleBar.setTitle(IMManager.instance.resolveNickname(conversationId))
+        EventBus.get(IMViewModel::class.java).requestUserInfo(listOf(conversationId))
 
         getTracker().setSuperProperties(
             mapOf(Pair("\$title", IMManager.instance.resolveNickname(conversationId) ?: ""))
