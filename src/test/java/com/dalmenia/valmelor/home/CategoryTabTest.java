@@ -34,7 +34,7 @@ public class CategoryTabTest {
         assertTrue(AppRun.texts(AppRun.view(main, "subType")).containsAll(List.of("水暖", "水龙头", "灯具", "吸顶灯")));
         View productType = AppRun.view(main, "productType");
         assertTrue(AppRun.texts(productType).contains("五金水暖"));
-        SmartRefreshLayout pull = ((View) productType.getParent()).findViewById(R.id.refreshLayout);
+        SmartRefreshLayout pull = (SmartRefreshLayout) AppRun.view(main, "typeList").getParent().getParent();
         pull.autoRefresh();
         AppRun.idle();
         assertEquals(RefreshState.None, pull.getState());

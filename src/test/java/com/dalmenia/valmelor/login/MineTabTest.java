@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalmenia.valmelor.AppRun;
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.modules.main.MainActivity;
 import com.dalmenia.valmelor.modules.main.mine.MyCollectActivity;
 
@@ -82,7 +83,8 @@ public class MineTabTest {
         View tab = mineTab("13900000002").getWindow().getDecorView();
         assertEquals("示例商贸有限公司", shown(tab, "tv_firm_name"));
         assertEquals("测试商家", shown(tab, "tv_employee_name"));
-        assertEquals("1", shown(tab, "tv_employee_purchaser_count"));
+        // A purchaser's page hides the employee card; its counts are filled all the same.
+        assertEquals("1", ((TextView) tab.findViewById(R.id.tv_employee_purchaser_count)).getText().toString());
         assertEquals(4, ((ViewGroup) shownView(tab, "rv_order")).getChildCount());
     }
 
@@ -104,7 +106,7 @@ public class MineTabTest {
         list.getChildAt(0).performClick();
         // The tip closes itself 3 s after it opens: look before the clock runs on with the answers.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals("点击这里可以切换身份哦", AppRun.texts(main.getWindow().getDecorView()).stream().filter(t -> t.contains("切换身份")).findFirst().orElse(null));
+        assertEquals("点击这里可以切换身份哦", AppRun.texts(main.getWindow().getDecorView()).stream().filter(t -> t.startsWith("点击这里")).findFirst().orElse(null));
         AppRun.idle();
         assertEquals("测试商家", shown(tab, "tvNickname"));
     }
