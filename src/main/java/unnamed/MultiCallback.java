@@ -227,6 +227,6 @@ public final class MultiCallback implements EaseVoiceRecorderView.EaseVoiceRecor
     @Override
     public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         BizQuickListActivity activity = (BizQuickListActivity) owner;
-        activity.refreshData();
+        activity.updateEmptyState(true);
     }
 }

@@ -1,6 +1,8 @@
 package com.dalmenia.valmelor.orders
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -48,6 +50,9 @@ class CouponTest {
         rv.getChildAt(0).performClick()
         AppRun.idle()
         assertEquals("领取成功", Screens.toast())
+        // pulled down, the centre's list is asked again: the received coupon has left it
+        pull(centre, rv)
+        assertEquals("[满200减15]", names(rv).toString())
         assertEquals("[满100减10, 满300减30]", tabs(AppRun.openRoute("coupon"))[0].toString())
     }
 
@@ -75,6 +80,19 @@ class CouponTest {
         AppRun.idle()
         val tab = activity.supportFragmentManager.fragments.filterIsInstance<TypeFragment>()[index]
         names(tab.requireView().findViewById<RecyclerView>(Screens.id(activity, "rv"))!!)
+    }
+
+    /** A finger drags the list down from its top and lets go, as a user pulls to refresh. */
+    private fun pull(activity: Activity, list: View) {
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val x = at[0] + list.width / 2f
+        val y = at[1] + 10f
+        val t = SystemClock.uptimeMillis()
+        val window = activity.window.decorView
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..20) window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + i * 60f, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y + 1200f, 0))
+        AppRun.idle()
     }
 
     private fun names(rv: RecyclerView) = (0 until rv.childCount).mapNotNull {
