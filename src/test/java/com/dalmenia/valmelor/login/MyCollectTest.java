@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.modules.main.mine.MyCollectActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The collections [myCollect]: the stand-in's collected goods, and taking them out. */
+/** The collections [myCollect]: the stand-in's collected goods, a pull, and taking them out. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectTest {
 
@@ -25,6 +27,12 @@ public class MyCollectTest {
         assertEquals(1, screen.getCollectAdapter().getData().size());
         assertEquals("不锈钢水龙头", screen.getCollectAdapter().getData().get(0).getGoodsName());
         assertTrue(AppRun.texts(AppRun.view(screen, "rv")).contains("不锈钢水龙头"));
+        // a pull loads the list again and ends
+        SmartRefreshLayout pull = AppRun.view(screen, "refresh_layout");
+        pull.autoRefresh();
+        AppRun.idle();
+        assertEquals(RefreshState.None, pull.getState());
+        assertEquals(1, screen.getCollectAdapter().getData().size());
 
         tap(screen, "tv_manage");
         tap(screen, "iv_check_all");

@@ -127,6 +127,13 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
         refreshData(refresh);
     }
 
+    /** A pull on the list (MultiCallback 4, as the other quick lists) loads the first page again. */
+    @Override
+    public void updateEmptyState(boolean isLoad) {
+        super.updateEmptyState(isLoad);
+        refreshData(isLoad);
+    }
+
     /**
      * Reset to page 1 only on a full load; paging keeps the current page so the next page is
      * fetched.
