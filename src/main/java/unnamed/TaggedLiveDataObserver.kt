@@ -16,7 +16,6 @@ import com.dalmenia.valmelor.modules.address.edit.AddressEditActivity
 import com.dalmenia.valmelor.modules.coupon.dialog.CouponDialogActivity
 import com.dalmenia.valmelor.modules.im.IMChatActivity
 import com.dalmenia.valmelor.modules.login.LoginByPhoneActivity
-import com.dalmenia.valmelor.modules.main.mine.EditNickNameActivity
 import com.dalmenia.valmelor.modules.main.mine.MyProfileActivity
 import com.dalmenia.valmelor.modules.order.deliverydetail.DeliveryDetailActivity
 import com.dalmenia.valmelor.modules.order.myorder.MyOrderActivity
@@ -207,7 +206,7 @@ class TaggedLiveDataObserver(
                 fragment.binding.refreshLayout.finishRefresh()
             }
             14 -> {
-                val activity = target as EditNickNameActivity
+                val activity = target as android.app.Activity
                 val resource = value as Resource2<String?>
                 resource.data?.let {
                     // On success the returned string itself is shown as the toast, and a null data

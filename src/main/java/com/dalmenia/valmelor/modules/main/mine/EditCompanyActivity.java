@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppPreferences;
-import unnamed.ContextToastsKt;
+import unnamed.TaggedLiveDataObserver;
 import unnamed.EditCompanyBinding;
 import kotlin.jvm.functions.Function1;
 import unnamed.GsonTypeAdapterFactory;
@@ -34,17 +34,9 @@ import unnamed.ViewUtilsKt;
 public final class EditCompanyActivity extends BizBindModelActivity<EditCompanyBinding, UserProfileViewModel> {
     @Override
     public void registerListeners() {
-        // The save's answer, as EditNickNameActivity's (TaggedLiveDataObserver 14): the returned
-        // text is toasted and the screen closes; an error toasts its message.
-        ((UserProfileViewModel)this.getViewModel()).updateResultLiveData.observe(this, resource -> {
-            if (resource.getData() != null) {
-                ContextToastsKt.toast(resource.getData());
-                finish();
-            }
-            if (resource.getError() != null) {
-                ContextToastsKt.toast(resource.getError().getErrorInfo());
-            }
-        });
+        // The save's answer, as EditNickNameActivity's: the returned text is toasted and the screen
+        // closes; an error toasts its message.
+        ((UserProfileViewModel)this.getViewModel()).updateResultLiveData.observe(this, new TaggedLiveDataObserver(this, 14));
     }
 
     @Override
