@@ -63,7 +63,8 @@ if [ -f "$B/app.ap_" ] && [ -d "$B/generated-sources/r" ] && [ -f "$B/test-class
   echo "android-prep: resources up to date"; exit 0
 fi
 rm -rf "$B/generated-sources/r"; mkdir -p "$B/generated-sources/r"
-aapt package -f -m --auto-add-overlay \
+# -c zh: the app's one language (its own strings are Chinese); the libraries' other translations stay out
+aapt package -f -m --auto-add-overlay -c zh \
   -M src/main/AndroidManifest.xml $RES -I "$FW" $( [ -d src/main/assets ] && echo "-A src/main/assets" ) \
   -J "$B/generated-sources/r" ${PKGS:+--extra-packages "${PKGS#:}"} \
   -F "$B/app.ap_"
