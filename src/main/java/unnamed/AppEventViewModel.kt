@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 
 /**
  * App-wide events between screens (kept in AppViewModelRegistry / EventBus): coupons received,
- * pick-ups done, the role or store switched, and keyed events.
+ * pick-ups done, the role switched, and keyed events.
  */
 class AppEventViewModel : ViewModel() {
     /** A coupon was received ("suc"). */
@@ -19,13 +19,6 @@ class AppEventViewModel : ViewModel() {
     /** A pick-up was completed. */
     @JvmField
     val mPickUpSuc = MutableLiveData<Any?>()
-
-    /** The workbench's store was switched ("1"), and the store chosen. */
-    @JvmField
-    val switchFlag = MutableLiveData<String>()
-
-    @JvmField
-    val selectedStoreId = MutableLiveData<String?>()
 
     /** The user's role was switched (the role's type). */
     @JvmField

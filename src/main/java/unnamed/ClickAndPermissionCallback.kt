@@ -44,14 +44,14 @@ class ClickAndPermissionCallback(
                 val storeDialog = owner as StoreSelectDialog
                 val store = storeAdapter.data[position]
                 storeDialog.viewModel.viewModelScope.launch {
-                    val homeRepository: StoreRepository = StoreRepository.get()
-                    store.id
+                    switchStoreItemLambda(store)
                 }
                 // Both values go through postValue, so observers see them on the main thread after
-                // this call returns, not synchronously.
-                AppViewModelRegistry.get(AppEventViewModel::class.java).switchFlag.postValue("1")
-                val appEvent = AppViewModelRegistry.get(AppEventViewModel::class.java)
-                appEvent.selectedStoreId.postValue(store.id)
+                // this call returns, not synchronously: the role tab switches to the store role
+                // ("1", mSwitchRole), the Mine tab opens and the workbench binds the store.
+                AppViewModelRegistry.get(MerchantLoginViewModel::class.java).tipText.postValue("1")
+                val appEvent = AppViewModelRegistry.get(MerchantLoginViewModel::class.java)
+                appEvent.mSwitchStore.postValue(store.id)
                 // The dialog is dismissed right away; the launched coroutine runs on the view
                 // model's scope, so dismissal does not cancel it.
                 storeDialog.dismiss()

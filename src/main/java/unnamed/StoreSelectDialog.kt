@@ -23,11 +23,13 @@ class StoreSelectDialog : BaseDialogFragment<RefreshListBinding, ShopViewModel>(
      */
     val adapter by lazy {
         StoreAdapter().also {
-            it.setOnItemClickListener { _, _, position ->
+            it.setOnItemClickListener { adapter, view, position ->
                 it.selectedId = it.getItem(position).id.orEmpty()
                 // A whole-list refresh is needed because the previously selected row must also
                 // redraw its unselected icon.
                 it.notifyDataSetChanged()
+                // The picked store becomes the current one (ClickAndPermissionCallback kind 3).
+                ClickAndPermissionCallback(it, this, 3).onItemClick(adapter, view, position)
             }
         }
     }

@@ -129,4 +129,23 @@ public class MerchantWorkbenchTest {
         assertTrue(web instanceof WebViewActivity);
         assertTrue(String.valueOf(web.getIntent().getExtras()).contains("zero_open_store"));
     }
+
+    @Test
+    public void aStoreTappedInTheStoreSwitchBecomesTheWorkbenchsStore() {
+        pickStore(1);
+        assertEquals("s2", CookieManager.INSTANCE.getCookieValue("Store-Id"));
+        assertEquals("示例建材城", shown().tvUserProductCount.getText().toString());
+        pickStore(0);
+        assertEquals("s1", CookieManager.INSTANCE.getCookieValue("Store-Id"));
+        assertEquals("示例五金店", shown().tvUserProductCount.getText().toString());
+    }
+
+    /** Opens 切换店铺 from the workbench's store row and taps the store in this row. */
+    private void pickStore(int row) {
+        shown().llStoreInfo.performClick();
+        AppRun.idle();
+        StoreSelectDialog dialog = Shown.in(workbench.getChildFragmentManager(), StoreSelectDialog.class);
+        Shown.laidOut(dialog.getAdapter().getRecyclerView()).getChildAt(row).performClick();
+        AppRun.idle();
+    }
 }
