@@ -3,7 +3,7 @@ package unnamed
 /**
  * A row of the search goods lists (search by image, a store row's goods strip). state is the view
  * type: 1 a search result, 21 a recommended goods, 100 a goods of a store row, 20 the footer; the
- * header row (no goods) moves between 2 (title), 3 (load more) and 4 (nothing found). total is the
+ * header row (no goods) moves between 2 (nothing found), 3 (load more) and 4 (the end). total is the
  * number of goods in the row's strip.
  */
 class GoodsListItem(var state: Int, val goods: SearchGoods? = null, val total: Int = 0) : AdapterItem() {

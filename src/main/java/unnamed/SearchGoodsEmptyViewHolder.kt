@@ -1,14 +1,12 @@
 package unnamed
 
-import com.dalmenia.valmelor.R
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-/** Full-width text row of the search by image results (R.string.home_search_no_goods). */
+/** Full-width row after the last page of the search by image results; it shows no word. */
 class SearchGoodsEmptyViewHolder(private val binding: SearchGoodsEmptyBinding) :
     BindingViewHolder<GoodsListItem>(binding) {
 
     override fun bind(model: GoodsListItem, position: Int) {
         (binding.root.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.isFullSpan = true
-        binding.tv.setText(R.string.home_search_no_goods)
     }
 }
