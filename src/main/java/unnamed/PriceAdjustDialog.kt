@@ -91,10 +91,10 @@ class PriceAdjustDialog : BaseDialogFragment<PriceAdjustBinding, OrderDetailPres
         )
         binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
-                R.id.b_reduce -> {
+                R.id.rbMinus -> {
                     this.isReduce = true
                 }
-                R.id.b_increase -> {
+                R.id.rbPlus -> {
                     this.isReduce = false
                 }
             }

@@ -44,8 +44,8 @@ class MerchantOrderDetailActivity :
         val DEFAULT_VALUE = 0
     }
 
-    var normalTextColor = 0
-    var scrolledTextColor = 0
+    var normalTextColor = R.color.color_FF363D4B
+    var scrolledTextColor = R.color.color_FF192433
 
 
 
@@ -231,8 +231,8 @@ class MerchantOrderDetailActivity :
                 // scrolledTextColor and the dark back arrow. Below that they go back to
                 // normalTextColor and the white arrow.
                 if (binding.orderBarBg.alpha > 0.6) {
-                    // normalTextColor and scrolledTextColor start at 0 and are passed as color
-                    // resource ids, so they must hold valid ids before any scroll event.
+                    // normalTextColor and scrolledTextColor are color resource ids, read from the
+                    // list's first layout on.
                     binding.orderBarTitle.setTextColor(resources.getColor(scrolledTextColor))
                     binding.close.setImageResource(winter.ikc.R.drawable.ic_arrow_left_black)
                 } else {

@@ -54,6 +54,8 @@ public final class MerchantWaitPickUpActivity extends
             public final OrderListAdapter invoke() {
                 OrderListAdapter adapter = new OrderListAdapter();
                 MerchantWaitPickUpActivity activity = MerchantWaitPickUpActivity.this;
+                // The row (ll), to which its parts pass their taps, is the child whose tap opens the order.
+                adapter.addChildClickViewIds(com.dalmenia.valmelor.R.id.ll);
                 adapter.setOnItemChildClickListener(new MultiClickListener(adapter, activity, 1));
                 return adapter;
             }
