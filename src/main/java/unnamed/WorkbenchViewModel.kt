@@ -60,9 +60,9 @@ class WorkbenchViewModel : BizViewModel() {
         }
     }
 
-    /** The workbench's tools come with the app; no request is needed. */
+    /** The workbench's tools: the config entry the back end keeps for them, parsed into the grid. */
     fun requestMerchantTools() {
-        logisticsList.value = WorkbenchMenu(emptyList())
+        sendRequest(null, errors) { parseMerchantTools(GetMerchantToolsCoroutine()().data ?: "") }
     }
 }
 
