@@ -114,8 +114,8 @@ class IMManager {
     /**
      * Initialises the Easemob client and its kit once, with the app's chat rows (the purchase row
      * before the kit's custom row) and users' names (Preconditions2 reads the profiles that
-     * EventObserver 1 caches); the IM token's answer connects (LiveDataObserver2 case 9), and a
-     * user already logged in asks it now.
+     * EventObserver 1 caches); the IM token's answer connects (LiveDataObserver2 case 9), a
+     * log-out logs out of IM (ObserverDispatcher2 case 6), and a user already logged in asks it now.
      */
     fun init(context: Context, appKey: String) {
         if (isInit) return
@@ -138,6 +138,7 @@ class IMManager {
             EaseIM.getInstance().setUserProvider(Preconditions2.INSTANCE)
             EventBus.get(IMViewModel::class.java).tokenLiveData.observeForever(LiveDataObserver2(this, 9))
             EventBus.get(IMViewModel::class.java).userInfo.observeForever(EventObserver.REFRESH_HANDLER)
+            EventBus.of(LoginStateEvent::class.java).liveData.observeForever(ObserverDispatcher2(this, 6))
             isInit = true
             if (UserSession.getToken().isNotEmpty()) {
                 EventBus.get(IMViewModel::class.java).requestToken()
@@ -222,13 +223,13 @@ class IMManager {
         EventBus.get(IMViewModel::class.java).requestToken()
     }
 
-    /** Logs out of Easemob (if logged in) and asks for the token of the current identity. */
+    /** Logs out of Easemob (if logged in) and, with a user logged in, asks for the token of the current identity. */
     fun reconnect(callback: EMCallBack? = null) {
         if (isInit && getClient().isLoggedInBefore) {
             getClient().logout(true, callback)
         }
         setCurrentUser(null)
-        EventBus.get(IMViewModel::class.java).requestToken()
+        if (UserSession.getToken().isNotEmpty()) EventBus.get(IMViewModel::class.java).requestToken()
     }
 
     /** 切换聊天身份, without reconnecting. */

@@ -108,6 +108,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
             5 -> { target as BaseListFragment2<*, *>;param as String?;target.fetchPage(1, true) }
             6 -> {
                 target as IMManager;param as String?
+                target.getClient().logout(true, null)
                 target.setCurrentUser(null)
                 ReportTracker.INSTANCE.logInfo("环信IM退出登录成功")
             }

@@ -227,9 +227,11 @@ final class Routes {
 
     static void im(StubServer s) {
         // the caller's own IM accounts, in the fields each chat mode reads (IMManager's token observer,
-        // LiveDataObserver2 case 9): its member account for modes "0"/"2", its store's for mode "1"
+        // LiveDataObserver2 case 9): its member account for modes "0"/"2", its store's for mode "1";
+        // a request without a session is refused
         s.on("app/ums/em/user/token", r -> {
-            JsonObject u = currentUser(s, r);
+            JsonObject u = byField(s.arr("users", "users"), "token", r.header("Token"));
+            if (u == null) return StubServer.fail(401, "未登录");
             String member = u.get("id").getAsString(), store = str(u, "storeId").isEmpty() ? member : "store_" + str(u, "storeId");
             JsonObject t = new JsonObject();
             t.addProperty("storeUsername", member);

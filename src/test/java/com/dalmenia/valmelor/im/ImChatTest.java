@@ -58,6 +58,27 @@ public class ImChatTest {
         AppRun.waitFor(() -> IMManager.getInstance().currentUser() != null);
     }
 
+    /** A member's login on the phone login screen's password form: its answer tells the screens, and so IM. */
+    private static void loginOnScreen(String phone) {
+        Activity screen = AppRun.openRoute("loginByPhone");
+        AppRun.view(screen, "tv_switch_pwd").performClick();
+        AppRun.<EditText>view(screen, "et_phone_pwd").setText(phone);
+        AppRun.<EditText>view(screen, "et_pwd").setText("123456");
+        AppRun.view(screen, "tv_confirm_pwd").performClick();
+        AppRun.idle();
+    }
+
+    /** A text sent in the chat with store s1; the message as sent. */
+    private static EMMessage sendToStoreS1(String text) {
+        IMChatActivity chat = AppRun.openRoute("chat", "bizId", "s1", "bizType", "1");
+        AppRun.waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("chat") != null);
+        AppRun.idle();
+        AppRun.<EditText>view(chat, "et_sendmessage").setText(text);
+        AppRun.view(chat, "btn_send").performClick();
+        AppRun.idle();
+        return EMClient.getInstance().chatManager().getConversation("store_s1").getLastMessage();
+    }
+
     /**
      * A first start as a new user's: the privacy terms accepted start the IM client, the member's
      * login connects it with the member's own IM account.
@@ -72,7 +93,8 @@ public class ImChatTest {
         AppRun.view(ad, "tv_count_down").performClick();
         assertTrue(AppRun.next(ad) instanceof MainActivity);
         assertTrue(IMManager.getInstance().isInit());
-        AppRun.login("13800000001", "123456");
+        assertEquals(null, EMClient.getInstance().getCurrentUser());
+        loginOnScreen("13800000001");
         AppRun.waitFor(() -> IMManager.getInstance().currentUser() != null);
         assertEquals("u1", EMClient.getInstance().getCurrentUser());
 
@@ -134,6 +156,21 @@ public class ImChatTest {
         IMChatListActivity list = AppRun.openRoute("imChatList");
         List<String> shown = AppRun.texts(list.getWindow().getDecorView());
         assertEquals("在吗", shown.get(shown.indexOf("测试会员") + 2));
+    }
+
+    /** Settings' log-out logs IM out; the next member's login connects IM as that member, whose texts go out as its own. */
+    @Test
+    public void loggingOutAndInAsAnotherMemberSendsAsThatMember() {
+        loggedInWithIm();
+        assertEquals("u1", sendToStoreS1("我是u1").getFrom());
+        Activity setting = AppRun.openRoute("setting");
+        AppRun.view(setting, "tv_logout").performClick();
+        AppRun.view(setting, "tv_confirm").performClick();
+        AppRun.idle();
+        assertEquals(null, EMClient.getInstance().getCurrentUser());
+        loginOnScreen("13600000009");
+        AppRun.waitFor(() -> IMManager.getInstance().currentUser() != null);
+        assertEquals("u2", sendToStoreS1("我是另一会员").getFrom());
     }
 
     @Test
