@@ -14,6 +14,8 @@ import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 final class Routes {
 
@@ -661,7 +663,7 @@ final class Routes {
         s.on("app/order/msg-count", r -> counts(s, null));
         s.on("app/order/cancel", r -> setStatus(s, r.q("orderId"), CLOSE, "取消成功", WAIT_BUYER_PAY));
         s.on("app/order/confirm-receive", r -> setStatus(s, r.q("orderId"), FINISH, "确认收货成功", WAIT_STORE_SHIPPED));
-        s.on("app/order/delivery/list", r -> s.arr("orders", "delivery"));
+        s.on("app/order/delivery/list", r -> parcels(s, r.q("orderId")));
         s.on("app/order/price/coupons", r -> orderPrice(s, r.bodyObject()));
         s.on("app/order/submit", r -> submitOrder(s, r.bodyObject()));
         s.on("app/order/manufacture/submit", r -> StubServer.fail(1401, "暂不支持代工订单"));
@@ -967,12 +969,16 @@ final class Routes {
         s.on("app/order/store/count", r -> counts(s, null));
         s.on("app/order/store/cancel", r -> setStatus(s, r.q("orderId"), CLOSE, "取消成功"));
         s.on("app/order/store/confirm-receive", r -> setStatus(s, r.q("orderId"), FINISH, "确认收货成功"));
-        s.on("app/order/store/delivery/list", r -> s.arr("orders", "delivery"));
+        s.on("app/order/store/delivery/list", r -> parcels(s, r.q("orderId")));
         s.on("app/order/store/deliver", r -> {
             String id = r.b("orderId").isEmpty() ? r.b("orderSn") : r.b("orderId");
             Object done = setStatus(s, id, WAIT_STORE_SHIPPED, "发货成功", WAIT_STORE_SHIP);
-            // the order keeps what it was shipped with (address, carrier, number, photo addresses)
-            if (done instanceof String) findOrder(s, id).add("deliverInfo", r.bodyObject());
+            // the order keeps what it was shipped with (address, carrier, number, photo addresses) and when
+            if (done instanceof String) {
+                JsonObject info = r.bodyObject();
+                info.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                findOrder(s, id).add("deliverInfo", info);
+            }
             return done;
         });
         // a price change of an unpaid order: payAmount = totalAmount + freight + adjustAmount
@@ -1025,6 +1031,34 @@ final class Routes {
             one.add(mine.size() > 0 ? mine : s.arr("orders", "warehouses"));
             return one;
         });
+    }
+
+    /**
+     * An order's parcels: the one it was shipped with here (its deliverInfo: carrier, number, truck, photos), else the
+     * data's parcels of that order (orders.json "delivery", by orderId); none for an order not shipped.
+     */
+    static JsonArray parcels(StubServer s, String orderId) {
+        JsonArray out = new JsonArray();
+        JsonObject o = findOrder(s, orderId);
+        if (o == null) return out;
+        JsonObject info = o.getAsJsonObject("deliverInfo");
+        if (info == null) {
+            for (JsonElement e : s.arr("orders", "delivery"))
+                if (str(o, "id").equals(str(e.getAsJsonObject(), "orderId"))) out.add(e);
+            return out;
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("id", str(o, "id") + "-1");
+        p.addProperty("createTime", str(info, "createTime"));
+        p.addProperty("expressCompany", str(info, "loName"));
+        p.addProperty("expressNo", str(info, "loNum"));
+        p.addProperty("driver", str(info, "truckInfo"));
+        p.addProperty("logisticsImage", str(info, "logisticsPhoto"));
+        JsonArray truck = new JsonArray();
+        if (!str(info, "truckPhoto").isEmpty()) truck.add(str(info, "truckPhoto"));
+        p.add("truckImages", truck);
+        out.add(p);
+        return out;
     }
 
     /** Self-take orders that are paid and not yet picked up. */
