@@ -11,11 +11,23 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 final class Routes {
 
@@ -1263,20 +1275,45 @@ final class Routes {
         });
         s.on("app/order/payment/handPayMethod", r -> s.obj("wallets").get("unpaid"));
         s.on("app/order/payment/confirmPay", r -> StubServer.fail(1502, "未支付：替身服务器不收款"));
-        s.on("app/order/payment/orderByPayNo", r -> s.obj("wallets").get("unpaid"));
-        // the QR code a shop shows for an unpaid order; scanning it pays nothing here
+        // the order a scanned pay code is for (its link's orderId, the order number, as the scanner sends it as payNo)
+        s.on("app/order/payment/orderByPayNo", r -> {
+            JsonObject o = findOrder(s, r.q("payNo"));
+            return o == null ? StubServer.fail(1402, "订单不存在") : o;
+        });
+        // the QR code a shop shows for an unpaid order: the address of its picture here (pay/qr); scanning it pays nothing here
         s.on("app/order/payment/qr-code", r -> {
             JsonObject o = findOrder(s, r.q("orderId") != null && !r.q("orderId").isEmpty() ? r.q("orderId") : r.q("orderSn"));
             if (o == null) return StubServer.fail(1402, "订单不存在");
             if (o.get("status").getAsInt() != WAIT_BUYER_PAY) return StubServer.fail(1408, "订单无需支付");
             JsonObject qr = s.obj("wallets").getAsJsonObject("payQr").deepCopy();
             JsonObject info = qr.getAsJsonObject("payInfo");
-            info.addProperty("qrCodeUrl", info.get("qrCodeUrl").getAsString() + o.get("orderSn").getAsString());
+            info.addProperty("qrCodeUrl", s.url() + info.get("qrCodeUrl").getAsString() + o.get("orderSn").getAsString());
             return qr;
+        });
+        // the picture: a QR code (ZXing, PNG) of the order's pay link (wallets.json "payLink" + its number), the
+        // barCodePay link the app's scanner takes for a pay code
+        s.on("pay/qr", r -> {
+            JsonObject o = findOrder(s, r.q("orderSn"));
+            return o == null ? StubServer.fail(1402, "订单不存在") : qrPng(s.obj("wallets").get("payLink").getAsString() + o.get("orderSn").getAsString());
         });
     }
 
     // ---- helpers ---------------------------------------------------------------------------------
+
+    /** A QR code picture (PNG, black on white, error correction M) of the text, encoded with ZXing. */
+    static byte[] qrPng(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300, Map.of(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M));
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < m.getHeight(); y++)
+                for (int x = 0; x < m.getWidth(); x++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** Page 0 or 1 is the whole (small) list; later pages are empty. */
     static JsonArray page(JsonArray all, int page) {
