@@ -11,9 +11,23 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 final class Routes {
 
@@ -227,9 +241,11 @@ final class Routes {
 
     static void im(StubServer s) {
         // the caller's own IM accounts, in the fields each chat mode reads (IMManager's token observer,
-        // LiveDataObserver2 case 9): its member account for modes "0"/"2", its store's for mode "1"
+        // LiveDataObserver2 case 9): its member account for modes "0"/"2", its store's for mode "1";
+        // a request without a session is refused
         s.on("app/ums/em/user/token", r -> {
-            JsonObject u = currentUser(s, r);
+            JsonObject u = byField(s.arr("users", "users"), "token", r.header("Token"));
+            if (u == null) return StubServer.fail(401, "未登录");
             String member = u.get("id").getAsString(), store = str(u, "storeId").isEmpty() ? member : "store_" + str(u, "storeId");
             JsonObject t = new JsonObject();
             t.addProperty("storeUsername", member);
@@ -659,7 +675,7 @@ final class Routes {
         s.on("app/order/msg-count", r -> counts(s, null));
         s.on("app/order/cancel", r -> setStatus(s, r.q("orderId"), CLOSE, "取消成功", WAIT_BUYER_PAY));
         s.on("app/order/confirm-receive", r -> setStatus(s, r.q("orderId"), FINISH, "确认收货成功", WAIT_STORE_SHIPPED));
-        s.on("app/order/delivery/list", r -> s.arr("orders", "delivery"));
+        s.on("app/order/delivery/list", r -> parcels(s, r.q("orderId")));
         s.on("app/order/price/coupons", r -> orderPrice(s, r.bodyObject()));
         s.on("app/order/submit", r -> submitOrder(s, r.bodyObject()));
         s.on("app/order/manufacture/submit", r -> StubServer.fail(1401, "暂不支持代工订单"));
@@ -965,12 +981,16 @@ final class Routes {
         s.on("app/order/store/count", r -> counts(s, null));
         s.on("app/order/store/cancel", r -> setStatus(s, r.q("orderId"), CLOSE, "取消成功"));
         s.on("app/order/store/confirm-receive", r -> setStatus(s, r.q("orderId"), FINISH, "确认收货成功"));
-        s.on("app/order/store/delivery/list", r -> s.arr("orders", "delivery"));
+        s.on("app/order/store/delivery/list", r -> parcels(s, r.q("orderId")));
         s.on("app/order/store/deliver", r -> {
             String id = r.b("orderId").isEmpty() ? r.b("orderSn") : r.b("orderId");
             Object done = setStatus(s, id, WAIT_STORE_SHIPPED, "发货成功", WAIT_STORE_SHIP);
-            // the order keeps what it was shipped with (address, carrier, number, photo addresses)
-            if (done instanceof String) findOrder(s, id).add("deliverInfo", r.bodyObject());
+            // the order keeps what it was shipped with (address, carrier, number, photo addresses) and when
+            if (done instanceof String) {
+                JsonObject info = r.bodyObject();
+                info.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                findOrder(s, id).add("deliverInfo", info);
+            }
             return done;
         });
         // a price change of an unpaid order: payAmount = totalAmount + freight + adjustAmount
@@ -1023,6 +1043,34 @@ final class Routes {
             one.add(mine.size() > 0 ? mine : s.arr("orders", "warehouses"));
             return one;
         });
+    }
+
+    /**
+     * An order's parcels: the one it was shipped with here (its deliverInfo: carrier, number, truck, photos), else the
+     * data's parcels of that order (orders.json "delivery", by orderId); none for an order not shipped.
+     */
+    static JsonArray parcels(StubServer s, String orderId) {
+        JsonArray out = new JsonArray();
+        JsonObject o = findOrder(s, orderId);
+        if (o == null) return out;
+        JsonObject info = o.getAsJsonObject("deliverInfo");
+        if (info == null) {
+            for (JsonElement e : s.arr("orders", "delivery"))
+                if (str(o, "id").equals(str(e.getAsJsonObject(), "orderId"))) out.add(e);
+            return out;
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("id", str(o, "id") + "-1");
+        p.addProperty("createTime", str(info, "createTime"));
+        p.addProperty("expressCompany", str(info, "loName"));
+        p.addProperty("expressNo", str(info, "loNum"));
+        p.addProperty("driver", str(info, "truckInfo"));
+        p.addProperty("logisticsImage", str(info, "logisticsPhoto"));
+        JsonArray truck = new JsonArray();
+        if (!str(info, "truckPhoto").isEmpty()) truck.add(str(info, "truckPhoto"));
+        p.add("truckImages", truck);
+        out.add(p);
+        return out;
     }
 
     /** Self-take orders that are paid and not yet picked up. */
@@ -1227,20 +1275,45 @@ final class Routes {
         });
         s.on("app/order/payment/handPayMethod", r -> s.obj("wallets").get("unpaid"));
         s.on("app/order/payment/confirmPay", r -> StubServer.fail(1502, "未支付：替身服务器不收款"));
-        s.on("app/order/payment/orderByPayNo", r -> s.obj("wallets").get("unpaid"));
-        // the QR code a shop shows for an unpaid order; scanning it pays nothing here
+        // the order a scanned pay code is for (its link's orderId, the order number, as the scanner sends it as payNo)
+        s.on("app/order/payment/orderByPayNo", r -> {
+            JsonObject o = findOrder(s, r.q("payNo"));
+            return o == null ? StubServer.fail(1402, "订单不存在") : o;
+        });
+        // the QR code a shop shows for an unpaid order: the address of its picture here (pay/qr); scanning it pays nothing here
         s.on("app/order/payment/qr-code", r -> {
             JsonObject o = findOrder(s, r.q("orderId") != null && !r.q("orderId").isEmpty() ? r.q("orderId") : r.q("orderSn"));
             if (o == null) return StubServer.fail(1402, "订单不存在");
             if (o.get("status").getAsInt() != WAIT_BUYER_PAY) return StubServer.fail(1408, "订单无需支付");
             JsonObject qr = s.obj("wallets").getAsJsonObject("payQr").deepCopy();
             JsonObject info = qr.getAsJsonObject("payInfo");
-            info.addProperty("qrCodeUrl", info.get("qrCodeUrl").getAsString() + o.get("orderSn").getAsString());
+            info.addProperty("qrCodeUrl", s.url() + info.get("qrCodeUrl").getAsString() + o.get("orderSn").getAsString());
             return qr;
+        });
+        // the picture: a QR code (ZXing, PNG) of the order's pay link (wallets.json "payLink" + its number), the
+        // barCodePay link the app's scanner takes for a pay code
+        s.on("pay/qr", r -> {
+            JsonObject o = findOrder(s, r.q("orderSn"));
+            return o == null ? StubServer.fail(1402, "订单不存在") : qrPng(s.obj("wallets").get("payLink").getAsString() + o.get("orderSn").getAsString());
         });
     }
 
     // ---- helpers ---------------------------------------------------------------------------------
+
+    /** A QR code picture (PNG, black on white, error correction M) of the text, encoded with ZXing. */
+    static byte[] qrPng(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300, Map.of(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M));
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < m.getHeight(); y++)
+                for (int x = 0; x < m.getWidth(); x++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** Page 0 or 1 is the whole (small) list; later pages are empty. */
     static JsonArray page(JsonArray all, int page) {
