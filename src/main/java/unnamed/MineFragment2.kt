@@ -277,6 +277,7 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
             viewModel.loadPurchaseCounts()
             viewModel.loadOrderCounts()
             viewModel.loadUnpaidOrders()
+            viewModel.loadMemberWallet()
         } else {
             // With no session there is nothing to load, so the refresh state is ended directly.
             binding.refreshLayout.finishRefresh()

@@ -75,5 +75,16 @@ fun OrderViewModel.loadPurchaseCounts() = loadListInto(purchaseCounts) { CartRep
 /** The first order waiting for payment (page 1, size 1) into unpaidOrders, for the order tip. */
 fun OrderViewModel.loadUnpaidOrders() = loadListInto(unpaidOrders) { fetchUnpaidOrders() }
 
+/** The member's wallet card (status, balance): MemberWalletCollector posts it, memberWalletCoroutine an error. */
+fun OrderViewModel.loadMemberWallet() {
+    viewModelScope.launch {
+        val answer = runCatching { withContext(Dispatchers.IO) { WalletApi.instance().getMemberWallet() } }
+            .getOrElse { memberWalletCoroutine(ExceptionUtils.toApiError(it)); return@launch }
+        val wallet = answer.data
+        if (answer.isSuccess() && wallet != null) MemberWalletCollector(wallet, this@loadMemberWallet)
+        else memberWalletCoroutine(ApiError(answer.code ?: 0, answer.msg))
+    }
+}
+
 /** The company wallet card (status, balance) into skuInfo (company Mine page, MineFragment). */
 fun MineViewModel.loadCompanyWallet() = loadInto(skuInfo) { WalletApi.instance().getCompanyWalletInfo() }

@@ -16,8 +16,9 @@ interface WalletApi {
     @GET("app/pay/walletInfo/member/getWallet/{id}")
     suspend fun getMemberWalletById(@Path("id") id: String?): ApiResponse2<WalletInfo>
 
+    /** The member's wallet as the Mine tab's wallet card reads it (status, balance). */
     @GET("app/pay/walletInfo/member/wallet")
-    suspend fun getMemberWallet(): ApiResponse2<WalletInfo>
+    suspend fun getMemberWallet(): ApiResponse2<WalletCardData>
 
     @GET("app/pay/walletInfo/company/getWallet/{id}")
     suspend fun getCompanyWalletById(@Path("id") id: String?): ApiResponse2<WalletInfo>
