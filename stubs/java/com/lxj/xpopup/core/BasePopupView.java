@@ -1,6 +1,7 @@
 /*
- * Stand-in for XPopup (com.lxj:xpopup, not served): a popup drawn inside the activity's own
- * window. show() adds it over the activity's content (full size, dimmed background) and
+ * Stand-in for XPopup (com.lxj:xpopup, not served): a popup drawn inside the top window of its
+ * activity (a dialog shown over the activity, else the activity's own), where the library's own
+ * popup window would lie over both. show() adds it over that window's content (full size, dimmed background) and
  * inflates getImplLayoutId() once, then calls onCreate(); dismiss() removes it. The back key and
  * taps outside the content close it unless popupInfo says otherwise.
  */
@@ -64,14 +65,40 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     private Activity findActivity() {
-        Context context = getContext();
+        Activity activity = activityOf(getContext());
+        if (activity == null) {
+            throw new IllegalStateException("a popup needs an activity context");
+        }
+        return activity;
+    }
+
+    private static Activity activityOf(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {
                 return (Activity) context;
             }
             context = ((ContextWrapper) context).getBaseContext();
         }
-        throw new IllegalStateException("a popup needs an activity context");
+        return null;
+    }
+
+    /** The content of the activity's last added window that is shown (the host's window list). */
+    private static ViewGroup topContent(Activity activity) {
+        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        try {
+            Class<?> windows = Class.forName("android.view.WindowManagerGlobal");
+            Object global = windows.getMethod("getInstance").invoke(null);
+            for (String name : (String[]) windows.getMethod("getViewRootNames").invoke(global)) {
+                View root = (View) windows.getMethod("getRootView", String.class).invoke(global, name);
+                ViewGroup top = root == null ? null : root.findViewById(android.R.id.content);
+                if (top != null && root.isShown() && activityOf(root.getContext()) == activity) {
+                    content = top;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            // no window list: the activity's own window
+        }
+        return content;
     }
 
     public BasePopupView show() {
@@ -94,7 +121,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (!showing) {
             setBackgroundColor(popupInfo.hasShadowBg == Boolean.FALSE ? Color.TRANSPARENT
                     : popupInfo.shadowBgColor != 0 ? popupInfo.shadowBgColor : Color.argb(0x7f, 0, 0, 0));
-            ViewGroup content = findActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+            ViewGroup content = topContent(findActivity());
             content.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             showing = true;
             requestFocus();

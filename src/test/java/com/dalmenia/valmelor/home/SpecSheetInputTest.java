@@ -37,8 +37,8 @@ public class SpecSheetInputTest {
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         id(sheet, "tv_value").performClick();
         AppRun.idle();
-        ((EditText) AppRun.view(detail, "et_value")).setText("3");
-        AppRun.view(detail, "tv_confirm").performClick();
+        ((EditText) id(sheet, "et_value")).setText("3");
+        id(sheet, "tv_confirm").performClick();
         AppRun.idle();
         assertEquals(List.of("3"), AppRun.texts(id(sheet, "tv_value")));
 
