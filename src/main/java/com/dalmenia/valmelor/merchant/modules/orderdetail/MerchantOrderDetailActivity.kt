@@ -19,6 +19,7 @@ import unnamed.EventBus
 import unnamed.GoodsItemHolder
 import unnamed.getGoodsList
 import unnamed.IMViewModel
+import unnamed.LiveDataDispatcher
 import unnamed.MerchantDeliveryEvent
 import unnamed.MerchantOrderListViewModel
 import unnamed.NavigationHelper
@@ -62,6 +63,8 @@ class MerchantOrderDetailActivity :
         viewModel.toastLiveData.observe(this) {
             ToastHelper.showToast(this,it)
         }
+        // The header picture and the per-status buttons (case 4); the rows follow below.
+        viewModel.orderDetail.observe(this, LiveDataDispatcher(this, 4))
         viewModel.orderDetail.observe(this) { order ->
             goodsAdapter.replaceList(order?.getGoodsList(context = this, order))
         }
