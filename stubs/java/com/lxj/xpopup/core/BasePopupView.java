@@ -137,14 +137,29 @@ public abstract class BasePopupView extends FrameLayout {
         if (!showing) {
             return;
         }
+        showing = false;
         ViewGroup parent = (ViewGroup) getParent();
         if (parent != null) {
             parent.removeView(this);
         }
-        showing = false;
         onDismiss();
         if (popupInfo.xPopupCallback != null) {
             popupInfo.xPopupCallback.onDismiss(this);
+        }
+    }
+
+    /** The window it lay in went away (a dialog closed under it): it moves to the top window left. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (showing) {
+            Activity activity = findActivity();
+            activity.getWindow().getDecorView().post(() -> {
+                if (showing && !isAttachedToWindow() && getParent() != null) {
+                    ((ViewGroup) getParent()).removeView(this);
+                    topContent(activity).addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+                }
+            });
         }
     }
 
