@@ -88,8 +88,9 @@ public abstract class BasePopupView extends FrameLayout {
         try {
             Class<?> windows = Class.forName("android.view.WindowManagerGlobal");
             Object global = windows.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Method rootView = windows.getMethod("getRootView", String.class);
             for (String name : (String[]) windows.getMethod("getViewRootNames").invoke(global)) {
-                View root = (View) windows.getMethod("getRootView", String.class).invoke(global, name);
+                View root = (View) rootView.invoke(global, name);
                 ViewGroup top = root == null ? null : root.findViewById(android.R.id.content);
                 if (top != null && root.isShown() && activityOf(root.getContext()) == activity) {
                     content = top;
