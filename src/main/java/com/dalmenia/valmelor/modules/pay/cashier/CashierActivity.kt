@@ -41,6 +41,7 @@ import unnamed.PayOrderInfo
 import unnamed.PopupHelper
 import unnamed.Route
 import unnamed.StaticsFlagCache
+import unnamed.TaggedLiveDataObserver
 import unnamed.WalletEntry
 import unnamed.WalletPayHandler
 import unnamed.WeChatApiHelper
@@ -77,10 +78,8 @@ class CashierActivity : BizBindModelActivity<CashierBinding, PopupHelper>() {
         viewModel.payCheckError.observe(this) {
             binding.payLoading.visibility = View.GONE
         }
-        viewModel.paySubmitResult.observe(this) {
-            // 拉起支付
-            currentHandler?.handlePayResult(it, this)
-        }
+        // 拉起支付
+        viewModel.paySubmitResult.observe(this, TaggedLiveDataObserver(this, 23))
         viewModel.paySubmitError.observe(this) {
             binding.payLoading.visibility = View.GONE
         }
