@@ -52,14 +52,14 @@ class ChangeObserver(
             )!!.postDelayed(DispatchRunnable7(owner, 9), 300L)
             2 -> (owner as GoodsDeliveryActivity
             ).run {
-                value as Resource<*>
+                value as Resource2<*>
                 (value.data as Order?)?.let { order ->
                     this.selectedAddressHolder = order
                     // deliveryType 1 shows the receive description and the logistics and truck
                     // rows, and hides the tag. Every other value, including null, takes the
                     // opposite layout.
-                    // The receive views of this older layout are looked up by id; a layout
-                    // without them leaves those lines without effect.
+                    // The receive views are looked up by id (TruckBinding has no fields for
+                    // them); a layout without one leaves its line without effect.
                     val root = this.binding.root
                     val ivSend = root.findViewById<ImageView>(R.id.iv_send)
                     val tvReceiveDesc = root.findViewById<TextView>(R.id.tv_receive_desc)

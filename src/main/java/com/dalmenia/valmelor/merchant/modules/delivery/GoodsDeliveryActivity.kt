@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide
 import com.lxj.xpopup.core.PopupInfo
 import unnamed.AddressInfo
 import unnamed.AlbumImageEngine
+import unnamed.ChangeObserver
 import unnamed.DeliveryParam
 import unnamed.FileProviderConfig
 import unnamed.GoodsDeliveryViewModel
@@ -135,6 +136,8 @@ class GoodsDeliveryActivity : BizBindModelActivity<TruckBinding, GoodsDeliveryVi
                 //初始化地址选择列表
                 this@GoodsDeliveryActivity.addressList = it.data?.sellerInfo?.warehouseAddresses
             })
+            // 收货地址 and the store's shipping addresses
+            orderDetailResult.observe(this@GoodsDeliveryActivity, ChangeObserver(this@GoodsDeliveryActivity, 2))
 
             orderGoodsList.observe(this@GoodsDeliveryActivity, Observer {
                 // The first entry of the list becomes the default shipping address, and this also
