@@ -4,7 +4,7 @@ import com.dalmenia.valmelor.modules.order.submitorder.SubmitOrderActivity
 
 /**
  * The price row of the submit-order list (view type 3): goods total, delivery fee, coupon and
- * discount of the price check. Its coupon row opens the coupon chooser.
+ * discount of the price check, and the amount to pay. Its coupon row opens the coupon chooser.
  */
 class StoreInfoHolder(val binding: OrderPriceDetailBinding) : BindingViewHolder<ViewTypeItem>(binding) {
     @Injected
@@ -17,6 +17,7 @@ class StoreInfoHolder(val binding: OrderPriceDetailBinding) : BindingViewHolder<
         binding.deliveryPrice.text = String.format("%.2f", info.farePrice)
         binding.couponValue.text = String.format("-%.2f", info.discountCouponPrice)
         binding.preferentialPrice.text = String.format("-%.2f", info.discountPrice)
+        binding.totalPrice.text = String.format("%.2f", info.orderPayPrice)
         binding.couponContainer.setThrottledClick(clickEvent = SubmitOrderClickAction(this, item))
     }
 
