@@ -975,10 +975,10 @@ final class Routes {
 
     static void merchantOrders(StubServer s) {
         s.on("app/order/store/list", r -> page(byStatus(s, r.q("status"), null), r.intQ("page", 1)));
-        // the merchant's order tabs: keyword is a comma-separated status list (none: every status) of the user's store
-        s.on("app/order/store/page", r -> page(byStatus(s, r.q("keyword"), currentUser(s, r).get("storeId").getAsString()), r.intQ("page", 1)));
+        // the merchant's order tabs: keyword is a comma-separated status list (none: every status) of the current store
+        s.on("app/order/store/page", r -> page(byStatus(s, r.q("keyword"), currentStore(s, r)), r.intQ("page", 1)));
         s.on("app/order/store/detail", r -> orderDetail(s, r.q("id"), r.q("orderSn")));
-        s.on("app/order/store/count", r -> counts(s, null));
+        s.on("app/order/store/count", r -> counts(s, currentStore(s, r)));
         s.on("app/order/store/cancel", r -> setStatus(s, r.q("orderId"), CLOSE, "取消成功"));
         s.on("app/order/store/confirm-receive", r -> setStatus(s, r.q("orderId"), FINISH, "确认收货成功"));
         s.on("app/order/store/delivery/list", r -> parcels(s, r.q("orderId")));
@@ -1027,8 +1027,8 @@ final class Routes {
             o.addProperty("deliveryInfoCheck", 1);
             return null;
         });
-        s.on("app/order/pickup/count", r -> pickUps(s).size());
-        s.on("app/order/pickup/store-list", r -> pickUps(s));
+        s.on("app/order/pickup/count", r -> pickUps(s, currentStore(s, r)).size());
+        s.on("app/order/pickup/store-list", r -> pickUps(s, r.q("storeId") == null || r.q("storeId").isEmpty() ? currentStore(s, r) : r.q("storeId")));
         s.on("app/order/warehouse/query", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement w : s.arr("orders", "warehouses"))
@@ -1043,6 +1043,11 @@ final class Routes {
             one.add(mine.size() > 0 ? mine : s.arr("orders", "warehouses"));
             return one;
         });
+    }
+
+    /** The store the request is for: its Store-Id header (the store picked in 切换店铺), else the user's own store. */
+    static String currentStore(StubServer s, StubServer.Req r) {
+        return r.header("Store-Id").isEmpty() ? str(currentUser(s, r), "storeId") : r.header("Store-Id");
     }
 
     /**
@@ -1073,11 +1078,12 @@ final class Routes {
         return out;
     }
 
-    /** Self-take orders that are paid and not yet picked up. */
-    static JsonArray pickUps(StubServer s) {
+    /** Self-take orders of the store that are paid and not yet picked up. */
+    static JsonArray pickUps(StubServer s, String storeId) {
         JsonArray out = new JsonArray();
         for (JsonElement e : s.arr("orders", "orders")) {
             JsonObject o = e.getAsJsonObject();
+            if (!str(o, "storeId").equals(storeId)) continue;
             int st = o.get("status").getAsInt();
             if (o.has("selfTake") && st != CLOSE && st != FINISH && st != WAIT_BUYER_PAY) out.add(o);
         }
