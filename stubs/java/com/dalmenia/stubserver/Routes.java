@@ -390,12 +390,14 @@ final class Routes {
         s.on("image-search/goods-img-upload", r -> s.obj("home").get("imageSearchKey"));
     }
 
+    /** Goods whose name holds the keyword, of the store storeId names (of every store when it names none, e.g. the hot words' "热门词"). */
     static JsonArray search(StubServer s, String keyword, String storeId) {
         JsonArray out = new JsonArray();
+        boolean ofStore = byField(s.arr("shops", "shops"), "storeId", storeId) != null;
         for (JsonElement e : s.arr("products", "products")) {
             JsonObject p = e.getAsJsonObject();
             if (keyword != null && !keyword.isEmpty() && !p.get("goodsName").getAsString().contains(keyword)) continue;
-            if (storeId != null && !storeId.isEmpty() && !storeId.equals(p.get("storeId").getAsString())) continue;
+            if (ofStore && !storeId.equals(p.get("storeId").getAsString())) continue;
             out.add(p);
         }
         return out;
