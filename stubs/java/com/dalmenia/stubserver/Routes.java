@@ -110,8 +110,24 @@ final class Routes {
         });
         s.on("app/ums/member/my-server-list", r -> s.arr("users", "services"));
         s.on("app/ums/log/", r -> null);
-        s.on("app/company/center/companyStaffDetail", r -> s.obj("users").get("staff"));
-        s.on("app/company/center/companyStaffStatistics", r -> s.arr("users", "roles"));
+        // the staff record of the user asking (users.json "staff", by memberId)
+        s.on("app/company/center/companyStaffDetail", r -> {
+            JsonObject staff = byField(s.arr("users", "staff"), "memberId", str(currentUser(s, r), "id"));
+            return staff != null ? staff : StubServer.fail(1201, "不是企业员工");
+        });
+        // the staff of the asking user's company, counted by role (users.json "roles")
+        s.on("app/company/center/companyStaffStatistics", r -> {
+            JsonObject me = byField(s.arr("users", "staff"), "memberId", str(currentUser(s, r), "id"));
+            if (me == null) return StubServer.fail(1201, "不是企业员工");
+            JsonArray out = s.arr("users", "roles").deepCopy();
+            for (JsonElement role : out) {
+                int n = 0;
+                for (JsonElement e : s.arr("users", "staff"))
+                    if (str(e.getAsJsonObject(), "companyId").equals(str(me, "companyId")) && str(e.getAsJsonObject(), "roleType").equals(str(role.getAsJsonObject(), "roleType"))) n++;
+                role.getAsJsonObject().addProperty("count", n);
+            }
+            return out;
+        });
         s.on("app/company/bill/member/billStatusAmt", r -> s.arr("wallets", "billStatusAmounts"));
         s.on("app/marketing/profit", r -> s.obj("users").get("cockpit"));
     }

@@ -83,7 +83,7 @@ public class MineTabTest {
         View tab = mineTab("13900000002").getWindow().getDecorView();
         assertEquals("示例商贸有限公司", shown(tab, "tv_firm_name"));
         assertEquals("测试商家", shown(tab, "tv_employee_name"));
-        // A purchaser's page hides the employee card; its counts are filled all the same.
+        // An admin's page shows the employee card with the company's staff by role.
         assertEquals("1", ((TextView) tab.findViewById(R.id.tv_employee_purchaser_count)).getText().toString());
         assertEquals(4, ((ViewGroup) shownView(tab, "rv_order")).getChildCount());
     }
