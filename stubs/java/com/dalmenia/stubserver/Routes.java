@@ -10,6 +10,7 @@ package com.dalmenia.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -321,8 +322,24 @@ final class Routes {
             none.add("areaList", new JsonArray());
             return none;
         });
-        // config values (JSON text) by key; an unknown key answers null
-        s.on("app/platform/redis/get", r -> s.obj("home").getAsJsonObject("config").get(String.valueOf(r.q("key"))));
+        // config values (JSON text) by key; an unknown key answers null. The workbench tools (business_tool_items_v4)
+        // link to their pages here (tools/<name>), which the workbench opens in the web page
+        s.on("app/platform/redis/get", r -> {
+            JsonElement v = s.obj("home").getAsJsonObject("config").get(String.valueOf(r.q("key")));
+            if (v == null || !"business_tool_items_v4".equals(r.q("key"))) return v;
+            JsonArray tools = JsonParser.parseString(v.getAsString()).getAsJsonArray();
+            for (JsonElement t : tools) t.getAsJsonObject().addProperty("url", s.url() + str(t.getAsJsonObject(), "url"));
+            return tools.toString();
+        });
+        // a workbench tool's page: a plain page with the tool's title
+        s.on("tools/", r -> {
+            JsonArray tools = JsonParser.parseString(s.obj("home").getAsJsonObject("config").get("business_tool_items_v4").getAsString()).getAsJsonArray();
+            JsonObject tool = byField(tools, "url", r.path);
+            if (tool == null) return StubServer.fail(404, "没有这个工具");
+            String title = str(tool, "title");
+            return new StubServer.Html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>"
+                    + title + "</title></head><body><h1>" + title + "</h1></body></html>");
+        });
         // share info: home.json "shareInfo" as the texts; a goods' share (bizType 1, bizId its spuId) carries that goods
         s.on("app/marketing/share/info-v2", r -> {
             if (!"1".equals(r.b("bizType"))) return s.arr("home", "shareInfo");

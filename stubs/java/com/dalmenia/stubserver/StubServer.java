@@ -164,14 +164,17 @@ public final class StubServer {
         int status = 200;
         JsonObject answer;
         byte[] file = null;
+        boolean html = false;
         try {
             if (h == null) {
                 status = 404;
                 answer = error(404, "no stand-in for " + req.path);
             } else {
                 Object r = h.apply(req);
-                // bytes answer as they are (a stored file)
+                // bytes answer as they are (a stored file), a page as HTML
                 if (r instanceof byte[]) file = (byte[]) r;
+                html = r instanceof Html;
+                if (html) file = ((Html) r).text.getBytes(StandardCharsets.UTF_8);
                 answer = r instanceof Answer ? ((Answer) r).body : ok(r instanceof byte[] ? null : r);
             }
         } catch (RuntimeException e) {
@@ -179,7 +182,7 @@ public final class StubServer {
             answer = error(500, String.valueOf(e));
         }
         byte[] bytes = file != null ? file : gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", file != null ? "application/octet-stream" : "application/json; charset=UTF-8");
+        ex.getResponseHeaders().set("Content-Type", html ? "text/html; charset=UTF-8" : file != null ? "application/octet-stream" : "application/json; charset=UTF-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
@@ -219,6 +222,15 @@ public final class StubServer {
 
         Answer(JsonObject body) {
             this.body = body;
+        }
+    }
+
+    /** An answer given as a web page. */
+    static final class Html {
+        final String text;
+
+        Html(String text) {
+            this.text = text;
         }
     }
 
