@@ -897,7 +897,7 @@ final class Routes {
             order.addProperty("totalAmount", t);
             order.addProperty("payAmount", t - off);
             order.addProperty("payAmountHistory", t - off);
-            order.addProperty("payLeftOvertime", 1800);
+            order.addProperty("payLeftOvertime", 30 * 60 * 1000);
             order.addProperty("paymentTime", "");
             order.addProperty("storeId", storeId);
             order.add("storeName", group.get("storeName"));
