@@ -1,8 +1,8 @@
 /*
  * STAND-IN, not the app's back end: a plain HTTP server on 127.0.0.1 (a free port) that answers the
  * paths the app's API interfaces call, with JSON in the envelope the app reads
- * ({"code":200,"msg":"success","success":true,"data":...}). Its answers come from the small data
- * files in stubs/server/data/*.json and from the request: a posted address is listed afterwards,
+ * ({"code":200,"msg":"操作成功","success":true,"data":...}; the app shows msg to the user). Its answers
+ * come from the small data files in stubs/server/data/*.json and from the request: a posted address is listed afterwards,
  * a cart add changes the cart, a login with an unknown phone or a wrong password gets the error
  * envelope ({"code":1001,"success":false,"msg":"..."}). Nothing here pays: every payment answer
  * says unpaid. The app is pointed at it by the setting valmelor.api (NetworkManager.HOST_PROPERTY),
@@ -192,7 +192,7 @@ public final class StubServer {
     JsonObject ok(Object d) {
         JsonObject o = new JsonObject();
         o.addProperty("code", 200);
-        o.addProperty("msg", "success");
+        o.addProperty("msg", "操作成功");
         o.addProperty("success", true);
         o.add("data", toJson(d));
         return o;
