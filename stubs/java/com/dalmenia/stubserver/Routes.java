@@ -10,6 +10,7 @@ package com.dalmenia.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -110,8 +111,24 @@ final class Routes {
         });
         s.on("app/ums/member/my-server-list", r -> s.arr("users", "services"));
         s.on("app/ums/log/", r -> null);
-        s.on("app/company/center/companyStaffDetail", r -> s.obj("users").get("staff"));
-        s.on("app/company/center/companyStaffStatistics", r -> s.arr("users", "roles"));
+        // the staff record of the user asking (users.json "staff", by memberId)
+        s.on("app/company/center/companyStaffDetail", r -> {
+            JsonObject staff = byField(s.arr("users", "staff"), "memberId", str(currentUser(s, r), "id"));
+            return staff != null ? staff : StubServer.fail(1201, "不是企业员工");
+        });
+        // the staff of the asking user's company, counted by role (users.json "roles")
+        s.on("app/company/center/companyStaffStatistics", r -> {
+            JsonObject me = byField(s.arr("users", "staff"), "memberId", str(currentUser(s, r), "id"));
+            if (me == null) return StubServer.fail(1201, "不是企业员工");
+            JsonArray out = s.arr("users", "roles").deepCopy();
+            for (JsonElement role : out) {
+                int n = 0;
+                for (JsonElement e : s.arr("users", "staff"))
+                    if (str(e.getAsJsonObject(), "companyId").equals(str(me, "companyId")) && str(e.getAsJsonObject(), "roleType").equals(str(role.getAsJsonObject(), "roleType"))) n++;
+                role.getAsJsonObject().addProperty("count", n);
+            }
+            return out;
+        });
         s.on("app/company/bill/member/billStatusAmt", r -> s.arr("wallets", "billStatusAmounts"));
         s.on("app/marketing/profit", r -> s.obj("users").get("cockpit"));
     }
@@ -305,8 +322,24 @@ final class Routes {
             none.add("areaList", new JsonArray());
             return none;
         });
-        // config values (JSON text) by key; an unknown key answers null
-        s.on("app/platform/redis/get", r -> s.obj("home").getAsJsonObject("config").get(String.valueOf(r.q("key"))));
+        // config values (JSON text) by key; an unknown key answers null. The workbench tools (business_tool_items_v4)
+        // link to their pages here (tools/<name>), which the workbench opens in the web page
+        s.on("app/platform/redis/get", r -> {
+            JsonElement v = s.obj("home").getAsJsonObject("config").get(String.valueOf(r.q("key")));
+            if (v == null || !"business_tool_items_v4".equals(r.q("key"))) return v;
+            JsonArray tools = JsonParser.parseString(v.getAsString()).getAsJsonArray();
+            for (JsonElement t : tools) t.getAsJsonObject().addProperty("url", s.url() + str(t.getAsJsonObject(), "url"));
+            return tools.toString();
+        });
+        // a workbench tool's page: a plain page with the tool's title
+        s.on("tools/", r -> {
+            JsonArray tools = JsonParser.parseString(s.obj("home").getAsJsonObject("config").get("business_tool_items_v4").getAsString()).getAsJsonArray();
+            JsonObject tool = byField(tools, "url", r.path);
+            if (tool == null) return StubServer.fail(404, "没有这个工具");
+            String title = str(tool, "title");
+            return new StubServer.Html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>"
+                    + title + "</title></head><body><h1>" + title + "</h1></body></html>");
+        });
         // share info: home.json "shareInfo" as the texts; a goods' share (bizType 1, bizId its spuId) carries that goods
         s.on("app/marketing/share/info-v2", r -> {
             if (!"1".equals(r.b("bizType"))) return s.arr("home", "shareInfo");
@@ -390,12 +423,14 @@ final class Routes {
         s.on("image-search/goods-img-upload", r -> s.obj("home").get("imageSearchKey"));
     }
 
+    /** Goods whose name holds the keyword, of the store storeId names (of every store when it names none, e.g. the hot words' "热门词"). */
     static JsonArray search(StubServer s, String keyword, String storeId) {
         JsonArray out = new JsonArray();
+        boolean ofStore = byField(s.arr("shops", "shops"), "storeId", storeId) != null;
         for (JsonElement e : s.arr("products", "products")) {
             JsonObject p = e.getAsJsonObject();
             if (keyword != null && !keyword.isEmpty() && !p.get("goodsName").getAsString().contains(keyword)) continue;
-            if (storeId != null && !storeId.isEmpty() && !storeId.equals(p.get("storeId").getAsString())) continue;
+            if (ofStore && !storeId.equals(p.get("storeId").getAsString())) continue;
             out.add(p);
         }
         return out;
@@ -862,7 +897,7 @@ final class Routes {
             order.addProperty("totalAmount", t);
             order.addProperty("payAmount", t - off);
             order.addProperty("payAmountHistory", t - off);
-            order.addProperty("payLeftOvertime", 1800);
+            order.addProperty("payLeftOvertime", 30 * 60 * 1000);
             order.addProperty("paymentTime", "");
             order.addProperty("storeId", storeId);
             order.add("storeName", group.get("storeName"));
@@ -975,10 +1010,10 @@ final class Routes {
 
     static void merchantOrders(StubServer s) {
         s.on("app/order/store/list", r -> page(byStatus(s, r.q("status"), null), r.intQ("page", 1)));
-        // the merchant's order tabs: keyword is a comma-separated status list (none: every status) of the user's store
-        s.on("app/order/store/page", r -> page(byStatus(s, r.q("keyword"), currentUser(s, r).get("storeId").getAsString()), r.intQ("page", 1)));
+        // the merchant's order tabs: keyword is a comma-separated status list (none: every status) of the current store
+        s.on("app/order/store/page", r -> page(byStatus(s, r.q("keyword"), currentStore(s, r)), r.intQ("page", 1)));
         s.on("app/order/store/detail", r -> orderDetail(s, r.q("id"), r.q("orderSn")));
-        s.on("app/order/store/count", r -> counts(s, null));
+        s.on("app/order/store/count", r -> counts(s, currentStore(s, r)));
         s.on("app/order/store/cancel", r -> setStatus(s, r.q("orderId"), CLOSE, "取消成功"));
         s.on("app/order/store/confirm-receive", r -> setStatus(s, r.q("orderId"), FINISH, "确认收货成功"));
         s.on("app/order/store/delivery/list", r -> parcels(s, r.q("orderId")));
@@ -1027,8 +1062,8 @@ final class Routes {
             o.addProperty("deliveryInfoCheck", 1);
             return null;
         });
-        s.on("app/order/pickup/count", r -> pickUps(s).size());
-        s.on("app/order/pickup/store-list", r -> pickUps(s));
+        s.on("app/order/pickup/count", r -> pickUps(s, currentStore(s, r)).size());
+        s.on("app/order/pickup/store-list", r -> pickUps(s, r.q("storeId") == null || r.q("storeId").isEmpty() ? currentStore(s, r) : r.q("storeId")));
         s.on("app/order/warehouse/query", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement w : s.arr("orders", "warehouses"))
@@ -1043,6 +1078,11 @@ final class Routes {
             one.add(mine.size() > 0 ? mine : s.arr("orders", "warehouses"));
             return one;
         });
+    }
+
+    /** The store the request is for: its Store-Id header (the store picked in 切换店铺), else the user's own store. */
+    static String currentStore(StubServer s, StubServer.Req r) {
+        return r.header("Store-Id").isEmpty() ? str(currentUser(s, r), "storeId") : r.header("Store-Id");
     }
 
     /**
@@ -1073,11 +1113,12 @@ final class Routes {
         return out;
     }
 
-    /** Self-take orders that are paid and not yet picked up. */
-    static JsonArray pickUps(StubServer s) {
+    /** Self-take orders of the store that are paid and not yet picked up. */
+    static JsonArray pickUps(StubServer s, String storeId) {
         JsonArray out = new JsonArray();
         for (JsonElement e : s.arr("orders", "orders")) {
             JsonObject o = e.getAsJsonObject();
+            if (!str(o, "storeId").equals(storeId)) continue;
             int st = o.get("status").getAsInt();
             if (o.has("selfTake") && st != CLOSE && st != FINISH && st != WAIT_BUYER_PAY) out.add(o);
         }

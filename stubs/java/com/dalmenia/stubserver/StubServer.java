@@ -1,8 +1,8 @@
 /*
  * STAND-IN, not the app's back end: a plain HTTP server on 127.0.0.1 (a free port) that answers the
  * paths the app's API interfaces call, with JSON in the envelope the app reads
- * ({"code":200,"msg":"success","success":true,"data":...}). Its answers come from the small data
- * files in stubs/server/data/*.json and from the request: a posted address is listed afterwards,
+ * ({"code":200,"msg":"操作成功","success":true,"data":...}; the app shows msg to the user). Its answers
+ * come from the small data files in stubs/server/data/*.json and from the request: a posted address is listed afterwards,
  * a cart add changes the cart, a login with an unknown phone or a wrong password gets the error
  * envelope ({"code":1001,"success":false,"msg":"..."}). Nothing here pays: every payment answer
  * says unpaid. The app is pointed at it by the setting valmelor.api (NetworkManager.HOST_PROPERTY),
@@ -164,14 +164,17 @@ public final class StubServer {
         int status = 200;
         JsonObject answer;
         byte[] file = null;
+        boolean html = false;
         try {
             if (h == null) {
                 status = 404;
                 answer = error(404, "no stand-in for " + req.path);
             } else {
                 Object r = h.apply(req);
-                // bytes answer as they are (a stored file)
+                // bytes answer as they are (a stored file), a page as HTML
                 if (r instanceof byte[]) file = (byte[]) r;
+                html = r instanceof Html;
+                if (html) file = ((Html) r).text.getBytes(StandardCharsets.UTF_8);
                 answer = r instanceof Answer ? ((Answer) r).body : ok(r instanceof byte[] ? null : r);
             }
         } catch (RuntimeException e) {
@@ -179,7 +182,7 @@ public final class StubServer {
             answer = error(500, String.valueOf(e));
         }
         byte[] bytes = file != null ? file : gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", file != null ? "application/octet-stream" : "application/json; charset=UTF-8");
+        ex.getResponseHeaders().set("Content-Type", html ? "text/html; charset=UTF-8" : file != null ? "application/octet-stream" : "application/json; charset=UTF-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
@@ -189,7 +192,7 @@ public final class StubServer {
     JsonObject ok(Object d) {
         JsonObject o = new JsonObject();
         o.addProperty("code", 200);
-        o.addProperty("msg", "success");
+        o.addProperty("msg", "操作成功");
         o.addProperty("success", true);
         o.add("data", toJson(d));
         return o;
@@ -219,6 +222,15 @@ public final class StubServer {
 
         Answer(JsonObject body) {
             this.body = body;
+        }
+    }
+
+    /** An answer given as a web page. */
+    static final class Html {
+        final String text;
+
+        Html(String text) {
+            this.text = text;
         }
     }
 
