@@ -88,9 +88,9 @@ class IMViewModel : BizViewModel() {
         })
     }
 
-    /** Opens the chat with the store given by storeId (as initProductDetail). */
+    /** Opens the chat with the store given by storeId: the chat page (bizType 1) asks the store's IM account (initProductDetail). */
     fun startChat(storeId: String) {
-        initProductDetail(storeId)
+        ActivityStack.getTopActivity()?.let { IMManager.openChat(it, storeId, 1) }
     }
 
     /** true when the cart changed through a chat (e.g. a product sent to the cart): the cart reloads. */

@@ -22,6 +22,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.dalmenia.valmelor.modules.order.myorder.MyOrderActivity;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -193,6 +194,22 @@ public class ImChatTest {
         AppRun.idle();
         assertEquals("消息", ((TextView) AppRun.view(list, "tv_title")).getText().toString());
         assertEquals(View.GONE, ((TextView) AppRun.view(list, "unread_msg_number")).getVisibility());
+    }
+
+    /** A my-orders card's 客服 opens the chat with the order's store. */
+    @Test
+    public void chatOpensFromAnOrdersServiceButtonWithItsStore() {
+        loggedInWithIm();
+        MyOrderActivity orders = AppRun.openRoute("myOrder");
+        AppRun.idle();
+        // the to-pay tab's one order, SN0001 of store s1
+        ViewGroup list = orders.tabs.get(1).requireView().findViewById(orders.getResources().getIdentifier("list", "id", orders.getPackageName()));
+        list.getChildAt(0).findViewById(orders.getResources().getIdentifier("kfService", "id", orders.getPackageName())).performClick();
+        IMChatActivity chat = (IMChatActivity) AppRun.next(orders);
+        AppRun.waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("chat") != null);
+        AppRun.idle();
+        assertEquals("store_s1", chat.getConversationId());
+        assertTrue(AppRun.texts(AppRun.view(chat, "title_bar")).contains("示例五金店"));
     }
 
     @Test
