@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.hyphenate.EMConnectionListener;
 import com.hyphenate.EMConversationListener;
 import com.hyphenate.chat.EMGroupReadAck;
@@ -11,13 +12,19 @@ import com.hyphenate.easeui.model.EaseNotifier;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+
 public final class ConversationPresenter extends EaseChatPresenter {
 	public static final Companion Companion = new Companion(null);
 	/**
 	 * One shared presenter is created lazily through InstanceFactory. Build instances this way so
 	 * the listeners below are registered only once.
 	 */
-	public static final LazyValue<ConversationPresenter> instance = LazyValues.create(1, InstanceFactory.INSTANCE);
+	public static final Lazy<ConversationPresenter> instance = LazyKt.lazy(InstanceFactory.INSTANCE);
 
 	public ConversationPresenter() {
 		// Each construction adds another connection and conversation listener to the shared
@@ -40,16 +47,16 @@ public final class ConversationPresenter extends EaseChatPresenter {
 	 * The marker argument is ignored. This only gives InstanceFactory a constructor to call, which
 	 * delegates to the no-argument one.
 	 */
-	public ConversationPresenter(ConstructorMarker marker) {
+	public ConversationPresenter(DefaultConstructorMarker marker) {
 		this();
 	}
 
 	public static final class Companion {
-		public Companion(ConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 		}
 	}
 
-	public static final class InstanceFactory extends LambdaBase<ConversationPresenter> implements NoArgFunction<ConversationPresenter> {
+	public static final class InstanceFactory extends Lambda<ConversationPresenter> implements Function0<ConversationPresenter> {
 		public static final InstanceFactory INSTANCE = new InstanceFactory();
 
 		@Override
@@ -76,42 +83,43 @@ public final class ConversationPresenter extends EaseChatPresenter {
 			switch (errorCode) {
 				case 207:
 					XLogCrashReporter.logger.logError("环信IM-onDisconnected: 账户被删除");
-					IMManager.reconnect(IMManager.Companion.getInstance2(), null, 1);
+					IMManager.Companion.getInstance2().reconnect(null);
 					break;
 				case 206:
 					XLogCrashReporter.logger.logError("环信IM-onDisconnected: 账户在另外一台设备登录");
-					IMManager.reconnect(IMManager.Companion.getInstance2(), null, 1);
+					IMManager.Companion.getInstance2().reconnect(null);
 					break;
 				case 217:
 					XLogCrashReporter.logger.logError("环信IM-onDisconnected: 用户被其他设备踢掉");
-					IMManager.reconnect(IMManager.Companion.getInstance2(), null, 1);
+					IMManager.Companion.getInstance2().reconnect(null);
 					break;
 				case 216:
 					XLogCrashReporter.logger.logError("环信IM-onDisconnected: 用户修改密码");
-					IMManager.reconnect(IMManager.Companion.getInstance2(), null, 1);
+					IMManager.Companion.getInstance2().reconnect(null);
 					break;
 				case 305:
 					XLogCrashReporter.logger.logError("环信IM-onDisconnected: chat功能限制");
-					IMManager.reconnect(IMManager.Companion.getInstance2(), null, 1);
+					IMManager.Companion.getInstance2().reconnect(null);
 					break;
 			}
 		}
 
 		@Override
 		public void onTokenExpired() {
-			ConnectionListenerDefaults.onTokenExpired(this);
+			EMConnectionListener.super.onTokenExpired();
 		}
 		@Override
 		public void onTokenWillExpire() {
-			ConnectionListenerDefaults.onTokenWillExpire(this);
+			EMConnectionListener.super.onTokenWillExpire();
 		}
 	}
 
 	/**
-	 * Every receiver must match the literal "refresh" posted to the IMViewModel channel.
+	 * Every receiver must match the literal "refresh" posted to the IMViewModel channel; the
+	 * unread total is posted with it.
 	 */
 	public final void refreshConversations() {
-		EventBus.Companion.get(IMViewModel.class).post("refresh");
+		IMManager.Companion.getInstance2().notifyUnreadChanged();
 	}
 
 	/**
@@ -132,10 +140,11 @@ public final class ConversationPresenter extends EaseChatPresenter {
 		if (messages != null) {
 			for (EMMessage message : messages) {
 				try {
-					// A message without the attribute passes "" to save. A failure is logged, and
+					// A message without the attribute saves nothing. A failure is logged, and
 					// the loop goes on to the next message.
 					String jsonStr = message.getStringAttribute("userCache", "");
-					UserCacheStore.Companion.getInstance().save(jsonStr);
+					ImMessageExtra user = GsonUtils.fromJson(jsonStr, ImMessageExtra.class);
+					if (user != null) IMManager.Companion.getInstance2().saveUser(user);
 				} catch (Throwable throwable) {
 					XLogCrashReporter.logger.logException(throwable);
 				}

@@ -136,6 +136,8 @@ class IMManager {
                 .addMessageType(EaseCustomAdapterDelegate::class.java)
                 .setDefaultMessageType(EaseTextAdapterDelegate::class.java)
             EaseIM.getInstance().setUserProvider(Preconditions2.INSTANCE)
+            // The one presenter (a second would double every callback): "refresh" and the unread total on each message
+            EaseIM.getInstance().addChatPresenter(ConversationPresenter.instance.value)
             EventBus.get(IMViewModel::class.java).tokenLiveData.observeForever(LiveDataObserver2(this, 9))
             EventBus.get(IMViewModel::class.java).userInfo.observeForever(EventObserver.REFRESH_HANDLER)
             EventBus.of(LoginStateEvent::class.java).liveData.observeForever(ObserverDispatcher2(this, 6))

@@ -13,6 +13,10 @@ object XLogCrashReporter {
     @JvmField
     val d = appLogger
 
+    /** The same one under the name the IM connection listener (ConversationPresenter) uses. */
+    @JvmField
+    val logger = appLogger
+
     class AppLogger {
         fun logInfo(message: String?) {
             Log.i("ValmeLor", message ?: "")

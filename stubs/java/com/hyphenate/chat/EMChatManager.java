@@ -4,6 +4,7 @@
 package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
+import com.hyphenate.EMConversationListener;
 import com.hyphenate.EMError;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.EMValueCallBack;
@@ -100,5 +101,9 @@ public class EMChatManager {
 
     public void removeMessageListener(EMMessageListener listener) {
         listeners.remove(listener);
+    }
+
+    /** The other side's read receipts come only from a server: none to tell of here. */
+    public void addConversationListener(EMConversationListener listener) {
     }
 }

@@ -7,7 +7,11 @@ package com.hyphenate.chat;
 import android.content.Context;
 
 import com.hyphenate.EMCallBack;
+import com.hyphenate.EMConnectionListener;
 import com.hyphenate.EMError;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EMClient {
     private static final EMClient instance = new EMClient();
@@ -16,6 +20,7 @@ public class EMClient {
     private EMOptions options;
     private String currentUser;
     private final EMChatManager chatManager = new EMChatManager();
+    private final List<EMConnectionListener> connectionListeners = new CopyOnWriteArrayList<>();
     /** The client jar's own translation manager: its cache is plain Java (it is never initialised, so nothing is translated). */
     private final EMTranslationManager translationManager = new EMTranslationManager(null);
 
@@ -59,6 +64,9 @@ public class EMClient {
                 currentUser = username;
             }
             callback.onSuccess();
+            for (EMConnectionListener listener : connectionListeners) {
+                listener.onConnected();
+            }
         }
     }
 
@@ -69,6 +77,11 @@ public class EMClient {
         if (callback != null) {
             callback.onSuccess();
         }
+    }
+
+    /** Told when a login connects (no server: nothing disconnects). */
+    public void addConnectionListener(EMConnectionListener listener) {
+        connectionListeners.add(listener);
     }
 
     public synchronized String getCurrentUser() {

@@ -22,11 +22,13 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.easeui.EaseIM;
 import com.dalmenia.valmelor.modules.order.myorder.MyOrderActivity;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.FixMethodOrder;
@@ -40,6 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.CookieManager;
 import unnamed.IMManager;
+import unnamed.MineFragment2;
+import unnamed.ProfileLayoutBinding;
 import unnamed.StartupIdleTask;
 
 /**
@@ -194,6 +198,27 @@ public class ImChatTest {
         AppRun.idle();
         assertEquals("消息", ((TextView) AppRun.view(list, "tv_title")).getText().toString());
         assertEquals(View.GONE, ((TextView) AppRun.view(list, "unread_msg_number")).getVisibility());
+    }
+
+    /** A message that arrives (the client hands it to the kit's presenter) counts on the member's Mine tab at once. */
+    @Test
+    public void chatMessageArrivingCountsOnTheMineTab() {
+        loggedInWithIm();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.idle();
+        MainActivity.Companion.selectTab(main, 3, true);
+        AppRun.idle();
+        int before = IMManager.getInstance().getTotalUnreadCount();
+        EMMessage incoming = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        incoming.setFrom("store_s2");
+        incoming.addBody(new EMTextMessageBody("补货了"));
+        EMClient.getInstance().chatManager().getConversation("store_s2", EMConversation.EMConversationType.Chat, true).insertMessage(incoming);
+        EaseIM.getInstance().getChatPresenter().onMessageReceived(Collections.singletonList(incoming));
+        AppRun.idle();
+        MineFragment2 mine = (MineFragment2) main.getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
+                .filter(f -> f instanceof MineFragment2).findFirst().get();
+        assertEquals(String.valueOf(before + 1), ((ProfileLayoutBinding) mine.getBinding()).tvMsgBadge.getText().toString());
     }
 
     /** A my-orders card's 客服 opens the chat with the order's store. */
