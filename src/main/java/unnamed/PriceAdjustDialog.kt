@@ -175,10 +175,10 @@ class PriceAdjustDialog : BaseDialogFragment<PriceAdjustBinding, OrderDetailPres
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // On every dismiss, including close and after a successful submit, resets the shared
-        // buttonText to an empty string.
+        // On every dismiss, including close and after a successful submit, tells the Flutter
+        // bridge that opened it (modify_price) to close.
         EventBus.get(MerchantLoginViewModel::class.java).run {
-            buttonText.postValue("")
+            mFlutterBridgeFinish.postValue("")
         }
     }
 
