@@ -39,11 +39,10 @@ class MultiClickListener(val first: Any, val second: Any, val type: Int) :
                 val orderAdapter = first as OrderListAdapter
                 val activity = second as MerchantWaitPickUpActivity
                 val order = orderAdapter.data[position]
-                NavigationHelper.DEFAULT.instance().openOrderDetail(
+                NavigationHelper.DEFAULT.instance().openBusinessOrderDetail(
                     activity,
                     order.id.toString(),
-                    order.orderSn.toString(),
-                    ""
+                    order.orderSn.toString()
                 ).route()
             }
 
