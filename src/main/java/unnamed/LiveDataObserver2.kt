@@ -749,8 +749,6 @@ class LiveDataObserver2(
                 }
                 activity.adapter.completeLoading()
                 activity.adapter.notifyDataSetChanged()
-                // The detail is reloaded on each emission.
-                activity.loadOrderDetail()
                 Unit
             }
             19 -> {

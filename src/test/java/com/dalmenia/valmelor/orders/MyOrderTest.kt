@@ -5,7 +5,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmenia.valmelor.AppRun
 import com.dalmenia.valmelor.modules.order.myorder.MyOrderActivity
+import com.dalmenia.valmelor.modules.order.orderdetail.OrderDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import com.dalmenia.valmelor.modules.pay.cashier.CashierActivity
@@ -94,6 +96,16 @@ class MyOrderTest {
         // its sku sub-row shows the size and price of the order's sku
         val sku = goods.binding.list.let { it.getChildViewHolder(it.getChildAt(0)) as PriceDetailViewHolder }
         assertEquals("36W ¥159.00", "${sku.binding.goodsSize.text} ${sku.binding.newPrice.text}")
+    }
+
+    @Test
+    fun anOpenOrderDetailAsksItsOrderOnce() {
+        card(2, "SN0002").performClick()
+        val detail = AppRun.follow(shadowOf(orders).nextStartedActivity) as OrderDetailActivity
+        val shown = detail.viewModel.orderDetail.value
+        AppRun.idle()
+        // no answer after the first: each answer is a new order
+        assertSame(shown, detail.viewModel.orderDetail.value)
     }
 
     private fun list(tab: Int): RecyclerView = Screens.find(orders.tabs[tab].requireView(), "list")
