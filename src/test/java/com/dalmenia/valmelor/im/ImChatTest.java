@@ -22,10 +22,13 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.easeui.EaseIM;
+import com.dalmenia.valmelor.modules.order.myorder.MyOrderActivity;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.FixMethodOrder;
@@ -39,6 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.CookieManager;
 import unnamed.IMManager;
+import unnamed.MineFragment2;
+import unnamed.ProfileLayoutBinding;
 import unnamed.StartupIdleTask;
 
 /**
@@ -193,6 +198,43 @@ public class ImChatTest {
         AppRun.idle();
         assertEquals("消息", ((TextView) AppRun.view(list, "tv_title")).getText().toString());
         assertEquals(View.GONE, ((TextView) AppRun.view(list, "unread_msg_number")).getVisibility());
+    }
+
+    /** A message that arrives (the client hands it to the kit's presenter) counts on the member's Mine tab at once. */
+    @Test
+    public void chatMessageArrivingCountsOnTheMineTab() {
+        loggedInWithIm();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.idle();
+        MainActivity.Companion.selectTab(main, 3, true);
+        AppRun.idle();
+        int before = IMManager.getInstance().getTotalUnreadCount();
+        EMMessage incoming = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        incoming.setFrom("store_s2");
+        incoming.addBody(new EMTextMessageBody("补货了"));
+        EMClient.getInstance().chatManager().getConversation("store_s2", EMConversation.EMConversationType.Chat, true).insertMessage(incoming);
+        EaseIM.getInstance().getChatPresenter().onMessageReceived(Collections.singletonList(incoming));
+        AppRun.idle();
+        MineFragment2 mine = (MineFragment2) main.getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
+                .filter(f -> f instanceof MineFragment2).findFirst().get();
+        assertEquals(String.valueOf(before + 1), ((ProfileLayoutBinding) mine.getBinding()).tvMsgBadge.getText().toString());
+    }
+
+    /** A my-orders card's 客服 opens the chat with the order's store. */
+    @Test
+    public void chatOpensFromAnOrdersServiceButtonWithItsStore() {
+        loggedInWithIm();
+        MyOrderActivity orders = AppRun.openRoute("myOrder");
+        AppRun.idle();
+        // the to-pay tab's one order, SN0001 of store s1
+        ViewGroup list = orders.tabs.get(1).requireView().findViewById(orders.getResources().getIdentifier("list", "id", orders.getPackageName()));
+        list.getChildAt(0).findViewById(orders.getResources().getIdentifier("kfService", "id", orders.getPackageName())).performClick();
+        IMChatActivity chat = (IMChatActivity) AppRun.next(orders);
+        AppRun.waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("chat") != null);
+        AppRun.idle();
+        assertEquals("store_s1", chat.getConversationId());
+        assertTrue(AppRun.texts(AppRun.view(chat, "title_bar")).contains("示例五金店"));
     }
 
     @Test
