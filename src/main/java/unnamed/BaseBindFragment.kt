@@ -101,6 +101,6 @@ abstract class BaseBindFragment<VB : ViewBinding, VM, T> : BaseFragment<VB, VM>(
     /** The first page failed: the error view in place of the list. */
     fun showError() {
         val block = errorConfig ?: return
-        showEmpty { it.block() }
+        showError { it.block() }
     }
 }

@@ -90,10 +90,17 @@ abstract class BaseFragment<VB : ViewBinding, VM> : BaseBindingFragment<VB>(), E
 
     fun statusLayout(): StateView = lifecycleTracker
 
-    /** Fills the holder (container, texts, button) and hands it to the page's status listener. */
+    /** The page's empty and error views (picture, words, button), drawn into the holder's container. */
+    val stateHelper: SubmitOrderViewModel by lazy { SubmitOrderViewModel(requireContext()) }
+
+    /** Fills the holder (container, texts, button) and draws the empty view from it. */
     fun showEmptyView(block: (DialogButtonHolder) -> Unit) {
-        lifecycleTracker.setStateListener(block)
-        lifecycleTracker.stateListener?.invoke(DialogButtonHolder())
+        stateHelper.showEmpty { block(this) }
+    }
+
+    /** The error view (network error picture and words unless block sets others). */
+    fun showError(block: (DialogButtonHolder) -> Unit) {
+        stateHelper.showError { block(this) }
     }
 
     fun showPlaceholder(block: (DialogButtonHolder) -> Unit) {
@@ -114,9 +121,10 @@ abstract class BaseFragment<VB : ViewBinding, VM> : BaseBindingFragment<VB>(), E
         lifecycleTracker.startPageTimer()
     }
 
-    /** The page shows content: its status listeners are told the page timer stopped. */
+    /** The page shows content: its status listeners are told the page timer stopped; the empty/error view goes. */
     fun showContent() {
         lifecycleTracker.stopPageTimer()
+        stateHelper.hideStatus()
     }
 
     /** Empty state in the container set by statusView(), filled by block. */

@@ -48,7 +48,7 @@ abstract class BaseListFragment2<T : ViewTypeItem, VM : BaseListViewModel<T>> :
         if (page == 1 && mAdapter.itemCount <= 0) {
             onEmptyHook()
         } else {
-            statusLayout().stopPageTimer()
+            showContent()
         }
         if (mHasMore) mAdapter.loadMoreComplete() else mAdapter.loadMoreEnd()
         mAdapter.notifyDataSetChanged()

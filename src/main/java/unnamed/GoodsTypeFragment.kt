@@ -110,8 +110,7 @@ class GoodsTypeFragment : BaseFragment<ProductTypeBinding, StoreViewModel>() {
             // Each new store list rebuilds both lists from the stored index, so a refresh keeps
             // the user's category.
             storeList.observe(this@GoodsTypeFragment, ChangeObserver(this@GoodsTypeFragment, 16))
-            storeInfo.observe(this@GoodsTypeFragment, {
-            })
+            storeInfo.observe(this@GoodsTypeFragment, LiveDataDispatcher(this@GoodsTypeFragment, 16))
         }
         binding.search.throttleClicks(SearchClickAction)
     }

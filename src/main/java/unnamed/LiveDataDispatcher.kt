@@ -495,7 +495,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                 with(target as GoodsTypeFragment) {
                     // 请求数据异常
                     showContent()
-                    showEmpty { it.container = binding.container }
+                    showError { it.container = binding.container }
                     binding.refreshLayout.finishRefresh()
                 }
             }

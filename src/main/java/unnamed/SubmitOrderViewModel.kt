@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import com.dalmenia.valmelor.common.R
 import java.util.Objects
 
@@ -135,13 +136,16 @@ class SubmitOrderViewModel(var context: Context) {
     private fun bindStatus(view: CommonEmptyLayoutBinding, holder: DialogButtonHolder) {
         holder.iconRes?.let { view.image.setImageResource(it) }
         holder.titleRes?.let { view.label.setText(it) }
+        holder.colorRes?.let { view.label.setTextColor(ContextCompat.getColor(context, it)) }
         val message = holder.messageRes
         view.subLabel.visibility = if (message == null) View.GONE else View.VISIBLE
         message?.let { view.subLabel.setText(it) }
         val confirm = holder.confirmTextRes
-        view.submit.visibility = if (confirm == null && holder.confirmListener == null) View.GONE else View.VISIBLE
+        // A page's retry may come as the holder's cancel listener (the goods list, the store's categories).
+        val click = holder.confirmListener ?: holder.cancelListener
+        view.submit.visibility = if (confirm == null && click == null) View.GONE else View.VISIBLE
         confirm?.let { view.submit.setText(it) }
-        view.submit.setOnClickListener(holder.confirmListener)
+        view.submit.setOnClickListener(click)
         holder.backgroundColorRes?.let { view.root.setBackgroundResource(it) }
         if (view.root.parent == null) {
             holder.container?.addView(view.root)

@@ -16,8 +16,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.dalmenia.valmelor.modules.main.MainActivity
 import org.robolectric.annotation.Config
+import androidx.fragment.app.FragmentActivity
+import unnamed.CartFragment
 import unnamed.CartRepository
 import unnamed.LocalCartStore
+import unnamed.SaleType
 import unnamed.SkuQuantityBody
 
 /**
@@ -105,6 +108,19 @@ class CartTest {
         val number = Screens.find<TextView>(AppRun.view(main, "cart_dot"), "number")
         assertEquals(View.VISIBLE, number.visibility)
         assertEquals("3", number.text.toString())
+    }
+
+    @Test
+    fun anEmptyCartSaysSoAndItsButtonTurnsToPurchase() {
+        runBlocking { LocalCartStore.instance.clearCart(0) }
+        val empty: Activity = AppRun.openRoute("cart")
+        AppRun.idle()
+        val status = AppRun.view<View>(empty, "llRoot")
+        assertEquals(listOf("购物车还是空的", "查看采购"), AppRun.texts(status))
+        Screens.find<View>(status, "submit").performClick()
+        AppRun.idle()
+        val fragment = (empty as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CartFragment>().single()
+        assertEquals(SaleType.PURCHASE.type, fragment.saleType)
     }
 
     private fun text(name: String) = AppRun.view<TextView>(cart, name).text.toString()
