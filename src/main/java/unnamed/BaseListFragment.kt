@@ -61,7 +61,8 @@ abstract class BaseListFragment : BaseListFragment2<ViewTypeItem, LocalPurchaseV
             it.iconRes = 2131230850
             it.titleRes = 2131887200
             it.confirmTextRes = 2131886620
-            it.confirmListener = ClickDispatcher(this, 0)
+            // 去逛逛 opens the home tab, as the member's order tabs' does (ClickDispatcher 0 is the player's).
+            it.confirmListener = View.OnClickListener { NavigationHelper.getInstance().openHome(requireActivity(), 0, null).navigate() }
         }
     }
 
