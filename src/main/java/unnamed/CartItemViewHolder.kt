@@ -294,6 +294,9 @@ class CartItemViewHolder(val binding: ViewBinding) : BindingViewHolder<GoodsItem
         }
     }
 
+    /** Every bind (a tap's redraw, the edit switch) draws the row's check mark. */
+    override fun bindModel(model: Any?, position: Int) = updateSelection(model as GoodsItem, position)
+
     /**
      * Unavailable goods show a selection mark only in edit state 2; otherwise the mark stays
      * INVISIBLE, keeping its space so the row layout does not shift.
