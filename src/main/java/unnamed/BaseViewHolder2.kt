@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding
 
 /**
  * List holder built from a ViewBinding (the adapter inflates the binding of the constructor's
- * parameter type). A subclass fills its views in bindItem (each new item) or bind (every bind).
+ * parameter type). A subclass fills its views in bindItem or bind (both run on every bind).
  */
 abstract class BaseViewHolder2<M>(viewBinding: ViewBinding) : BindableViewHolder<M>(viewBinding.root) {
 

@@ -70,8 +70,9 @@ public abstract class BindableViewHolder<M> extends RecyclerView.ViewHolder {
         bindItem(item, index);
     }
 
-    /** Bind (again) to the item it shows. */
+    /** Bind (again) to the item it shows: draws it anew (a re-bind shows what changed since). */
     public void bind(M item, int index) {
+        bindItem(item, index);
         onBindData(item, index);
     }
 

@@ -18,6 +18,7 @@ abstract class BindingViewHolder<M : ViewTypeItem?>(viewBinding: ViewBinding) :
     }
 
     override fun bind(model: M, position: Int) {
+        super.bind(model, position)
         this.model = model
         bindModel(model, position)
     }

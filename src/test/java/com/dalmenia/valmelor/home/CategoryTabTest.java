@@ -1,9 +1,12 @@
 package com.dalmenia.valmelor.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.R;
@@ -38,5 +41,38 @@ public class CategoryTabTest {
         pull.autoRefresh();
         AppRun.idle();
         assertEquals(RefreshState.None, pull.getState());
+    }
+
+    /** The word shown under a list (its first visible TextView with that text). */
+    private static TextView word(View list, String text) {
+        if (list instanceof TextView && text.contentEquals(((TextView) list).getText())) return (TextView) list;
+        if (list instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+                TextView t = word(((ViewGroup) list).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theTappedEntryAndTopTypeAreTheMarkedOnes() {
+        AppRun.startedBefore();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity.Companion.selectTab(main, 1, true);
+        AppRun.idle();
+        AppRun.waitFor(() -> AppRun.view(main, "subType") != null
+                && AppRun.texts(AppRun.view(main, "subType")).contains("吸顶灯"));
+        View typeList = AppRun.view(main, "typeList");
+        word(typeList, "灯具").performClick();
+        AppRun.idle();
+        assertTrue(word(typeList, "灯具").isSelected());
+        assertFalse(word(typeList, "水暖").isSelected());
+
+        View productType = AppRun.view(main, "productType");
+        ((View) word(productType, "建材工具").getParent()).performClick();
+        AppRun.idle();
+        assertTrue(word(productType, "建材工具").isSelected());
+        assertFalse(word(productType, "五金水暖").isSelected());
     }
 }
