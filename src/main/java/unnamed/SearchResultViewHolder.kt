@@ -14,9 +14,9 @@ class SearchResultViewHolder(private val binding: SearchResultBinding) :
 
     override fun bindModel(model: Any?, position: Int) {
         model as SearchResultModel
-        // The filter bar spans every column of the staggered grid.
-        val layoutParams = binding.root.layoutParams as StaggeredGridLayoutManager.LayoutParams
-        layoutParams.isFullSpan = true
+        // The filter bar spans every column of the staggered grid (its copy in the sticky header
+        // is not in the grid).
+        (binding.root.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.isFullSpan = true
         binding.ll.apply {
 
             // Stores the chosen sort on the model before switching, so a rebind restores the same

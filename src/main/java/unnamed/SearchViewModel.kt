@@ -101,7 +101,9 @@ class SearchViewModel : BaseListViewModel<AdapterItem>() {
         if (response.data == null) {
             response.data = arrayListOf()
         }
-        response.data?.add(0, headerItem)
+        response.data?.add(0, sortItem)
+        // The shop banner goes above the sort bar only when it has a shop to show.
+        if (!headerItem.shop.id.isNullOrEmpty()) response.data?.add(0, headerItem)
         return response
     }
 
@@ -114,6 +116,8 @@ class SearchViewModel : BaseListViewModel<AdapterItem>() {
      * 头部的布局
      */
     var headerItem = ShopBannerModel()
+    /** 排序栏 (综合/销量/价格/店铺), under the header on every first page; it keeps the chosen sort. */
+    val sortItem = SearchResultModel()
     /**
      * 加载商品列表数据
      */

@@ -1,6 +1,7 @@
 package com.dalmenia.valmelor.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,7 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The search results [searchResult]: the back end's goods for the word, a row opens its detail. */
+/**
+ * The search results [searchResult]: the back end's goods for the word, a row opens its detail; the
+ * sort bar above them switches to the shops of the word.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultTest {
     @Before
@@ -42,5 +46,20 @@ public class SearchResultTest {
         Activity detail = AppRun.next(results);
         assertTrue(String.valueOf(detail), detail instanceof ProductDetailActivity);
         assertEquals("p1", detail.getIntent().getStringExtra("spuId"));
+    }
+
+    @Test
+    public void theSortBarsShopOrderListsTheShopsOfTheWord() {
+        Activity results = AppRun.openRoute("searchResult", "key", "水龙头", "categoryId", "", "keyWordType", "");
+        ViewGroup list = AppRun.view(results, "list");
+        List<String> shown = AppRun.texts(list);
+        assertTrue(shown.toString(), shown.containsAll(List.of("综合", "销量", "价格", "店铺")));
+        assertFalse(shown.toString(), shown.contains("个体店"));
+
+        list.findViewById(results.getResources().getIdentifier("storeContainer", "id", results.getPackageName())).performClick();
+        AppRun.idle();
+        shown = AppRun.texts(list);
+        assertTrue(shown.toString(), shown.contains("示例五金店"));
+        assertFalse(shown.toString(), shown.contains("示例建材城") || shown.contains("89.00"));
     }
 }
