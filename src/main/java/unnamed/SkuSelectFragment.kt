@@ -130,7 +130,10 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
                     if (selectedIds.contains(position)) selectedIds.remove(position) else selectedIds.add(position)
                     //放入全局缓存
                     selectedSubGroupIds[filterLeftAdapter.selectedPosition] = selectedIds
+                    // the chosen values' ids, which the SKU list is narrowed by
+                    selectedSaleAttrIds[filterLeftAdapter.selectedPosition] = selectedIds.map { data[it].id }.toMutableList()
                     notifyItemChanged(position)
+                    filterSkuList()
                 }
             }
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.dalmenia.valmelor.AppRun;
@@ -18,7 +19,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The spec sheet of the goods detail [spuDetail]: a SKU row's number opens the number dialog
- * (PriceInputDialog); the typed quantity is what goes into the cart. (Its own class: run before
+ * (PriceInputDialog); the typed quantity is what goes into the cart; a chosen spec value lists only
+ * its own SKUs. (Its own class: run before
  * it in the same JVM, this test left ProductDetailTest's cart test unable to pick its SKU.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +48,29 @@ public class SpecSheetInputTest {
         AppRun.idle();
         String cart = AppRun.backEnd("app/order/cart/list");
         assertTrue(cart, cart.replace(" ", "").matches("(?s).*\"k5\".*\"quantity\":3[,}.].*"));
+    }
+
+    /** The spec value chip with that word in the sheet's value row. */
+    private static View chip(View sheet, String value) {
+        ViewGroup row = (ViewGroup) sheet.findViewById(sheet.getResources().getIdentifier("rvFilterTop", "id", sheet.getContext().getPackageName()));
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (AppRun.texts(row.getChildAt(i)).equals(List.of(value))) return row.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void aChosenValueListsOnlyItsOwnSpecs() {
+        AppRun.startedBefore();
+        Activity detail = AppRun.openRoute("spuDetail", "spuId", "p6");
+        AppRun.view(detail, "tvBuySample").performClick();
+        AppRun.idle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(List.of("已找到2款："), AppRun.texts(id(sheet, "tvSkuCount")));
+        chip(sheet, "20米").performClick();
+        AppRun.idle();
+        assertEquals(List.of("已找到1款："), AppRun.texts(id(sheet, "tvSkuCount")));
+        assertEquals(List.of("20米", "¥35.00/卷", "0"), AppRun.texts(id(sheet, "rvSku")));
+        assertTrue(((ViewGroup) chip(sheet, "20米")).getChildAt(1).isSelected());
     }
 }
