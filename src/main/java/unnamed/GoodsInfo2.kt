@@ -6,6 +6,7 @@ class GoodsInfo2 : AdapterItem() {
     var goodsName: String? = null
     var pic: String? = null
     var price: String? = null
+    var unit: String? = null
     var storeId: String? = null
     var storeName: String? = null
 

@@ -7,5 +7,6 @@ class RecommendGoods : AdapterItem() {
     var name: String? = null
     var pic: String? = null
     var price: String? = null
+    var unit: String? = null
     var orderCount: Int? = null
 }

@@ -35,6 +35,7 @@ public final class SearchGoods {
         goods.goodsName = item.getName();
         goods.imageUrl = item.getPic();
         goods.price = item.getPrice();
+        goods.unit = item.getUnit();
         return goods;
     }
 
@@ -45,6 +46,7 @@ public final class SearchGoods {
         goods.goodsName = item.getName();
         goods.imageUrl = item.getPic();
         goods.price = item.getPrice();
+        goods.unit = item.getUnit();
         goods.sales = item.getOrderCount() == null ? null : String.valueOf(item.getOrderCount());
         return goods;
     }
@@ -55,6 +57,7 @@ public final class SearchGoods {
         goods.goodsName = item.getGoodsName();
         goods.imageUrl = item.getPic();
         goods.price = item.getPrice();
+        goods.unit = item.getUnit();
         goods.reportParam = item.getReportParam();
         return goods;
     }

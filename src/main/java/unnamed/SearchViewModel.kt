@@ -141,6 +141,7 @@ class SearchViewModel : BaseListViewModel<AdapterItem>() {
         it.goodsName = goodsName
         it.imageUrl = pic
         it.price = price
+        it.unit = unit
         it.storeId = storeId
     }
 }

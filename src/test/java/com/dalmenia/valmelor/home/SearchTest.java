@@ -74,7 +74,7 @@ public class SearchTest {
         AppRun.view(results, "priceContainer").performClick();
         AppRun.idle();
         List<String> shown = AppRun.texts(AppRun.view(results, "rv"));
-        assertEquals(List.of("角阀 4 分", "12.50", "/", "不锈钢水龙头", "89.00", "/", "LED 吸顶灯", "159.00", "/"),
+        assertEquals(List.of("角阀 4 分", "12.50", "/个", "不锈钢水龙头", "89.00", "/个", "LED 吸顶灯", "159.00", "/盏"),
                 shown.subList(0, 9));
     }
 }
