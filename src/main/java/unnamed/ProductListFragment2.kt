@@ -85,6 +85,9 @@ class ProductListFragment2 : BaseFragment<BannerBinding, ShopViewModel>() {
             NavigationHelper.getInstance().openSearchResultShop(activity, "", currentShop.id, "", "").navigate()
         }
 
+        // The back arrow closes the shop, as on the shop's other tabs.
+        binding.ivBack.setThrottledClick { requireActivity().finish() }
+
         binding.ivRight.setThrottledClick {
             val activity = requireActivity()
             NavigationHelper.getInstance().openHome(activity, 0, null).navigate()
