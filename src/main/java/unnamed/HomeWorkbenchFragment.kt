@@ -298,7 +298,7 @@ class HomeWorkbenchFragment : BaseFragment<TipsBannerBinding, WorkbenchViewModel
             if (it.error == null) {
                 // After binding a different store, details are reloaded using the Store-Id cookie;
                 // a missing cookie sends an empty id.
-                shopViewModel.getStoreSimple(CookieManager.getCookieValue("Store-Id") ?: "")
+                loadHomeData()
             }
         }
 

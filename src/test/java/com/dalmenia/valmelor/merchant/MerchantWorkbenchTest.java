@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -138,6 +139,18 @@ public class MerchantWorkbenchTest {
         pickStore(0);
         assertEquals("s1", CookieManager.INSTANCE.getCookieValue("Store-Id"));
         assertEquals("示例五金店", shown().tvUserProductCount.getText().toString());
+    }
+
+    @Test
+    public void theOrderTilesFollowTheSwitchedStore() {
+        pickStore(1);
+        assertEquals("0", shown().tvCountWaitPay.getText().toString());
+        assertEquals("0", shown().tvCountWaitShip.getText().toString());
+        assertEquals(View.GONE, shown().tvCountWaitPickup.getVisibility());
+        pickStore(0);
+        assertEquals("1", shown().tvCountWaitPay.getText().toString());
+        assertEquals("2", shown().tvCountWaitShip.getText().toString());
+        assertEquals("1", shown().tvCountWaitPickup.getText().toString());
     }
 
     /** Opens 切换店铺 from the workbench's store row and taps the store in this row. */
