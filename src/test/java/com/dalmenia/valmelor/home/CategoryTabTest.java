@@ -27,12 +27,7 @@ public class CategoryTabTest {
 
     @Test
     public void categoryTabShowsTheBackEndsCategoryTree() {
-        AppRun.startedBefore();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainActivity.Companion.selectTab(main, 1, true);
-        AppRun.idle();
-        AppRun.waitFor(() -> AppRun.view(main, "subType") != null
-                && AppRun.texts(AppRun.view(main, "subType")).contains("吸顶灯"));
+        MainActivity main = categoryTabShown();
         assertTrue(AppRun.texts(AppRun.view(main, "typeList")).containsAll(List.of("水暖", "灯具")));
         assertTrue(AppRun.texts(AppRun.view(main, "subType")).containsAll(List.of("水暖", "水龙头", "灯具", "吸顶灯")));
         View productType = AppRun.view(main, "productType");
@@ -41,6 +36,17 @@ public class CategoryTabTest {
         pull.autoRefresh();
         AppRun.idle();
         assertEquals(RefreshState.None, pull.getState());
+    }
+
+    /** The app started, its category tab chosen, and the tree shown. */
+    private static MainActivity categoryTabShown() {
+        AppRun.startedBefore();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity.Companion.selectTab(main, 1, true);
+        AppRun.idle();
+        AppRun.waitFor(() -> AppRun.view(main, "subType") != null
+                && AppRun.texts(AppRun.view(main, "subType")).contains("吸顶灯"));
+        return main;
     }
 
     /** The word shown under a list (its first visible TextView with that text). */
@@ -57,12 +63,7 @@ public class CategoryTabTest {
 
     @Test
     public void theTappedEntryAndTopTypeAreTheMarkedOnes() {
-        AppRun.startedBefore();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainActivity.Companion.selectTab(main, 1, true);
-        AppRun.idle();
-        AppRun.waitFor(() -> AppRun.view(main, "subType") != null
-                && AppRun.texts(AppRun.view(main, "subType")).contains("吸顶灯"));
+        MainActivity main = categoryTabShown();
         View typeList = AppRun.view(main, "typeList");
         word(typeList, "灯具").performClick();
         AppRun.idle();
