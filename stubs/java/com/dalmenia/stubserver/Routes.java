@@ -477,9 +477,28 @@ final class Routes {
             boolean hit = keyword == null || keyword.isEmpty() || shop.get("storeName").getAsString().contains(keyword);
             for (JsonElement g : shop.getAsJsonArray("goodsList"))
                 hit |= g.getAsJsonObject().get("goodsName").getAsString().contains(keyword);
-            if (hit) out.add(shop);
+            if (hit) out.add(asSearchRow(shop));
         }
         return out;
+    }
+
+    /** A shop as the shop search answers it (StoreItemModel): its goods under the keys GoodsInfo2 reads (pic, price, unit). */
+    static JsonObject asSearchRow(JsonObject shop) {
+        JsonObject row = shop.deepCopy();
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : shop.getAsJsonArray("goodsList")) {
+            JsonObject g = e.getAsJsonObject(), info = new JsonObject();
+            info.add("id", g.get("id"));
+            info.add("goodsName", g.get("goodsName"));
+            info.add("pic", g.get("goodsIcon"));
+            info.add("price", g.get("showPrice"));
+            info.add("unit", g.get("showUnit"));
+            info.add("storeId", shop.get("storeId"));
+            info.add("storeName", shop.get("storeName"));
+            goods.add(info);
+        }
+        row.add("goodsList", goods);
+        return row;
     }
 
     static JsonObject bySpu(StubServer s, String spuId) {
