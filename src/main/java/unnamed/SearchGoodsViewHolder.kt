@@ -5,17 +5,19 @@ import com.dalmenia.valmelor.R
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.dalmenia.valmelor.modules.searchimage.SearchGoodsActivity
+import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
 
 /**
  * Card for one search result that shows goods details and a nested list of its specs.
  */
 class SearchGoodsViewHolder(val binding: GoodsDetailBinding2) : BindingViewHolder<GoodsListItem>(binding) {
     /**
-     * Stays null until set from outside; while null, both click handlers do nothing.
+     * Stays null until set from outside; while null, both click handlers do nothing. The picture search
+     * (SearchGoodsActivity) and a shop row's goods strip in the search results (SearchResultActivity)
+     * hand on their page.
      */
     @Injected
-    var activity: SearchGoodsActivity? = null
+    var activity: BizBindModelActivity<*, *>? = null
     /**
      * Created once per holder and reused across binds, so bind refills it rather than replacing
      * it.
@@ -73,7 +75,8 @@ class SearchGoodsViewHolder(val binding: GoodsDetailBinding2) : BindingViewHolde
      */
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     override fun bind(model: GoodsListItem, position: Int) {
-        (binding.root.layoutParams as StaggeredGridLayoutManager.LayoutParams).isFullSpan = true
+        // A shop row's goods strip (SearchResultViewHolder2) lays the cards out in a line, not a grid.
+        (binding.root.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.isFullSpan = true
         binding.goodsImage.load(
             model.goods?.imageUrl,
             placeHolder = R.drawable.default_product_img

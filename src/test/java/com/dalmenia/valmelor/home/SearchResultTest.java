@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The search results [searchResult]: the back end's goods for the word, a row opens its detail; the
- * sort bar above them switches to the shops of the word.
+ * sort bar above them switches to the shops of the word, each with its goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultTest {
@@ -59,7 +59,9 @@ public class SearchResultTest {
         list.findViewById(results.getResources().getIdentifier("storeContainer", "id", results.getPackageName())).performClick();
         AppRun.idle();
         shown = AppRun.texts(list);
-        assertTrue(shown.toString(), shown.contains("示例五金店"));
-        assertFalse(shown.toString(), shown.contains("示例建材城") || shown.contains("89.00"));
+        // the shop with its goods (price and unit) in its strip, under the sort bar; no goods rows
+        assertTrue(shown.toString(), shown.containsAll(List.of("示例五金店", "不锈钢水龙头", "89.00", "/个")));
+        assertFalse(shown.toString(), shown.contains("示例建材城"));
+        assertEquals(2, list.getChildCount());
     }
 }
