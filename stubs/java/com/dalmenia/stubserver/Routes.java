@@ -113,12 +113,12 @@ final class Routes {
         s.on("app/ums/log/", r -> null);
         // the staff record of the user asking (users.json "staff", by memberId)
         s.on("app/company/center/companyStaffDetail", r -> {
-            JsonObject staff = byField(s.arr("users", "staff"), "memberId", str(currentUser(s, r), "id"));
+            JsonObject staff = staffOf(s, r);
             return staff != null ? staff : StubServer.fail(1201, "不是企业员工");
         });
         // the staff of the asking user's company, counted by role (users.json "roles")
         s.on("app/company/center/companyStaffStatistics", r -> {
-            JsonObject me = byField(s.arr("users", "staff"), "memberId", str(currentUser(s, r), "id"));
+            JsonObject me = staffOf(s, r);
             if (me == null) return StubServer.fail(1201, "不是企业员工");
             JsonArray out = s.arr("users", "roles").deepCopy();
             for (JsonElement role : out) {
@@ -327,14 +327,13 @@ final class Routes {
         s.on("app/platform/redis/get", r -> {
             JsonElement v = s.obj("home").getAsJsonObject("config").get(String.valueOf(r.q("key")));
             if (v == null || !"business_tool_items_v4".equals(r.q("key"))) return v;
-            JsonArray tools = JsonParser.parseString(v.getAsString()).getAsJsonArray();
+            JsonArray tools = merchantTools(s);
             for (JsonElement t : tools) t.getAsJsonObject().addProperty("url", s.url() + str(t.getAsJsonObject(), "url"));
             return tools.toString();
         });
         // a workbench tool's page: a plain page with the tool's title
         s.on("tools/", r -> {
-            JsonArray tools = JsonParser.parseString(s.obj("home").getAsJsonObject("config").get("business_tool_items_v4").getAsString()).getAsJsonArray();
-            JsonObject tool = byField(tools, "url", r.path);
+            JsonObject tool = byField(merchantTools(s), "url", r.path);
             if (tool == null) return StubServer.fail(404, "没有这个工具");
             String title = str(tool, "title");
             return new StubServer.Html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>"
@@ -421,6 +420,16 @@ final class Routes {
             return page;
         });
         s.on("image-search/goods-img-upload", r -> s.obj("home").get("imageSearchKey"));
+    }
+
+    /** The staff record of the user asking (users.json "staff", by memberId), null for one who is none. */
+    static JsonObject staffOf(StubServer s, StubServer.Req r) {
+        return byField(s.arr("users", "staff"), "memberId", str(currentUser(s, r), "id"));
+    }
+
+    /** The workbench tools (home.json config "business_tool_items_v4", JSON text), each with its tools/<name> path. */
+    static JsonArray merchantTools(StubServer s) {
+        return JsonParser.parseString(s.obj("home").getAsJsonObject("config").get("business_tool_items_v4").getAsString()).getAsJsonArray();
     }
 
     /** Goods whose name holds the keyword, of the store storeId names (of every store when it names none, e.g. the hot words' "热门词"). */
