@@ -136,18 +136,16 @@ class PriceAdjustDialog : BaseDialogFragment<PriceAdjustBinding, OrderDetailPres
         } else {
             binding.dividerTips.setBackgroundResource(R.color.confirm_color)
             binding.tvTips.visibility = View.GONE
-            binding.tvPriceAdjust.text = IndexChecks.format(price)
+            binding.tvPriceAdjust.text = PriceFormatter2.format(price)
             binding.tvConfirm.isEnabled = true
         }
     }
 
     override fun observeViewModel() {
         with(viewModel) {
-            adjustLiveData.observe(viewLifecycleOwner) {
-                // Order data arrives after the dialog is open, so the preview only updates on the
-                // next edit or radio change.
-                mDetailBean = it
-            }
+            // Order data arrives after the dialog is open: ChangeObserver2 keeps it and shows its
+            // price in both labels.
+            adjustLiveData.observe(viewLifecycleOwner, ChangeObserver2(this@PriceAdjustDialog, 1))
             resultLiveData.observe(viewLifecycleOwner) {
                 onConfirm?.invoke()
                 dismiss()

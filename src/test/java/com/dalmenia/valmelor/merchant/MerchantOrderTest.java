@@ -127,6 +127,16 @@ public class MerchantOrderTest {
     }
 
     @Test
+    public void thePriceDialogShowsTheOrdersPriceAndTheLoweredOne() {
+        inFirstRow(1, "modifyPrice").performClick();
+        AppRun.idle();
+        PriceAdjustBinding binding = (PriceAdjustBinding) Shown.in(tab(1).getChildFragmentManager(), PriceAdjustDialog.class).getBinding();
+        assertEquals("89.00", binding.tvPriceOrigin.getText().toString());
+        binding.et.setText("10.9");
+        assertEquals("78.10", binding.tvPriceAdjust.getText().toString());
+    }
+
+    @Test
     public void aPriceOfZeroOrLessIsRefused() {
         inFirstRow(1, "modifyPrice").performClick();
         AppRun.idle();
