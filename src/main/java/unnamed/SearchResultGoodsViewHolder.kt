@@ -25,5 +25,6 @@ class SearchResultGoodsViewHolder(private val binding: SearchGoodsItemBinding) :
         ImageLoader2.loadImage(binding.iv, model.pic, R.drawable.default_square)
         binding.tvTitle.text = model.goodsName
         binding.tvPrice.text = model.price
+        binding.tvUnit.text = "/" + (model.unit ?: "")
     }
 }

@@ -33,12 +33,12 @@ public class SearchResultTest {
         Activity results = AppRun.openRoute("searchResult", "key", "水龙头", "categoryId", "", "keyWordType", "");
         ViewGroup list = AppRun.view(results, "list");
         List<String> shown = AppRun.texts(list);
-        assertTrue(shown.toString(), shown.containsAll(List.of("不锈钢水龙头", "89.00")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("不锈钢水龙头", "89.00", "/个")));
         assertTrue(shown.toString(), !shown.contains("LED 吸顶灯"));
 
-        // the goods row, after the recommended one above the results
+        // the goods row (price and unit), after the recommended one above the results
         for (int i = list.getChildCount() - 1; i >= 0; i--) {
-            if (AppRun.texts(list.getChildAt(i)).equals(List.of("不锈钢水龙头", "89.00"))) {
+            if (AppRun.texts(list.getChildAt(i)).equals(List.of("不锈钢水龙头", "89.00", "/个"))) {
                 list.getChildAt(i).performClick();
                 break;
             }
