@@ -1124,7 +1124,14 @@ final class Routes {
         JsonObject info = o.getAsJsonObject("deliverInfo");
         if (info == null) {
             for (JsonElement e : s.arr("orders", "delivery"))
-                if (str(o, "id").equals(str(e.getAsJsonObject(), "orderId"))) out.add(e);
+                if (str(o, "id").equals(str(e.getAsJsonObject(), "orderId"))) {
+                    // the data's photos are pictures served here (paths, as pay/qr): their address here
+                    JsonObject p = e.getAsJsonObject().deepCopy();
+                    JsonArray truck = new JsonArray();
+                    for (JsonElement t : p.getAsJsonArray("truckImages")) truck.add(t.getAsString().isEmpty() ? "" : s.url() + t.getAsString());
+                    p.add("truckImages", truck);
+                    out.add(p);
+                }
             return out;
         }
         JsonObject p = new JsonObject();
