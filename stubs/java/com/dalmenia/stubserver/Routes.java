@@ -264,6 +264,9 @@ final class Routes {
             JsonObject u = byField(s.arr("users", "users"), "token", r.header("Token"));
             if (u == null) return StubServer.fail(401, "未登录");
             String member = u.get("id").getAsString(), store = str(u, "storeId").isEmpty() ? member : "store_" + str(u, "storeId");
+            // a merchant's store picked in 切换店铺 (its Store-Id, one of the stores app/store/list answers) has its own account
+            String picked = r.header("Store-Id");
+            if (!str(u, "storeId").isEmpty() && byField(s.arr("shops", "shops"), "storeId", picked) != null) store = "store_" + picked;
             JsonObject t = new JsonObject();
             t.addProperty("storeUsername", member);
             t.addProperty("storeToken", "stub-im-token-" + member);
@@ -1345,7 +1348,8 @@ final class Routes {
             if (r.b("type").startsWith("3")) {
                 unpaid.getAsJsonObject("extInfo").addProperty("validType", 0);
                 unpaid.getAsJsonObject("extInfo").addProperty("ordercode", r.b("orderSn"));
-                unpaid.addProperty("phone", "138****0001");
+                String mobile = str(currentUser(s, r), "mobile");
+                unpaid.addProperty("phone", mobile.length() < 11 ? mobile : mobile.substring(0, 3) + "****" + mobile.substring(7));
             }
             return unpaid;
         });
