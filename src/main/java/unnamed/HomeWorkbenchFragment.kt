@@ -296,8 +296,8 @@ class HomeWorkbenchFragment : BaseFragment<TipsBannerBinding, WorkbenchViewModel
 
         shopViewModel.bindResult.observe(viewLifecycleOwner) {
             if (it.error == null) {
-                // After binding a different store, details are reloaded using the Store-Id cookie;
-                // a missing cookie sends an empty id.
+                // After binding a different store, the workbench reloads as on resume (loadHomeData):
+                // the Store-Id cookie's store, its order counts and tools.
                 loadHomeData()
             }
         }

@@ -263,10 +263,9 @@ final class Routes {
         s.on("app/ums/em/user/token", r -> {
             JsonObject u = byField(s.arr("users", "users"), "token", r.header("Token"));
             if (u == null) return StubServer.fail(401, "未登录");
-            String member = u.get("id").getAsString(), store = str(u, "storeId").isEmpty() ? member : "store_" + str(u, "storeId");
-            // a merchant's store picked in 切换店铺 (its Store-Id, one of the stores app/store/list answers) has its own account
-            String picked = r.header("Store-Id");
-            if (!str(u, "storeId").isEmpty() && byField(s.arr("shops", "shops"), "storeId", picked) != null) store = "store_" + picked;
+            // a merchant's store account: of the store picked in 切换店铺 (currentStore) when it is one of app/store/list's, else of its own
+            String member = u.get("id").getAsString(), own = str(u, "storeId"), picked = currentStore(s, r);
+            String store = own.isEmpty() ? member : "store_" + (byField(s.arr("shops", "shops"), "storeId", picked) != null ? picked : own);
             JsonObject t = new JsonObject();
             t.addProperty("storeUsername", member);
             t.addProperty("storeToken", "stub-im-token-" + member);
