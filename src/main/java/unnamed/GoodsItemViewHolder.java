@@ -6,12 +6,12 @@ import com.dalmenia.basic.widgets.image.SquareImageview;
 
 public final class GoodsItemViewHolder extends BindingViewHolder<GoodsItemModel> {
 
-    public final GoodsItemBinding binding;
+    public final LogisticsPhotoItemBinding binding;
 
     /**
      * Null checks run after super(binding), so a null binding reaches the superclass first.
      */
-    public GoodsItemViewHolder(GoodsItemBinding binding) {
+    public GoodsItemViewHolder(LogisticsPhotoItemBinding binding) {
         super(binding);
         AppHelper.checkNotNullParameter(binding, "binding");
         this.binding = binding;

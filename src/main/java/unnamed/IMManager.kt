@@ -239,9 +239,17 @@ class IMManager {
         IMManager.chatMode = mode
     }
 
-    /** 切换身份: the identity changes (or IM is not logged in yet) and IM logs in with that identity's account. */
+    /** The store ("Store-Id") whose account the store role asked for; null in the other roles. */
+    private var modeStore: String? = null
+
+    /**
+     * 切换身份: the identity changes, the store role's store changes (切换店铺: each store has its own
+     * account), or IM is not logged in yet, and IM logs in with that identity's account.
+     */
     fun switchUser(mode: String) {
-        if (IMManager.chatMode == mode && currentUser != null) return
+        val store = if (mode == "1") CookieManager.getCookieValue("Store-Id") else null
+        if (IMManager.chatMode == mode && currentUser != null && store == modeStore) return
+        modeStore = store
         updateMode(mode)
         reconnect(null)
     }

@@ -31,7 +31,10 @@ import com.dalmenia.valmelor.merchant.modules.myorder.MerchantOrderActivity;
 import com.dalmenia.valmelor.merchant.modules.orderdetail.MerchantWaitPickUpActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hyphenate.chat.EMClient;
+
 import unnamed.CookieManager;
+import unnamed.StartupIdleTask;
 import unnamed.StoreSelectDialog;
 import unnamed.HomeWorkbenchFragment;
 import unnamed.TipsBannerBinding;
@@ -151,6 +154,15 @@ public class MerchantWorkbenchTest {
         assertEquals("1", shown().tvCountWaitPay.getText().toString());
         assertEquals("2", shown().tvCountWaitShip.getText().toString());
         assertEquals("1", shown().tvCountWaitPickup.getText().toString());
+    }
+
+    @Test
+    public void aStoreTappedInTheStoreSwitchLogsImInAsThatStoresAccount() {
+        new StartupIdleTask(RuntimeEnvironment.getApplication()).invoke();
+        AppRun.waitFor(() -> "store_s1".equals(EMClient.getInstance().getCurrentUser()));
+        pickStore(1);
+        AppRun.waitFor(() -> "store_s2".equals(EMClient.getInstance().getCurrentUser()));
+        assertEquals("store_s2", EMClient.getInstance().getCurrentUser());
     }
 
     /** Opens 切换店铺 from the workbench's store row and taps the store in this row. */
