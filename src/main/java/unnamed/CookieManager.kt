@@ -55,9 +55,10 @@ object CookieManager : HeaderProvider() {
      * 清除cookie
      */
     fun removeCookie(key: String) {
-        // Runs in the background, so the cookie may still be present right after this returns.
+        // Gone from memory on the caller's thread, so removals can't run into each other on the map;
+        // only the stored cookie is deleted in the background.
+        cookies.remove(key)
         GlobalScope.launch {
-            cookies.remove(key)
             val couponRepository = ServiceLocator.get(CouponRepository::class.java)
             couponRepository.deleteCookie(key)
         }
