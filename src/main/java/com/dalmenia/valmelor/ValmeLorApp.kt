@@ -229,8 +229,6 @@ class ValmeLorApp : BaseApplication() {
         unnamed.MemoryCache.getSecondaryCache().clear()
         unnamed.MemoryCache.getTertiaryCache().clear()
         ActivityStack.trimActivities()
-        // super.onTrimMemory runs a second time here, after the caches are cleared.
-        super.onTrimMemory(level)
         for (index in 0 until ServiceLocator.instance.services.size) {
             ServiceLocator.instance.services[index].onTrimMemory(level)
         }
