@@ -58,9 +58,12 @@ open class BaseEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
             val authResponse = resp as SendAuth.Resp
         } else if (resp != null && resp.type == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             val launch = resp as WXLaunchMiniProgram.Resp
-            // A mini program launch response is reported as payment success whatever its error
-            // code.
-            WeChatApiHelper.instance.paySuccess.postValue(true)
+            // A mini program launch response is reported by its error code, as a pay response is.
+            when (launch.errCode) {
+                BaseResp.ErrCode.ERR_OK -> WeChatApiHelper.instance.paySuccess.postValue(true)
+                BaseResp.ErrCode.ERR_USER_CANCEL -> WeChatApiHelper.instance.payError.postValue(launch.errStr ?: "取消支付")
+                else -> WeChatApiHelper.instance.payError.postValue(launch.errStr ?: "未知错误")
+            }
         }
         finish()
     }
