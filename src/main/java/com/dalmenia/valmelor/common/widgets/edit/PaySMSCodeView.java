@@ -87,15 +87,17 @@ public final class PaySMSCodeView extends LinearLayout {
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s != null) {
-                    // Assumes one character is added or removed at the end, so start names the box
-                    // to change; a paste or mid-text edit updates only one box.
+                    // Assumes characters are added or removed at the end, so start names the first
+                    // box to change; a mid-text edit does not shift the other boxes.
                     TextView segment = PaySMSCodeView.this.segments[start];
                     Intrinsics.checkNotNull(segment);
                     if (before == 0) {
-                        // Shows everything from start onward, which is a single character when
-                        // typing one at a time.
-                        segment.setText(s.subSequence(start, s.length()));
-                        segment.setBackground(PaySMSCodeView.this.segmentBackground);
+                        // Shows one inserted character per box, so a paste or autofill fills every
+                        // box it covers.
+                        for (int i = start; i < start + count; i++) {
+                            PaySMSCodeView.this.segments[i].setText(s.subSequence(i, i + 1));
+                            PaySMSCodeView.this.segments[i].setBackground(PaySMSCodeView.this.segmentBackground);
+                        }
                     } else {
                         segment.setText((CharSequence)"");
                         segment.setBackground((Drawable) null);
