@@ -86,16 +86,18 @@ public final class PickupCodeView extends LinearLayout {
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s != null) {
-                    // Assumes typing or deleting only at the end; other edits leave boxes out of
-                    // sync with the text.
-                    TextView segment = PickupCodeView.this.segments[start];
-                    AppHelper.checkNotNull(segment);
-                    if (before == 0) {
-                        segment.setText(s.subSequence(start, s.length()));
-                        segment.setBackground(PickupCodeView.this.segmentBackground);
-                    } else {
-                        segment.setText((CharSequence)"");
-                        segment.setBackground((Drawable) null);
+                    // Redraws every box from the current text, so any kind of edit keeps them in
+                    // sync.
+                    for (int i = 0; i < PickupCodeView.this.segments.length; i++) {
+                        TextView segment = PickupCodeView.this.segments[i];
+                        AppHelper.checkNotNull(segment);
+                        if (i < s.length()) {
+                            segment.setText(s.subSequence(i, i + 1));
+                            segment.setBackground(PickupCodeView.this.segmentBackground);
+                        } else {
+                            segment.setText((CharSequence)"");
+                            segment.setBackground((Drawable) null);
+                        }
                     }
 
                     // Fires each time the text reaches eight characters, not just the first time.
