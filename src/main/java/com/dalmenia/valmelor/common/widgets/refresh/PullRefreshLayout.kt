@@ -177,8 +177,18 @@ class PullRefreshLayout : ConstraintLayout {
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
 
-        // The scrollable child is located on the first dispatched event, so exactly one
-        // RecyclerView or NestedScrollView child must exist before then.
+        findScrollChild()
+
+        // Every event goes to the helper before normal dispatch, and the return value still comes
+        // from normal dispatch.
+        refreshHelper.handleTouch(event)
+
+        return super.dispatchTouchEvent(event)
+    }
+
+    // The scrollable child is located on the first dispatched event or refresh set by code, so
+    // exactly one RecyclerView or NestedScrollView child must exist before then.
+    private fun findScrollChild() {
         if (!::compat.isInitialized) {
             for (index in 0 until childCount) {
                 val scrollCompatChild = when(val childAt = getChildAt(index)) {
@@ -194,12 +204,6 @@ class PullRefreshLayout : ConstraintLayout {
                 compat = scrollCompatChild
             }
         }
-
-        // Every event goes to the helper before normal dispatch, and the return value still comes
-        // from normal dispatch.
-        refreshHelper.handleTouch(event)
-
-        return super.dispatchTouchEvent(event)
     }
 
     override fun onDetachedFromWindow() {
@@ -227,14 +231,15 @@ class PullRefreshLayout : ConstraintLayout {
             return // not update
         }
 
+        findScrollChild()
         // reset layout status
         when (status) {
-            // Throws if called before the first touch, since compat is uninitialised at that
-            // point.
             RefreshStatus.NORMAL -> animateTranslationTo(compat.targetView.translationY, 0F)
             RefreshStatus.PULL_DOWN_REFRESH -> {
-                if (!::headerView.isInitialized) throw RuntimeException("没有设置headerView")
-                animateTranslationTo(0F, headerView.distanceThreshold)
+                val header = if (::headerView.isInitialized) headerView
+                    else (0 until childCount).map { this[it] }.firstOrNull { it is HeaderView } as HeaderView?
+                if (header == null) throw RuntimeException("没有设置headerView")
+                animateTranslationTo(0F, header.distanceThreshold)
             }
 
             RefreshStatus.PULL_UP_REFRESH -> {
