@@ -88,16 +88,16 @@ public final class ZYFooter extends LinearLayout implements RefreshFooter {
     public void onStateChanged(RefreshLayout layout, RefreshState previousState, RefreshState newState) {
         // Any state not listed leaves the text as it was.
         switch(newState) {
-            case PullDownToRefresh:
+            case PullUpToLoad:
                 tipText.setText("下拉刷新");
                 break;
-            case ReleaseToRefresh:
+            case ReleaseToLoad:
                 tipText.setText("松开刷新");
                 break;
-            case Refreshing:
+            case Loading:
                 tipText.setText("刷新中");
                 break;
-            case RefreshFinish:
+            case LoadFinish:
                 tipText.setText("刷新成功");
         }
 
