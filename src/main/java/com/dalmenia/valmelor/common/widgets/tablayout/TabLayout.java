@@ -153,7 +153,7 @@ public class TabLayout extends LinearLayout implements View.OnClickListener {
             // Type 0 is the top border, type 1 the bottom; other values draw nothing.
             case 0:
                if (canvas != null) {
-                  canvas.drawLine(0.0F, 0.0F, (float)this.getMeasuredWidth(), style.width, this.getBorderPaint());
+                  canvas.drawLine(0.0F, style.width, (float)this.getMeasuredWidth(), style.width, this.getBorderPaint());
                }
                break;
             case 1:
@@ -171,6 +171,7 @@ public class TabLayout extends LinearLayout implements View.OnClickListener {
    public void removeAllViews() {
       // tabViews is cleared together with the children so both stay in step.
       this.tabViews.clear();
+      this.selectedIndex = -1;
       super.removeAllViews();
    }
 
