@@ -58,9 +58,8 @@ public final class CustomWebView extends WebView {
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-            // The handler is neither told to proceed nor to cancel, and the mixed content mode is
-            // set on the view's settings.
-            view.getSettings().setMixedContentMode(0);
+            // A page with a certificate error is not loaded.
+            handler.cancel();
             Log.e(CustomWebView.class.getName(), "加载错误" + "onReceivedSslError=" + error);
         }
 
