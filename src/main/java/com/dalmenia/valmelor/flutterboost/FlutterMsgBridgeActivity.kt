@@ -51,9 +51,11 @@ class FlutterMsgBridgeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_flutter_msg_bridge)
-        // Without a message map there is nothing to do, so setup stops here and no finish observer
-        // is registered.
-        val data = (intent.getSerializableExtra("msg") as Map<*, *>?) ?: return
+        // Without a message map there is nothing to do, so the bridge closes at once.
+        val data = (intent.getSerializableExtra("msg") as Map<*, *>?) ?: run {
+            finish()
+            return
+        }
         // A missing or non-string "name" throws here; an unknown name falls through to the finish
         // observer only.
         val msgType = data["name"] as String
