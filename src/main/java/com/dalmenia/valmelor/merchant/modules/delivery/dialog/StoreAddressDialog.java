@@ -160,7 +160,9 @@ public final class StoreAddressDialog extends BottomPopupView {
             StoreAddressDialog.OnAddressSelectListener listener = this.dialog.getListener();
             StoreAddressDialog.AddressAdapter adapter = StoreAddressDialog.adapterOf(this.dialog);
             // With no choice made, selectedPosition is still 0 and the first address is reported.
-            listener.onAddressSelected(adapter.getData().get(adapter.selectedPosition));
+            if (!adapter.getData().isEmpty()) {
+                listener.onAddressSelected(adapter.getData().get(adapter.selectedPosition));
+            }
             this.dialog.dismiss();
         }
     }
