@@ -193,9 +193,10 @@ class MerchantOrderViewHolder(private val orderBind: OrderDetailBinding) :
             }
             model.status == OrderStatus.WAIT_STORE_SHIPPED.status -> {
                 orderBind.status.text = getStringValue(R.string.delivery_status7)
-                // The pick-up code text is set only when an address exists; the tips view stays
-                // hidden, as reset above.
+                // The pick-up code is shown only when an address exists; otherwise the tips view
+                // stays hidden, as reset above.
                 if (model.hasPickupAddress()) {
+                    orderBind.tips.visibility = View.VISIBLE
                     orderBind.tips.text = String.format(getStringValue(R.string.delivery_alert5), model.pickupAddress()?.pickCode)
                 }
             }
