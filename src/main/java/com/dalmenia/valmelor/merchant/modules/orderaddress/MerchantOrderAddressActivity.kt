@@ -38,6 +38,13 @@ class MerchantOrderAddressActivity : BizBindModelActivity<ReceiveAddressFormBind
 
     private var currentAddress: OrderAddressInfo? = null
 
+    private val formWatchers = mutableListOf<Pair<EditText, TextWatcher>>()
+
+    private fun addFormWatcher(editText: EditText, watcher: TextWatcher) {
+        editText.addTextChangedListener(watcher)
+        formWatchers.add(editText to watcher)
+    }
+
     /**
      * 注册LiveData事件监听
      * 注册LiveData监听器
@@ -151,7 +158,7 @@ class MerchantOrderAddressActivity : BizBindModelActivity<ReceiveAddressFormBind
                         }
                     }
                     // 所在地区
-                    if (binding.pcr.text.toString().isEmpty()) {
+                    if (binding.pcr.text.toString().isEmpty() || binding.pcr.text.toString() == resources.getString(R.string.address_pcr_hit)) {
                         showToast(this@MerchantOrderAddressActivity, resources.getString(R.string.error_param_empty_address_pcr))
                         return@setOnClick
                     }
@@ -294,17 +301,19 @@ class MerchantOrderAddressActivity : BizBindModelActivity<ReceiveAddressFormBind
     }
 
     private fun fillAddressForm(info: OrderAddressInfo, isInit: Boolean = false) {
+        formWatchers.forEach { (editText, watcher) -> editText.removeTextChangedListener(watcher) }
+        formWatchers.clear()
         // 收件人
         binding.name.apply {
             reapplyFilters(this)
             setText(info.address()?.name)
-            addTextChangedListener(NameWatcher(info, this@MerchantOrderAddressActivity))
+            addFormWatcher(this, NameWatcher(info, this@MerchantOrderAddressActivity))
         }
         // 收件电话
         binding.phone.apply {
             reapplyFilters(this)
             setText(info.address()?.phone)
-            addTextChangedListener(PhoneWatcher(info, this@MerchantOrderAddressActivity))
+            addFormWatcher(this, PhoneWatcher(info, this@MerchantOrderAddressActivity))
         }
         // 所在地区
         binding.pcr.apply {
@@ -329,19 +338,19 @@ class MerchantOrderAddressActivity : BizBindModelActivity<ReceiveAddressFormBind
         binding.detail.apply {
             reapplyFilters(this)
             setText(info.address()?.detailAddress)
-            addTextChangedListener(DetailWatcher(info, this@MerchantOrderAddressActivity))
+            addFormWatcher(this, DetailWatcher(info, this@MerchantOrderAddressActivity))
         }
         // 自提人
         binding.selfTakeName.apply {
             reapplyFilters(this)
             setText(info.address()?.name)
-            addTextChangedListener(SelfTakeNameWatcher(info, this@MerchantOrderAddressActivity))
+            addFormWatcher(this, SelfTakeNameWatcher(info, this@MerchantOrderAddressActivity))
         }
         // 自提电话
         binding.selfTakePhone.apply {
             reapplyFilters(this)
             setText(info.address()?.phone)
-            addTextChangedListener(SelfTakePhoneWatcher(info, this@MerchantOrderAddressActivity))
+            addFormWatcher(this, SelfTakePhoneWatcher(info, this@MerchantOrderAddressActivity))
         }
 
         // 设置配送方式
@@ -383,6 +392,7 @@ class MerchantOrderAddressActivity : BizBindModelActivity<ReceiveAddressFormBind
         // fetched info only while initialized is false, so the user's choice is not overwritten by
         // later state updates.
         fillAddressForm(state, !initialized)
+        initialized = true
     }
 
     /**
