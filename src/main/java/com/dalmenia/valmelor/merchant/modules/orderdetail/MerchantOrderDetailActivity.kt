@@ -198,7 +198,7 @@ class MerchantOrderDetailActivity :
 
     fun refreshOrder() {
         viewModel.loadOrderDetail(
-            param.id.toString(),
+            param.id ?: "",
             param.sn ?: ""
         )
     }
