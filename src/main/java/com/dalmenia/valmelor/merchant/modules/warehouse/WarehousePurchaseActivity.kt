@@ -151,9 +151,9 @@ class WarehousePurchaseActivity : BizBindModelActivity<ListSubmitBinding, Wareho
 
             if (this.includeTax) {
                 // Treats taxRate as a percentage. With a rate of 13 and a total of 100,
-                // includeTaxAmount is the rounded 113 and excludeTaxAmount is the rounded 100 /
+                // includeTaxAmount is the rounded 100 and excludeTaxAmount is the rounded 100 /
                 // 1.13.
-                includeTaxAmount = IndexChecks.round((taxRate / 100.0 + 1.0) * total)
+                includeTaxAmount = IndexChecks.round(total)
                 excludeTaxAmount = IndexChecks.round(total / (taxRate / 100.0 + 1.0))
             } else {
                 includeTaxAmount = IndexChecks.round(total)
