@@ -2,6 +2,7 @@ package com.dalmenia.valmelor.modules.cart;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.dalmenia.valmelor.R;
@@ -27,11 +28,15 @@ public final class CartActivity extends BizBindActivity<ContainerBinding> {
         // The cart fragment is added at runtime into R.id.container rather than declared in the
         // layout.
         FragmentTransaction add = getSupportFragmentManager().beginTransaction();
-        CartFragment cartFragment = new CartFragment();
+        // A fragment restored with the activity is kept rather than covered by a second one.
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.container);
+        CartFragment cartFragment = restored != null ? (CartFragment) restored : new CartFragment();
         // Set before commit so the fragment sees it when it is attached; it marks the fragment as
         // hosted by this activity.
         cartFragment.setBackEnabled(true);
-        add.add(R.id.container, cartFragment).commit();
+        if (restored == null) {
+            add.add(R.id.container, cartFragment).commit();
+        }
 
         ContainerBinding viewBinding = getBinding();
 
