@@ -34,8 +34,8 @@ public final class ChargeActivity extends BizBindActivity<ActivityChargeBinding>
     paramModel = new ChargeParamModel();
     paramModel.source = "charge";
     try {
-      // A missing or malformed "accountBean" extra leaves account null; several lines in
-      // onCreateView still dereference it.
+      // A missing or malformed "accountBean" extra leaves account null; onCreateView tolerates
+      // that.
       paramModel.account = new Gson().fromJson(intent.getStringExtra("accountBean"), AccountBean.class);
     } catch (Throwable t) {
       t.printStackTrace();
@@ -111,8 +111,8 @@ public final class ChargeActivity extends BizBindActivity<ActivityChargeBinding>
     super.onCreateView(view);
 
     getBinding().amount.setText(paramModel.account != null && paramModel.account.amount() != null ? MoneyFormatter.format(paramModel.account.amount()) : null);
-    // Assumes account was parsed; a null account throws here.
-    if (paramModel.account.isPersonal()) {
+    // A null account is shown as a virtual account.
+    if (paramModel.account != null && paramModel.account.isPersonal()) {
       getBinding().accountType.setText(getString(R.string.personal_account));
       getBinding().wallet.setBackgroundResource(R.mipmap.icon_cashier_page_background_personal);
     } else {
@@ -122,7 +122,7 @@ public final class ChargeActivity extends BizBindActivity<ActivityChargeBinding>
 
 
     getBinding().receiverName.setText(paramModel.account == null ? null : paramModel.account.name());
-    getBinding().receiverBankNumber.setText(paramModel.account.bankNumber());
+    getBinding().receiverBankNumber.setText(paramModel.account != null ? paramModel.account.bankNumber() : null);
 
     getBinding().hiddenCarName.setOnClickListener(new ChargeClickListener(this, 0));
 
