@@ -71,6 +71,7 @@ class CouponDialogActivity : BizBindModelActivity<ActivityBinding, CouponDialogV
     }
 
     override fun finish() {
+        animator?.removeAllListeners()
         animator?.cancel()
 
         binding.root.setBackgroundResource(2131099708)
