@@ -1,6 +1,7 @@
 package com.dalmenia.valmelor.modules.main.mine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -73,14 +74,17 @@ public final class AboutActivity extends BizBindModelActivity<AboutBinding, User
                 Intrinsics.checkNotNullParameter(it, "it");
                 Activity activity = AboutActivity.this;
                 // Opens the store page for this package through the "market" scheme; if no app on
-                // the device handles that scheme, startActivity throws and nothing here catches
-                // it.
+                // the device handles that scheme, the tap has no effect.
                 Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the store opens in its own task rather
                 // than on top of this screen's back stack.
                 intent.addFlags(268435456);
-                activity.startActivity(intent);
+                try {
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No store app available; nothing to open.
+                }
             }
         }, 1);
         FrameLayout flPrivacy = ((AboutBinding)this.getBinding()).flPrivacy;
