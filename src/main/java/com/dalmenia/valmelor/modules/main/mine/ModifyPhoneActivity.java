@@ -63,6 +63,10 @@ public final class ModifyPhoneActivity extends BizBindModelActivity<LoginPhoneBi
             it = "";
         }
 
+        if (it == null) {
+            it = "";
+        }
+
         Intrinsics.checkNotNullExpressionValue(it, "it.token");
         this.token = it;
     }
