@@ -199,8 +199,11 @@ public final class ModifyPwdActivity extends BizBindModelActivity<ModifyPwdBindi
         } catch (Throwable th2) {
             th2.printStackTrace();
         }
-        // A missing token extra makes str null, and this check then fails instead of storing null
-        // in token.
+        // A missing token extra makes str null, and it is replaced by the empty string before this
+        // check.
+        if (str == null) {
+            str = "";
+        }
         Intrinsics.checkNotNullExpressionValue(str, "it.token");
         this.token = str;
         this.type = i;
