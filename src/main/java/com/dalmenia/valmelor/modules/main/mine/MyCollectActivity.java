@@ -120,11 +120,14 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
     }
 
     /**
-     * Reloads the list (from the first page when refresh is true), as after an uncollect; the
-     * delete click reloads the count itself.
+     * Reloads the list (from the first page when refresh is true), as after an uncollect, and then
+     * the collect count.
      */
     public void loadData(boolean refresh) {
         refreshData(refresh);
+        MyCollectViewModel myCollectViewModel = getViewModel();
+        Objects.requireNonNull(myCollectViewModel);
+        myCollectViewModel.launchRequest(new GetCollectCountCoroutine(null), new CollectCountCoroutine(myCollectViewModel, null), new CollectCountFailCoroutine(myCollectViewModel, null));
     }
 
     /** A pull on the list (MultiCallback 4, as the other quick lists) loads the first page again. */
@@ -340,11 +343,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
                 List<String> checkedIds = MyCollectActivity.this.getCollectAdapter().getCheckedIds();
                 Objects.requireNonNull(myCollectViewModel);
                 myCollectViewModel.launchRequest(new UnCollectCoroutine(checkedIds, null), new UnCollectObserver(myCollectViewModel, null), new UnCollectSuspend(myCollectViewModel, null));
-                MyCollectViewModel myCollectViewModel2 = MyCollectActivity.this.getViewModel();
-                Objects.requireNonNull(myCollectViewModel2);
-                // The count request is started at the same moment as the delete and does not wait
-                // for it, so it may finish first and still show the old count.
-                myCollectViewModel2.launchRequest(new GetCollectCountCoroutine(null), new CollectCountCoroutine(myCollectViewModel2, null), new CollectCountFailCoroutine(myCollectViewModel2, null));
+                // The count is reloaded by loadData(boolean) once the uncollect result arrives.
             }
 
             public DeleteClickHandler() {
