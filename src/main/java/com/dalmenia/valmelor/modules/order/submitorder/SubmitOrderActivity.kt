@@ -193,7 +193,7 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, NewSubmitOr
             code == ErrorCode.PRICE_ERROR.type -> {
                 ConfirmDialog2().apply {
                     setTitle(message ?: getString(R.string.submit_order_price_change))
-                    setPositiveButton(R.string.login,View.OnClickListener { loadStoreDetail(true) })
+                    setPositiveButton(R.string.known,View.OnClickListener { loadStoreDetail(true) })
                     setNegativeButton(this@SubmitOrderActivity, com.hyphenate.easeui.R.string.cancel, ClickDispatcher(this@SubmitOrderActivity, 5))
                 }.show(supportFragmentManager, "ConfirmDialog")
                 return
