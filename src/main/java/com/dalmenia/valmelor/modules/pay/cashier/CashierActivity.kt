@@ -198,6 +198,9 @@ class CashierActivity : BizBindModelActivity<CashierBinding, PopupHelper>() {
 
     fun trackPayNow() {
         // 支付
+        if (currentHandler == null) {
+            binding.payLoading.visibility = View.GONE
+        }
         currentHandler?.buildPayRequest(this, cashierParam) { params ->
             binding.payLoading.visibility = View.VISIBLE
             viewModel.actionPaySubmit(params)
