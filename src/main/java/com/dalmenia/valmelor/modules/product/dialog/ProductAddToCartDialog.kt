@@ -16,8 +16,8 @@ class ProductAddToCartDialog(
     }
 
     override fun getInternalFragmentNames(): List<String> {
-        // 返回 javaClass 属性引用对象的类名
-        return mutableListOf(ProductAddToCartDialog::javaClass.javaClass.simpleName)
+        // 返回内部添加的 Fragment 的类名
+        return mutableListOf(AddCartFragment::class.java.simpleName)
     }
 
     override fun getMaxHeight(): Int {
