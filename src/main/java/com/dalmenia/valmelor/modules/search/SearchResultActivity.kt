@@ -182,7 +182,7 @@ class SearchResultActivity : BizListActivity<AdapterItem, SearchViewModel>() {
         binding.list.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.list.addItemDecoration(viewModel.searchAdapter)
         binding.list.layoutParams = (binding.list.layoutParams as ConstraintLayout.LayoutParams).apply {
-            topToBottom = DimenUtils.dp2px(this@SearchResultActivity, 4f)
+            topMargin = DimenUtils.dp2px(this@SearchResultActivity, 4f)
         }
         binding.refreshLayout.setEnableRefresh(false)
     }
