@@ -252,6 +252,7 @@ class AnalyzePicActivity : BizBindModelActivity<ActivityAnalyzePicBinding, Searc
         binding.ivSvga.stopAnimation()
         binding.progressBar.clearAnimation()
         binding.ivSpin.clearAnimation()
+        progressJob?.cancel()
         // rotateAnim is lateinit; cancelling it before super.onDestroy() assumes onCreateView has
         // already run.
         rotateAnim.cancel()
