@@ -79,7 +79,7 @@ public final class CommonShareDialog extends BottomPopupView {
      */
     public static final void trackShareClick(CommonShareDialog this$0, View ignore, String channel) {
         List<ShareInfo> items = this$0.shareItems;
-        MessageCodecHelper.DEFAULT.reportShare(channel, null, items != null ? items.get(0) : null);
+        MessageCodecHelper.DEFAULT.reportShare(channel, null, items != null && !items.isEmpty() ? items.get(0) : null);
     }
 
     /**
@@ -88,10 +88,10 @@ public final class CommonShareDialog extends BottomPopupView {
      */
     public static final void reportShareRecord(CommonShareDialog this$0, String shareType) {
         List<ShareInfo> items = this$0.shareItems;
-        if (items == null) {
+        if (items == null || items.isEmpty()) {
             return;
         }
-        // An empty but non-null list would throw here, since only null is checked.
+        // An empty list is treated the same as a missing one.
         ShareInfo shareInfo = items.get(0);
         if (shareInfo == null) {
             return;
@@ -100,9 +100,8 @@ public final class CommonShareDialog extends BottomPopupView {
         ShareParams params = new ShareParams();
         params.setTrackerId(shareInfo.getTrackerId());
         ShareInfo.BizParam reqParam = shareInfo.getReqParam();
-        // With no request param this becomes the string "null", because String.valueOf receives a
-        // null Integer.
-        params.setBizType(String.valueOf(reqParam != null ? Integer.valueOf(reqParam.getBizType()) : null));
+        // With no request param the business type stays null.
+        params.setBizType(reqParam != null ? String.valueOf(reqParam.getBizType()) : null);
         ShareInfo.BizParam reqParam2 = shareInfo.getReqParam();
         params.setBizId(reqParam2 != null ? reqParam2.getBizId() : null);
         params.setShareType(shareType);
@@ -115,7 +114,7 @@ public final class CommonShareDialog extends BottomPopupView {
      */
     public static final void startShareFlow(CommonShareDialog this$0, int platform) {
         List<ShareInfo> items = this$0.shareItems;
-        if (items == null) {
+        if (items == null || items.isEmpty()) {
             // Share data not loaded yet: request it again
             ShareViewModel.getInstance().getShareInfo(this$0.shareParams);
         } else {
@@ -180,7 +179,7 @@ public final class CommonShareDialog extends BottomPopupView {
                 Intrinsics.checkNotNullParameter(it, "it");
                 CommonShareDialog.trackShareClick(CommonShareDialog.this, it, "生成海报");
                 List<ShareInfo> list = CommonShareDialog.this.shareItems;
-                if (list == null) {
+                if (list == null || list.isEmpty()) {
                     ShareViewModel.getInstance().getShareInfo(CommonShareDialog.this.shareParams);
                 } else {
                     CommonShareDialog commonShareDialog = CommonShareDialog.this;
@@ -224,15 +223,14 @@ public final class CommonShareDialog extends BottomPopupView {
 
         // Default-argument bridge for show()
         public static void showWithDefaults(ShareLauncher launcher, Context context, String str, String str2, Object obj, String str3, int i) {
-            // Only bit 16 is tested, and in both outcomes imUserName is "" or null. type, bizId
-            // and extParam are not forwarded: bizId and extParam always go as null.
-            launcher.show(context, str, null, null, (i & 16) != 0 ? "" : null);
+            // Only bit 16 is tested: when it is set, imUserName falls back to "".
+            launcher.show(context, str, str2, obj, (i & 16) != 0 ? "" : str3);
         }
 
         public final void show(Context context, String type, String bizId, Object extParam, String imUserName) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(type, "type");
-            // imUserName must not be null, so the bridge's null branch fails here.
+            // imUserName must not be null.
             Intrinsics.checkNotNullParameter(imUserName, "imUserName");
             ShareParams shareParams = new ShareParams();
             shareParams.setBizType(type);
