@@ -128,15 +128,16 @@ public final class WalletDetailActivity extends BizListActivity<Item, WalletDeta
     public Map<String, List<Item>> itemsByMonth = new LinkedHashMap<>();
 
     /**
-     * Toggles a month header and rebuilds the visible list from rawItems. If the record's time is
-     * missing or unparsable, the flag changes but the list is left as is.
+     * Toggles a month header and rebuilds the visible list from rawItems. If the header has no
+     * month label and the record's time is missing or unparsable, the flag changes but the list is
+     * left as is.
      */
     public final void updateMonthSelection(boolean selected, DetailItem entry) {
 
         entry.selected = selected;
-        String month = null;
+        String month = entry.month == null || entry.month.isEmpty() ? null : entry.month;
         String createTime = entry.record.getCreateTime();
-        if (createTime != null) {
+        if (month == null && createTime != null) {
             try {
                 month = new SimpleDateFormat("yyyy年MM月").format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(createTime));
             } catch (Throwable e) {
@@ -257,11 +258,6 @@ public final class WalletDetailActivity extends BizListActivity<Item, WalletDeta
         }
 
         for (WalletBillRecord billRecord : (List<WalletBillRecord>) (List) items) {
-
-            // This extra row is only added to rawItems, never to the page, so a later rebuild from
-            // rawItems shows each record twice.
-            DetailItem detailItem = new DetailItem(2, billRecord, null, false, 12);
-            rawItems.add(detailItem);
 
             String month1 = null;
             String createTime = billRecord.getCreateTime();
