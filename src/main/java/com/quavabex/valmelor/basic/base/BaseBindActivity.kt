@@ -41,9 +41,11 @@ abstract class BaseBindActivity<B : ViewBinding> : AppCompatActivity() {
         method.isAccessible = true
         val viewBinding =
             method.invoke(null, layoutInflater, container, isAddToContainer) as T
-        // The root is always added here. Passing true for isAddToContainer makes inflate attach it
-        // too, so addView would throw because the view already has a parent.
-        container.addView(viewBinding.root)
+        // The root is added here only when inflate has not attached it already, since a view
+        // that already has a parent cannot be added again.
+        if (!isAddToContainer) {
+            container.addView(viewBinding.root)
+        }
 
         return viewBinding
     }
