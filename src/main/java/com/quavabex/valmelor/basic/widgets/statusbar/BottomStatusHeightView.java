@@ -2,6 +2,7 @@ package com.quavabex.valmelor.basic.widgets.statusbar;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -84,11 +85,11 @@ public final class BottomStatusHeightView extends LinearLayout {
         // 导航栏已隐藏
         navigationBarHeight = 0;
       } else {
-        // Throws ClassCastException if the context is not an Activity, for example a wrapped
-        // context.
-        final Activity activity = (Activity) context;
+        // Wrapped contexts are unwrapped to reach the Activity; with no Activity the bar counts as
+        // hidden.
+        final Activity activity = findActivity(context);
         // 获取虚拟导航栏背景
-        final View  navigationBarBackgroundView = activity.findViewById(android.R.id.navigationBarBackground);
+        final View  navigationBarBackgroundView = activity == null ? null : activity.findViewById(android.R.id.navigationBarBackground);
         // INVISIBLE and GONE both count as hidden; a missing background view does too.
         final boolean   isShow = navigationBarBackgroundView != null && navigationBarBackgroundView.getVisibility() != View.GONE && navigationBarBackgroundView.getVisibility() != View.INVISIBLE;
         int   height = 0;
@@ -103,5 +104,15 @@ public final class BottomStatusHeightView extends LinearLayout {
     }
     // Height ignores the parent's height spec and is always the cached bar height.
     this.setMeasuredDimension(getDefaultSize(this.getSuggestedMinimumWidth(), widthMeasureSpec), navigationBarHeight);
+  }
+
+  private static Activity findActivity(Context context) {
+    while (context instanceof ContextWrapper) {
+      if (context instanceof Activity) {
+        return (Activity) context;
+      }
+      context = ((ContextWrapper) context).getBaseContext();
+    }
+    return null;
   }
 }
