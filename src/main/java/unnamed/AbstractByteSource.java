@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Base for byte sources that wrap any failure from the read methods in PersistenceInUseException.
- * It passes on the caught throwable's cause, not the throwable itself.
+ * It passes on the caught throwable's cause, or the throwable itself when it has no cause.
  */
 public abstract class AbstractByteSource extends AbstractByteSourceBase implements ByteSource2 {
     public AbstractByteSource(byte b) {
@@ -14,7 +14,7 @@ public abstract class AbstractByteSource extends AbstractByteSourceBase implemen
         try {
             return readBytes();
         } catch (Throwable e) {
-            throw new PersistenceInUseException(e.getCause());
+            throw new PersistenceInUseException(e.getCause() != null ? e.getCause() : e);
         }
     }
 
@@ -23,7 +23,7 @@ public abstract class AbstractByteSource extends AbstractByteSourceBase implemen
         try {
             return readRawBytes();
         } catch (Throwable e) {
-            throw new PersistenceInUseException(e.getCause());
+            throw new PersistenceInUseException(e.getCause() != null ? e.getCause() : e);
         }
     }
 
@@ -34,7 +34,7 @@ public abstract class AbstractByteSource extends AbstractByteSourceBase implemen
         try {
             bytes = readBytes();
         } catch (Throwable e) {
-            throw new PersistenceInUseException(e.getCause());
+            throw new PersistenceInUseException(e.getCause() != null ? e.getCause() : e);
         }
         return bytes.length;
     }
