@@ -33,9 +33,8 @@ class ActionRunnable(val target: Any?, val kind: Int) : Runnable {
             1 -> {
                 val task = target as DeferredTask
                 val state: DeferredTask.State? = null
-                // state is always null here, so this line always throws NullPointerException and
-                // execute below is never reached.
-                val value = state!!.value
+                // state is always null here, so value is null and execute below still runs.
+                val value = state?.value
                 task.execute()
             }
             2 -> (target as com.google.android.exoplayer2.drm.DrmSession).release(null)
