@@ -86,7 +86,7 @@ class AddCartFragment : BaseFragment<SkuParamsBinding, AddToCartViewModel>() {
                         1,
                         isPurchase
                     ) { quantity ->
-                        val num = BigDecimal(quantity).multiply(BigDecimal(100)).toInt()
+                        val num = BigDecimal(quantity).toDouble()
                         item.selCount = num.toDouble()
                         // The three request lists are rebuilt before the rebind so that a later
                         // submit sends the new counts.
