@@ -35,18 +35,20 @@ class ApkUpdateHelper : BizViewModel() {
         val activity = ActivityStack.getTopActivity() ?: return
         viewModelScope.launch(errorHandler) {
             val file = File(activity.externalCacheDir ?: activity.cacheDir, "update-${url.hashCode()}.apk")
-            val loaded = withContext(Dispatchers.IO) {
+            val failure = withContext(Dispatchers.IO) {
                 try {
                     URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
-                    true
+                    null
                 } catch (e: Exception) {
-                    false
+                    e
                 }
             }
-            if (loaded) {
+            if (failure == null) {
                 installApk(activity, file)
             } else if (tryTime < 3) {
                 downloadApk(versionInfo, tryTime + 1)
+            } else {
+                throw failure
             }
         }
     }
