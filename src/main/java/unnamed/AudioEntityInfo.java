@@ -22,11 +22,11 @@ public final class AudioEntityInfo {
         this.endFrame = endFrameValue != null ? endFrameValue.intValue() : 0;
         Integer startTimeValue = audioItem.startTime;
         if (startTimeValue != null) {
-            startTimeValue.intValue();
+            this.startTime = startTimeValue.intValue();
         }
         Integer totalTimeValue = audioItem.totalTime;
         if (totalTimeValue != null) {
-            totalTimeValue.intValue();
+            this.totalTime = totalTimeValue.intValue();
         }
     }
 }
