@@ -70,7 +70,7 @@ public final class AverageColorTarget extends CustomTarget<Bitmap> {
             greenSum = 0;
             blueSum = 0;
         }
-        int sampleCount = pixelCount / 4;
+        int sampleCount = (pixelCount + 3) / 4;
         int red = (int) Math.floor(redSum / sampleCount);
         int green = (int) Math.floor(greenSum / sampleCount);
         int blue = (int) Math.floor(blueSum / sampleCount);
