@@ -249,7 +249,7 @@ public final class Base642 {
 
                 // "xxx=" yields two bytes. Nonzero low 2 bits in the third char are rejected with
                 // null.
-                if (!isPadding(c3) && isPadding(c4)) {
+                if (isValidBase64Char(c3) && isPadding(c4)) {
                     byte v3 = DECODE_TABLE[c3];
                     if ((v3 & 3) != 0) {
                         return null;
