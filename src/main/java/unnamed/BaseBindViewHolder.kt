@@ -38,9 +38,9 @@ abstract class BaseBindViewHolder<M : AdapterItem>(var binding: ViewBinding) : B
             // Passing null as the receiver works only because the generated inflate method is
             // static.
             val binding = inflateMethod(null, inflater, parent, attachToParent) as ViewBinding
-            // With attachToParent true, inflate already adds the root, so this second addView
-            // throws because the view already has a parent.
-            parent!!.addView(binding.root)
+            // With attachToParent true, inflate already adds the root, so it is added here
+            // only otherwise.
+            if (!attachToParent) parent!!.addView(binding.root)
             return binding
         }
     }
