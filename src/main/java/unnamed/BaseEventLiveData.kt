@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 
@@ -11,12 +12,17 @@ open class BaseEventLiveData<T> : MutableLiveData<T>() {
     /** The page key of the last event. */
     var lastKey: String? = null
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     fun post(key: String?, value: T) {
-        lastKey = key
         if (Thread.currentThread() == Looper.getMainLooper().thread) {
+            lastKey = key
             setValue(value)
         } else {
-            postValue(value)
+            mainHandler.post {
+                lastKey = key
+                setValue(value)
+            }
         }
     }
 }
