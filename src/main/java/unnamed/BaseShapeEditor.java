@@ -188,9 +188,11 @@ public abstract class BaseShapeEditor
       for (; row <= size; row++)
       {
         AnchorRectShape cell = new AnchorRectShape(strip);
-        // Row 0 is the bottom row: its top edge is the lowest line. This needs horizontalCount of
-        // at least 1, or get(0) throws IndexOutOfBoundsException.
-        if (row == 0) {
+        // Row 0 is the bottom row: its top edge is the lowest line. With no horizontal lines the
+        // single cell keeps the strip's edges.
+        if (size == 0) {
+          // A single row keeps every edge of the strip.
+        } else if (row == 0) {
           cell.leftAnchor = horizontalLines.get(row);
         } else if (row == size) {
           cell.bottomAnchor = horizontalLines.get(row - 1);
@@ -208,7 +210,9 @@ public abstract class BaseShapeEditor
     for (; row <= rowCount; row++)
     {
       AnchorRectShape cell = new AnchorRectShape(column);
-      if (row == 0) {
+      if (rowCount == 0) {
+        // A single row keeps every edge of the column.
+      } else if (row == 0) {
         cell.leftAnchor = horizontalLines.get(row);
       } else if (row == horizontalLines.size()) {
         cell.bottomAnchor = horizontalLines.get(row - 1);
