@@ -67,11 +67,13 @@ public abstract class BindableViewHolder<M> extends RecyclerView.ViewHolder {
     public void attach(M item, int index) {
         this.data = item;
         this.position = index;
+        this.boundItem = item;
         bindItem(item, index);
     }
 
     /** Bind (again) to the item it shows: draws it anew (a re-bind shows what changed since). */
     public void bind(M item, int index) {
+        this.boundItem = item;
         bindItem(item, index);
         onBindData(item, index);
     }
