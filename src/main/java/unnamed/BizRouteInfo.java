@@ -1,8 +1,13 @@
 package unnamed;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Map;
 
@@ -40,6 +45,16 @@ public class BizRouteInfo implements Serializable {
     // 对应json里字段:roleType
     @SerializedName("roleType")
     private int roleType;
+
+    // Java serialization writes these fields directly; routeData and extraMap are written as JSON text.
+    private static final ObjectStreamField[] serialPersistentFields = {
+            new ObjectStreamField("path", String.class),
+            new ObjectStreamField("bizId", String.class),
+            new ObjectStreamField("bizType", int.class),
+            new ObjectStreamField("ext", Map.class),
+            new ObjectStreamField("bizSn", String.class),
+            new ObjectStreamField("roleType", int.class),
+    };
 
     /**
      * Gson uses this no-argument constructor, so absent bizId and bizSn stay empty instead of
@@ -102,5 +117,21 @@ public class BizRouteInfo implements Serializable {
 
     public final void setRouteData(JsonObject jsonObject) {
         this.routeData = jsonObject;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(this.routeData == null ? null : this.routeData.toString());
+        out.writeObject(this.extraMap == null ? null : this.extraMap.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.routeData = parseJsonObject((String) in.readObject());
+        this.extraMap = parseJsonObject((String) in.readObject());
+    }
+
+    private static JsonObject parseJsonObject(String json) {
+        return json == null ? null : new JsonParser().parse(json).getAsJsonObject();
     }
 }
