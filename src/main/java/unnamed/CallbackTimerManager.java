@@ -53,6 +53,10 @@ public final class CallbackTimerManager {
             return;
         }
         TimerInfo timerInfo = new TimerInfo(owner, durationMillis, intervalMillis, callBack);
+        // Registered before the timer starts, so a concurrent start with the same callback is ignored.
+        if (timerMap.putIfAbsent(callBack, timerInfo) != null) {
+            return;
+        }
         CountDownTimer countDownTimer = timerInfo.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -73,8 +77,5 @@ public final class CallbackTimerManager {
                 timerInfo.listener.release();
             }
         }).start();
-        // Registered only after the timer has started, so the duplicate check at the top covers
-        // later calls only.
-        timerMap.put(callBack, timerInfo);
     }
 }
