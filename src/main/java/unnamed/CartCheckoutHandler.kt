@@ -134,10 +134,10 @@ class CartCheckoutHandler(val fragment: CartFragment) : ((View) -> Unit) {
                                         m[ei.key]=ei.value
                                     }else{
                                         val eva=m[ei.key]
-                                        // When keys repeat, arrays are concatenated and any other
-                                        // values are joined as text. For example, "A" then "B"
+                                        // When keys repeat, two arrays are concatenated and any
+                                        // other pair is joined as text. For example, "A" then "B"
                                         // becomes "A，B".
-                                        val merged=if (ei.value is Array<*>){
+                                        val merged=if (ei.value is Array<*> && eva is Array<*>){
                                             (eva as Array<Any>) + (ei.value as Array<Any>)
                                         }else{
                                             "$eva，${ei.value}"
