@@ -335,8 +335,8 @@ class CartFragment : BaseListFragment2<ViewTypeItem, LocalCartViewModel>() {
                 if (it.stockInfo?.storeName != storeName) return@forEach
                 it.priceInfo?.apply {
                     itemList.add(this)
-                    // After the loop mapRam holds the last matching item's reportParam, and the
-                    // event fields are read from it alone.
+                    // After the loop mapRam holds the last matching item's reportParam; the
+                    // event fields are read from the merged map below.
                     mapRam = this.reportParam
                 }
                 if (it.priceInfo?.goodsCode.orEmpty()
@@ -383,14 +383,16 @@ class CartFragment : BaseListFragment2<ViewTypeItem, LocalCartViewModel>() {
                     }
                     storeNumList.add(it.stockInfo?.storeNum.orEmpty())
                 }
-                // Repeated keys merge: arrays are concatenated, anything else is joined as text
-                // with the full-width comma.
+                // Repeated keys merge: arrays or lists are concatenated, anything else is joined as
+                // text with the full-width comma.
                 it.priceInfo?.reportParam?.forEach { (key, value) ->
                     if (!reportParam.contains(key)) {
                         reportParam[key] = value
                     } else {
                         reportParam[key] = if (value is Array<*>) {
                             arrayOf(*(reportParam[key] as Array<Any>), *(value as Array<Any>))
+                        } else if (value is Collection<*> && reportParam[key] is Collection<*>) {
+                            (reportParam[key] as Collection<*>) + value
                         } else "${reportParam[key]}，$value"
                     }
                 }
@@ -400,12 +402,12 @@ class CartFragment : BaseListFragment2<ViewTypeItem, LocalCartViewModel>() {
             }
         }
         val eventMap = mapOf(
-            "commodity_num" to mapRam?.get("commodity_num"),
-            "commodity_name" to mapRam?.get("commodity_name"),
+            "commodity_num" to reportParam["commodity_num"],
+            "commodity_name" to reportParam["commodity_name"],
             "check_price" to checkAmount,
             "check_number" to (checkCount),
-            "store_name" to mapRam?.get("store_name"),
-            "store_num" to mapRam?.get("store_num"),
+            "store_name" to reportParam["store_name"],
+            "store_num" to reportParam["store_num"],
         )
         // Drops null values and lists that are empty or contain a null.
         val filteredMap = eventMap.filter { (_, value) ->
