@@ -14,7 +14,8 @@ class CashierObserver(val activity: CashierActivity, val type: Int) : Observer<A
             0 -> {
                 val data = value as MutableList<WalletEntry>
                 // Picks the first entry that is open and has no disable flags; a null flags list
-                // counts as empty. If none qualifies, selectedIndex keeps its prior value.
+                // counts as empty. If none qualifies, selectedIndex is -1.
+                activity.selectedIndex = -1
                 for (i in data.indices) {
                     if (data[i].openFlag == true) {
                         val flags = data[i].disableFlags
