@@ -508,7 +508,7 @@ class ChangeObserver(
                 binding.input.requestFocus()
 
                 // Focus is requested first, so the keyboard opens for the input field.
-                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(binding.input)
+                com.blankj.utilcode.util.KeyboardUtils.showSoftInput(binding.input)
             }
         }
     }
