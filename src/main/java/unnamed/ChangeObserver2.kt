@@ -293,9 +293,9 @@ class ChangeObserver2(
             val chatFragment = activity.imChatFragment
             val imUserName = activity.imUserName
             val zyChatPrimaryMenu = chatFragment.chatLayout.getChatInputMenu().getPrimaryMenu() as ZYChatPrimaryMenu
-            // Only the first entry decides whether the goods card is shown; an empty non-null list
-            // throws here.
-            val orderLink = list[0].data
+            // Only the first entry decides whether the goods card is shown; an empty list shows no
+            // card.
+            val orderLink = list.firstOrNull()?.data
             if (orderLink != null) {
                 zyChatPrimaryMenu.goodsList = list
                 zyChatPrimaryMenu.goodsLayout.setVisibility(View.VISIBLE)
@@ -628,9 +628,8 @@ class ChangeObserver2(
             }
             if (l.isNotEmpty()) {
                 val lastGoods: List<SkuItem> = l[l.size - 1].goodsList ?: ArrayList()
-                // This throws if the last store has no goods, because index -1 is read from an
-                // empty list.
-                lastGoods[lastGoods.size - 1].isLast = true
+                // Nothing is marked when the last store has no goods.
+                lastGoods.lastOrNull()?.isLast = true
             }
             activity.getAdapter().finishLoad()
             activity.getAdapter().notifyDataSetChanged()
@@ -660,16 +659,15 @@ class ChangeObserver2(
         val activity = target as SubmitOrderActivity
         val apiResult = result as ApiResult<*>
         val submitResult = apiResult.data as SubmitResult?
-        if (submitResult == null) {
-            // A result with no data is dropped before the success check, so a failure without data
-            // shows no error.
-            return
-        }
         if (!apiResult.isSuccess()) {
             activity.showSubmitError(
                 apiResult.code,
                 apiResult.message
             )
+            return
+        }
+        if (submitResult == null) {
+            // A successful result with no data is dropped.
             return
         }
         var successOrderList = submitResult.successOrderList
@@ -703,9 +701,9 @@ class ChangeObserver2(
             // The page's view model (ConversationUseCase) keeps no report source, so none is joined.
             val reportParams: Any? = null
             if (successOrderList.isNotEmpty()) {
-                // Only the first successful order is sent to payment, even when several are still
+                // Only the first unpaid order is sent to payment, even when several are still
                 // unpaid.
-                val successOrder = successOrderList[0]
+                val successOrder = successOrderList.first { it.status != OrderStatus.WAIT_STORE_SHIP.status }
                 PayMethodPicker.startPay(
                     activity,
                     successOrder.orderSn,
