@@ -39,6 +39,6 @@ public class CharacterGlyph {
 
     @Override
     public int hashCode() {
-        return hashOf(character, style, fontFamily);
+        return hashOf(character, fontFamily, style);
     }
 }
