@@ -49,6 +49,7 @@ public final class ChargeGuideItemFragment extends BaseViewBindingFragment<ListL
         }
         // Each image string is appended as one GoodsItemModel, so the image order is kept. A null
         // model or null images list adds no items.
+        getAdapter().getItems().clear();
         for (String it : images) {
             final PagingAdapter adapter = getAdapter();
             GoodsItemModel item = new GoodsItemModel(it);
