@@ -16,7 +16,7 @@ public interface ChargeSingleBankDao {
     void insert(ChargeSingleClickBank singleClickBank);
 
     /** Marks one more use of the bank at the given time. */
-    @Query("update charge_single_click_bank set clientLastUpdateTime=?, clientClickTimeCache = clientClickTimeCache + 1 where `key`=?")
+    @Query("update charge_single_click_bank set clientLastUpdateTime=:clientLastUpdateTime, clientClickTimeCache = clientClickTimeCache + 1 where `key`=:key")
     void updateClickTime(String key, long clientLastUpdateTime);
 
     /** Banks used at least clientClickTimeCache times, most recent first. */
