@@ -69,8 +69,8 @@ public final class ConfigMessageHandler implements Handler.Callback {
                         e.printStackTrace();
                         break verify;
                     }
-                    // Reached only once the configs were stored; always throws a NullPointerException
-                    throw null;
+                    // Reached only once the configs were stored; the message is consumed
+                    return true;
                 }
                 // A rejected config is submitted only while not yet ready; once ready, the message
                 // is just consumed.
