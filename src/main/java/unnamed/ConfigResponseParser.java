@@ -21,13 +21,16 @@ public class ConfigResponseParser {
 			StringBuilder sb = new StringBuilder();
 
 			String buf;
-			// readLine drops line breaks, so the joined body has no newlines; fine for JSON.
-			while((buf = reader.readLine()) != null) {
-				sb.append(buf);
+			try {
+				// readLine drops line breaks, so the joined body has no newlines; fine for JSON.
+				while((buf = reader.readLine()) != null) {
+					sb.append(buf);
+				}
+			} finally {
+				reader.close();
 			}
 
 			String response = sb.toString();
-			reader.close();
 
 			result = new HttpResponse();
 			JSONObject jsonObject = new JSONObject(response);
