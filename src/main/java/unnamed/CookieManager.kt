@@ -2,11 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
 
 object CookieManager : HeaderProvider() {
 
     private var headers: MutableMap<String, String> = mutableMapOf()
-    private var cookies: MutableMap<String, CookieBean> = mutableMapOf()
+    private var cookies: MutableMap<String, CookieBean> = ConcurrentHashMap()
 
     /**
      * Fixed headers are set once when the object is first used.
@@ -42,13 +43,15 @@ object CookieManager : HeaderProvider() {
     suspend fun loadAllCookie() {
         // Rebuilds the cache from stored and session cookies; a later cookie with the same name
         // replaces an earlier one.
-        cookies.clear()
+        val loaded = mutableMapOf<String, CookieBean>()
         val couponRepository = ServiceLocator.get(CouponRepository::class.java)
         var list = couponRepository.getGlobalItems()
         list.addAll(ServiceLocator.get(CouponRepository::class.java).getUserItems())
         for (e in list) {
-            cookies.put(e.name ?: "", e)
+            loaded.put(e.name ?: "", e)
         }
+        cookies.putAll(loaded)
+        cookies.keys.retainAll(loaded.keys)
     }
 
     /**
