@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onStart
 import java.util.concurrent.CancellationException
 
 suspend fun ReceiveMoneyDialogFragment.runCountdown() {
-    (30 downTo 0).asFlow()
+    (29 downTo 0).asFlow()
         .onEach { delay(60000L) }
         .flowOn(Dispatchers.IO)
         .onStart {
