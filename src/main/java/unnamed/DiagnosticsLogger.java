@@ -271,9 +271,12 @@ public class DiagnosticsLogger  implements ResourceTransformer, StringTransforme
 
             final FileWriter fileWriter = appendLog ? new FileWriter(logFile, true): new FileWriter(logFile);
 
-            fileWriter.write(buffer.toString());
-            fileWriter.flush();
-            fileWriter.close();
+            try {
+                fileWriter.write(buffer.toString());
+                fileWriter.flush();
+            } finally {
+                fileWriter.close();
+            }
 
         }catch(Exception e){
         }
