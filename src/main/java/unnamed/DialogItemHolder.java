@@ -37,11 +37,13 @@ public final class DialogItemHolder extends BindingViewHolder<TreeItem> {
         this.binding.txt.setText(model.getName());
         TextView tvTxt = this.binding.txt;
         RegionSelectDialog dialog = this.dialog;
-        // The lookup result is unused; the text is always left unselected.
+        // The text is selected when this row is the region chosen at the current level.
+        boolean selected = false;
         if (dialog != null) {
-            dialog.getSelectedRegions().containsKey(dialog.getCurrentLevel());
+            TreeItem chosen = dialog.getSelectedRegions().get(dialog.getCurrentLevel());
+            selected = chosen != null && Intrinsics.areEqual(chosen.getId(), model.getId());
         }
-        tvTxt.setSelected(false);
+        tvTxt.setSelected(selected);
     }
 
     /**
