@@ -34,7 +34,7 @@ public final class DialogNegativeListener implements View.OnClickListener {
         // AccessoryInputView2.
         switch (this.kind) {
 
-            // Cases 0 and 6 return without click tracking.
+            // Case 0 returns without click tracking.
             case 0: {
 
                 // ExoPlayer's StyledPlayerControlViewLayoutManager: its overflow button handler,
@@ -82,7 +82,7 @@ public final class DialogNegativeListener implements View.OnClickListener {
             case 6: {
 
                 onPickUpClick((PickUpInfoActivity) target, v);
-                return;
+                break;
             }
 
             default: {
