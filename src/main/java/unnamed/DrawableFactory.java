@@ -26,6 +26,7 @@ import java.util.HashMap;
 public final class DrawableFactory {
    public Context context = null;
    public HashMap<Integer, WeakReference<Drawable.ConstantState>> drawableCache = new HashMap<>();
+   private final HashMap<Integer, int[]> drawableSizes = new HashMap<>();
    public static DrawableFactory instance;
 
    public DrawableFactory(Context context) {
@@ -50,12 +51,14 @@ public final class DrawableFactory {
          return null;
       }
 
-      // A live cached state gives each caller a new drawable sharing that state. Cleared
-      // references are removed and the drawable is rebuilt.
+      // A live cached state built for the same width and height gives each caller a new drawable
+      // sharing that state. Cleared or differently sized entries are removed and the drawable is
+      // rebuilt.
       WeakReference<Drawable.ConstantState> reference = drawableCache.get(id);
       if (reference != null) {
          Drawable.ConstantState state = reference.get();
-         if (state != null) {
+         int[] cachedSize = drawableSizes.get(id);
+         if (state != null && cachedSize != null && cachedSize[0] == width && cachedSize[1] == height) {
             return state.newDrawable();
          }
 
@@ -192,6 +195,11 @@ public final class DrawableFactory {
             } catch (IOException e) {
                // On IOException the result is null and nothing is cached.
                e.printStackTrace();
+               try {
+                  stream.close();
+               } catch (IOException closeError) {
+                  closeError.printStackTrace();
+               }
                break;
             }
          }
@@ -201,6 +209,7 @@ public final class DrawableFactory {
 
       if (drawable != null) {
          drawableCache.put(id, new WeakReference<>(drawable.getConstantState()));
+         drawableSizes.put(id, new int[]{width, height});
       }
 
       return drawable;
