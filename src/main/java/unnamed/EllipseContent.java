@@ -95,7 +95,7 @@ public class EllipseContent implements PathContent, KeyframeAnimation.ValueChang
             this.pathDirty = true;
             return this.path;
         }
-        PointF value = this.positionAnimation.getValue();
+        PointF value = this.sizeAnimation.getValue();
         float halfWidth = value.x / 2f;
         float halfHeight = value.y / 2f;
         // 0.55228 is the usual cubic Bézier factor for approximating a quarter ellipse. For
@@ -120,7 +120,7 @@ public class EllipseContent implements PathContent, KeyframeAnimation.ValueChang
             this.path.cubicTo(-halfWidth, 0f - controlPointOffsetY, 0f - controlPointOffsetX, -halfHeight, 0f, -halfHeight);
         }
         // The shape is built around the origin and then shifted by the second animated value.
-        PointF value2 = this.sizeAnimation.getValue();
+        PointF value2 = this.positionAnimation.getValue();
         this.path.offset(value2.x, value2.y);
         this.path.close();
         // Trims are applied after closing, so they cut the final closed outline.
