@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class EngineInitTask implements Callable {
@@ -22,7 +23,9 @@ public class EngineInitTask implements Callable {
         // The native library is loaded on the calling thread before the background work starts.
         nativeLoader.flutterJni.loadLibrary();
 
-        Executors.newSingleThreadExecutor().execute(new BackgroundInitRunnable(this));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new BackgroundInitRunnable(this));
+        executor.shutdown();
 
         // Returns the files dir, code cache dir and a private "flutter" dir.
         return new EngineLoader.InitPaths(context.getFilesDir().getPath(),
