@@ -22,10 +22,9 @@ class ExpressDetailFragment : BaseViewBindingFragment<FragmentExpressDetailBindi
     override fun onBindingRootReady(view: View) {
         super.onBindingRootReady(view)
 
-        val truckImages = detail?.truckImages ?: mutableListOf()
-        // Writes the list back so the preview action and detail share one list, including the
-        // logistics image appended below.
-        detail?.truckImages = truckImages
+        // A copy, so a page built again on the same delivery (view or pager page made anew)
+        // does not append the logistics image to the delivery's list a second time.
+        val truckImages = detail?.truckImages.orEmpty().toMutableList()
         detail?.logisticsImage?.let {
             if (it.isNotEmpty()) {
                 // The logistics image goes last, after all truck images, so it shows as the final
@@ -33,6 +32,7 @@ class ExpressDetailFragment : BaseViewBindingFragment<FragmentExpressDetailBindi
                 truckImages.add(it)
             }
         }
+        adapter.items.clear()
         truckImages.forEach { item ->
             if (item.isNotEmpty()) {
                 val model = GoodsItemModel(item)
