@@ -63,7 +63,7 @@ public final class FlacFrameParser {
     int frameStartPosition = reader.position;
 
     // Read the first four header bytes; the top 16 bits must match.
-    long firstTwo = reader.readUnsignedShortAsLong();
+    long firstTwo = (reader.readUnsignedShortAsLong() << 16) | reader.readUnsignedShortAsLong();
 
     // Check stream syncing bits.
     if ((firstTwo >>> 16) != validFirstTwoBytes) {
@@ -94,7 +94,8 @@ public final class FlacFrameParser {
     }
 
     // Zero means the size is taken from the stream info.
-    boolean validSampleSize = sampleSizeBits == 0 || sampleSizeBits == streamInfo.bitsPerSample;
+    boolean validSampleSize =
+        sampleSizeBits == 0 || sampleSizeBits == sampleSizeCodeFor(streamInfo.bitsPerSample);
 
     if (!validChannel || !validSampleSize || reservedPadding) {
       return false;
@@ -148,6 +149,25 @@ public final class FlacFrameParser {
     }
 
     return crc8 == computedCrc8;
+  }
+
+  private static int sampleSizeCodeFor(int bitsPerSample) {
+    switch (bitsPerSample) {
+      case 8:
+        return 1;
+      case 12:
+        return 2;
+      case 16:
+        return 4;
+      case 20:
+        return 5;
+      case 24:
+        return 6;
+      case 32:
+        return 7;
+      default:
+        return -1;
+    }
   }
 
   /**
