@@ -94,11 +94,11 @@ public final class FlacSeeker extends SeekerBase {
         }
         extractorInput2.advancePeekPosition(1);
       }
-      // No frame was found before the tail. The peek moves to the end of input and the stream
-      // duration is returned in place of a sample number.
+      // No frame was found before the tail. The peek moves to the end of input and the total
+      // sample count is returned.
       if (extractorInput2.getPeekPosition() >= extractorInput2.getLength() - 6L) {
         extractorInput2.advancePeekPosition((int) (extractorInput2.getLength() - extractorInput2.getPeekPosition()));
-        return this.format.durationUs;
+        return this.format.totalSamples;
       }
       return this.frameScratch.sampleNumber;
     }
