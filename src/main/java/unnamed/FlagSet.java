@@ -39,7 +39,7 @@ public class FlagSet {
 		FlagSet replaceAndMerge = new FlagSet(1, true, true);
 		SKIP = new FlagSet(2, false, false);
 		REPLACE = new FlagSet(3, true, false);
-		MERGE = new FlagSet(4, true, false);
+		MERGE = new FlagSet(4, false, true);
 		// The array order matches the ordinal passed to each constructor, 0 through 4, so
 		// VALUES[i] is the set built with ordinal i.
 		VALUES = new FlagSet[]{NONE, replaceAndMerge, SKIP, REPLACE, MERGE};
