@@ -50,7 +50,7 @@ class H5ApiViewModel : BizViewModel() {
         if (result == null) return false
         if (!result.has(tag)) return false
         val json = result[tag]
-        var url = json?.asString
+        var url = json?.takeIf { !it.isJsonNull }?.asString
         // "{roleType}" is replaced with the current chat type code, e.g. ".../a?r={roleType}" gets
         // that code put in.
         if (!url.isNullOrEmpty() && url.contains("{roleType}")) {
