@@ -249,9 +249,9 @@ public final class HelperTextController {
     cancelCaptionAnimator();
 
     // This only moves away from the error state. It falls back to helper text when helper text is
-    // enabled and errorContentDescription is non-empty, and otherwise to no caption.
+    // enabled and helperText is non-empty, and otherwise to no caption.
     if (captionPreviousState == CAPTION_STATE_ERROR) {
-      if (helperTextEnabled && !TextUtils.isEmpty(errorContentDescription)) {
+      if (helperTextEnabled && !TextUtils.isEmpty(helperText)) {
         captionCurrentState = CAPTION_STATE_HELPER_TEXT;
       } else {
         captionCurrentState = CAPTION_STATE_NONE;
