@@ -64,8 +64,8 @@ public final class HevcConfig {
       String codecs = null;
       int bufferPosition = 0;
       for (int i = 0; i < numberOfArrays; i++) {
-        // The low seven bits hold the NAL unit type.
-        int nalUnitType = data.readUnsignedByte() & 0x7F;
+        // The low six bits hold the NAL unit type.
+        int nalUnitType = data.readUnsignedByte() & 0x3F;
         int numberOfNalUnits = data.readUnsignedShort();
         for (int j = 0; j < numberOfNalUnits; j++) {
           int nalUnitLength = data.readUnsignedShort();
