@@ -20,6 +20,7 @@ import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.ValmeLorApp
 import com.dalmenia.valmelor.common.widgets.srl.ZYHeader
 import com.dalmenia.valmelor.modules.searchimage.AnalyzePicIntroActivity
+import java.net.MalformedURLException
 import java.net.URL
 import kotlin.math.abs
 
@@ -227,8 +228,16 @@ class HomeFragment : BaseFragment<HomePageBinding, HomeViewModel>() {
         if (!adData.animationUrl.isNullOrEmpty()) {
             isAdShowing = true
             val url = adData.animationUrl.orEmpty()
-            // URL() throws MalformedURLException for a non-empty string that is not a valid URL.
-            SVGAParser(requireContext()).decodeFromURL(URL(url), AdParseCallback(this))
+            // URL() throws MalformedURLException for a non-empty string that is not a valid URL;
+            // such an ad falls back to the normal toolbar.
+            val parsedUrl = try {
+                URL(url)
+            } catch (e: MalformedURLException) {
+                isAdShowing = false
+                showNormalState()
+                return
+            }
+            SVGAParser(requireContext()).decodeFromURL(parsedUrl, AdParseCallback(this))
         } else if (!adData.imageUrl.isNullOrEmpty()) {
             isAdShowing = true
             val url = adData.imageUrl.orEmpty()
