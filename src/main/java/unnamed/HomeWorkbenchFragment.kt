@@ -175,8 +175,8 @@ class HomeWorkbenchFragment : BaseFragment<TipsBannerBinding, WorkbenchViewModel
 
         // 2. 核心状态校验
         when {
-            // 2.1 认证未通过（approveStatus !=1，含未认证/审核中/审核失败）
-            merchantInfo?.approveStatus() != 1 -> {
+            // 2.1 认证未通过（approveStatus !=1 且 != -1，含未认证/审核中）
+            merchantInfo?.approveStatus() != 1 && merchantInfo?.approveStatus() != -1 -> {
                 val fragment = this@HomeWorkbenchFragment
                 val ws = PopupInfo()
                 ws.isDismissOnBackPressed = true
