@@ -126,7 +126,7 @@ public class HttpRequestClient {
         // Iterates a copy, so changes to the caller's map cannot disturb the loop.
         final Map<String, String> copyMap = new HashMap<String, String>(params);
         // Choose encoder.
-        final ValueEncoder encoder = useFallbackEncoder ? primaryEncoder : fallbackEncoder;
+        final ValueEncoder encoder = useFallbackEncoder ? fallbackEncoder : primaryEncoder;
 
         // generate query string
         StringBuilder sb = new StringBuilder();
