@@ -25,6 +25,8 @@ public final class HttpResponse2<T> {
         // A null rawResponse counts as a failure, the same as an unsuccessful one.
         boolean isSuccess = response.rawResponse != null && response.rawResponse.isSuccessful();
         if(!isSuccess) {
+            if(response.rawResponse == null)
+                throw new ResponseException("raw response is null");
             ResponseException err = new ResponseException(response.rawResponse.message);
             err.setStatusCode(response.rawResponse.code);
             throw err;
