@@ -128,9 +128,9 @@ open class ImageResizeBitmapLoader : BitmapLoader() {
             options.inTempStorage = ByteArray(16 * 1024)
             oriBitmap = request!!.decode(options).bitmap
         }
-        // Upscaling is left to the request's transform; every other case is rescaled exactly to
-        // calWidth by calHeight with filtering.
-        val scaleBitmap = if (allowUpscale && (calWidth > srcWidth || calHeight > srcHeight)) {
+        // When upscaling is not allowed, a smaller source only goes through the request's
+        // transform; every other case is rescaled exactly to calWidth by calHeight with filtering.
+        val scaleBitmap = if (!allowUpscale && (calWidth > srcWidth || calHeight > srcHeight)) {
             oriBitmap?.let {
                 request?.transform(it)
             }
