@@ -30,7 +30,8 @@ public final class ImplementationRegistry {
                 Class implClass = serviceImpls.findKey(stub.getName());
                 // newInstance needs an accessible no-arg constructor on the registered class. With
                 // no class registered, the reference holds null, which then reaches checkNotNull.
-                SoftReference instance = new SoftReference((implClass != null) ? implClass.newInstance() : null);
+                Object newObject = (implClass != null) ? implClass.newInstance() : null;
+                SoftReference instance = new SoftReference(newObject);
                 ReverseMultiMap cache = instanceCache;
                 String name = stub.getName();
                 // 已有包含该名称的条目时，将其移到新引用下
@@ -52,7 +53,7 @@ public final class ImplementationRegistry {
                 if (!replaced) {
                     cache.put(name, instance);
                 }
-                Object created = instance.get();
+                Object created = newObject;
                 Preconditions2.checkNotNull(created);
                 return (T) created;
             } else { // 不为空
