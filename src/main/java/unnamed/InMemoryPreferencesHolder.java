@@ -47,12 +47,12 @@ public class InMemoryPreferencesHolder {
 
         @Override
         public String[] keysSpi() throws BackingStoreException {
-            return null;
+            return new String[0];
         }
 
         @Override
         public String[] childrenNamesSpi() throws BackingStoreException {
-            return null;
+            return new String[0];
         }
 
         @Override
