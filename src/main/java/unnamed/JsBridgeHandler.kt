@@ -136,7 +136,8 @@ class JsBridgeHandler(activity: WebViewActivity) : BaseWebViewHandler(activity) 
                     return actionHandlers[actionName]?.invoke(message, controller)
                 }
             } catch (err: Throwable) {
-
+                AppLogger.DEFAULT.log("JS bridge: $err")
+                controller.error(message.callbackName, 500, "解析错误", message.ext)
             }
         }
         return null
@@ -283,7 +284,7 @@ class JsBridgeHandler(activity: WebViewActivity) : BaseWebViewHandler(activity) 
                     callBack(bitmap)
                 }
             } catch (err: Throwable) {
-                BitmapFactory.decodeResource(activity.resources, R.mipmap.ic_launcher_v2)
+                callBack(BitmapFactory.decodeResource(activity.resources, R.mipmap.ic_launcher_v2))
             }
         } else {
             val bitmap = BitmapFactory.decodeResource(activity.resources, R.mipmap.ic_launcher_v2)
