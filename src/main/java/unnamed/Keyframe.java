@@ -50,7 +50,7 @@ public class Keyframe<T> {
         this.e = e;
         this.f = f;
         this.startFrame = startFrame;
-        this.endFrame = null;
+        this.endFrame = endFrame;
     }
 
     public Keyframe(com.airbnb.lottie.LottieComposition a, @Nullable T startValue, @Nullable T endValue,
