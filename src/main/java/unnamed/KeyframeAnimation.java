@@ -161,7 +161,7 @@ public abstract class KeyframeAnimation<K, A> {
     }
 
     public void setValueCallback(@Nullable ValueCallback2<A> valueCallback2) {
-        this.currentValueCallback = null;
+        this.currentValueCallback = valueCallback2;
     }
 
     public interface ValueChangeListener {
