@@ -38,7 +38,7 @@ fun RecyclerView.bindToEnd(onEnd: () -> Unit) {
             if (dy <= 0 && dx <= 0) return
             val count = recyclerView.adapter?.itemCount ?: return
             if (count == 0) return
-            if (!recyclerView.canScrollVertically(1) || !recyclerView.canScrollHorizontally(1) && dx > 0) {
+            if (dy > 0 && !recyclerView.canScrollVertically(1) || !recyclerView.canScrollHorizontally(1) && dx > 0) {
                 onEnd()
             }
         }
