@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -110,9 +111,9 @@ class LiveDataObserver(
                 // A Resource may carry data, an error, or neither. The data and message blocks are
                 // independent, so a value holding both opens the viewer and also shows the toast.
                 it.data()?.run {
-                    // The PDF address is appended as the viewer's file parameter without encoding,
-                    // so any query string inside it becomes part of the viewer URL.
-                    val url = "https://pdf.example/web/viewer.html?file=" + getUrl()
+                    // The PDF address is encoded and appended as the viewer's file parameter,
+                    // so any query string inside it stays part of the file address.
+                    val url = "https://pdf.example/web/viewer.html?file=" + Uri.encode(getUrl())
                     NavigationHelper.DEFAULT.instance().openWeb(activity.requireActivity(), url).start()
                 }
                 it.error?.let { error ->
@@ -444,9 +445,9 @@ class LiveDataObserver(
                 it.data()?.let { value ->
                     if (value.isNotEmpty()) {
                         activity.binding.llOrderTips.visibility = View.VISIBLE
-                        // Only the first order is shown. A null or empty pickUpCodeUrls makes
-                        // get(0) return null or throw.
-                        activity.binding.ivOrderTips.loadImage(value[0].goodsImages?.get(0))
+                        // Only the first order is shown. A null or empty goodsImages list passes
+                        // null as the image.
+                        activity.binding.ivOrderTips.loadImage(value[0].goodsImages?.firstOrNull())
 
                         value[0]?.let { item ->
                             val endDateSeconds = item.remainingTime
