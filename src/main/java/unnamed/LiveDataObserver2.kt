@@ -252,8 +252,8 @@ class LiveDataObserver2(
                 } else {
                     orderSn
                 }
-                val context = fragment.requireContext()
-                if (!message.isNullOrEmpty()) {
+                val context = fragment.context
+                if (context != null && !message.isNullOrEmpty()) {
                     val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val view = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
                     view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)?.text = message
