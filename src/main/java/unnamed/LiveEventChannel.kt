@@ -15,7 +15,7 @@ class LiveEventChannel : ViewModel() {
     /** The channel of an event class, created on first use. */
     @Suppress("UNCHECKED_CAST")
     fun <T> channel(clazz: Class<T>): SingleLiveEvent<KeyedValue<T>> =
-        events.getOrPut(clazz.name) { SingleLiveEvent<KeyedValue<T>>() } as SingleLiveEvent<KeyedValue<T>>
+        synchronized(events) { events.getOrPut(clazz.name) { SingleLiveEvent<KeyedValue<T>>() } } as SingleLiveEvent<KeyedValue<T>>
 
     /** Hands [value] to the screens observing the channel of [clazz]; [key] names the sender. */
     fun <T> post(clazz: Class<T>, key: String?, value: T?) {
