@@ -84,10 +84,12 @@ public final class LogInterceptor implements Interceptor {
             Log.i("TAG", String.valueOf(cURL));
         }
         if (cURL != null) {
-            ((ArrayList) NetworkLogStore.curlLogs).add(cURL);
-            // Keeps only the newest 150 curl lines, dropping the oldest first.
-            if (((ArrayList) NetworkLogStore.curlLogs).size() > 150) {
-                ((ArrayList) NetworkLogStore.curlLogs).remove(0);
+            synchronized (NetworkLogStore.curlLogs) {
+                ((ArrayList) NetworkLogStore.curlLogs).add(cURL);
+                // Keeps only the newest 150 curl lines, dropping the oldest first.
+                if (((ArrayList) NetworkLogStore.curlLogs).size() > 150) {
+                    ((ArrayList) NetworkLogStore.curlLogs).remove(0);
+                }
             }
         }
     }
@@ -154,10 +156,12 @@ public final class LogInterceptor implements Interceptor {
             AppLogger.DEFAULT.log(String.valueOf(response1));
         }
         if (response1 != null) {
-            ((ArrayList) NetworkLogStore.responseLogs).add(response1);
-            // Response log is capped at 150 entries, same as the curl log.
-            if (((ArrayList) NetworkLogStore.responseLogs).size() > 150) {
-                ((ArrayList) NetworkLogStore.responseLogs).remove(0);
+            synchronized (NetworkLogStore.responseLogs) {
+                ((ArrayList) NetworkLogStore.responseLogs).add(response1);
+                // Response log is capped at 150 entries, same as the curl log.
+                if (((ArrayList) NetworkLogStore.responseLogs).size() > 150) {
+                    ((ArrayList) NetworkLogStore.responseLogs).remove(0);
+                }
             }
         }
     }
