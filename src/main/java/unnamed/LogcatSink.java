@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 public final class LogcatSink implements LogSink {
     @Override
     public boolean isLoggable(int level, @Nullable String tag) {
-        if (!TextUtils.isEmpty(tag) && tag.length() < 23) {
+        if (!TextUtils.isEmpty(tag) && tag.length() <= 23) {
             return Log.isLoggable(tag, level);
         }
         return false;
