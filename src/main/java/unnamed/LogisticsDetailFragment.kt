@@ -26,12 +26,13 @@ class LogisticsDetailFragment : BaseViewBindingFragment<FragmentLogisticsDetailB
         // logistics image appended below.
         detail?.truckImages = truckImages
         detail?.logisticsImage?.let {
-            if (it.isNotEmpty()) {
+            if (it.isNotEmpty() && !truckImages.contains(it)) {
                 // The logistics image goes last, after all truck images, so it shows as the final
                 // grid cell.
                 truckImages.add(it)
             }
         }
+        adapter.items.clear()
         truckImages.forEach { item ->
             if (item.isNotEmpty()) {
                 val model = GoodsItemModel(item)
