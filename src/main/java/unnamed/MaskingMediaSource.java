@@ -28,7 +28,7 @@ public final class MaskingMediaSource extends CompositeMediaSource<Void> {
     public final void updateClippedPosition(long newClippedPositionUs) {
 
         MaskingMediaPeriod unpreparedPeriod = this.unpreparedMaskingMediaPeriod;
-        int index = maskingTimeline.getIndexOfPeriod(unpreparedPeriod.id.periodUid);
+        int index = maskingTimeline.getIndexOfPeriod(unpreparedPeriod.periodId.periodUid);
 
         // -1 means the period is not in the current timeline, so no override is stored.
         if (index != -1) {
