@@ -62,7 +62,7 @@ public final class MeshData {
       // Requires two texture coordinates per three position values, i.e. 2 per vertex against 3
       // per vertex; 6 positions need 4 tex coords. The products are taken in long so large arrays
       // cannot overflow. vertexCount is not checked against either array.
-      com.google.android.exoplayer2.util.Assertions.checkArgument(texCoords.length * 2l == positions.length * 3l);
+      com.google.android.exoplayer2.util.Assertions.checkArgument(texCoords.length * 3l == positions.length * 2l);
       this.texCoords = texCoords;
       this.positions = positions;
       this.vertexCount = vertexCount;
