@@ -49,16 +49,18 @@ open class MessageCodecHelper : ImageLoader {
             val intValue = (value ?: 0).toInt()
             // The fraction is scaled to thousandths, rounded, and then divided by 10 and rounded
             // again. For 3.456: 456 -> 45.6 -> "46". For 3.999: 999 -> 99.9 -> 100, which gives
-            // "100" with no carry into the integer part.
+            // "00" and carries one into formatIntegerPart.
             val fraction = ((value ?: 0.0) - intValue) * 1000
-            val round = (fraction.roundToInt() / 10.0f).roundToInt()
+            val round = (fraction.roundToInt() / 10.0f).roundToInt() % 100
             // Results 0..9 are padded to two digits, so 0.05 gives "05".
             return if (round < 10) "0$round" else round.toString()
         }
 
         @JvmStatic
         fun formatIntegerPart(value: Double?): String {
-            return (value?.toInt() ?: 0).toString()
+            val intValue = value?.toInt() ?: 0
+            val round = ((((value ?: 0.0) - intValue) * 1000).roundToInt() / 10.0f).roundToInt()
+            return (intValue + round / 100).toString()
         }
 
         /**
