@@ -265,13 +265,13 @@ class MessageCodecHelperForeign : in0, tz1, u42, j71 {
         details: Any?,
         stacktraces: String?
     ): ByteBuffer? {
-        // The details argument is not encoded; slot 2 is always null here, and the stack trace
+        // The details argument goes into slot 2, and the stack trace
         // goes into slot 3.
         val wrapped = vp0.a(
             JSONArray()
                 .put(code)
                 .put(vp0.a(message))
-                .put(vp0.a(null))
+                .put(vp0.a(details))
                 .put(vp0.a(stacktraces))
         )
         return if (wrapped is String) mm2.b.a(JSONObject.quote(wrapped)) else mm2.b.a(wrapped.toString())
