@@ -76,7 +76,7 @@ public final class Mp3Reader implements StreamReader {
                         this.headerScratch.setPosition(0);
                         if (!this.headerInfo.setForHeader(this.headerScratch.readInt())) {
                             this.bytesRead = 0;
-                            this.state = 1;
+                            this.state = 0;
                             break;
                         } else {
                             this.frameSize = this.headerInfo.frameSize;
