@@ -19,11 +19,11 @@ public class MutablePair<T> {
 
     @Override
     public boolean equals(Object o) {
-        // Matches only androidx Pair instances, comparing each member with null-safe equality.
-        if (!(o instanceof Pair)) {
+        // Matches only MutablePair instances, comparing each member with null-safe equality.
+        if (!(o instanceof MutablePair)) {
             return false;
         }
-        Pair<T, T> p = (Pair<T, T>) o;
+        MutablePair<?> p = (MutablePair<?>) o;
         return Objects.equals(p.first, first) && Objects.equals(p.second, second);
     }
 
