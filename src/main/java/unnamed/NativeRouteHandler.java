@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.dalmenia.valmelor.flutterboost.ZYFlutterBoostActivity;
 import com.idlefish.flutterboost.FlutterBoost;
@@ -155,10 +156,10 @@ public final class NativeRouteHandler implements FlutterBoostDelegate {
                 final String webUrlStr = (safeWebUrl == null ? "" : safeWebUrl);
                 final Boolean isPDFValue = (Boolean) arguments.get("isPDF");
 
-                // A PDF url is appended to the viewer address without encoding, so query
-                // characters in it become part of the viewer's query.
+                // A PDF url is encoded before it is appended to the viewer address, so query
+                // characters in it stay inside the file parameter.
                 if (isPDFValue != null ? isPDFValue : false) {
-                    final NavigationCommand webRoute = NavigationHelper.DEFAULT.getInstance().openWeb(host.getActivity(), "https://pdf.example/web/viewer.html?file=" + webUrlStr);
+                    final NavigationCommand webRoute = NavigationHelper.DEFAULT.getInstance().openWeb(host.getActivity(), "https://pdf.example/web/viewer.html?file=" + Uri.encode(webUrlStr));
                     webRoute.navigate();
                 } else {
                     final NavigationCommand webRouteNotPdf = NavigationHelper.DEFAULT.getInstance().openWeb(host.getActivity(), webUrlStr);
