@@ -147,7 +147,7 @@ class ObserverDispatcher(
             8 -> {
                 val t = target as PayQrDialog
                 val response = value as Resource2<*>
-                (response.data as List<*>?)?.let { list ->
+                (response.data as List<*>?)?.takeIf { it.isNotEmpty() }?.let { list ->
                     val channel = list[0] as PayChannelInfo
                     com.bumptech.glide.Glide.with(t).asBitmap()
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
