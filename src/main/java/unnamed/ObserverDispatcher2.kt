@@ -371,7 +371,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
             24 -> {
                 target as ChargeGuidActivity;param as List<ArticleItem>
                 if(param.isEmpty()){
-                    target.setStateListener { it.container = target.binding.root }
+                    SubmitOrderViewModel(target).showEmpty { container = target.binding.root }
                 }else{
                     target.showContent()
                     // Fragments are cleared before being rebuilt so a repeated emission does not
