@@ -359,9 +359,9 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val fragment = target as BaseTab
                 val info = value as Resource<*>
                 (info.data as PdfInfo?)?.let {
-                    // The file URL is appended without encoding, so it is passed to the viewer
-                    // exactly as given.
-                    val fullUrl = "https://pdf.example/web/viewer.html?file=" + it.fileUrl
+                    // The file URL is percent-encoded, so the viewer reads it as a single query
+                    // value.
+                    val fullUrl = "https://pdf.example/web/viewer.html?file=" + android.net.Uri.encode(it.fileUrl)
                     PageRouter.getInstance().openWeb(fragment.requireActivity(), fullUrl).start()
                 }
                 info.error?.let { err ->
