@@ -123,7 +123,8 @@ public final class OrderGoodsHolder extends BindingViewHolder<OrderGoodsModel> {
         textView.setText(format);
 
         textView = this.binding.row2;
-        format = String.valueOf(item != null ? item.getActQuantity() : null);
+        Object actQuantity = item != null ? item.getActQuantity() : null;
+        format = actQuantity != null ? String.valueOf(actQuantity) : null;
 
         textView.setText(format);
         textView = this.binding.row3;
