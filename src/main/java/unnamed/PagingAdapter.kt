@@ -60,7 +60,9 @@ open class PagingAdapter(owner: LifecycleOwner?) :
             // attachToParent is false: the RecyclerView attaches the item view itself.
             val binding = inflate.invoke(null, inflater, parent, false) as ViewBinding
             @Suppress("UNCHECKED_CAST")
-            val holder = pair.holderClass.constructors[0].newInstance(binding) as BindableViewHolder<ViewTypeItem>
+            val holder = pair.holderClass.constructors
+                .first { c -> c.parameterTypes.size == 1 && c.parameterTypes[0].isInstance(binding) }
+                .newInstance(binding) as BindableViewHolder<ViewTypeItem>
             lifecycleOwner?.lifecycle?.addObserver(ViewHolderLifecycleObserver(holder))
             holder
         } catch (e: Throwable) {
@@ -79,7 +81,7 @@ open class PagingAdapter(owner: LifecycleOwner?) :
     fun registerViewHolder(viewType: Int, holderClass: Class<*>) {
         val bindingClass = holderClass.constructors
             .flatMap { it.parameterTypes.toList() }
-            .lastOrNull { ViewBinding::class.java.isAssignableFrom(it) }
+            .firstOrNull { ViewBinding::class.java.isAssignableFrom(it) }
             ?: throw NullPointerException("构造方法必须需要binding参数")
         @Suppress("UNCHECKED_CAST")
         bindingMap[viewType] = BindingPair(bindingClass as Class<out ViewBinding>, holderClass)
