@@ -16,7 +16,7 @@ public final class PassWordKeyListener implements View.OnKeyListener {
         PassWordNumberInputs passWordNumberInputs = this.inputs;
         int i = PassWordNumberInputs.DEFAULT_INDEX;
         AppHelper.checkParameterIsNotNull(passWordNumberInputs, "this$0");
-        if (keyCode == 67) {
+        if (keyCode == 67 && event.getAction() == KeyEvent.ACTION_DOWN) {
             // Delete key clears the last non-empty input.
             for (int i2 = passWordNumberInputs.editTexts.size() - 1; -1 < i2; i2--) {
                 if (String.valueOf(passWordNumberInputs.editTexts.get(i2).getText()).length() > 0) {
