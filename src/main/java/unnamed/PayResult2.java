@@ -65,21 +65,21 @@ public final class PayResult2 {
             return this.qrCodePayTypes;
         }
 
-        // Each set bit of defaultsMask selects the default value of the matching field; unset bits leave it null
+        // Each set bit of defaultsMask selects the default value of the matching field; unset bits take the passed argument
         public PayCenterResponse(String amount, String appId, String orderNo, String qrCodeBase64, List qrCodePayTypes, String sysTimeSeconds, String token, String validityTimeEnd, String promptBuyers, String promptSeller, int defaultsMask) {
             // Bit values: amount 1, appId 2, orderNo 4, qrCodeBase64 8, qrCodePayTypes 16,
             // sysTimeSeconds 32, token 64, validityTimeEnd 128, promptBuyers 256, promptSeller
             // 512. Their sum is 1023.
-            String amountValue = (defaultsMask & 1) != 0 ? "" : null;
-            String appIdValue = (defaultsMask & 2) != 0 ? "" : null;
-            String orderNoValue = (defaultsMask & 4) != 0 ? "" : null;
-            String qrCodeValue = (defaultsMask & 8) != 0 ? "" : null;
-            List payTypesValue = (defaultsMask & 16) != 0 ? java.util.Collections.emptyList() : null;
-            String sysTimeValue = (defaultsMask & 32) != 0 ? "" : null;
-            String tokenValue = (defaultsMask & 64) != 0 ? "" : null;
-            String validityValue = (defaultsMask & 128) != 0 ? "" : null;
-            String buyersValue = (defaultsMask & 256) != 0 ? "" : null;
-            String sellerValue = (defaultsMask & 512) != 0 ? "" : null;
+            String amountValue = (defaultsMask & 1) != 0 ? "" : amount;
+            String appIdValue = (defaultsMask & 2) != 0 ? "" : appId;
+            String orderNoValue = (defaultsMask & 4) != 0 ? "" : orderNo;
+            String qrCodeValue = (defaultsMask & 8) != 0 ? "" : qrCodeBase64;
+            List payTypesValue = (defaultsMask & 16) != 0 ? java.util.Collections.emptyList() : qrCodePayTypes;
+            String sysTimeValue = (defaultsMask & 32) != 0 ? "" : sysTimeSeconds;
+            String tokenValue = (defaultsMask & 64) != 0 ? "" : token;
+            String validityValue = (defaultsMask & 128) != 0 ? "" : validityTimeEnd;
+            String buyersValue = (defaultsMask & 256) != 0 ? "" : promptBuyers;
+            String sellerValue = (defaultsMask & 512) != 0 ? "" : promptSeller;
             // Each check sees the value the mask chose, so with mask 1023 none of them receives
             // null.
             AppHelper.checkParameterIsNotNull(amountValue, "amount");
