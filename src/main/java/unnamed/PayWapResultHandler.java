@@ -25,15 +25,16 @@ public final class PayWapResultHandler implements PayResultCallback {
             String resultCode = "";
             try {
                 // The casts throw if either key is missing or its value is not a string. Such an
-                // error is reported as "1" here, and execution then carries on below.
+                // error is reported as "1" here, and the method then returns.
                 resultCode = (String) jsonObject.get("resultCode");
                 resultData = (String) jsonObject.get("resultData");
             } catch (Exception e) {
                 if (resultCallback != null) {
                     resultCallback.onResult(UPPayWapActivity.a("1", e.getMessage(), null));
                 }
+                return;
             }
-            // Runs with whatever values were read. A field that could not be read is passed as "".
+            // Runs only when both values were read.
             UPPayWapActivity.b(this.payActivity, resultCode, resultData);
             if (resultCallback != null) {
                 resultCallback.onResult(UPPayWapActivity.a("0", "success", null));
