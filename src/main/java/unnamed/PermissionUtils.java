@@ -35,7 +35,7 @@ public class PermissionUtils {
   }
 
   /**
-   * An empty grantResults counts as success.
+   * An empty grantResults means the request was interrupted and counts as denied.
    */
   public static void handlePermissionResult(Activity activity, @NonNull String[] permission, @NonNull int[] grantResults, PermissionUtils.PermissionCallback callback) {
     int length = grantResults.length;
@@ -49,7 +49,9 @@ public class PermissionUtils {
     }
 
     int deniedCount = list.size();
-    if(deniedCount == 0) {
+    if (length == 0) {
+      callback.onDenied();
+    } else if(deniedCount == 0) {
       callback.onSuccess();
     } else {
       checkRationale(activity, callback, permission, list, 0);
