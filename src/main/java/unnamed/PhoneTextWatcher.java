@@ -11,8 +11,8 @@ import kotlinx.coroutines.Job;
 
 /**
  * Watches the phone field of the SMS-code forms (phone login and the password verify step): the
- * clear icon and bold text follow the input, and sending a code needs exactly 11 digits while no
- * countdown runs.
+ * bold text (and on phone login the clear icon) follows the input, and sending a code needs exactly
+ * 11 digits while no countdown runs.
  */
 public final class PhoneTextWatcher implements TextWatcher {
     public final LoginByPhoneActivity loginActivity;
@@ -51,6 +51,7 @@ public final class PhoneTextWatcher implements TextWatcher {
             binding.tvConfirmDef.setEnabled(s.length() == 11 && binding.etCodeDef.getText().length() > 0);
         } else {
             LoginPhoneBinding binding = verifyActivity.getBinding();
+            binding.etPhone.setTypeface((Typeface) null, s.length() > 0 ? 1 : 0);
             Job job = verifyActivity.sendCodeJob;
             boolean counting = job != null && job.isActive();
             binding.tvSendCode.setEnabled(s.length() == 11 && !counting);
