@@ -68,6 +68,7 @@ class PickUpGoodsHolder(val binding: GoodsItemBinding2) : BindingViewHolder<SkuI
             binding.goodsPrice.text = getStringValue(R.string.p_view_products_price).format(model.skuPrice.toString())
         } ?: run {
             binding.goodsPriceDiscount.visibility = View.GONE
+            binding.countOrginal.visibility = View.INVISIBLE
             binding.goodsPrice.text = getStringValue(R.string.p_view_products_price).format(model.skuPrice.toString())
             binding.count.text = "x" + model.showQuantity
         }
