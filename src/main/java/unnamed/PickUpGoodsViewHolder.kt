@@ -80,9 +80,9 @@ class PickUpGoodsViewHolder(
                     data.skuPrice.toString()
                 )
         } else {
-            // Without history there is no old price; countOrginal keeps whatever visibility it had
-            // before.
+            // Without history there is no old price; countOrginal is hidden but keeps its space.
             binding.goodsPriceDiscount.visibility = View.GONE
+            binding.countOrginal.visibility = View.INVISIBLE
             binding.goodsPrice.text =
                 String.format(
                     getStringValue(R.string.n_price),
