@@ -56,8 +56,13 @@ public final class PickUpViewHolder extends BindingViewHolder<PickUpItem> {
         objArr[2] = regionInfo != null ? regionInfo.getFromRegion() : null;
         SelfTakeInfo addressInfo = model.orderDetail.getSelfTakeInfo();
         objArr[3] = addressInfo != null ? addressInfo.getFromDetailAddress() : null;
-        // Joins province, city, region and detail address with no separator. A null part prints as
-        // "null", so parts "A", "B", null, "C" give "ABnullC".
+        for (int k = 0; k < objArr.length; k++) {
+            if (objArr[k] == null) {
+                objArr[k] = "";
+            }
+        }
+        // Joins province, city, region and detail address with no separator. A null part is left
+        // out, so parts "A", "B", null, "C" give "ABC".
         String format = String.format("%s%s%s%s", Arrays.copyOf(objArr, objArr.length));
         Preconditions2.checkNotNullExpressionValue(format, "format(format, *args)");
         appCompatTextView.setText(format);
