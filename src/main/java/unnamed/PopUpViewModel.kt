@@ -28,10 +28,12 @@ class PopUpViewModel : BizViewModel() {
         }
         isRequesting = true
         sendRequest(popUpResult, errorResult) {
-            val obj = RequestRepository.getInstance().getPopUpInfo()
-            // Cleared before the main-thread hop, so a failing getPopUpInfo leaves isRequesting
-            // true and blocks later requests.
-            isRequesting = false
+            // Cleared before the main-thread hop, also when getPopUpInfo fails.
+            val obj = try {
+                RequestRepository.getInstance().getPopUpInfo()
+            } finally {
+                isRequesting = false
+            }
             withContext(Dispatchers.Main) {
                 startPopUpActivity(obj)
             }
