@@ -28,7 +28,6 @@ class PrePayOrderViewHolder(private val bind: ItemPrePayOrderBinding) :
     init {
         bind.root.setElevationShadow()
 
-        bind.list.adapter = goodsAdapter
         bind.list.layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
     }
 
@@ -42,6 +41,7 @@ class PrePayOrderViewHolder(private val bind: ItemPrePayOrderBinding) :
         bind.progress.setCurrentStep(1)
         // Clears the list before refilling it, because a recycled holder still has the previous
         // order's goods.
+        if (bind.list.adapter == null) bind.list.adapter = goodsAdapter
         goodsAdapter.items.clear()
         goodsAdapter.addItems(*model.skuStringBean.toTypedArray())
         goodsAdapter.notifyDataSetChanged()
