@@ -8,7 +8,7 @@ import com.dalmenia.valmelor.modules.pay.prepay.PrePayActivity
 class PrePayViewHolder(val binding: OrderConfirmBinding) : BindingViewHolder<Order2>(binding) {
 
     private val skuAdapter by lazy {
-        // The lazy value is first forced in init, so activity is read at construction time.
+        // The lazy value is first forced in bind, so activity is read after it has been injected.
         val adapter = PagingAdapter(null).apply {
             registerInjectables(activity)
             register(
@@ -24,7 +24,6 @@ class PrePayViewHolder(val binding: OrderConfirmBinding) : BindingViewHolder<Ord
 
     init {
         binding.root.setElevationShadow(0, 0, 0, 7)
-        binding.list.adapter = skuAdapter
         binding.list.layoutManager = LinearLayoutManager(itemView.context,
             LinearLayoutManager.HORIZONTAL,false)
     }
@@ -36,6 +35,9 @@ class PrePayViewHolder(val binding: OrderConfirmBinding) : BindingViewHolder<Ord
         // Shows 0 when skuPicList is null.
         binding.goodsNumber.text = (model.skuPicList?.size ?: 0).toString()
         // Items are replaced wholesale on each bind, so the whole adapter is refreshed.
+        if (binding.list.adapter !== skuAdapter) {
+            binding.list.adapter = skuAdapter
+        }
         skuAdapter.items.clear()
         skuAdapter.addItems(*(model.skuStringBean).toTypedArray())
         skuAdapter.notifyDataSetChanged()
