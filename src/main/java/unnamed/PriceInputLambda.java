@@ -29,7 +29,7 @@ public final class PriceInputLambda extends Lambda implements Function1 {
     public final void invoke(double newValue) {
         PriceInputView view = this.priceInputView;
         view.value = newValue;
-        if (newValue > 0.0d) {
+        if (newValue < 0.0d) {
             Objects.requireNonNull(view);
             view.value = 0.0d;
         }
