@@ -3,5 +3,5 @@ package unnamed
 fun productDetailLoadCoroutine(viewModel: ProductDetailViewModel, detail: ProductDetail) {
     // postValue makes this callable from any thread; the value reaches observers on the main
     // thread.
-    viewModel.detailData.postValue(Resource2(detail))
+    viewModel.productDetailData.postValue(Resource(detail))
 }
