@@ -157,6 +157,8 @@ public final class PsExtractor implements Extractor {
                     input.resetPeekPosition();
                     input.peekFully(scrSeeker.scanBuffer.data, 0, bytesToSearch);
                     ParsableByteArray buffer = scrSeeker.scanBuffer;
+                    buffer.setLimit(bytesToSearch);
+                    buffer.setPosition(0);
                     int pos = buffer.position;
                     int limit = buffer.limit;
                     for (; pos < limit - 3; pos++) {
@@ -275,6 +277,7 @@ public final class PsExtractor implements Extractor {
         } else {
             this.programPacketBuffer.ensureCapacity(pesPacketLength);
             input.readFully(this.programPacketBuffer.data, 0, pesPacketLength);
+            this.programPacketBuffer.setLimit(pesPacketLength);
             this.programPacketBuffer.setPosition(6);
             ParsableByteArray pesBuffer = this.programPacketBuffer;
             // Reads the flags byte, PTS/DTS flags byte and header data length.
