@@ -78,10 +78,14 @@ public final class RecyclerViewExtKt {
                     }
                 } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                     final StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-                    // One entry per span. Only the last span's position is compared.
+                    // One entry per span. The highest position across all spans is compared.
                     final int[] array = new int[staggeredGridLayoutManager.getSpanCount()];
                     staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions(array);
-                    if (staggeredGridLayoutManager.getItemCount() == array[staggeredGridLayoutManager.getSpanCount() - 1] + 1) {
+                    int lastPosition = -1;
+                    for (final int position : array) {
+                        lastPosition = Math.max(lastPosition, position);
+                    }
+                    if (staggeredGridLayoutManager.getItemCount() == lastPosition + 1) {
                         function0.invoke();
                     }
                 }
