@@ -7,14 +7,15 @@ public final class ReplyHandler implements BankServiceCallback {
     public final Object handler;
 
     public ReplyHandler() {
-        // Holds a SparseArray here, so calling reset or notifyRetry on this instance fails on the
-        // cast to MessageDispatcher.
+        // Holds a SparseArray here, so reset and notifyRetry do nothing on this instance.
         this.handler = new SparseArray();
     }
 
     @Override
     public void reset() {
-        ((MessageDispatcher) this.handler).removeMessages(2);
+        if (this.handler instanceof MessageDispatcher) {
+            ((MessageDispatcher) this.handler).removeMessages(2);
+        }
     }
 
     public ReplyHandler(MessageDispatcher dispatcher) {
@@ -23,6 +24,9 @@ public final class ReplyHandler implements BankServiceCallback {
 
     @Override
     public void notifyRetry() {
+        if (!(this.handler instanceof MessageDispatcher)) {
+            return;
+        }
         Handler handler = ((MessageDispatcher) this.handler).handler;
         if (handler != null) {
             handler.sendMessage(handler.obtainMessage(2, null));
