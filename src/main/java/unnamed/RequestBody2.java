@@ -9,6 +9,7 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Arrays;
 
 /**
  * Factories choosing between in-memory and streaming request bodies.
@@ -33,10 +34,13 @@ public abstract class RequestBody2 {
         if (j2 >= 0) {
             length = Math.min(j2, length);
         }
-        // Under 204800 bytes the whole array is sent in memory, so the offset and cap are not
-        // used. Example: 300000 bytes from offset 0 streams, and 100000 does not.
+        // Under 204800 bytes the slice from the offset, up to the cap, is sent in memory.
+        // Example: 300000 bytes from offset 0 streams, and 100000 does not.
         if (length < 204800) {
-            return new BodyWrapper(RequestBody.ofBytes(str != null ? MediaTypeParser.parse(str) : null, bytes));
+            int start = (int) Math.max(j, 0L);
+            int end = (int) Math.min((long) bytes.length, start + Math.max(length, 0L));
+            byte[] slice = (start == 0 && end == bytes.length) ? bytes : Arrays.copyOfRange(bytes, start, end);
+            return new BodyWrapper(RequestBody.ofBytes(str != null ? MediaTypeParser.parse(str) : null, slice));
         }
         StreamingBody body = new StreamingBody();
         body.bytes = bytes;
