@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import java.util.Arrays;
+
 public class RouteKey {
     public final String name;
     public final String type;
@@ -35,5 +37,10 @@ public class RouteKey {
             // All four fields must match. TextUtils.equals treats two nulls as equal.
             return TextUtils.equals(this.name, key.name) && TextUtils.equals(this.type, key.type) && TextUtils.equals(this.path, key.path) && TextUtils.equals(this.tag, key.tag);
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{this.name, this.type, this.path, this.tag});
     }
 }
