@@ -91,14 +91,14 @@ class RouterViewModel : BizViewModel() {
         if (navigateByName(path, data)) return
         if (RouteTable.find(component, path) != null) {
             val extras = Bundle()
-            // Every key except "path" becomes an extra; objects and arrays stay JSON, other values
-            // are passed as strings.
+            // Every key except "path" becomes an extra; objects and arrays stay JSON, JSON nulls
+            // are skipped, other values are passed as strings.
             data.keySet().forEach {
                 if ("path" == it) return@forEach
                 val kv = data.get(it)
                 if (kv is JsonObject || kv is JsonArray)
                     extras.putString(it, kv.toString())
-                else
+                else if (!kv.isJsonNull)
                     extras.putString(it, kv.asString)
             }
             NavigationCommand(component, path, extras).start()
