@@ -51,8 +51,7 @@ class SearchGoodsViewHolder(val binding: GoodsDetailBinding2) : BindingViewHolde
                     }
                 }
             }
-        // Tapping a spec row does the same but reports position plus one, so the two clicks report
-        // differently for the same item.
+        // Tapping a spec row does the same and reports the same position as the card body.
         RecyclerViewExtKt.setOnSingleTapListener(binding.list) {
             activity?.apply {
                 model?.goods?.also {
@@ -60,7 +59,7 @@ class SearchGoodsViewHolder(val binding: GoodsDetailBinding2) : BindingViewHolde
                     report(
                         "SearchResultClick",
                         mutableMapOf<String, Any>(
-                            "position_number" to this@SearchGoodsViewHolder.position + 1,
+                            "position_number" to this@SearchGoodsViewHolder.position,
                             "object_type" to "商品",
                             "commodity_name" to it.goodsName.orEmpty()
                         ).apply { putAll(it.getReportParam()) }
