@@ -33,8 +33,8 @@ public final class ShareIconLoader implements Runnable {
         // Always loads the icon of the first item, whatever position holds; an empty list throws
         // here.
         final ShareInfo item = (ShareInfo) items.get(0);
-        // The icon is loaded afresh (no cache) as a bitmap: it becomes the thumbnail of the WeChat
-        // web page share, which recycles it.
+        // The icon is loaded afresh (no cache) as a bitmap: a copy of it becomes the thumbnail of the
+        // WeChat web page share, which recycles it.
         Glide.with(dialog.getContext()).asBitmap().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                 .load(item.getIcon())
                 // The target receives the item and position so the loaded icon goes to that
@@ -42,7 +42,8 @@ public final class ShareIconLoader implements Runnable {
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        WeChatApiHelper.getInstance().shareWebpage(resource, item.getLinkUrl(), item.getTitle(), item.getSubTitle(), position);
+                        Bitmap thumb = resource.copy(Bitmap.Config.ARGB_8888, false);
+                        WeChatApiHelper.getInstance().shareWebpage(thumb, item.getLinkUrl(), item.getTitle(), item.getSubTitle(), position);
                     }
 
                     @Override
