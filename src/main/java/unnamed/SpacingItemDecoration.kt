@@ -44,8 +44,8 @@ class SpacingItemDecoration private constructor(
             outRect.left = DimenUtils.dp2px(context, 5f)
             outRect.right = DimenUtils.dp2px(context, 14f)
         }
-        // The first two span indexes get no top gap; the rest get 13dp.
-        if (spanIndex < 2){
+        // The first two items get no top gap; the rest get 13dp.
+        if (layoutParams.viewLayoutPosition < 2){
             outRect.top = 0
         }else{
             outRect.top = DimenUtils.dp2px(context, 13f)
