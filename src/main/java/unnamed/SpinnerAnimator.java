@@ -30,10 +30,5 @@ public final class SpinnerAnimator implements ScrollMetrics {
     if (this.sweep > (float) 360) {
       this.sweep = 0f;
     }
-
-    // keep sweep from passing rotation
-    if (this.sweep >= this.rotation) {
-      this.sweep = this.rotation;
-    }
   }
 }
