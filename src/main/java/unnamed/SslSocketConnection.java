@@ -57,8 +57,16 @@ public class SslSocketConnection extends SocketConnection
         int previousTimeout = socket.getSoTimeout();
         // Bounds the handshake read time. A timeoutSeconds of 0 gives setSoTimeout(0), which means
         // no timeout.
-        socket.setSoTimeout(timeoutSeconds * 1000);
-        ((SSLSocket)socket).startHandshake();
+        try
+        {
+            socket.setSoTimeout(timeoutSeconds * 1000);
+            ((SSLSocket)socket).startHandshake();
+        }
+        catch (IOException e)
+        {
+            socket.close();
+            throw e;
+        }
         if (hostnameVerifier != null)
         {
             SSLSession sslsession = ((SSLSocket)socket).getSession();
