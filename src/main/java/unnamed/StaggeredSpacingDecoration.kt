@@ -44,11 +44,12 @@ class StaggeredSpacingDecoration(
             outRect.right = 14f.dp // 右边距14dp
         }
 
-        // Compared against a span index, so the last-two checks match only when itemCount is 1–3.
+        // Compared against the adapter position to find the last two items.
         val itemCount = parent.layoutManager!!.itemCount
-        if (position == itemCount - 1) {
+        val adapterPosition = parent.getChildAdapterPosition(view)
+        if (adapterPosition == itemCount - 1) {
             outRect.bottom = 10f.dp
-        } else if (position == itemCount - 2) {
+        } else if (adapterPosition == itemCount - 2) {
             if (itemCount % 2 == 0) {
                 outRect.bottom = 10f.dp
             } else {
@@ -58,9 +59,9 @@ class StaggeredSpacingDecoration(
             outRect.bottom = 4f.dp // 非均匀上下间距
         }
 
-        // Items in span 0 or 1 always match, so every card gets the 8dp top when addTopMargin is
-        // set.
-        if (position == 0 || position == 1) {
+        // Items at adapter position 0 or 1 form the first row and get the 8dp top when
+        // addTopMargin is set.
+        if (adapterPosition == 0 || adapterPosition == 1) {
             if (addTopMargin) {
                 outRect.top = 8f.dp
             }
