@@ -20,7 +20,7 @@ class StartTimerCoroutine(private val seconds: Int, private val activity: ADActi
         (seconds downTo 0).asFlow()
             .onEach { delay(1000) }
             .flowOn(Dispatchers.IO)
-            .onStart { activity.binding.tvCountDown.text = "3s" }
+            .onStart { activity.binding.tvCountDown.text = "${seconds}s" }
             .onCompletion { activity.toHome() }
             .collect {
                 // For example, a value of 2 shows "2s".
