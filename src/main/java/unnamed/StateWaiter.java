@@ -24,8 +24,9 @@ public class StateWaiter {
                 // released.
                 this.latch.await(j, TimeUnit.SECONDS);
             } catch (InterruptedException e) {
-                // An interrupt is printed and the wait simply ends.
+                // An interrupt is printed, the interrupt flag is restored and the wait ends.
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
         }
     }
