@@ -70,7 +70,7 @@ open class StickyHeaderAdapter<M, VH : BindableViewHolder<M>>(
                 // next row also counts.
                 for (position in getLeadingItemCount() + firstVisible[0] - 1 downTo 0) {
                     if (position < itemCount && position >= 0) {
-                        val candidate = getItem(position) as ViewTypeItem?
+                        val candidate = getItem(position) as? ViewTypeItem
                         if (candidate != null && stickyViewTypes.containsKey(candidate.viewType)) {
                             stickyPosition = position
                             break
@@ -129,7 +129,7 @@ open class StickyHeaderAdapter<M, VH : BindableViewHolder<M>>(
                     val start = firstCompletelyVisible[0]
                     for (position in start until getLeadingItemCount() + start) {
                         if (position < itemCount && position >= 0) {
-                            val candidate = getItem(position) as ViewTypeItem?
+                            val candidate = getItem(position) as? ViewTypeItem
                             if (candidate != null && stickyViewTypes.containsKey(candidate.viewType)) {
                                 visibleChild = position
                                 break
@@ -326,6 +326,7 @@ open class StickyHeaderAdapter<M, VH : BindableViewHolder<M>>(
         if (this.headerContainer?.parent != null) {
             (this.headerContainer?.parent as ViewGroup?)?.removeView(this.headerContainer)
         }
+        this.headerContainer?.removeAllViews()
         this.headerContainer = headerContainer
     }
 
@@ -374,7 +375,7 @@ open class StickyHeaderAdapter<M, VH : BindableViewHolder<M>>(
         val start = (visible - getLeadingItemCount()).coerceAtLeast(0)
 
         for (i in start until position) {
-            val item = getItem(i) as ViewTypeItem?
+            val item = getItem(i) as? ViewTypeItem
             if (item != null && cachedHolders.containsKey(item.viewType)) return false
         }
         return true
