@@ -15,7 +15,10 @@ class StoreGoodsViewHolder(val binding: StoreGoodsBinding) :
      * Kept as a Lazy so the adapter is built once, on first use in init.
      */
     val adapterLazy = lazy {
-        GoodsItemAdapter(binding.root.findViewTreeLifecycleOwner()).apply {
+        GoodsItemAdapter(
+            binding.root.findViewTreeLifecycleOwner()
+                ?: (ActivityUtils.getActivityByContext(binding.root.context) as? ComponentActivity)
+        ).apply {
             register(4, PriceDetailViewHolder::class.java)
         }
     }
