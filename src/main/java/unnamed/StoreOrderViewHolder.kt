@@ -189,9 +189,8 @@ class StoreOrderViewHolder(private val binding: OrderDetailBinding2) : BindingVi
             PurchaseStatus.FINISH.state -> {
                 binding.detail.show()
                 binding.buyAgain.show()
-                // Unlike the inventory branch, a null amount is not replaced by 0.0 here, so it
-                // goes to formatAmount as null.
-                binding.amount.text = getStringValue(R.string.common_price).format(model.includeTaxAmount.formatAmount())
+                // As in the inventory branch, a null amount is replaced by 0.0 here.
+                binding.amount.text = getStringValue(R.string.common_price).format((model.includeTaxAmount ?: 0.0).formatAmount())
                 binding.label.text = model.quantityLabel + "，商品金额 "
                 binding.firstWeight.text = getStringValue(R.string.common_price).format(firstItem?.actQuantity?.formatAmount())
                 binding.firstNumber.text = firstItem?.actQuantity.formatAmount()
@@ -200,7 +199,7 @@ class StoreOrderViewHolder(private val binding: OrderDetailBinding2) : BindingVi
             }
             else -> {
                 binding.detail.show()
-                binding.amount.text = getStringValue(R.string.common_price).format(model.estimateAmount.formatAmount())
+                binding.amount.text = getStringValue(R.string.common_price).format((model.estimateAmount ?: 0.0).formatAmount())
                 binding.label.text = model.quantityLabel + "，预估金额 "
                 binding.firstWeight.text = getStringValue(R.string.common_price).format(firstItem?.skuQuantity?.formatAmount())
                 binding.firstNumber.text = firstItem?.skuQuantity.formatAmount()
