@@ -7,6 +7,7 @@ import java.util.StringTokenizer;
 public final class SvgPathParser {
     public final String pathData;
     public Path cachedPath;
+    private float penX, penY, startX, startY;
 
     /**
      * Commas become spaces so each argument list can be split on spaces alone.
@@ -32,6 +33,7 @@ public final class SvgPathParser {
         }
 
         Path parsedPath = new Path();
+        penX = penY = startX = startY = 0.0F;
         // Delimiters are returned as tokens. Each command letter arrives alone, and the text up to
         // the next letter is its argument list.
         StringTokenizer tokenizer = new StringTokenizer(this.pathData, "MLHVCSQRAZmlhvcsqraz", true);
@@ -96,50 +98,72 @@ public final class SvgPathParser {
         } catch (Exception ignored) {
         }
 
-        FloatPoint current = new FloatPoint(0.0F, 0.0F, 0.0F);
+        FloatPoint current = new FloatPoint(penX, penY, 0.0F);
 
         if (Preconditions.areEqual(command, "M")) {
             path.moveTo(x0, y0);
             current = new FloatPoint(x0, y0, 0.0F);
+            penX = startX = x0;
+            penY = startY = y0;
         } else if (Preconditions.areEqual(command, "m")) {
             path.rMoveTo(x0, y0);
             current = new FloatPoint(current.horizontal + x0, current.vertical + y0, 0.0F);
+            penX = startX = current.horizontal;
+            penY = startY = current.vertical;
         }
 
         if (Preconditions.areEqual(command, "L")) {
             path.lineTo(x0, y0);
+            penX = x0;
+            penY = y0;
         } else if (Preconditions.areEqual(command, "l")) {
             path.rLineTo(x0, y0);
+            penX += x0;
+            penY += y0;
         }
 
         // C uses all six slots, Q the first four, and M and L the first two.
         if (Preconditions.areEqual(command, "C")) {
             path.cubicTo(x0, y0, x1, y1, x2, y2);
+            penX = x2;
+            penY = y2;
         } else if (Preconditions.areEqual(command, "c")) {
             path.rCubicTo(x0, y0, x1, y1, x2, y2);
+            penX += x2;
+            penY += y2;
         }
 
         if (Preconditions.areEqual(command, "Q")) {
             path.quadTo(x0, y0, x1, y1);
+            penX = x1;
+            penY = y1;
         } else if (Preconditions.areEqual(command, "q")) {
             path.rQuadTo(x0, y0, x1, y1);
+            penX += x1;
+            penY += y1;
         }
 
         if (Preconditions.areEqual(command, "H")) {
             path.lineTo(x0, current.vertical);
+            penX = x0;
         } else if (Preconditions.areEqual(command, "h")) {
             path.rLineTo(x0, 0.0F);
+            penX += x0;
         }
 
         // V takes its single value from the first slot, x0.
         if (Preconditions.areEqual(command, "V")) {
             path.lineTo(current.horizontal, x0);
+            penY = x0;
         } else if (Preconditions.areEqual(command, "v")) {
             path.rLineTo(0.0F, x0);
+            penY += x0;
         }
 
         if (Preconditions.areEqual(command, "Z") || Preconditions.areEqual(command, "z")) {
             path.close();
+            penX = startX;
+            penY = startY;
         }
     }
 }
