@@ -34,7 +34,7 @@ public final class ThreadSafeCounter<E> implements Iterable<E> {
     public int count(E e) {
         synchronized (this.lock) {
             // An element that is absent counts as 0, and so does a key mapped to null.
-            if (this.counts.containsKey(e)) {
+            if (this.counts.containsKey(e) && this.counts.get(e) != null) {
                 return this.counts.get(e).intValue();
             }
             return 0;
