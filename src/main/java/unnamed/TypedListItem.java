@@ -23,7 +23,7 @@ public final class TypedListItem extends ViewTypeItem {
 
     public TypedListItem(int viewType, PurchaseOrderItem model, PurchaseOrderItem.PurchaseSpuItem modelListener, PurchaseItem binder) {
         this.viewType = viewType;
-        this.model = null;
+        this.model = model;
         this.modelListener = modelListener;
         this.binder = binder;
     }
@@ -32,6 +32,6 @@ public final class TypedListItem extends ViewTypeItem {
         this.viewType = viewType;
         this.model = model;
         this.modelListener = modelListener;
-        this.binder = null;
+        this.binder = binder;
     }
 }
