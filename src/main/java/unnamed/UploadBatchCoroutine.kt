@@ -15,6 +15,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicInteger
 
 private suspend fun  uploadBatch(list: List<Map<String, Any>>){
     Logger2.d("uploadBatch", "${Thread.currentThread().name}开始")
@@ -32,7 +33,7 @@ private suspend fun  uploadBatch(list: List<Map<String, Any>>){
     val transferManager = TransferManager(cosXmlService, builder)
     val bucket = info.bucket
     // number of tasks that have finished, successfully or not
-    var doneCount = 0
+    val doneCount = AtomicInteger(0)
         // The tasks are created and their listeners attached inside the Main context. The function
         // returns once they are queued, not when uploads finish.
         withContext(Dispatchers.Main) {
@@ -65,8 +66,7 @@ private suspend fun  uploadBatch(list: List<Map<String, Any>>){
                                 // Only a non-null result counts here. The completion message fires
                                 // when this count equals list.size, so with an empty list it is
                                 // never sent.
-                                doneCount ++
-                                if (doneCount == list.size){
+                                if (doneCount.incrementAndGet() == list.size){
                                      // The completion message is posted from a new coroutine after
                                      // a 50 ms delay, so it goes out after the last type 1 message
                                      // posted just above.
@@ -88,8 +88,7 @@ private suspend fun  uploadBatch(list: List<Map<String, Any>>){
                             // Failures count toward completion too, so a batch with failed files
                             // still ends with one type 2 message. The failed file gets no type 1
                             // message.
-                            doneCount ++
-                            if (doneCount == list.size){
+                            if (doneCount.incrementAndGet() == list.size){
                                 EventBus.instance.get(MerchantLoginViewModel::class.java).setMapData(mapOf("type" to 2,"compleUpload" to true))
                             }
 
