@@ -31,8 +31,7 @@ public final class UsageRecordStore implements MessageRepository {
             msg.setClientLastUpdateTime(System.currentTimeMillis());
             dao.insert(msg);
         } else {
-            Long longVal = local.getClientLastUpdateTime();
-            long value = (longVal == null ? 0 : longVal) + 1;
+            long value = System.currentTimeMillis();
             ChargeSingleBankDao localDao = dao;
             String localKey = local.getKey();
             localDao.updateClickTime(localKey == null ? "" : localKey, value);
