@@ -27,7 +27,7 @@ public final class Utf8StringCodec implements ByteBufferCodec<String> {
     // bytes are copied, which advances the position to the limit.
     if (encoded.hasArray()) {
       bytes = encoded.array();
-      offset = encoded.arrayOffset();
+      offset = encoded.arrayOffset() + encoded.position();
     } else {
       bytes = new byte[goodbytes];
       encoded.get(bytes);
