@@ -15,15 +15,15 @@ class WalletAccountListSource: BaseListViewModel<ViewTypeItem>(){
     override suspend fun loadPage(page: Int, pageSize: Int): ApiResponse<ViewTypeItem> {
         val list = arrayListOf<BankAccountItem>()
         var y = ApiResponse<BankAccountItem>()
-        // Refresh reads store wallet infos and picks valid or invalid accounts; y.data!! throws
-        // when that list is null.
+        // Refresh reads store wallet infos and picks valid or invalid accounts; a null list adds
+        // nothing.
         if(refreshing){
             val z = WalletApi.instance.getStoreWalletInfos()
             y.code = z.code
             y.msg = z.msg
             y.success = z.success
             y.data = if (showValid) z.data?.validAccounts else z.data?.invalidAccounts
-            list.addAll(y.data!!)
+            y.data?.let { list.addAll(it) }
             //默认账户排在第一
             if (list.size > 1) {
                 // Sorts descending by defaultFlag so the default account comes first.
