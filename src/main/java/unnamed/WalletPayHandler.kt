@@ -25,7 +25,7 @@ class WalletPayHandler : BasePayViewModel() {
     var orderResult: MutableLiveData<ApiError> = BizLiveData()
 
     private var lastResult: ApiResponse2<PayResult>? = null
-    private var smsDialogShown = false
+    var smsDialogShown = false
 
     @SuppressLint("SetTextI18n")
     override fun buildPayRequest(
@@ -95,7 +95,7 @@ class WalletPayHandler : BasePayViewModel() {
                 // 0 selects SMS verification; every other value shows the network error toast.
                 if (payResult?.extInfo?.get("validType").toString().toDouble().toInt() == 0) {//validType == 0 代表短信验证
                     // Keeps repeated sign responses from opening a second SMS dialog; the flag is
-                    // never reset here, so later responses on this handler never reopen it.
+                    // reset when the dialog is closed (SmsDialogCallback.onDismiss).
                     if (smsDialogShown) {
                         return
                     }
