@@ -206,7 +206,7 @@ public final class WarehouseItemViewHolder extends BindingViewHolder<WarehouseIt
             List<WarehouseItem.Sku> skus;
             
             // A missing model, item list or slot gives a starting price of 0.0.
-            if (model == null || (skus = model.items) == null || (skus.get(index)) == null){
+            if (model == null || (skus = model.items) == null || index >= skus.size() || (skus.get(index)) == null){
                 price = 0.0;
             }else {
                 WarehouseItem.Sku sku = skus.get(index);
@@ -235,21 +235,37 @@ public final class WarehouseItemViewHolder extends BindingViewHolder<WarehouseIt
             skus = new ArrayList<>();
         }
         // String.valueOf turns a null name into the text "null".
-        binding.title1.setText(String.valueOf(skus.get(0).getName()));
-        binding.value1.setText(PriceFormatter2.format(skus.get(0).getPrice()));
-        binding.title2.setText(String.valueOf(skus.get(1).getName()));
-        binding.value2.setText(PriceFormatter2.format(skus.get(1).getPrice()));
-        binding.title3.setText(String.valueOf(skus.get(2).getName()));
-        binding.value3.setText(PriceFormatter2.format(skus.get(2).getPrice()));
-        binding.title4.setText(String.valueOf(skus.get(3).getName()));
-        binding.value4.setText(PriceFormatter2.format(skus.get(3).getPrice()));
-        binding.title5.setText(String.valueOf(skus.get(4).getName()));
-        binding.value5.setText(PriceFormatter2.format(skus.get(4).getPrice()));
+        binding.title1.setText(slotTitle(skus, 0));
+        binding.value1.setText(slotValue(skus, 0));
+        binding.title2.setText(slotTitle(skus, 1));
+        binding.value2.setText(slotValue(skus, 1));
+        binding.title3.setText(slotTitle(skus, 2));
+        binding.value3.setText(slotValue(skus, 2));
+        binding.title4.setText(slotTitle(skus, 3));
+        binding.value4.setText(slotValue(skus, 3));
+        binding.title5.setText(slotTitle(skus, 4));
+        binding.value5.setText(slotValue(skus, 4));
         // The delete button is shown only for deletable rows; GONE releases its space.
         if(model.deletable){
             binding.delete.setVisibility(View.VISIBLE);
         }else {
             binding.delete.setVisibility(View.GONE);
         }
+    }
+
+    /** A slot past the end of the list shows an empty title. */
+    private static CharSequence slotTitle(List<WarehouseItem.Sku> skus, int index) {
+        if (index >= skus.size()) {
+            return "";
+        }
+        return String.valueOf(skus.get(index).getName());
+    }
+
+    /** A slot past the end of the list shows an empty price. */
+    private static CharSequence slotValue(List<WarehouseItem.Sku> skus, int index) {
+        if (index >= skus.size()) {
+            return "";
+        }
+        return PriceFormatter2.format(skus.get(index).getPrice());
     }
 }
