@@ -52,6 +52,10 @@ public final class WebAppJsBridge extends JsBridgeBase {
             return;
          }
 
+         if(jsonObject == null) {
+            return;
+         }
+
          String code = null;
          Object ext = null;
          if(jsonObject.has("callBack")) {
