@@ -54,10 +54,8 @@ public class WebSocketFrame {
             neededSize += 2;
         ByteBuffer buffer = ByteBuffer.allocate(neededSize);
 
-        // The high bit of the first byte follows isMasked.
-        byte begin = (byte) (opcode & 0x0f);
-        if (isMasked)
-            begin |= 0b10000000;
+        // The high bit of the first byte is the final-fragment bit.
+        byte begin = (byte) ((opcode & 0x0f) | 0b10000000);
         buffer.put(begin);
 
         // Randomly generate a mask key
@@ -73,7 +71,7 @@ public class WebSocketFrame {
 
         //Mask the payload and place it in the buffer.
         for (int i = 0; i < payload.length; i++)
-            buffer.put(payload[i] ^= maskKey[i % 4]);
+            buffer.put((byte) (payload[i] ^ maskKey[i % 4]));
         ((Buffer) buffer).flip();
 
         return buffer.array();
@@ -101,8 +99,12 @@ public class WebSocketFrame {
             // Get the extended payload length.
             if (nBytes > 0) {
                 payloadLength = 0;
-                while (--nBytes >= 0)
-                    payloadLength = payloadLength | ((long) (((byte) in.read()) & 0xFF)) << (nBytes * 8);
+                while (--nBytes >= 0) {
+                    int b = in.read();
+                    if (b < 0)
+                        throw new IOException("Invalid Frame: Unexpected end of stream");
+                    payloadLength = payloadLength | ((long) (b & 0xFF)) << (nBytes * 8);
+                }
             }
             if (payloadLength < 0 || payloadLength > Integer.MAX_VALUE)
                 throw new IOException("Invalid Frame: Payload length: " + payloadLength);
@@ -112,7 +114,13 @@ public class WebSocketFrame {
             byte[] maskKey = null;
             if (masked) {
                 maskKey = new byte[4];
-                in.read(maskKey, 0, 4);
+                int keyRead = 0;
+                while (keyRead < 4) {
+                    int n = in.read(maskKey, keyRead, 4 - keyRead);
+                    if (n < 0)
+                        throw new IOException("Invalid Frame: Unexpected end of stream");
+                    keyRead += n;
+                }
             }
 
             // Read in the payload decoded.
