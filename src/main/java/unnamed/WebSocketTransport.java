@@ -72,12 +72,15 @@ public class WebSocketTransport extends SocketConnection {
     public void stop() throws IOException {
         // Sends opcode 8, a close frame, with its payload made from the ASCII text "1000", before
         // stopping the receiver and the socket.
-        super.getOutputStream().write(new WebSocketFrame((byte) 8, true, "1000".getBytes()).encode());
-        super.getOutputStream().flush();
-        WebSocketReceiver webSocketReceiver = this.webSocketReceiver;
-        if (webSocketReceiver != null) {
-            webSocketReceiver.stop();
+        try {
+            super.getOutputStream().write(new WebSocketFrame((byte) 8, true, "1000".getBytes()).encode());
+            super.getOutputStream().flush();
+        } finally {
+            WebSocketReceiver webSocketReceiver = this.webSocketReceiver;
+            if (webSocketReceiver != null) {
+                webSocketReceiver.stop();
+            }
+            super.stop();
         }
-        super.stop();
     }
 }
