@@ -71,16 +71,19 @@ public class WssSocket extends SslSocketConnection {
    public void stop() throws IOException {
       // close frame (opcode 8) with status 1000
       byte opcode = (byte)8;
-      WebSocketFrame frame = new WebSocketFrame(opcode, true, "1000".getBytes());
+      WebSocketFrame frame = new WebSocketFrame(opcode, true, new byte[]{(byte)0x03, (byte)0xE8});
       byte[] bytes = frame.toByteArray();
-      super.getOutputStream().write(bytes);
-      super.getOutputStream().flush();
-      // The receiver is null when start never got this far.
-      WebSocketFramePump pump = this.receiver;
-      if(pump != null) {
-         pump.stop();
-      }
+      try {
+         super.getOutputStream().write(bytes);
+         super.getOutputStream().flush();
+      } finally {
+         // The receiver is null when start never got this far.
+         WebSocketFramePump pump = this.receiver;
+         if(pump != null) {
+            pump.stop();
+         }
 
-      super.stop();
+         super.stop();
+      }
    }
 }
