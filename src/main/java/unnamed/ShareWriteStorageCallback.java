@@ -19,7 +19,7 @@ public final class ShareWriteStorageCallback implements ResultListener2 {
     @Override
     public void onGranted(List<String> permissions, boolean all) {
         List<ShareInfo> items = dialog.shareItems;
-        if (items == null) {
+        if (items == null || items.isEmpty()) {
             ShareViewModel.getInstance().getShareInfo(dialog.shareParams);
             return;
         }
