@@ -3,6 +3,7 @@ package com.dalmenia.basic.widgets.statusbar;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -55,8 +56,13 @@ public final class BottomStatusHeightView extends LinearLayout {
             int height = 0;
             // The bar height is only taken while the brand's setting is off
             if (Settings.Global.getInt(contentResolver, deviceInfo, 0) == 0) {
-                Activity activity = (Activity) context;
-                View navigationBar = activity.findViewById(android.R.id.navigationBarBackground);
+                // A wrapped context (theme overlay, dialog) is unwrapped to its Activity; with none
+                // the bar counts as hidden.
+                while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                    context = ((ContextWrapper) context).getBaseContext();
+                }
+                Activity activity = context instanceof Activity ? (Activity) context : null;
+                View navigationBar = activity == null ? null : activity.findViewById(android.R.id.navigationBarBackground);
                 boolean visible = true;
                 int visibility;
                 if (navigationBar == null
