@@ -1,13 +1,18 @@
 package com.dalmenia.valmelor.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 
 import com.dalmenia.valmelor.AppRun;
+import com.dalmenia.valmelor.modules.share.dialog.CommonShareDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -41,5 +46,24 @@ public class ShareTest {
         Activity poster = AppRun.next(detail);
         List<String> shown = AppRun.texts(AppRun.view(poster, "llProduct"));
         assertTrue(shown.toString(), shown.containsAll(List.of("LED 吸顶灯", "示例五金店", "¥159.00", "/盏", "好物推荐")));
+    }
+
+    @Test
+    public void anEmptyShareListAsksAgainInsteadOfSharing() {
+        Activity detail = AppRun.openRoute("spuDetail", "spuId", "p2");
+        AppRun.view(detail, "ivShare").performClick();
+        AppRun.idle();
+        View view = AppRun.view(detail, "tv_cancel");
+        while (!(view instanceof CommonShareDialog)) view = (View) view.getParent();
+        CommonShareDialog sheet = (CommonShareDialog) view;
+        // the share info came back as an empty list: the sheet stays and asks again
+        sheet.shareItems = new ArrayList<>();
+        AppRun.view(detail, "ll_wechat").performClick();
+        AppRun.idle();
+        assertNotNull(AppRun.view(detail, "ll_poster"));
+        sheet.shareItems = new ArrayList<>();
+        AppRun.view(detail, "ll_poster").performClick();
+        AppRun.idle();
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 }
