@@ -383,13 +383,13 @@ class CartFragment : BaseListFragment2<ViewTypeItem, LocalCartViewModel>() {
                     }
                     storeNumList.add(it.stockInfo?.storeNum.orEmpty())
                 }
-                // Repeated keys merge: arrays or lists are concatenated, anything else is joined as
-                // text with the full-width comma.
+                // Repeated keys merge: two arrays or two lists are concatenated, any other pair is
+                // joined as text with the full-width comma.
                 it.priceInfo?.reportParam?.forEach { (key, value) ->
                     if (!reportParam.contains(key)) {
                         reportParam[key] = value
                     } else {
-                        reportParam[key] = if (value is Array<*>) {
+                        reportParam[key] = if (value is Array<*> && reportParam[key] is Array<*>) {
                             arrayOf(*(reportParam[key] as Array<Any>), *(value as Array<Any>))
                         } else if (value is Collection<*> && reportParam[key] is Collection<*>) {
                             (reportParam[key] as Collection<*>) + value
