@@ -20,6 +20,7 @@ import com.dalmenia.valmelor.modules.coupon.chooser.CouponChooserActivity
 import android.widget.TextView
 import unnamed.CartRepository
 import unnamed.DeliveryOrderViewHolder
+import unnamed.LocalCartStore
 import unnamed.Order
 import unnamed.OrderRepository
 import unnamed.SkuQuantityBody
@@ -94,6 +95,18 @@ class SubmitOrderTest {
     fun theRemarkTypedOnThePageGoesWithTheOrder() {
         row<DeliveryOrderViewHolder>().binding.deliveryInput.setText("放在门卫室")
         assertEquals("放在门卫室", submittedOrder().note)
+    }
+
+    @Test
+    fun aRefusedSubmitWithoutDataShowsTheServersMessage() {
+        // the cart was emptied after the page opened: the answer is an error code with no data
+        runBlocking { LocalCartStore.instance.clearCart(0) }
+        AppRun.view<View>(submit, "submit").performClick()
+        AppRun.idle()
+        val sheet = (submit as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<SelectionDialogFragment>().single()
+        Screens.find<RecyclerView>(sheet.requireView(), "rv").getChildAt(0).performClick()
+        AppRun.idle()
+        assertEquals("没有要结算的商品", Screens.toast())
     }
 
     /** The stand-in's order that the page's submit made. */
