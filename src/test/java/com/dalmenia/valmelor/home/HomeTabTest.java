@@ -24,7 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.AdData;
 import unnamed.AppPreferences;
+import unnamed.HomeFragment;
 
 /**
  * The home tab as the program starts it (MainActivity, tab 0): its blocks show the stand-in back
@@ -80,6 +82,19 @@ public class HomeTabTest {
         close.performClick();
         AppRun.idle();
         assertNull(AppRun.view(main, "ivClose"));
+    }
+
+    @Test
+    public void anAdWithAMalformedAnimationUrlLeavesTheNormalToolbar() {
+        HomeFragment home = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) home = (HomeFragment) f;
+        }
+        AdData ad = new AdData();
+        ad.setAnimationUrl("ad/home.svga");
+        home.loadAd(ad);
+        assertEquals(View.GONE, AppRun.view(main, "ivAd").getVisibility());
+        assertEquals(View.VISIBLE, AppRun.view(main, "labelList").getVisibility());
     }
 
     @Test

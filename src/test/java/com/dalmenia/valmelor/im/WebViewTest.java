@@ -23,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
 import unnamed.AppViewModelRegistry;
 import unnamed.H5ApiViewModel;
 import unnamed.IMManager;
@@ -60,6 +63,35 @@ public class WebViewTest {
         Activity empty = AppRun.openRoute("web", "url", "");
         assertEquals(empty.getString(R.string.webview_params_error), ShadowToast.getTextOfLatestToast());
         assertTrue(empty.isFinishing());
+    }
+
+    @Test
+    public void aWebActionThatFailsIsAnswered500() throws Exception {
+        AppRun.startedBefore();
+        WebViewActivity web = AppRun.openRoute("web", "url",
+                page("{\"actionType\":\"app/webAction\",\"callBack\":\"cb\",\"data\":{\"action\":\"share\"}}"));
+        AppRun.idle();
+        String js = shadowOf(AppRun.<android.webkit.WebView>view(web, "webview")).getLastLoadedUrl();
+        assertTrue(js, js.contains("cb") && js.contains("%22code%22%3A500"));
+    }
+
+    @Test
+    public void aTagWhosePageIsNullReachesTheCallbackAsNull() {
+        AppRun.startedBefore();
+        H5ApiViewModel api = AppViewModelRegistry.get(H5ApiViewModel.class);
+        JsonObject result = new JsonObject();
+        result.add("H5_SERVICE_ORDER_LIST", JsonNull.INSTANCE);
+        api.getResultLiveData().setValue(result);
+        String[] got = {"not called"};
+        try {
+            api.requestApi("H5_SERVICE_ORDER_LIST", url -> {
+                got[0] = url;
+                return kotlin.Unit.INSTANCE;
+            });
+        } finally {
+            api.getResultLiveData().setValue(null);
+        }
+        assertEquals(null, got[0]);
     }
 
     @Test

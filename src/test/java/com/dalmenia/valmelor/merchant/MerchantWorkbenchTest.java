@@ -32,11 +32,13 @@ import com.dalmenia.valmelor.merchant.modules.orderdetail.MerchantWaitPickUpActi
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.chat.EMClient;
+import com.lxj.xpopup.impl.ConfirmPopupView;
 
 import unnamed.CookieManager;
 import unnamed.StartupIdleTask;
 import unnamed.StoreSelectDialog;
 import unnamed.HomeWorkbenchFragment;
+import unnamed.ShopInfo;
 import unnamed.TipsBannerBinding;
 
 /**
@@ -163,6 +165,18 @@ public class MerchantWorkbenchTest {
         pickStore(1);
         AppRun.waitFor(() -> "store_s2".equals(EMClient.getInstance().getCurrentUser()));
         assertEquals("store_s2", EMClient.getInstance().getCurrentUser());
+    }
+
+    @Test
+    public void aStoreRejectedByThePlatformIsToldItsRejectReasonOnAGuardedTile() {
+        ShopInfo store = workbench.getMerchantInfo();
+        store.setApproveStatus(-1);
+        store.setRejectReason("营业执照不清晰");
+        shown().llWaitDitribute.performClick();
+        AppRun.idle();
+        ConfirmPopupView prompt = (ConfirmPopupView) workbench.getPopupView();
+        assertEquals("平台审核不通过", prompt.title.toString());
+        assertEquals("营业执照不清晰", prompt.content.toString());
     }
 
     /** Opens 切换店铺 from the workbench's store row and taps the store in this row. */
