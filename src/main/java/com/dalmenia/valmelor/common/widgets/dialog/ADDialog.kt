@@ -13,6 +13,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
+import java.net.MalformedURLException
 import java.net.URL
 import unnamed.AdSplashBinding
 import unnamed.BannerData
@@ -47,8 +48,14 @@ class ADDialog(
         }
 
         if (item.svgaUrl.isNotEmpty()) {
-            // URL throws MalformedURLException if the non-empty svgaUrl is not a valid URL.
-            SVGAParser(context).decodeFromURL(URL(item.svgaUrl), object : SVGAParser.ParseCompletion {
+            // A svgaUrl that is not a valid URL closes the dialog, as a failed parse does.
+            val url = try {
+                URL(item.svgaUrl)
+            } catch (e: MalformedURLException) {
+                dismiss()
+                return
+            }
+            SVGAParser(context).decodeFromURL(url, object : SVGAParser.ParseCompletion {
                 // The animation plays once parsed; a failed parse closes the dialog.
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     binding.ivAd.setImageDrawable(SVGADrawable(videoItem))
