@@ -24,8 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import com.dalmenia.valmelor.common.widgets.dialog.ADDialog;
+
 import unnamed.AdData;
 import unnamed.AppPreferences;
+import unnamed.BannerData;
 import unnamed.HomeFragment;
 
 /**
@@ -95,6 +98,14 @@ public class HomeTabTest {
         home.loadAd(ad);
         assertEquals(View.GONE, AppRun.view(main, "ivAd").getVisibility());
         assertEquals(View.VISIBLE, AppRun.view(main, "labelList").getVisibility());
+    }
+
+    @Test
+    public void anAdDialogWithAMalformedAnimationUrlOpensWithoutACrash() {
+        BannerData ad = new BannerData();
+        ad.setSvgaUrl("ad/home.svga");
+        new ADDialog(main, ad, new ADDialog.AdClickListener() {}).show();
+        AppRun.idle();
     }
 
     @Test
