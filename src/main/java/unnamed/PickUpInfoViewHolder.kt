@@ -141,10 +141,10 @@ class PickUpInfoViewHolder(val binding: PickUpInfoBinding) :
                 header.takeSelfAddress.visibility = View.VISIBLE
                 header.selfTakeAddress.text = String.format(
                     "%s%s%s%s",
-                    take.fromProvince,
-                    take.fromCity,
-                    take.fromRegion,
-                    take.fromDetailAddress
+                    take.fromProvince.orEmpty(),
+                    take.fromCity.orEmpty(),
+                    take.fromRegion.orEmpty(),
+                    take.fromDetailAddress.orEmpty()
                 )
 
                 header.orderContact.text = take.pickName
