@@ -89,7 +89,7 @@ class OrderDetailHeaderHolder constructor(val headerManufacture: OrderStatusBind
                 // Without a picker contact the empty self-take placeholder is shown instead.
                 if (realBean.selfTake?.hasPickerContact() == true) {
                     statusBinding.takeSelfAddress.visibility = View.VISIBLE
-                    statusBinding.selfTakeAddress.text = String.format("%s%s%s%s", realBean.selfTake?.fromProvince, realBean.selfTake?.fromCity, realBean.selfTake?.fromRegion, realBean.selfTake?.fromDetailAddress)
+                    statusBinding.selfTakeAddress.text = String.format("%s%s%s%s", realBean.selfTake?.fromProvince.orEmpty(), realBean.selfTake?.fromCity.orEmpty(), realBean.selfTake?.fromRegion.orEmpty(), realBean.selfTake?.fromDetailAddress.orEmpty())
                     statusBinding.orderContact.text = realBean.selfTake?.pickName
                     statusBinding.orderPhone.text = realBean.selfTake?.pickPhone
                     statusBinding.toTakeSelf.setThrottledClick {
