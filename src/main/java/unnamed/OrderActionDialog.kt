@@ -226,7 +226,7 @@ class OrderActionDialog : BaseDialogFragment<PaymentQrCodeBinding, PayQrViewMode
         val info = resource.data?.firstOrNull() ?: return
         Glide.with(this).asBitmap().load(info.icon).into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(icon: Bitmap, transition: Transition<in Bitmap>?) {
-                WeChatApiHelper.getInstance().shareWebpage(icon, info.linkUrl, info.title, info.subTitle, SendMessageToWX.Req.WXSceneSession)
+                WeChatApiHelper.getInstance().shareWebpage(icon.copy(Bitmap.Config.ARGB_8888, false), info.linkUrl, info.title, info.subTitle, SendMessageToWX.Req.WXSceneSession)
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {}
