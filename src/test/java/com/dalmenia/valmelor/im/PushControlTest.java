@@ -49,4 +49,12 @@ public class PushControlTest {
         Activity push = tapPush("{\"routeData\":{\"path\":\"imChatList\"}}");
         assertEquals(IMChatListActivity.class, AppRun.next(push).getClass());
     }
+
+    @Test
+    public void aNullValueInThePayloadStillOpensTheRoute() throws Exception {
+        AppRun.startedBefore();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Activity push = tapPush("{\"routeData\":{\"path\":\"imChatList\",\"title\":null}}");
+        assertEquals(IMChatListActivity.class, AppRun.next(push).getClass());
+    }
 }
