@@ -30,6 +30,7 @@ class SmsDialogCallback(
     }
 
     override fun onDismiss() {
+        handler.smsDialogShown = false
         if (!codeSent) {
             (activity.binding as CashierBinding).payLoading.visibility = View.GONE
         }
