@@ -70,10 +70,10 @@ public class WebSocketTransport extends SocketConnection {
 
     @Override
     public void stop() throws IOException {
-        // Sends opcode 8, a close frame, with its payload made from the ASCII text "1000", before
+        // Sends opcode 8, a close frame, with the two-byte status 1000 as its payload, before
         // stopping the receiver and the socket.
         try {
-            super.getOutputStream().write(new WebSocketFrame((byte) 8, true, "1000".getBytes()).encode());
+            super.getOutputStream().write(new WebSocketFrame((byte) 8, true, new byte[]{(byte) 0x03, (byte) 0xE8}).encode());
             super.getOutputStream().flush();
         } finally {
             WebSocketReceiver webSocketReceiver = this.webSocketReceiver;
