@@ -79,6 +79,23 @@ public class CashierTest {
     }
 
     @Test
+    public void walletPayAsksForTheSmsCodeAgainAfterARefusedCode() {
+        CashierActivity cashier = openCashier("50.0");
+        choose(cashier, 0);
+        for (int attempt = 0; attempt < 2; attempt++) {
+            Shown.view(cashier, "submit").performClick();
+            AppRun.idle();
+            assertTrue(Shown.texts(cashier).contains("请输入短信验证码"));
+            EditText code = ((PaySMSCodeView) Shown.view(cashier, "v_code")).editText;
+            for (char c : "123456".toCharArray()) {
+                code.append(String.valueOf(c));
+            }
+            AppRun.idle();
+            assertFalse(Shown.texts(cashier).contains("请输入短信验证码"));
+        }
+    }
+
+    @Test
     public void walletBalanceTooLowOffersRecharge() {
         CashierActivity cashier = openCashier("500.0");
         choose(cashier, 0);
