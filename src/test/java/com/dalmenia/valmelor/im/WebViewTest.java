@@ -1,6 +1,7 @@
 package com.dalmenia.valmelor.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,6 +93,14 @@ public class WebViewTest {
             api.getResultLiveData().setValue(null);
         }
         assertEquals(null, got[0]);
+    }
+
+    @Test
+    public void anEmptyDataMessageLeavesThePageOpen() {
+        AppRun.startedBefore();
+        WebViewActivity web = AppRun.openRoute("web", "url", "file:///android_asset/h5.html?data=");
+        AppRun.idle();
+        assertFalse(web.isFinishing());
     }
 
     @Test
