@@ -99,8 +99,12 @@ public final class PaySMSCodeView extends LinearLayout {
                             PaySMSCodeView.this.segments[i].setBackground(PaySMSCodeView.this.segmentBackground);
                         }
                     } else {
-                        segment.setText((CharSequence)"");
-                        segment.setBackground((Drawable) null);
+                        // Clears every removed character's box, so deleting the whole text empties
+                        // them all.
+                        for (int i = start; i < start + before; i++) {
+                            PaySMSCodeView.this.segments[i].setText((CharSequence)"");
+                            PaySMSCodeView.this.segments[i].setBackground((Drawable) null);
+                        }
                     }
 
                     // Reports completion each time the text reaches six characters, including
