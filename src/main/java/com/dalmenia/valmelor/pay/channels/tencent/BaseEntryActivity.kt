@@ -61,7 +61,11 @@ open class BaseEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
             }
             resp != null && resp.type == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM -> {
                 resp as WXLaunchMiniProgram.Resp
-                WeChatApiHelper.instance.paySuccess.postValue(true)
+                when (resp.errCode) {
+                    0 -> WeChatApiHelper.instance.paySuccess.postValue(true)
+                    -2 -> WeChatApiHelper.instance.payError.postValue(resp.errStr ?: "取消支付")
+                    else -> WeChatApiHelper.instance.payError.postValue(resp.errStr ?: "未知错误")
+                }
             }
         }
         finish()
