@@ -13,6 +13,7 @@ import com.dalmenia.valmelor.modules.pay.cashier.AlipayMPCallBackActivity;
 import com.dalmenia.valmelor.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
@@ -86,5 +87,16 @@ public class PayChannelCallbackTest {
         assertEquals("取消支付", WeChatApiHelper.instance.payError.getValue());
         assertNull(WeChatApiHelper.instance.paySuccess.getValue());
         assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void weChatMiniProgramCancelIsNotPaid() {
+        ActivityController<WXPayEntryActivity> controller = Robolectric.buildActivity(WXPayEntryActivity.class).setup();
+        WXLaunchMiniProgram.Resp resp = new WXLaunchMiniProgram.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        controller.get().onResp(resp);
+        ShadowLooper.idleMainLooper();
+        assertEquals("取消支付", WeChatApiHelper.instance.payError.getValue());
+        assertNull(WeChatApiHelper.instance.paySuccess.getValue());
     }
 }
