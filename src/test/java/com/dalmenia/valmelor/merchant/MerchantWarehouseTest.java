@@ -1,6 +1,7 @@
 package com.dalmenia.valmelor.merchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -114,6 +115,21 @@ public class MerchantWarehouseTest {
                 .filter(p -> "PU0002".equals(((PurchaseOrderItem) p).getPurchaseNo())).findFirst().get();
         assertEquals(Boolean.TRUE, done.getInvoice());
         assertEquals(13.0, done.getTaxRate(), 0.001);
+    }
+
+    @Test
+    public void aTotalWithTaxIncludedKeepsItsAmountWithTax() {
+        FragmentActivity page = stockInPage("pu2", 2);
+        RecyclerView list = Shown.laidOut(AppRun.view(page, "list"));
+        TaxInfoBinding tax = ((WarehouseTaxViewHolder) list.getChildViewHolder(list.getChildAt(2))).binding;
+        String total = tax.afterTax.getText().toString();
+        tax.openFlag.performClick();
+        AppRun.idle();
+        ((OptionListDialog) ShadowDialog.getLatestDialog()).getBinding().container.getChildAt(0).performClick();
+        enter(page, tax.tax, "13");
+        Shown.laidOut(list);
+        assertEquals(total, tax.afterTax.getText().toString());
+        assertNotEquals(total, tax.beforeTax.getText().toString());
     }
 
     @Test
