@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmenia.valmelor.AppRun
+import com.dalmenia.valmelor.modules.cart.CartActivity
 import com.dalmenia.valmelor.modules.order.submitorder.SubmitOrderActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -121,6 +122,16 @@ class CartTest {
         AppRun.idle()
         val fragment = (empty as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CartFragment>().single()
         assertEquals(SaleType.PURCHASE.type, fragment.saleType)
+    }
+
+    @Test
+    fun aRecreatedCartShowsOneCartWithItsBackButton() {
+        val controller = Robolectric.buildActivity(CartActivity::class.java, cart.intent).setup()
+        AppRun.idle()
+        controller.recreate()
+        AppRun.idle()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.filterIsInstance<CartFragment>().size)
+        assertEquals(View.VISIBLE, AppRun.view<View>(controller.get(), "back").visibility)
     }
 
     private fun text(name: String) = AppRun.view<TextView>(cart, name).text.toString()
