@@ -17,10 +17,15 @@ import com.dalmenia.valmelor.modules.main.mine.MyCollectActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import unnamed.MineFragment2;
+import unnamed.Resource;
 import unnamed.RoleSelectDialog;
 import unnamed.RoleTabFragment;
+import unnamed.StorePickUpItem;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +81,22 @@ public class MineTabTest {
         tools.getChildAt(1).performClick();
         AppRun.idle();
         assertTrue(AppRun.next(main) instanceof MyCollectActivity);
+    }
+
+    @Test
+    public void aFirstUnpaidOrderWithoutPicturesShowsItsTip() {
+        MainActivity main = mineTab("13800000001");
+        MineFragment2 page = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (child instanceof MineFragment2) page = (MineFragment2) child;
+            }
+        }
+        StorePickUpItem order = new StorePickUpItem();
+        order.setGoodsImages(new ArrayList<>());
+        page.getViewModel().getUnpaidOrders().setValue(new Resource<>(List.of(order), null, null, true, null));
+        AppRun.idle();
+        assertEquals(View.VISIBLE, page.getBinding().llOrderTips.getVisibility());
     }
 
     @Test
