@@ -61,6 +61,12 @@ public class CashierTest {
     }
 
     @Test
+    public void anAmountThatRoundsUpShowsTheNextYuan() {
+        CashierActivity cashier = openCashier("9.996");
+        assertTrue(Shown.texts(cashier).containsAll(List.of("10", ".00")));
+    }
+
+    @Test
     public void walletPayAsksForTheSmsCodeAndIsNotPaid() {
         CashierActivity cashier = openCashier("50.0");
         choose(cashier, 0);
