@@ -1,6 +1,7 @@
 package com.dalmenia.valmelor.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import com.dalmenia.valmelor.modules.wallet.charge.WalletChargeActivity;
 import com.dalmenia.valmelor.modules.wallet.chargeguid.ChargeGuidActivity;
 import com.dalmenia.valmelor.modules.wallet.tocharge.ToChargeActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -64,6 +66,16 @@ public class ChargeTest {
         Activity guide = AppRun.next(toCharge);
         assertTrue(guide instanceof ChargeGuidActivity);
         assertTrue(Shown.texts(guide).containsAll(List.of("如何给钱包充值", "对公转账说明")));
+    }
+
+    @Test
+    public void anEmptyGuideShowsTheEmptyView() {
+        bankRow("示例银行").performClick();
+        Activity toCharge = AppRun.next(charge);
+        ((ViewGroup) Shown.view(toCharge, "layout_right_container")).getChildAt(0).performClick();
+        ChargeGuidActivity guide = (ChargeGuidActivity) AppRun.next(toCharge);
+        guide.getViewModel().orderListLiveData.setValue(new ArrayList<>());
+        assertNotNull(Shown.view(guide, "llRoot"));
     }
 
     @Test
