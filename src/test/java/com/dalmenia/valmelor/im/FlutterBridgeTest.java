@@ -18,6 +18,7 @@ import com.dalmenia.valmelor.modules.main.MainActivity;
 import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.FlutterBoostRouteOptions;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,7 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.ActivityProvider;
+import unnamed.ConfirmDialog2;
+import unnamed.DialogConfirmBinding;
 import unnamed.LoginTokenKt;
+import unnamed.PayQrDialog;
+import unnamed.Resource2;
 
 /**
  * Flutter on the engine stand-in: pages open in ZYFlutterBoostActivity through the app's
@@ -100,6 +105,27 @@ public class FlutterBridgeTest {
         AppRun.idle();
         assertEquals("/sdcard/a.jpg", ((Map<?, ?>) ((List<?>) reply.get()).get(0)).get("file"));
         assertTrue(bridge.isFinishing());
+    }
+
+    @Test
+    public void shareOrderOpensThePayQrDialogAlsoWithNoPayChannels() {
+        AppRun.startedBefore();
+        AppRun.login("13900000002", "123456");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.idle();
+        Map<String, Object> data = new HashMap<>();
+        data.put("orderId", "o1");
+        data.put("orderSn", "SN0001");
+        FlutterBoost.instance().deliverMessage(ActivityProvider.MESSAGE_CHANNEL, message("share_order", data), null);
+        FlutterMsgBridgeActivity bridge = (FlutterMsgBridgeActivity) AppRun.next(main);
+        AppRun.waitFor(() -> bridge.getSupportFragmentManager().findFragmentByTag("ConfirmDialog") != null);
+        ConfirmDialog2 confirm = (ConfirmDialog2) bridge.getSupportFragmentManager().findFragmentByTag("ConfirmDialog");
+        ((DialogConfirmBinding) confirm.getBinding()).positive.performClick();
+        AppRun.idle();
+        PayQrDialog dialog = (PayQrDialog) bridge.getSupportFragmentManager().findFragmentByTag("PayQrDialog");
+        dialog.getPayViewModel().getChannels().setValue(new Resource2<>(new ArrayList<>(), null, true, null));
+        AppRun.idle();
+        assertTrue(dialog.isAdded());
     }
 
     @Test
