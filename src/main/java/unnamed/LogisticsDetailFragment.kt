@@ -21,12 +21,11 @@ class LogisticsDetailFragment : BaseViewBindingFragment<FragmentLogisticsDetailB
 
     override fun onBindingRootReady(view: View) {
         super.onBindingRootReady(view)
-        val truckImages = detail?.truckImages ?: mutableListOf()
-        // Writes the list back so the preview action and detail share one list, including the
-        // logistics image appended below.
-        detail?.truckImages = truckImages
+        // A copy, so a page built again on the same delivery (view or pager page made anew)
+        // does not append the logistics image to the delivery's list a second time.
+        val truckImages = detail?.truckImages.orEmpty().toMutableList()
         detail?.logisticsImage?.let {
-            if (it.isNotEmpty() && !truckImages.contains(it)) {
+            if (it.isNotEmpty()) {
                 // The logistics image goes last, after all truck images, so it shows as the final
                 // grid cell.
                 truckImages.add(it)
