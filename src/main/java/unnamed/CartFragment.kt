@@ -327,7 +327,6 @@ class CartFragment : BaseListFragment2<ViewTypeItem, LocalCartViewModel>() {
         val storeNumList = mutableListOf<String?>()
         val storeNameList = mutableListOf<String?>()
         val reportParam = mutableMapOf<String?, Any?>()
-        var mapRam: Map<String?, Any?>? = null
         viewModel.skuItems.values.forEach {
             if (it.priceInfo !in itemList) {
                 // Only entries whose stock store name equals storeName contribute; others are
@@ -335,9 +334,6 @@ class CartFragment : BaseListFragment2<ViewTypeItem, LocalCartViewModel>() {
                 if (it.stockInfo?.storeName != storeName) return@forEach
                 it.priceInfo?.apply {
                     itemList.add(this)
-                    // After the loop mapRam holds the last matching item's reportParam; the
-                    // event fields are read from the merged map below.
-                    mapRam = this.reportParam
                 }
                 if (it.priceInfo?.goodsCode.orEmpty()
                         .isNotEmpty()
