@@ -16,8 +16,8 @@ import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.modules.login.LoginByPhoneActivity;
 import com.dalmenia.valmelor.modules.login.dialog.CheckPrivacyTipDialog;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +38,7 @@ import unnamed.UserSession;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     /** Path and Token header of each request the app sends. */
-    private static final List<String> SENT = new ArrayList<>();
+    private static final List<String> SENT = new CopyOnWriteArrayList<>();
 
     static {
         NetworkManager.addInterceptor(chain -> {
