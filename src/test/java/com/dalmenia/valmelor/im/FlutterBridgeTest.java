@@ -52,6 +52,19 @@ public class FlutterBridgeTest {
         return m;
     }
 
+    /** The merchant m1, logged in on the home, gets the Flutter message {@code method} for order o1. */
+    private static FlutterMsgBridgeActivity orderMessage(String method) {
+        AppRun.startedBefore();
+        AppRun.login("13900000002", "123456");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.idle();
+        Map<String, Object> data = new HashMap<>();
+        data.put("orderId", "o1");
+        data.put("orderSn", "SN0001");
+        FlutterBoost.instance().deliverMessage(ActivityProvider.MESSAGE_CHANNEL, message(method, data), null);
+        return (FlutterMsgBridgeActivity) AppRun.next(main);
+    }
+
     @Test
     public void orderDetailRouteOpensItsFlutterPage() {
         AppRun.startedBefore();
@@ -109,15 +122,7 @@ public class FlutterBridgeTest {
 
     @Test
     public void shareOrderOpensThePayQrDialogAlsoWithNoPayChannels() {
-        AppRun.startedBefore();
-        AppRun.login("13900000002", "123456");
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.idle();
-        Map<String, Object> data = new HashMap<>();
-        data.put("orderId", "o1");
-        data.put("orderSn", "SN0001");
-        FlutterBoost.instance().deliverMessage(ActivityProvider.MESSAGE_CHANNEL, message("share_order", data), null);
-        FlutterMsgBridgeActivity bridge = (FlutterMsgBridgeActivity) AppRun.next(main);
+        FlutterMsgBridgeActivity bridge = orderMessage("share_order");
         AppRun.waitFor(() -> bridge.getSupportFragmentManager().findFragmentByTag("ConfirmDialog") != null);
         ConfirmDialog2 confirm = (ConfirmDialog2) bridge.getSupportFragmentManager().findFragmentByTag("ConfirmDialog");
         ((DialogConfirmBinding) confirm.getBinding()).positive.performClick();
@@ -130,15 +135,7 @@ public class FlutterBridgeTest {
 
     @Test
     public void modifyPriceMessageSavesThePriceAndRefreshesTheFlutterOrder() {
-        AppRun.startedBefore();
-        AppRun.login("13900000002", "123456");
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.idle();
-        Map<String, Object> data = new HashMap<>();
-        data.put("orderId", "o1");
-        data.put("orderSn", "SN0001");
-        FlutterBoost.instance().deliverMessage(ActivityProvider.MESSAGE_CHANNEL, message("modify_price", data), null);
-        FlutterMsgBridgeActivity bridge = (FlutterMsgBridgeActivity) AppRun.next(main);
+        FlutterMsgBridgeActivity bridge = orderMessage("modify_price");
         View dialog = bridge.getSupportFragmentManager().getFragments().get(0).requireView();
         ((EditText) dialog.findViewById(R.id.et)).setText("5");
         dialog.findViewById(R.id.tvConfirm).performClick();
