@@ -45,22 +45,25 @@ open class MessageCodecHelper : ImageLoader {
 
         @JvmStatic
         fun formatDecimalPart(value: Double?): String {
-            // A null value is treated as 0.
-            val intValue = (value ?: 0).toInt()
-            // The fraction is scaled to thousandths, rounded, and then divided by 10 and rounded
-            // again. For 3.456: 456 -> 45.6 -> "46". For 3.999: 999 -> 99.9 -> 100, which gives
-            // "00" and carries one into formatIntegerPart.
-            val fraction = ((value ?: 0.0) - intValue) * 1000
-            val round = (fraction.roundToInt() / 10.0f).roundToInt() % 100
+            // A rounded 100 gives "00" and carries one into formatIntegerPart.
+            val round = roundedHundredths(value) % 100
             // Results 0..9 are padded to two digits, so 0.05 gives "05".
             return if (round < 10) "0$round" else round.toString()
         }
 
         @JvmStatic
         fun formatIntegerPart(value: Double?): String {
-            val intValue = value?.toInt() ?: 0
-            val round = ((((value ?: 0.0) - intValue) * 1000).roundToInt() / 10.0f).roundToInt()
-            return (intValue + round / 100).toString()
+            return ((value?.toInt() ?: 0) + roundedHundredths(value) / 100).toString()
+        }
+
+        /** The fraction of [value] in hundredths, 0 to 100, so that both parts round alike. */
+        private fun roundedHundredths(value: Double?): Int {
+            // A null value is treated as 0.
+            val intValue = (value ?: 0).toInt()
+            // The fraction is scaled to thousandths, rounded, and then divided by 10 and rounded
+            // again. For 3.456: 456 -> 45.6 -> 46. For 3.999: 999 -> 99.9 -> 100.
+            val fraction = ((value ?: 0.0) - intValue) * 1000
+            return (fraction.roundToInt() / 10.0f).roundToInt()
         }
 
         /**
