@@ -89,8 +89,6 @@ public final class PaySMSCodeView extends LinearLayout {
                 if (s != null) {
                     // Assumes characters are added or removed at the end, so start names the first
                     // box to change; a mid-text edit does not shift the other boxes.
-                    TextView segment = PaySMSCodeView.this.segments[start];
-                    Intrinsics.checkNotNull(segment);
                     if (before == 0) {
                         // Shows one inserted character per box, so a paste or autofill fills every
                         // box it covers.
