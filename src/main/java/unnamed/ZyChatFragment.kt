@@ -72,6 +72,8 @@ class ZyChatFragment : EaseChatFragment() {
                     duration = player.duration
                 } catch (e: IOException) {
                     e.printStackTrace()
+                } finally {
+                    player.release()
                 }
                 chatLayout.sendVideoMessage(Uri.parse(videoFile!!.path), duration)
             }
@@ -153,19 +155,19 @@ class ZyChatFragment : EaseChatFragment() {
         if (message == null || helper == null) {
             return
         }
-        // The recall item is first shown only for sent messages, then the age check overrides that
-        // result.
+        // The recall item is first shown only for sent messages, then the age check hides it for
+        // older ones.
         helper.findItemVisible(2131361872, false)
         if (message.direct() == EMMessage.Direct.RECEIVE) {
             helper.findItemVisible(R.id.action_chat_recall, false)
         } else {
             helper.findItemVisible(R.id.action_chat_recall, true)
         }
-        // The age check runs last, so within 2 × 60 × 1000 = 120000 ms the recall item is shown
-        // even for received messages.
+        // The age check runs last, so after 2 × 60 × 1000 = 120000 ms the recall item is hidden
+        // even for sent messages.
         if (System.currentTimeMillis() - message.msgTime > 2 * 60 * 1000) {
             helper.findItemVisible(R.id.action_chat_recall, false)
-        } else {
+        } else if (message.direct() != EMMessage.Direct.RECEIVE) {
             helper.findItemVisible(R.id.action_chat_recall, true)
         }
     }
