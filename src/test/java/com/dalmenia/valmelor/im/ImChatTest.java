@@ -23,6 +23,7 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.EaseIM;
+import com.hyphenate.easeui.modules.chat.EaseChatFragment;
 import com.dalmenia.valmelor.modules.order.myorder.MyOrderActivity;
 
 import java.net.URLEncoder;
@@ -235,6 +236,36 @@ public class ImChatTest {
         AppRun.idle();
         assertEquals("store_s1", chat.getConversationId());
         assertTrue(AppRun.texts(AppRun.view(chat, "title_bar")).contains("示例五金店"));
+    }
+
+    /** A long press offers recall on the member's own new message, not on the store's new answer. */
+    @Test
+    public void chatRecallIsOfferedOnLongPressOnlyForTheMembersOwnMessage() {
+        loggedInWithIm();
+        EMMessage answer = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        answer.setFrom("store_s1");
+        answer.addBody(new EMTextMessageBody("有货"));
+        EMClient.getInstance().chatManager().getConversation("store_s1", EMConversation.EMConversationType.Chat, true).insertMessage(answer);
+        sendToStoreS1("要十个");
+        IMChatActivity chat = AppRun.openRoute("chat", "bizId", "s1", "bizType", "1");
+        AppRun.waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("chat") != null);
+        AppRun.idle();
+        EaseChatFragment fragment = (EaseChatFragment) chat.getSupportFragmentManager().findFragmentByTag("chat");
+        ViewGroup messages = AppRun.view(chat, "message_list");
+        int bubble = chat.getResources().getIdentifier("bubble", "id", chat.getPackageName());
+        int recall = chat.getResources().getIdentifier("action_chat_recall", "id", chat.getPackageName());
+        for (String text : new String[] {"要十个", "有货"}) {
+            View row = null;
+            for (int i = 0; i < messages.getChildCount(); i++) {
+                if (AppRun.texts(messages.getChildAt(i)).contains(text)) {
+                    row = messages.getChildAt(i);
+                }
+            }
+            row.findViewById(bubble).performLongClick();
+            AppRun.idle();
+            assertEquals(text, text.equals("要十个"), fragment.chatLayout.findItem(recall).isVisible());
+            fragment.chatLayout.getMenuHelper().dismiss();
+        }
     }
 
     @Test
