@@ -167,8 +167,6 @@ class ZyChatFragment : EaseChatFragment() {
         // even for sent messages.
         if (System.currentTimeMillis() - message.msgTime > 2 * 60 * 1000) {
             helper.findItemVisible(R.id.action_chat_recall, false)
-        } else if (message.direct() != EMMessage.Direct.RECEIVE) {
-            helper.findItemVisible(R.id.action_chat_recall, true)
         }
     }
 
