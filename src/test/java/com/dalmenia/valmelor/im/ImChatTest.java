@@ -74,6 +74,15 @@ public class ImChatTest {
         AppRun.idle();
     }
 
+    /** A text from {@code from} put into its conversation (nothing arrives from another user here); the message. */
+    private static EMMessage receive(String from, String text) {
+        EMMessage incoming = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        incoming.setFrom(from);
+        incoming.addBody(new EMTextMessageBody(text));
+        EMClient.getInstance().chatManager().getConversation(from, EMConversation.EMConversationType.Chat, true).insertMessage(incoming);
+        return incoming;
+    }
+
     /** A text sent in the chat with store s1; the message as sent. */
     private static EMMessage sendToStoreS1(String text) {
         IMChatActivity chat = AppRun.openRoute("chat", "bizId", "s1", "bizType", "1");
@@ -155,10 +164,7 @@ public class ImChatTest {
         AppRun.waitFor(() -> "1".equals(IMManager.chatMode) && IMManager.getInstance().currentUser() != null);
         assertEquals("store_s1", EMClient.getInstance().getCurrentUser());
 
-        EMMessage incoming = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
-        incoming.setFrom("u1");
-        incoming.addBody(new EMTextMessageBody("在吗"));
-        EMClient.getInstance().chatManager().getConversation("u1", EMConversation.EMConversationType.Chat, true).insertMessage(incoming);
+        receive("u1", "在吗");
         IMChatListActivity list = AppRun.openRoute("imChatList");
         List<String> shown = AppRun.texts(list.getWindow().getDecorView());
         assertEquals("在吗", shown.get(shown.indexOf("测试会员") + 2));
@@ -182,10 +188,7 @@ public class ImChatTest {
     @Test
     public void chatListCountsTheUnreadAndClearsThem() {
         loggedInWithIm();
-        EMMessage incoming = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
-        incoming.setFrom("store_s2");
-        incoming.addBody(new EMTextMessageBody("到货了"));
-        EMClient.getInstance().chatManager().getConversation("store_s2", EMConversation.EMConversationType.Chat, true).insertMessage(incoming);
+        receive("store_s2", "到货了");
 
         IMChatListActivity list = AppRun.openRoute("imChatList");
         assertEquals("消息(1)", ((TextView) AppRun.view(list, "tv_title")).getText().toString());
@@ -210,10 +213,7 @@ public class ImChatTest {
         MainActivity.Companion.selectTab(main, 3, true);
         AppRun.idle();
         int before = IMManager.getInstance().getTotalUnreadCount();
-        EMMessage incoming = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
-        incoming.setFrom("store_s2");
-        incoming.addBody(new EMTextMessageBody("补货了"));
-        EMClient.getInstance().chatManager().getConversation("store_s2", EMConversation.EMConversationType.Chat, true).insertMessage(incoming);
+        EMMessage incoming = receive("store_s2", "补货了");
         EaseIM.getInstance().getChatPresenter().onMessageReceived(Collections.singletonList(incoming));
         AppRun.idle();
         MineFragment2 mine = (MineFragment2) main.getSupportFragmentManager().getFragments().stream()
@@ -242,10 +242,7 @@ public class ImChatTest {
     @Test
     public void chatRecallIsOfferedOnLongPressOnlyForTheMembersOwnMessage() {
         loggedInWithIm();
-        EMMessage answer = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
-        answer.setFrom("store_s1");
-        answer.addBody(new EMTextMessageBody("有货"));
-        EMClient.getInstance().chatManager().getConversation("store_s1", EMConversation.EMConversationType.Chat, true).insertMessage(answer);
+        receive("store_s1", "有货");
         sendToStoreS1("要十个");
         IMChatActivity chat = AppRun.openRoute("chat", "bizId", "s1", "bizType", "1");
         AppRun.waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("chat") != null);
