@@ -6,14 +6,14 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 /**
  * Computes its value once, on first use, from the initializer.
  */
-public final class LazyValue<T> implements LazyProvider<T>, Serializable {
+public final class SafePublicationLazyValue<T> implements LazyProvider<T>, Serializable {
     public static final Companion Companion = new Companion(null);
-    public static final AtomicReferenceFieldUpdater<LazyValue, Object> UPDATER = AtomicReferenceFieldUpdater.newUpdater(LazyValue.class, Object.class, "_value");
+    public static final AtomicReferenceFieldUpdater<SafePublicationLazyValue, Object> UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafePublicationLazyValue.class, Object.class, "_value");
     private volatile Producer<? extends T> initializer;
     private volatile Object _value;
     private final Object final_;
 
-    public LazyValue(Producer<? extends T> initializer) {
+    public SafePublicationLazyValue(Producer<? extends T> initializer) {
         AppHelper.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         // Both fields start at the uninitialized marker, so isInitialized is false until a value
@@ -40,7 +40,7 @@ public final class LazyValue<T> implements LazyProvider<T>, Serializable {
             // Several threads may run the initializer at the same time; only the first published
             // result is kept.
             T created = factory.invoke();
-            AtomicReferenceFieldUpdater<LazyValue, Object> updater = UPDATER;
+            AtomicReferenceFieldUpdater<SafePublicationLazyValue, Object> updater = UPDATER;
             // Publishes the value only if no other thread did so first.
             while (true) {
                 boolean swapped;
