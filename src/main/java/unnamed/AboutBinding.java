@@ -61,7 +61,7 @@ public final class AboutBinding implements ViewBinding {
 
     @NonNull
     public static AboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558691, parent, false);
+        View root = inflater.inflate(R.layout.main_mine_about, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

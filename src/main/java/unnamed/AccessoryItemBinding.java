@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dalmenia.valmelor.modules.product.views.AccessoryInputView2;
 
@@ -73,65 +74,65 @@ public final class AccessoryItemBinding implements ViewBinding {
       String missingId;
       label93: {
          missingId = "Missing required view with ID: ";
-         AccessoryInputView2 inputView = ViewBindings.findChildViewById(rootView, 2131362479);
+         AccessoryInputView2 inputView = ViewBindings.findChildViewById(rootView, R.id.inputView);
          if (inputView != null) {
-            ShapeableImageView iv = ViewBindings.findChildViewById(rootView, 2131362488);
+            ShapeableImageView iv = ViewBindings.findChildViewById(rootView, R.id.iv);
             if (iv != null) {
-               ImageView ivMask = ViewBindings.findChildViewById(rootView, 2131362557);
+               ImageView ivMask = ViewBindings.findChildViewById(rootView, R.id.ivMask);
                if (ivMask != null) {
-                  ImageView ivTag = ViewBindings.findChildViewById(rootView, 2131362604);
+                  ImageView ivTag = ViewBindings.findChildViewById(rootView, R.id.ivTag);
                   if (ivTag != null) {
                      // ll is the root itself and has no separate ID, so it cannot be missing; the
                      // root must be a LinearLayout.
                      LinearLayout ll = (LinearLayout)rootView;
-                     AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, 2131363508);
+                     AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, R.id.tvPrice);
                      if (tvPrice != null) {
-                        TextView tvStatus = ViewBindings.findChildViewById(rootView, 2131363570);
+                        TextView tvStatus = ViewBindings.findChildViewById(rootView, R.id.tvStatus);
                         if (tvStatus != null) {
-                           AppCompatTextView tvStock = ViewBindings.findChildViewById(rootView, 2131363571);
+                           AppCompatTextView tvStock = ViewBindings.findChildViewById(rootView, R.id.tvStock);
                            if (tvStock != null) {
-                              AppCompatTextView tvTag1 = ViewBindings.findChildViewById(rootView, 2131363580);
+                              AppCompatTextView tvTag1 = ViewBindings.findChildViewById(rootView, R.id.tvTag1);
                               if (tvTag1 != null) {
-                                 TextView tvTitle = ViewBindings.findChildViewById(rootView, 2131363592);
+                                 TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                                  if (tvTitle != null) {
                                     // ll is passed twice, as both rootView and ll, so the two
                                     // fields point to the same view.
                                     return new AccessoryItemBinding(ll, inputView, iv, ivMask, ivTag, ll, tvPrice, tvStatus, tvStock, tvTag1, tvTitle);
                                  }
 
-                                 missingId = missingId.concat(rootView.getResources().getResourceName(2131363592));
+                                 missingId = missingId.concat(rootView.getResources().getResourceName(R.id.tvTitle));
                                  break label93;
                               }
 
-                              missingId = missingId.concat(rootView.getResources().getResourceName(2131363580));
+                              missingId = missingId.concat(rootView.getResources().getResourceName(R.id.tvTag1));
                               break label93;
                            }
 
-                           missingId = missingId.concat(rootView.getResources().getResourceName(2131363571));
+                           missingId = missingId.concat(rootView.getResources().getResourceName(R.id.tvStock));
                            break label93;
                         }
 
-                        missingId = missingId.concat(rootView.getResources().getResourceName(2131363570));
+                        missingId = missingId.concat(rootView.getResources().getResourceName(R.id.tvStatus));
                         break label93;
                      }
 
-                     missingId = missingId.concat(rootView.getResources().getResourceName(2131363508));
+                     missingId = missingId.concat(rootView.getResources().getResourceName(R.id.tvPrice));
                      break label93;
                   }
 
-                  missingId = missingId.concat(rootView.getResources().getResourceName(2131362604));
+                  missingId = missingId.concat(rootView.getResources().getResourceName(R.id.ivTag));
                   break label93;
                }
 
-               missingId = missingId.concat(rootView.getResources().getResourceName(2131362557));
+               missingId = missingId.concat(rootView.getResources().getResourceName(R.id.ivMask));
                break label93;
             }
 
-            missingId = missingId.concat(rootView.getResources().getResourceName(2131362488));
+            missingId = missingId.concat(rootView.getResources().getResourceName(R.id.iv));
             break label93;
          }
 
-         missingId = missingId.concat(rootView.getResources().getResourceName(2131362479));
+         missingId = missingId.concat(rootView.getResources().getResourceName(R.id.inputView));
       }
 
       // Throws NullPointerException carrying the resource name of the first view that was not
@@ -149,7 +150,7 @@ public final class AccessoryItemBinding implements ViewBinding {
     */
    @NonNull
    public static AccessoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(2131558875, parent, false);
+      View root = inflater.inflate(R.layout.product_buy_accessory_sku_item_2, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalmenia.basic.widgets.statusbar.StatusBarHeightView;
 
+import com.dalmenia.valmelor.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public final class ActivityCartBinding implements ViewBinding {
@@ -71,7 +72,7 @@ public final class ActivityCartBinding implements ViewBinding {
     public static ActivityCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating without attaching still takes layout params from parent. Attaching, when asked
         // for, happens separately through addView.
-        View root = inflater.inflate(2131558771, parent, false);
+        View root = inflater.inflate(R.layout.merchant_purchase_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,29 +84,29 @@ public final class ActivityCartBinding implements ViewBinding {
     public static ActivityCartBinding bind(@NonNull View rootView) {
         // id is set before each lookup, so on failure it holds the id of the first missing view.
         // The checks run in field order and stop at the first null.
-        int id = 2131361941;
-        AppCompatImageView back = (AppCompatImageView)ViewBindings.findChildViewById(rootView, 2131361941);
+        int id = R.id.back;
+        AppCompatImageView back = (AppCompatImageView)ViewBindings.findChildViewById(rootView, R.id.back);
         if (back != null) {
-            id = 2131362017;
-            AppCompatTextView cartTitle = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131362017);
+            id = R.id.cartTitle;
+            AppCompatTextView cartTitle = (AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.cartTitle);
             if (cartTitle != null) {
-                id = 2131362096;
-                LinearLayoutCompat container = (LinearLayoutCompat)ViewBindings.findChildViewById(rootView, 2131362096);
+                id = R.id.container;
+                LinearLayoutCompat container = (LinearLayoutCompat)ViewBindings.findChildViewById(rootView, R.id.container);
                 if (container != null) {
-                    id = 2131362776;
-                    MagicIndicator magicIndicator = (MagicIndicator)ViewBindings.findChildViewById(rootView, 2131362776);
+                    id = R.id.magicIndicator;
+                    MagicIndicator magicIndicator = (MagicIndicator)ViewBindings.findChildViewById(rootView, R.id.magicIndicator);
                     if (magicIndicator != null) {
-                        id = 2131363092;
-                        LinearLayout search = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131363092);
+                        id = R.id.search;
+                        LinearLayout search = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.search);
                         if (search != null) {
-                            id = 2131363217;
-                            StatusBarHeightView statusWrapper = (StatusBarHeightView)ViewBindings.findChildViewById(rootView, 2131363217);
+                            id = R.id.statusWrapper;
+                            StatusBarHeightView statusWrapper = (StatusBarHeightView)ViewBindings.findChildViewById(rootView, R.id.statusWrapper);
                             if (statusWrapper != null) {
-                                id = 2131363342;
-                                ConstraintLayout toolbar = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131363342);
+                                id = R.id.toolbar;
+                                ConstraintLayout toolbar = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                 if (toolbar != null) {
-                                    id = 2131363672;
-                                    ViewPager viewpager2 = (ViewPager)ViewBindings.findChildViewById(rootView, 2131363672);
+                                    id = R.id.viewpager2;
+                                    ViewPager viewpager2 = (ViewPager)ViewBindings.findChildViewById(rootView, R.id.viewpager2);
                                     if (viewpager2 != null) {
                                         // The root is cast to ConstraintLayout, so a layout with a
                                         // different root type throws ClassCastException here.

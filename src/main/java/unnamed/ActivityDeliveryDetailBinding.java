@@ -64,7 +64,7 @@ public final class ActivityDeliveryDetailBinding implements ViewBinding {
     public static ActivityDeliveryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated detached and added afterwards, so bind() always gets the layout
         // root. When attachToParent is true, parent must not be null.
-        View root = inflater.inflate(2131558736, parent, false);
+        View root = inflater.inflate(R.layout.merchant_delivery_detail_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,16 +82,16 @@ public final class ActivityDeliveryDetailBinding implements ViewBinding {
             id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider != null) {
-                id = 2131363216;
+                id = R.id.statusContainer;
                 LinearLayout statusContainer = ViewBindings.findChildViewById(rootView, id);
                 if (statusContainer != null) {
-                    id = 2131363258;
+                    id = R.id.tabbar;
                     TabLayout tabbar = ViewBindings.findChildViewById(rootView, id);
                     if (tabbar != null) {
-                        id = 2131363342;
+                        id = R.id.toolbar;
                         CustomToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
                         if (toolbar != null) {
-                            id = 2131363672;
+                            id = R.id.viewpager2;
                             ViewPager viewpager2 = ViewBindings.findChildViewById(rootView, id);
                             if (viewpager2 != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.widgets.toolbar.CustomToolBar;
 
 /**
@@ -122,7 +123,7 @@ public final class AddressEditBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always passes false so the returned view is the layout root, not the parent. Any
         // attaching is done by hand on the next lines.
-        View root = inflater.inflate(2131558455, parent, false);
+        View root = inflater.inflate(R.layout.address_edit_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -137,85 +138,85 @@ public final class AddressEditBinding implements ViewBinding {
         // constructor. ViewBindings.findChildViewById searches the root's children, not the root
         // itself.
         missingId: {
-            id = 2131361903;
+            id = R.id.addressDefault;
             AppCompatTextView addressDefault = ViewBindings.findChildViewById(rootView, id);
             if (addressDefault == null) {
                 break missingId;
             }
 
-            id = 2131361904;
+            id = R.id.addressDefaultContainer;
             ConstraintLayout addressDefaultContainer = ViewBindings.findChildViewById(rootView, id);
             if (addressDefaultContainer == null) {
                 break missingId;
             }
 
-            id = 2131361907;
+            id = R.id.addressTips;
             AppCompatTextView addressTips = ViewBindings.findChildViewById(rootView, id);
             if (addressTips == null) {
                 break missingId;
             }
 
-            id = 2131362096;
+            id = R.id.container;
             LinearLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            id = 2131362097;
+            id = R.id.container2;
             LinearLayout container2 = ViewBindings.findChildViewById(rootView, id);
             if (container2 == null) {
                 break missingId;
             }
 
-            id = 2131362136;
+            id = R.id.delete;
             AppCompatButton delete = ViewBindings.findChildViewById(rootView, id);
             if (delete == null) {
                 break missingId;
             }
 
-            id = 2131362161;
+            id = R.id.detail;
             AppCompatEditText detail = ViewBindings.findChildViewById(rootView, id);
             if (detail == null) {
                 break missingId;
             }
 
-            id = 2131362822;
+            id = R.id.more;
             AppCompatImageView more = ViewBindings.findChildViewById(rootView, id);
             if (more == null) {
                 break missingId;
             }
 
-            id = 2131362850;
+            id = R.id.name;
             AppCompatEditText name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = 2131362929;
+            id = R.id.pcr;
             AppCompatTextView pcr = ViewBindings.findChildViewById(rootView, id);
             if (pcr == null) {
                 break missingId;
             }
 
-            id = 2131362934;
+            id = R.id.phone;
             AppCompatEditText phone = ViewBindings.findChildViewById(rootView, id);
             if (phone == null) {
                 break missingId;
             }
 
-            id = 2131363070;
+            id = R.id.save;
             AppCompatButton save = ViewBindings.findChildViewById(rootView, id);
             if (save == null) {
                 break missingId;
             }
 
-            id = 2131363251;
+            id = R.id.switchLanguage;
             SwitchCompat switchLanguage = ViewBindings.findChildViewById(rootView, id);
             if (switchLanguage == null) {
                 break missingId;
             }
 
-            id = 2131363342;
+            id = R.id.toolbar;
             CustomToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

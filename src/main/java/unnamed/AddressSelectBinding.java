@@ -247,7 +247,7 @@ public final class AddressSelectBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing the parent with false lets the inflater build layout params that match the
         // parent without attaching yet. The root is added explicitly below, and only on request.
-        View root = inflater.inflate(2131558953, parent, false);
+        View root = inflater.inflate(R.layout.submit_order_address, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -267,67 +267,67 @@ public final class AddressSelectBinding implements ViewBinding {
         // through to the throw below. When several views are missing, the first one in this order
         // is the one reported.
         missingId: {
-            id = 2131361901;
+            id = R.id.address;
             LinearLayout address = ViewBindings.findChildViewById(rootView, id);
             if (address == null) {
                 break missingId;
             }
 
-            id = 2131361902;
+            id = R.id.addressContainer;
             LinearLayout addressContainer = ViewBindings.findChildViewById(rootView, id);
             if (addressContainer == null) {
                 break missingId;
             }
 
-            id = 2131361903;
+            id = R.id.addressDefault;
             AppCompatTextView addressDefault = ViewBindings.findChildViewById(rootView, id);
             if (addressDefault == null) {
                 break missingId;
             }
 
-            id = 2131361905;
+            id = R.id.addressDetail;
             ConstraintLayout addressDetail = ViewBindings.findChildViewById(rootView, id);
             if (addressDetail == null) {
                 break missingId;
             }
 
-            id = 2131361906;
+            id = R.id.addressDetail2;
             AppCompatTextView addressDetail2 = ViewBindings.findChildViewById(rootView, id);
             if (addressDetail2 == null) {
                 break missingId;
             }
 
-            id = 2131361907;
+            id = R.id.addressTips;
             LinearLayoutCompat addressTips = ViewBindings.findChildViewById(rootView, id);
             if (addressTips == null) {
                 break missingId;
             }
 
-            id = 2131362090;
+            id = R.id.connector;
             LinearLayoutCompat connector = ViewBindings.findChildViewById(rootView, id);
             if (connector == null) {
                 break missingId;
             }
 
-            id = 2131362091;
+            id = R.id.connector2;
             LinearLayoutCompat connector2 = ViewBindings.findChildViewById(rootView, id);
             if (connector2 == null) {
                 break missingId;
             }
 
-            id = 2131362092;
+            id = R.id.connectorName;
             AppCompatTextView connectorName = ViewBindings.findChildViewById(rootView, id);
             if (connectorName == null) {
                 break missingId;
             }
 
-            id = 2131362093;
+            id = R.id.connectorPhone;
             AlibabaTextView connectorPhone = ViewBindings.findChildViewById(rootView, id);
             if (connectorPhone == null) {
                 break missingId;
             }
 
-            id = 2131362096;
+            id = R.id.container;
             LinearLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
@@ -336,19 +336,19 @@ public final class AddressSelectBinding implements ViewBinding {
             // The root view itself is the delivery container.
             ConstraintLayout delivery = (ConstraintLayout) rootView;
 
-            id = 2131362145;
+            id = R.id.deliveryInput;
             AppCompatEditText deliveryInput = ViewBindings.findChildViewById(rootView, id);
             if (deliveryInput == null) {
                 break missingId;
             }
 
-            id = 2131362146;
+            id = R.id.deliveryLabel;
             AppCompatTextView deliveryLabel = ViewBindings.findChildViewById(rootView, id);
             if (deliveryLabel == null) {
                 break missingId;
             }
 
-            id = 2131362150;
+            id = R.id.deliverySelector;
             AppCompatTextView deliverySelector = ViewBindings.findChildViewById(rootView, id);
             if (deliverySelector == null) {
                 break missingId;
@@ -362,145 +362,145 @@ public final class AddressSelectBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362176;
+            id = R.id.divider3;
             View divider3 = ViewBindings.findChildViewById(rootView, id);
             if (divider3 == null) {
                 break missingId;
             }
 
-            id = 2131362526;
+            id = R.id.ivContact;
             AppCompatImageView ivContact = ViewBindings.findChildViewById(rootView, id);
             if (ivContact == null) {
                 break missingId;
             }
 
-            id = 2131362621;
+            id = R.id.kfService;
             LinearLayoutCompat kfService = ViewBindings.findChildViewById(rootView, id);
             if (kfService == null) {
                 break missingId;
             }
 
-            id = 2131362779;
+            id = R.id.mapIcon;
             AppCompatImageView mapIcon = ViewBindings.findChildViewById(rootView, id);
             if (mapIcon == null) {
                 break missingId;
             }
 
-            id = 2131362814;
+            id = R.id.mobile;
             AlibabaTextView mobile = ViewBindings.findChildViewById(rootView, id);
             if (mobile == null) {
                 break missingId;
             }
 
-            id = 2131362822;
+            id = R.id.more;
             AppCompatImageView more = ViewBindings.findChildViewById(rootView, id);
             if (more == null) {
                 break missingId;
             }
 
-            id = 2131362850;
+            id = R.id.name;
             AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = 2131362858;
+            id = R.id.navigator;
             LinearLayoutCompat navigator = ViewBindings.findChildViewById(rootView, id);
             if (navigator == null) {
                 break missingId;
             }
 
-            id = 2131362861;
+            id = R.id.newAddress;
             LinearLayout newAddress = ViewBindings.findChildViewById(rootView, id);
             if (newAddress == null) {
                 break missingId;
             }
 
-            id = 2131362882;
+            id = R.id.orderAddressDefault;
             AppCompatTextView orderAddressDefault = ViewBindings.findChildViewById(rootView, id);
             if (orderAddressDefault == null) {
                 break missingId;
             }
 
-            id = 2131362885;
+            id = R.id.orderContact;
             AppCompatTextView orderContact = ViewBindings.findChildViewById(rootView, id);
             if (orderContact == null) {
                 break missingId;
             }
 
-            id = 2131362886;
+            id = R.id.orderContactLabel;
             AppCompatTextView orderContactLabel = ViewBindings.findChildViewById(rootView, id);
             if (orderContactLabel == null) {
                 break missingId;
             }
 
-            id = 2131362895;
+            id = R.id.orderPhone;
             AlibabaTextView orderPhone = ViewBindings.findChildViewById(rootView, id);
             if (orderPhone == null) {
                 break missingId;
             }
 
-            id = 2131362896;
+            id = R.id.orderPhoneLabel;
             AppCompatTextView orderPhoneLabel = ViewBindings.findChildViewById(rootView, id);
             if (orderPhoneLabel == null) {
                 break missingId;
             }
 
-            id = 2131363120;
+            id = R.id.selfTakeAddress;
             AppCompatTextView selfTakeAddress = ViewBindings.findChildViewById(rootView, id);
             if (selfTakeAddress == null) {
                 break missingId;
             }
 
-            id = 2131363121;
+            id = R.id.selfTakeAddressContainer;
             LinearLayoutCompat selfTakeAddressContainer = ViewBindings.findChildViewById(rootView, id);
             if (selfTakeAddressContainer == null) {
                 break missingId;
             }
 
-            id = 2131363123;
+            id = R.id.selfTakeEmpty;
             LinearLayoutCompat selfTakeEmpty = ViewBindings.findChildViewById(rootView, id);
             if (selfTakeEmpty == null) {
                 break missingId;
             }
 
-            id = 2131363255;
+            id = R.id.tabBar;
             ConstraintLayout tabBar = ViewBindings.findChildViewById(rootView, id);
             if (tabBar == null) {
                 break missingId;
             }
 
-            id = 2131363278;
+            id = R.id.takeSelf;
             AppCompatTextView takeSelf = ViewBindings.findChildViewById(rootView, id);
             if (takeSelf == null) {
                 break missingId;
             }
 
-            id = 2131363279;
+            id = R.id.takeSelfAddress;
             ConstraintLayout takeSelfAddress = ViewBindings.findChildViewById(rootView, id);
             if (takeSelfAddress == null) {
                 break missingId;
             }
 
-            id = 2131363280;
+            id = R.id.takeSelfContainer;
             LinearLayout takeSelfContainer = ViewBindings.findChildViewById(rootView, id);
             if (takeSelfContainer == null) {
                 break missingId;
             }
 
-            id = 2131363365;
+            id = R.id.triangle1;
             AppCompatImageView triangle1 = ViewBindings.findChildViewById(rootView, id);
             if (triangle1 == null) {
                 break missingId;
             }
 
-            id = 2131363366;
+            id = R.id.triangle2;
             AppCompatImageView triangle2 = ViewBindings.findChildViewById(rootView, id);
             if (triangle2 == null) {
                 break missingId;
             }
 
-            id = 2131363430;
+            id = R.id.tvContact;
             AppCompatTextView tvContact = ViewBindings.findChildViewById(rootView, id);
             if (tvContact == null) {
                 break missingId;

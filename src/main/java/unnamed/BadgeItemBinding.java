@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.dalmenia.valmelor.common.widgets.textview.BadgeView;
 
@@ -54,7 +55,7 @@ public final class BadgeItemBinding implements ViewBinding {
         // The view is inflated with attachToParent false, so the parent only supplies layout
         // params and the inflated view itself is returned. Attaching, when asked for, is done by
         // addView.
-        View root = inflater.inflate(2131558704, parent, false);
+        View root = inflater.inflate(R.layout.main_mine_merchant_shortcuts_item, parent, false);
         if (attachToParent)
             parent.addView(root);
         return bind(root);
@@ -63,16 +64,16 @@ public final class BadgeItemBinding implements ViewBinding {
     @NonNull
     public static BadgeItemBinding bind(@NonNull View rootView) {
         int id;
-        id = 2131362488;
+        id = R.id.iv;
         ImageView iv = ViewBindings.<ImageView>findChildViewById(rootView, id);
         if (iv != null) {
-            id = 2131362603;
+            id = R.id.iv_svga;
             SVGAImageView ivSvga = ViewBindings.<SVGAImageView>findChildViewById(rootView, id);
             if (ivSvga != null) {
-                id = 2131363393;
+                id = R.id.tvBadge;
                 BadgeView tvBadge = ViewBindings.<BadgeView>findChildViewById(rootView, id);
                 if (tvBadge != null) {
-                    id = 2131363592;
+                    id = R.id.tvTitle;
                     TextView tvTitle = ViewBindings.<TextView>findChildViewById(rootView, id);
                     // The root is cast to FrameLayout here. A root of any other type throws
                     // ClassCastException even when all children are found.

@@ -59,7 +59,7 @@ public final class BalanceDialogBinding implements ViewBinding {
     public static BalanceDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false so the parent only supplies layout params. The view
         // is added below only when asked.
-        View root = inflater.inflate(2131558845, parent, false);
+        View root = inflater.inflate(R.layout.pay_lack_balance_dialog, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true, or this throws
             // NullPointerException.

@@ -49,7 +49,7 @@ public final class BankItemBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached, so the layout parameters come from the parent while
     // attaching stays under this code's control.
-    View root = inflater.inflate(2131558482, parent, false);
+    View root = inflater.inflate(com.dalmenia.valmelor.R.layout.charge_bank_item, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must not be null or this throws.
       parent.addView(root);
@@ -63,7 +63,7 @@ public final class BankItemBinding2 implements ViewBinding {
     int id;
     // Each lookup records its id before checking, so a failure reports the exact missing view.
     missingId: {
-      id = 2131361955;
+      id = com.dalmenia.valmelor.R.id.bankName;
       AppCompatTextView bankName = ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -120,7 +121,7 @@ public final class BannerBinding implements ViewBinding {
      */
     @NonNull
     public static BannerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131558943, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.shop_fragment, viewGroup, false);
         if (z) {
             // Attaching requires a non-null parent.
             viewGroup.addView(inflate);
@@ -132,65 +133,65 @@ public final class BannerBinding implements ViewBinding {
     public static BannerBinding bind(@NonNull View view) {
         // i always holds the id currently being looked up. When a lookup returns null, the
         // exception below therefore names exactly that view.
-        int i = 2131361924;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, 2131361924);
+        int i = R.id.appbar;
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appbar);
         if (appBarLayout != null) {
-            i = 2131361958;
-            Banner banner = (Banner) ViewBindings.findChildViewById(view, 2131361958);
+            i = R.id.banner;
+            Banner banner = (Banner) ViewBindings.findChildViewById(view, R.id.banner);
             if (banner != null) {
-                i = 2131362078;
-                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, 2131362078);
+                i = R.id.collapsingToolbar;
+                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.collapsingToolbar);
                 if (collapsingToolbarLayout != null) {
-                    i = 2131362228;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362228);
+                    i = R.id.errorContainer;
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.errorContainer);
                     if (frameLayout != null) {
-                        i = 2131362380;
-                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, 2131362380);
+                        i = R.id.flShopProfile;
+                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flShopProfile);
                         if (frameLayout2 != null) {
-                            i = 2131362501;
-                            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131362501);
+                            i = R.id.ivAvatar;
+                            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.ivAvatar);
                             if (shapeableImageView != null) {
-                                i = 2131362503;
-                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362503);
+                                i = R.id.ivBack;
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                                 if (imageView != null) {
-                                    i = 2131362507;
-                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362507);
+                                    i = R.id.ivBg;
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBg);
                                     if (imageView2 != null) {
-                                        i = 2131362545;
-                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131362545);
+                                        i = R.id.ivGoTop;
+                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivGoTop);
                                         if (imageView3 != null) {
-                                            i = 2131362582;
-                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131362582);
+                                            i = R.id.ivRight;
+                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivRight);
                                             if (imageView4 != null) {
-                                                i = 2131362670;
-                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362670);
+                                                i = R.id.llCall;
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llCall);
                                                 if (linearLayout != null) {
-                                                    i = 2131362682;
-                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362682);
+                                                    i = R.id.llCustomService;
+                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llCustomService);
                                                     if (linearLayout2 != null) {
-                                                        i = 2131362696;
-                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362696);
+                                                        i = R.id.llMap;
+                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llMap);
                                                         if (linearLayout3 != null) {
-                                                            i = 2131362723;
-                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362723);
+                                                            i = R.id.llSearch;
+                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llSearch);
                                                             if (linearLayout4 != null) {
-                                                                i = 2131363037;
-                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363037);
+                                                                i = R.id.rv;
+                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv);
                                                                 if (recyclerView != null) {
-                                                                    i = 2131363166;
-                                                                    FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, 2131363166);
+                                                                    i = R.id.skeletonContainer;
+                                                                    FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.skeletonContainer);
                                                                     if (frameLayout3 != null) {
-                                                                        i = 2131363342;
-                                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131363342);
+                                                                        i = R.id.toolbar;
+                                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                         if (toolbar != null) {
-                                                                            i = 2131363442;
-                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363442);
+                                                                            i = R.id.tvDesc;
+                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvDesc);
                                                                             if (textView != null) {
-                                                                                i = 2131363540;
-                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363540);
+                                                                                i = R.id.tvSaleCount;
+                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSaleCount);
                                                                                 if (textView2 != null) {
-                                                                                    i = 2131363592;
-                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363592);
+                                                                                    i = R.id.tvTitle;
+                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                                                                     if (textView3 != null) {
                                                                                         // Reached only when all twenty children were found.
                                                                                         // Argument order must match the constructor's

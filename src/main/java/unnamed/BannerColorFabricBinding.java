@@ -148,7 +148,7 @@ public final class BannerColorFabricBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build the root's layout params from it.
     // Attaching is done separately below, so bind always receives the inflated root itself.
-    View root = inflater.inflate(2131559024, parent, false);
+    View root = inflater.inflate(R.layout.zy_home_banner_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

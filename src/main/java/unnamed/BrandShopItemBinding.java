@@ -66,7 +66,7 @@ public final class BrandShopItemBinding implements ViewBinding {
     public static BrandShopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches directly. When attachToParent is true the view is added
         // afterwards, so parent must not be null in that case.
-        View root = inflater.inflate(2131559022, parent, false);
+        View root = inflater.inflate(R.layout.zy_brand_shop_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -98,7 +98,7 @@ public final class BuyQuantityDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies layout params here. Attaching happens below, and only
     // when attachToParent is true, in which case parent must be non-null.
-    View root = inflater.inflate(2131558519, parent, false);
+    View root = inflater.inflate(com.dalmenia.valmelor.R.layout.common_number_input_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -115,67 +115,67 @@ public final class BuyQuantityDialogBinding implements ViewBinding {
     // Each missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = 2131362001;
+      id = com.dalmenia.valmelor.R.id.cancel;
       AppCompatButton cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = 2131362087;
+      id = com.dalmenia.valmelor.R.id.confirm;
       AppCompatButton confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = 2131362477;
+      id = com.dalmenia.valmelor.R.id.input;
       AppCompatEditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = 2131362478;
+      id = com.dalmenia.valmelor.R.id.inputContainer;
       LinearLayout inputContainer = ViewBindings.findChildViewById(rootView, id);
       if (inputContainer == null) {
         break missingId;
       }
 
-      id = 2131362801;
+      id = com.dalmenia.valmelor.R.id.maxBuyLimit;
       AppCompatTextView maxBuyLimit = ViewBindings.findChildViewById(rootView, id);
       if (maxBuyLimit == null) {
         break missingId;
       }
 
-      id = 2131362811;
+      id = com.dalmenia.valmelor.R.id.minus;
       LinearLayout minus = ViewBindings.findChildViewById(rootView, id);
       if (minus == null) {
         break missingId;
       }
 
-      id = 2131362812;
+      id = com.dalmenia.valmelor.R.id.minusImage;
       AppCompatImageView minusImage = ViewBindings.findChildViewById(rootView, id);
       if (minusImage == null) {
         break missingId;
       }
 
-      id = 2131362813;
+      id = com.dalmenia.valmelor.R.id.minusImage2;
       AppCompatImageView minusImage2 = ViewBindings.findChildViewById(rootView, id);
       if (minusImage2 == null) {
         break missingId;
       }
 
-      id = 2131362938;
+      id = com.dalmenia.valmelor.R.id.plus;
       LinearLayout plus = ViewBindings.findChildViewById(rootView, id);
       if (plus == null) {
         break missingId;
       }
 
-      id = 2131362939;
+      id = com.dalmenia.valmelor.R.id.plusImage;
       AppCompatImageView plusImage = ViewBindings.findChildViewById(rootView, id);
       if (plusImage == null) {
         break missingId;
       }
 
-      id = 2131362940;
+      id = com.dalmenia.valmelor.R.id.plusImage2;
       AppCompatImageView plusImage2 = ViewBindings.findChildViewById(rootView, id);
       if (plusImage2 == null) {
         break missingId;

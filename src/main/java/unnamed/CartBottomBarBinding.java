@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;
 
 /**
@@ -79,7 +80,7 @@ public final class CartBottomBarBinding implements ViewBinding {
     public static CartBottomBarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflating with attachToRoot false still uses the parent for layout params. Whether to
         // attach is decided by the flag below.
-        View inflate = layoutInflater.inflate(2131558669, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.main_cart_bottom, viewGroup, false);
         // Attaching needs a non-null parent. The one-argument overload passes null with false, so
         // it never attaches.
         if (z) {
@@ -92,38 +93,38 @@ public final class CartBottomBarBinding implements ViewBinding {
     public static CartBottomBarBinding bind(@NonNull View view) {
         // i always holds the ID currently being looked up, so the exception names the first view
         // that is missing.
-        int i = 2131362009;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362009);
+        int i = R.id.cartDelete;
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cartDelete);
         if (appCompatButton != null) {
-            i = 2131362014;
-            AlibabaTextView alibabaTextView = (AlibabaTextView) ViewBindings.findChildViewById(view, 2131362014);
+            i = R.id.cartPrice;
+            AlibabaTextView alibabaTextView = (AlibabaTextView) ViewBindings.findChildViewById(view, R.id.cartPrice);
             if (alibabaTextView != null) {
-                i = 2131362015;
-                AlibabaTextView alibabaTextView2 = (AlibabaTextView) ViewBindings.findChildViewById(view, 2131362015);
+                i = R.id.cartPriceDot;
+                AlibabaTextView alibabaTextView2 = (AlibabaTextView) ViewBindings.findChildViewById(view, R.id.cartPriceDot);
                 if (alibabaTextView2 != null) {
-                    i = 2131362016;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362016);
+                    i = R.id.cartPriceUnit;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.cartPriceUnit);
                     if (appCompatTextView != null) {
-                        i = 2131362039;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362039);
+                        i = R.id.check;
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.check);
                         if (appCompatImageView != null) {
-                            i = 2131362040;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362040);
+                            i = R.id.check2;
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.check2);
                             if (appCompatImageView2 != null) {
-                                i = 2131362137;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362137);
+                                i = R.id.deleteContainer;
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.deleteContainer);
                                 if (linearLayout != null) {
-                                    i = 2131363112;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363112);
+                                    i = R.id.selectAll;
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.selectAll);
                                     if (linearLayout2 != null) {
-                                        i = 2131363113;
-                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363113);
+                                        i = R.id.selectAll2;
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.selectAll2);
                                         if (linearLayout3 != null) {
-                                            i = 2131363243;
-                                            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, 2131363243);
+                                            i = R.id.submit;
+                                            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.submit);
                                             if (appCompatButton2 != null) {
-                                                i = 2131363334;
-                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363334);
+                                                i = R.id.toCashContainer;
+                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.toCashContainer);
                                                 if (linearLayout4 != null) {
                                                     // The root view itself is cast to LinearLayout. A
                                                     // layout with a different root type fails here with

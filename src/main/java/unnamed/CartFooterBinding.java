@@ -65,7 +65,7 @@ public final class CartFooterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent forced to false so the inflated root itself is returned, not
     // the parent; parent is still passed so the root's layout params come from it.
-    View root = inflater.inflate(2131558678, parent, false);
+    View root = inflater.inflate(R.layout.main_cart_store_selector_item, parent, false);
     if (attachToParent) {
       // Attaching is done by hand here; parent must be non-null whenever attachToParent is true,
       // or this throws.

@@ -97,7 +97,7 @@ public final class CartGoodsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The integer is the layout resource id this binding was built for; changing it to a layout
     // without these children makes bind throw.
-    View root = inflater.inflate(2131558673, parent, false);
+    View root = inflater.inflate(R.layout.main_cart_sku_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

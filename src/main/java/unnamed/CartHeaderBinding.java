@@ -38,7 +38,7 @@ public final class CartHeaderBinding implements ViewBinding {
     public static CartHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is always inflated unattached, so the returned root is this layout's own
         // view. Attaching happens below, only on request.
-        View root = inflater.inflate(2131558672, parent, false);
+        View root = inflater.inflate(R.layout.main_cart_fragment, parent, false);
         // With attachToParent true the parent must be non-null, or addView throws.
         if (attachToParent) {
             parent.addView(root);

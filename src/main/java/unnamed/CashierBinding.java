@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;
 import com.dalmenia.valmelor.common.widgets.toolbar.CustomToolBar;
 import com.dalmenia.valmelor.modules.pay.cashier.views.PayLoadingView;
@@ -66,35 +67,35 @@ public final class CashierBinding implements ViewBinding {
     public static CashierBinding bind(@NonNull View view) {
         // Children are looked up in a fixed order. i always holds the ID being looked up, so the
         // exception names the first missing view.
-        int i = 2131361972;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131361972);
+        int i = R.id.bottomContainer;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bottomContainer);
         if (frameLayout != null) {
-            i = 2131362019;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362019);
+            i = R.id.cashierThanks;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.cashierThanks);
             if (appCompatTextView != null) {
-                i = 2131362651;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362651);
+                i = R.id.list;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
                 if (recyclerView != null) {
-                    i = 2131362751;
-                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362751);
+                    i = R.id.loading;
+                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.loading);
                     if (linearLayoutCompat != null) {
-                        i = 2131362924;
-                        PayLoadingView payLoadingView = (PayLoadingView) ViewBindings.findChildViewById(view, 2131362924);
+                        i = R.id.payLoading;
+                        PayLoadingView payLoadingView = (PayLoadingView) ViewBindings.findChildViewById(view, R.id.payLoading);
                         if (payLoadingView != null) {
-                            i = 2131362949;
-                            AlibabaTextView alibabaTextView = (AlibabaTextView) ViewBindings.findChildViewById(view, 2131362949);
+                            i = R.id.price;
+                            AlibabaTextView alibabaTextView = (AlibabaTextView) ViewBindings.findChildViewById(view, R.id.price);
                             if (alibabaTextView != null) {
-                                i = 2131362952;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362952);
+                                i = R.id.priceContainer;
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.priceContainer);
                                 if (linearLayout != null) {
-                                    i = 2131362955;
-                                    AlibabaTextView alibabaTextView2 = (AlibabaTextView) ViewBindings.findChildViewById(view, 2131362955);
+                                    i = R.id.priceDecimal;
+                                    AlibabaTextView alibabaTextView2 = (AlibabaTextView) ViewBindings.findChildViewById(view, R.id.priceDecimal);
                                     if (alibabaTextView2 != null) {
-                                        i = 2131363243;
-                                        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131363243);
+                                        i = R.id.submit;
+                                        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.submit);
                                         if (appCompatButton != null) {
-                                            i = 2131363342;
-                                            CustomToolBar customToolBar = (CustomToolBar) ViewBindings.findChildViewById(view, 2131363342);
+                                            i = R.id.toolbar;
+                                            CustomToolBar customToolBar = (CustomToolBar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                             if (customToolBar != null) {
                                                 // The cast requires the bound view itself to be a
                                                 // ConstraintLayout, otherwise a ClassCastException
@@ -127,7 +128,7 @@ public final class CashierBinding implements ViewBinding {
     public static CashierBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Always inflated unattached. When z is true the view is added to the parent by hand,
         // which needs a non-null parent.
-        View inflate = layoutInflater.inflate(2131558471, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.cashier_activity, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

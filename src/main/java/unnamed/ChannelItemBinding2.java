@@ -97,7 +97,7 @@ public final class ChannelItemBinding2 implements ViewBinding {
     public static ChannelItemBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // attachToRoot stays false so bind gets the inflated root itself; attaching, when asked,
         // is done by hand below.
-        View inflate = layoutInflater.inflate(2131558775, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.merchant_share_receive_money_dialog_pay_chanel_item, viewGroup, false);
         // When z is true, viewGroup must be non-null, or addView throws.
         if (z) {
             viewGroup.addView(inflate);

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.widgets.toolbar.CustomToolBar;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -61,7 +62,7 @@ public final class ChargeGuidBinding
   {
     // Inflates without attaching and adds the view manually, so the binding always wraps the
     // layout root. parent must be non-null when attachToParent is true.
-    View view = inflater.inflate(2131558486, parent, false);
+    View view = inflater.inflate(R.layout.charge_guid_activity, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -72,20 +73,20 @@ public final class ChargeGuidBinding
   public static ChargeGuidBinding bind(@NonNull View view)
   {
     // id always holds the ID looked up last, so the exception names the first missing view.
-    int id = 2131362751;
-    LinearLayout loading = (LinearLayout)ViewBindings.findChildViewById(view, 2131362751);
+    int id = R.id.loading;
+    LinearLayout loading = (LinearLayout)ViewBindings.findChildViewById(view, R.id.loading);
     if (loading != null)
     {
-      id = 2131363258;
-      MagicIndicator tabbar = (MagicIndicator)ViewBindings.findChildViewById(view, 2131363258);
+      id = R.id.tabbar;
+      MagicIndicator tabbar = (MagicIndicator)ViewBindings.findChildViewById(view, R.id.tabbar);
       if (tabbar != null)
       {
-        id = 2131363342;
-        CustomToolBar toolbar = (CustomToolBar)ViewBindings.findChildViewById(view, 2131363342);
+        id = R.id.toolbar;
+        CustomToolBar toolbar = (CustomToolBar)ViewBindings.findChildViewById(view, R.id.toolbar);
         if (toolbar != null)
         {
-          id = 2131363672;
-          ViewPager viewpager2 = (ViewPager)ViewBindings.findChildViewById(view, 2131363672);
+          id = R.id.viewpager2;
+          ViewPager viewpager2 = (ViewPager)ViewBindings.findChildViewById(view, R.id.viewpager2);
           if (viewpager2 != null) {
             // The root is cast to ConstraintLayout. Any other root type throws ClassCastException.
             return new ChargeGuidBinding((ConstraintLayout)view, loading, tabbar, toolbar, viewpager2);

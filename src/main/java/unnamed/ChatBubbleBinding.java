@@ -52,7 +52,7 @@ public final class ChatBubbleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, then adds the view manually when requested; a null parent with
     // attachToParent true throws.
-    View root = inflater.inflate(2131558718, parent, false);
+    View root = inflater.inflate(com.dalmenia.valmelor.R.layout.main_type_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +65,13 @@ public final class ChatBubbleBinding implements ViewBinding {
     // id always holds the ID currently being searched for, so the exception after the block names
     // the first view that is missing.
     missingId: {
-      id = 2131361975;
+      id = com.dalmenia.valmelor.R.id.bottomRightRound;
       View bottomRightRound = ViewBindings.findChildViewById(rootView, id);
       if (bottomRightRound == null) {
         break missingId;
       }
 
-      id = 2131362487;
+      id = com.dalmenia.valmelor.R.id.itemView;
       AppCompatTextView itemView = ViewBindings.findChildViewById(rootView, id);
       if (itemView == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class ChatBubbleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363348;
+      id = com.dalmenia.valmelor.R.id.topRightRound;
       View topRightRound = ViewBindings.findChildViewById(rootView, id);
       if (topRightRound == null) {
         break missingId;

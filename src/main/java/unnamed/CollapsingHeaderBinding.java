@@ -112,7 +112,7 @@ public final class CollapsingHeaderBinding implements ViewBinding {
     public static CollapsingHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attachToRoot false and adds by hand, because inflate would
         // otherwise return parent and bind needs the layout's own root.
-        View root = inflater.inflate(2131558469, parent, false);
+        View root = inflater.inflate(com.dalmenia.valmelor.R.layout.campaign_activity, parent, false);
         // attachToParent true with a null parent throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);
@@ -124,53 +124,53 @@ public final class CollapsingHeaderBinding implements ViewBinding {
     public static CollapsingHeaderBinding bind(@NonNull View rootView2) {
         // id always holds the resource id being looked up, so the exception at the end names the
         // first view that was missing.
-        int id = 2131361924;
+        int id = com.dalmenia.valmelor.R.id.appbar;
         // Each lookup runs only when every earlier one succeeded, so views after the first missing
         // one are never searched. A view found under the right id but of another class throws
         // ClassCastException instead of the missing-view exception.
-        AppBarLayout appbar2 = (AppBarLayout) ViewBindings.findChildViewById(rootView2, 2131361924);
+        AppBarLayout appbar2 = (AppBarLayout) ViewBindings.findChildViewById(rootView2, com.dalmenia.valmelor.R.id.appbar);
         if (appbar2 != null) {
-            id = 2131362065;
-            ConstraintLayout cl2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView2, 2131362065);
+            id = com.dalmenia.valmelor.R.id.cl;
+            ConstraintLayout cl2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView2, com.dalmenia.valmelor.R.id.cl);
             if (cl2 != null) {
-                id = 2131362078;
-                CollapsingToolbarLayout collapsingToolbar2 = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView2, 2131362078);
+                id = com.dalmenia.valmelor.R.id.collapsingToolbar;
+                CollapsingToolbarLayout collapsingToolbar2 = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView2, com.dalmenia.valmelor.R.id.collapsingToolbar);
                 if (collapsingToolbar2 != null) {
-                    id = 2131362493;
-                    ShapeableImageView ivAd12 = (ShapeableImageView) ViewBindings.findChildViewById(rootView2, 2131362493);
+                    id = com.dalmenia.valmelor.R.id.ivAd1;
+                    ShapeableImageView ivAd12 = (ShapeableImageView) ViewBindings.findChildViewById(rootView2, com.dalmenia.valmelor.R.id.ivAd1);
                     if (ivAd12 != null) {
-                        id = 2131362494;
-                        ShapeableImageView ivAd22 = (ShapeableImageView) ViewBindings.findChildViewById(rootView2, 2131362494);
+                        id = com.dalmenia.valmelor.R.id.ivAd2;
+                        ShapeableImageView ivAd22 = (ShapeableImageView) ViewBindings.findChildViewById(rootView2, com.dalmenia.valmelor.R.id.ivAd2);
                         if (ivAd22 != null) {
-                            id = 2131362495;
-                            ShapeableImageView ivAd32 = (ShapeableImageView) ViewBindings.findChildViewById(rootView2, 2131362495);
+                            id = com.dalmenia.valmelor.R.id.ivAd3;
+                            ShapeableImageView ivAd32 = (ShapeableImageView) ViewBindings.findChildViewById(rootView2, com.dalmenia.valmelor.R.id.ivAd3);
                             if (ivAd32 != null) {
-                                id = 2131362503;
-                                ImageView ivBack2 = (ImageView) ViewBindings.findChildViewById(rootView2, 2131362503);
+                                id = com.dalmenia.valmelor.R.id.ivBack;
+                                ImageView ivBack2 = (ImageView) ViewBindings.findChildViewById(rootView2, com.dalmenia.valmelor.R.id.ivBack);
                                 if (ivBack2 != null) {
-                                    id = 2131362505;
-                                    AppCompatImageView ivBackOffline2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView2, 2131362505);
+                                    id = com.dalmenia.valmelor.R.id.ivBackOffline;
+                                    AppCompatImageView ivBackOffline2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView2, com.dalmenia.valmelor.R.id.ivBackOffline);
                                     if (ivBackOffline2 != null) {
-                                        id = 2131362507;
-                                        ImageView ivBg2 = (ImageView) ViewBindings.findChildViewById(rootView2, 2131362507);
+                                        id = com.dalmenia.valmelor.R.id.ivBg;
+                                        ImageView ivBg2 = (ImageView) ViewBindings.findChildViewById(rootView2, com.dalmenia.valmelor.R.id.ivBg);
                                         if (ivBg2 != null) {
-                                            id = 2131362545;
-                                            ImageView ivGoTop2 = (ImageView) ViewBindings.findChildViewById(rootView2, 2131362545);
+                                            id = com.dalmenia.valmelor.R.id.ivGoTop;
+                                            ImageView ivGoTop2 = (ImageView) ViewBindings.findChildViewById(rootView2, com.dalmenia.valmelor.R.id.ivGoTop);
                                             if (ivGoTop2 != null) {
-                                                id = 2131362661;
-                                                LinearLayout llAd22 = (LinearLayout) ViewBindings.findChildViewById(rootView2, 2131362661);
+                                                id = com.dalmenia.valmelor.R.id.llAd2;
+                                                LinearLayout llAd22 = (LinearLayout) ViewBindings.findChildViewById(rootView2, com.dalmenia.valmelor.R.id.llAd2);
                                                 if (llAd22 != null) {
-                                                    id = 2131362702;
-                                                    LinearLayout llOffline2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, 2131362702);
+                                                    id = com.dalmenia.valmelor.R.id.llOffline;
+                                                    LinearLayout llOffline2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, com.dalmenia.valmelor.R.id.llOffline);
                                                     if (llOffline2 != null) {
-                                                        id = 2131363037;
-                                                        RecyclerView rv2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, 2131363037);
+                                                        id = com.dalmenia.valmelor.R.id.rv;
+                                                        RecyclerView rv2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, com.dalmenia.valmelor.R.id.rv);
                                                         if (rv2 != null) {
                                                             id = R.id.title;
                                                             AppCompatTextView title2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, R.id.title);
                                                             if (title2 != null) {
-                                                                id = 2131363342;
-                                                                Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(rootView2, 2131363342);
+                                                                id = com.dalmenia.valmelor.R.id.toolbar;
+                                                                Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(rootView2, com.dalmenia.valmelor.R.id.toolbar);
                                                                 if (toolbar2 != null) {
                                                                     // rootView2 must be a CoordinatorLayout; any other
                                                                     // root class throws ClassCastException even when

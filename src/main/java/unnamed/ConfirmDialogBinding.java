@@ -50,7 +50,7 @@ public final class ConfirmDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached; when attachToParent is true it is added by hand, and
     // parent must then be non-null.
-    View root = inflater.inflate(2131558670, parent, false);
+    View root = inflater.inflate(com.dalmenia.valmelor.R.layout.main_cart_delete_confirm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +62,13 @@ public final class ConfirmDialogBinding implements ViewBinding {
     int id;
     // Each lookup sets id before it runs, so on failure id names the first view that is missing.
     missingId: {
-      id = 2131362001;
+      id = com.dalmenia.valmelor.R.id.cancel;
       AppCompatButton cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = 2131362087;
+      id = com.dalmenia.valmelor.R.id.confirm;
       AppCompatButton confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;

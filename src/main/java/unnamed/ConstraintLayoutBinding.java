@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.dalmenia.valmelor.R;
 
 /**
  * View binding for a layout that has only a ConstraintLayout root and no bound child views.
@@ -36,7 +37,7 @@ public final class ConstraintLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached and added below if asked, so the layout's own root is what gets bound
         // and returned.
-        View root = inflater.inflate(2131559003, parent, false);
+        View root = inflater.inflate(R.layout.wallet_detail_empty_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.dalmenia.valmelor.R;
 
 /**
  * Binds a layout whose root is itself the container; bind() casts the root and needs no child
@@ -50,7 +51,7 @@ public final class ContainerBinding implements ViewBinding {
     public static ContainerBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
         // Inflates with attachToParent false so the parent only supplies layout params; adding
         // happens below when asked. attachToParent true with a null parent throws on addView.
-        final View inflate = layoutInflater.inflate(2131558470, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.cart_wrapper_activity, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

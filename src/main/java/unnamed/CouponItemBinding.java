@@ -75,7 +75,7 @@ public final class CouponItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view afterwards; attachToParent true with a null
     // parent throws NullPointerException.
-    View root = inflater.inflate(2131558540, parent, false);
+    View root = inflater.inflate(R.layout.coupon_choose_enble_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -86,7 +86,7 @@ public final class CustomerServiceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated without attaching so that it gets the parent's layout params, then
     // added only when attachToParent is true; parent must then be non-null.
-    View root = inflater.inflate(2131558904, parent, false);
+    View root = inflater.inflate(com.dalmenia.valmelor.R.layout.purchase_detail_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,61 +99,61 @@ public final class CustomerServiceBinding implements ViewBinding {
     // Lookups run in field order, and id is updated before each one, so the error reports exactly
     // the first missing child.
     missingId: {
-      id = 2131361998;
+      id = com.dalmenia.valmelor.R.id.callSeller;
       LinearLayoutCompat callSeller = ViewBindings.findChildViewById(rootView, id);
       if (callSeller == null) {
         break missingId;
       }
 
-      id = 2131362089;
+      id = com.dalmenia.valmelor.R.id.connectStore;
       LinearLayoutCompat connectStore = ViewBindings.findChildViewById(rootView, id);
       if (connectStore == null) {
         break missingId;
       }
 
-      id = 2131362090;
+      id = com.dalmenia.valmelor.R.id.connector;
       LinearLayoutCompat connector = ViewBindings.findChildViewById(rootView, id);
       if (connector == null) {
         break missingId;
       }
 
-      id = 2131362092;
+      id = com.dalmenia.valmelor.R.id.connectorName;
       AppCompatTextView connectorName = ViewBindings.findChildViewById(rootView, id);
       if (connectorName == null) {
         break missingId;
       }
 
-      id = 2131362093;
+      id = com.dalmenia.valmelor.R.id.connectorPhone;
       AppCompatTextView connectorPhone = ViewBindings.findChildViewById(rootView, id);
       if (connectorPhone == null) {
         break missingId;
       }
 
-      id = 2131362311;
+      id = com.dalmenia.valmelor.R.id.fakeToolbar;
       LinearLayout fakeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (fakeToolbar == null) {
         break missingId;
       }
 
-      id = 2131362526;
+      id = com.dalmenia.valmelor.R.id.ivContact;
       AppCompatImageView ivContact = ViewBindings.findChildViewById(rootView, id);
       if (ivContact == null) {
         break missingId;
       }
 
-      id = 2131362621;
+      id = com.dalmenia.valmelor.R.id.kfService;
       LinearLayoutCompat kfService = ViewBindings.findChildViewById(rootView, id);
       if (kfService == null) {
         break missingId;
       }
 
-      id = 2131362882;
+      id = com.dalmenia.valmelor.R.id.orderAddressDefault;
       AppCompatTextView orderAddressDefault = ViewBindings.findChildViewById(rootView, id);
       if (orderAddressDefault == null) {
         break missingId;
       }
 
-      id = 2131362965;
+      id = com.dalmenia.valmelor.R.id.progress;
       ProcessView2 progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
@@ -167,7 +167,7 @@ public final class CustomerServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363430;
+      id = com.dalmenia.valmelor.R.id.tvContact;
       AppCompatTextView tvContact = ViewBindings.findChildViewById(rootView, id);
       if (tvContact == null) {
         break missingId;

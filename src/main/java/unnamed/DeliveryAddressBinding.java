@@ -161,7 +161,7 @@ public final class DeliveryAddressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached on purpose; attaching, when requested, is done separately
     // below.
-    View root = inflater.inflate(2131558832, parent, false);
+    View root = inflater.inflate(R.layout.order_detail_header_status, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must not be null or this throws.
       parent.addView(root);
@@ -177,61 +177,61 @@ public final class DeliveryAddressBinding implements ViewBinding {
     // variable always holds that view's id for the error message, so every id must be assigned
     // before its lookup.
     missingId: {
-      id = 2131361905;
+      id = R.id.addressDetail;
       AppCompatTextView addressDetail = ViewBindings.findChildViewById(rootView, id);
       if (addressDetail == null) {
         break missingId;
       }
 
-      id = 2131361907;
+      id = R.id.addressTips;
       LinearLayoutCompat addressTips = ViewBindings.findChildViewById(rootView, id);
       if (addressTips == null) {
         break missingId;
       }
 
-      id = 2131361998;
+      id = R.id.callSeller;
       LinearLayoutCompat callSeller = ViewBindings.findChildViewById(rootView, id);
       if (callSeller == null) {
         break missingId;
       }
 
-      id = 2131361999;
+      id = R.id.callTaker;
       LinearLayoutCompat callTaker = ViewBindings.findChildViewById(rootView, id);
       if (callTaker == null) {
         break missingId;
       }
 
-      id = 2131362089;
+      id = R.id.connectStore;
       LinearLayoutCompat connectStore = ViewBindings.findChildViewById(rootView, id);
       if (connectStore == null) {
         break missingId;
       }
 
-      id = 2131362090;
+      id = R.id.connector;
       LinearLayoutCompat connector = ViewBindings.findChildViewById(rootView, id);
       if (connector == null) {
         break missingId;
       }
 
-      id = 2131362091;
+      id = R.id.connector2;
       LinearLayoutCompat connector2 = ViewBindings.findChildViewById(rootView, id);
       if (connector2 == null) {
         break missingId;
       }
 
-      id = 2131362092;
+      id = R.id.connectorName;
       AppCompatTextView connectorName = ViewBindings.findChildViewById(rootView, id);
       if (connectorName == null) {
         break missingId;
       }
 
-      id = 2131362093;
+      id = R.id.connectorPhone;
       AppCompatTextView connectorPhone = ViewBindings.findChildViewById(rootView, id);
       if (connectorPhone == null) {
         break missingId;
       }
 
-      id = 2131362139;
+      id = R.id.deliveryAddress;
       ConstraintLayout deliveryAddress = ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddress == null) {
         break missingId;
@@ -245,97 +245,97 @@ public final class DeliveryAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362176;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = 2131362526;
+      id = R.id.ivContact;
       AppCompatImageView ivContact = ViewBindings.findChildViewById(rootView, id);
       if (ivContact == null) {
         break missingId;
       }
 
-      id = 2131362621;
+      id = R.id.kfService;
       LinearLayoutCompat kfService = ViewBindings.findChildViewById(rootView, id);
       if (kfService == null) {
         break missingId;
       }
 
-      id = 2131362779;
+      id = R.id.mapIcon;
       AppCompatImageView mapIcon = ViewBindings.findChildViewById(rootView, id);
       if (mapIcon == null) {
         break missingId;
       }
 
-      id = 2131362814;
+      id = R.id.mobile;
       AppCompatTextView mobile = ViewBindings.findChildViewById(rootView, id);
       if (mobile == null) {
         break missingId;
       }
 
-      id = 2131362850;
+      id = R.id.name;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = 2131362882;
+      id = R.id.orderAddressDefault;
       AppCompatTextView orderAddressDefault = ViewBindings.findChildViewById(rootView, id);
       if (orderAddressDefault == null) {
         break missingId;
       }
 
-      id = 2131362885;
+      id = R.id.orderContact;
       AppCompatTextView orderContact = ViewBindings.findChildViewById(rootView, id);
       if (orderContact == null) {
         break missingId;
       }
 
-      id = 2131362886;
+      id = R.id.orderContactLabel;
       AppCompatTextView orderContactLabel = ViewBindings.findChildViewById(rootView, id);
       if (orderContactLabel == null) {
         break missingId;
       }
 
-      id = 2131362895;
+      id = R.id.orderPhone;
       AppCompatTextView orderPhone = ViewBindings.findChildViewById(rootView, id);
       if (orderPhone == null) {
         break missingId;
       }
 
-      id = 2131362896;
+      id = R.id.orderPhoneLabel;
       AppCompatTextView orderPhoneLabel = ViewBindings.findChildViewById(rootView, id);
       if (orderPhoneLabel == null) {
         break missingId;
       }
 
-      id = 2131363120;
+      id = R.id.selfTakeAddress;
       AppCompatTextView selfTakeAddress = ViewBindings.findChildViewById(rootView, id);
       if (selfTakeAddress == null) {
         break missingId;
       }
 
-      id = 2131363123;
+      id = R.id.selfTakeEmpty;
       LinearLayout selfTakeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (selfTakeEmpty == null) {
         break missingId;
       }
 
-      id = 2131363279;
+      id = R.id.takeSelfAddress;
       ConstraintLayout takeSelfAddress = ViewBindings.findChildViewById(rootView, id);
       if (takeSelfAddress == null) {
         break missingId;
       }
 
-      id = 2131363339;
+      id = R.id.toTakeSelf;
       LinearLayoutCompat toTakeSelf = ViewBindings.findChildViewById(rootView, id);
       if (toTakeSelf == null) {
         break missingId;
       }
 
-      id = 2131363430;
+      id = R.id.tvContact;
       AppCompatTextView tvContact = ViewBindings.findChildViewById(rootView, id);
       if (tvContact == null) {
         break missingId;

@@ -146,7 +146,7 @@ public final class DeliveryAddressBinding2 implements ViewBinding {
         // Always inflates with attachToParent false and adds the view manually afterwards. This
         // keeps root as the inflated layout itself rather than the parent, so bind() gets the view
         // it expects.
-        View root = inflater.inflate(2131558748, parent, false);
+        View root = inflater.inflate(R.layout.merchant_order_detail_header_status, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -165,61 +165,61 @@ public final class DeliveryAddressBinding2 implements ViewBinding {
         // child's resource id. Only a full set of children reaches the constructor, so the checks
         // can be added to or reordered freely, but each id assignment must stay before its lookup.
         missingId: {
-            id = 2131361905;
+            id = R.id.addressDetail;
             AppCompatTextView addressDetail = ViewBindings.findChildViewById(rootView, id);
             if (addressDetail == null) {
                 break missingId;
             }
 
-            id = 2131361907;
+            id = R.id.addressTips;
             LinearLayoutCompat addressTips = ViewBindings.findChildViewById(rootView, id);
             if (addressTips == null) {
                 break missingId;
             }
 
-            id = 2131361996;
+            id = R.id.callBuyer;
             LinearLayoutCompat callBuyer = ViewBindings.findChildViewById(rootView, id);
             if (callBuyer == null) {
                 break missingId;
             }
 
-            id = 2131361997;
+            id = R.id.callBuyer2;
             LinearLayoutCompat callBuyer2 = ViewBindings.findChildViewById(rootView, id);
             if (callBuyer2 == null) {
                 break missingId;
             }
 
-            id = 2131361999;
+            id = R.id.callTaker;
             LinearLayoutCompat callTaker = ViewBindings.findChildViewById(rootView, id);
             if (callTaker == null) {
                 break missingId;
             }
 
-            id = 2131362090;
+            id = R.id.connector;
             LinearLayoutCompat connector = ViewBindings.findChildViewById(rootView, id);
             if (connector == null) {
                 break missingId;
             }
 
-            id = 2131362091;
+            id = R.id.connector2;
             LinearLayoutCompat connector2 = ViewBindings.findChildViewById(rootView, id);
             if (connector2 == null) {
                 break missingId;
             }
 
-            id = 2131362092;
+            id = R.id.connectorName;
             AppCompatTextView connectorName = ViewBindings.findChildViewById(rootView, id);
             if (connectorName == null) {
                 break missingId;
             }
 
-            id = 2131362093;
+            id = R.id.connectorPhone;
             AlibabaTextView connectorPhone = ViewBindings.findChildViewById(rootView, id);
             if (connectorPhone == null) {
                 break missingId;
             }
 
-            id = 2131362139;
+            id = R.id.deliveryAddress;
             ConstraintLayout deliveryAddress = ViewBindings.findChildViewById(rootView, id);
             if (deliveryAddress == null) {
                 break missingId;
@@ -233,115 +233,115 @@ public final class DeliveryAddressBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362176;
+            id = R.id.divider3;
             View divider3 = ViewBindings.findChildViewById(rootView, id);
             if (divider3 == null) {
                 break missingId;
             }
 
-            id = 2131362177;
+            id = R.id.divider4;
             View divider4 = ViewBindings.findChildViewById(rootView, id);
             if (divider4 == null) {
                 break missingId;
             }
 
-            id = 2131362178;
+            id = R.id.divider5;
             View divider5 = ViewBindings.findChildViewById(rootView, id);
             if (divider5 == null) {
                 break missingId;
             }
 
-            id = 2131362779;
+            id = R.id.mapIcon;
             AppCompatImageView mapIcon = ViewBindings.findChildViewById(rootView, id);
             if (mapIcon == null) {
                 break missingId;
             }
 
-            id = 2131362814;
+            id = R.id.mobile;
             AppCompatTextView mobile = ViewBindings.findChildViewById(rootView, id);
             if (mobile == null) {
                 break missingId;
             }
 
-            id = 2131362850;
+            id = R.id.name;
             AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = 2131362861;
+            id = R.id.newAddress;
             LinearLayout newAddress = ViewBindings.findChildViewById(rootView, id);
             if (newAddress == null) {
                 break missingId;
             }
 
-            id = 2131362882;
+            id = R.id.orderAddressDefault;
             AppCompatTextView orderAddressDefault = ViewBindings.findChildViewById(rootView, id);
             if (orderAddressDefault == null) {
                 break missingId;
             }
 
-            id = 2131362885;
+            id = R.id.orderContact;
             AppCompatTextView orderContact = ViewBindings.findChildViewById(rootView, id);
             if (orderContact == null) {
                 break missingId;
             }
 
-            id = 2131362886;
+            id = R.id.orderContactLabel;
             AppCompatTextView orderContactLabel = ViewBindings.findChildViewById(rootView, id);
             if (orderContactLabel == null) {
                 break missingId;
             }
 
-            id = 2131362895;
+            id = R.id.orderPhone;
             AppCompatTextView orderPhone = ViewBindings.findChildViewById(rootView, id);
             if (orderPhone == null) {
                 break missingId;
             }
 
-            id = 2131362896;
+            id = R.id.orderPhoneLabel;
             AppCompatTextView orderPhoneLabel = ViewBindings.findChildViewById(rootView, id);
             if (orderPhoneLabel == null) {
                 break missingId;
             }
 
-            id = 2131362965;
+            id = R.id.progress;
             ProcessView progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
-            id = 2131363120;
+            id = R.id.selfTakeAddress;
             AppCompatTextView selfTakeAddress = ViewBindings.findChildViewById(rootView, id);
             if (selfTakeAddress == null) {
                 break missingId;
             }
 
-            id = 2131363123;
+            id = R.id.selfTakeEmpty;
             LinearLayout selfTakeEmpty = ViewBindings.findChildViewById(rootView, id);
             if (selfTakeEmpty == null) {
                 break missingId;
             }
 
-            id = 2131363128;
+            id = R.id.sendMsgBuyer;
             LinearLayoutCompat sendMsgBuyer = ViewBindings.findChildViewById(rootView, id);
             if (sendMsgBuyer == null) {
                 break missingId;
             }
 
-            id = 2131363129;
+            id = R.id.sendMsgBuyer2;
             LinearLayoutCompat sendMsgBuyer2 = ViewBindings.findChildViewById(rootView, id);
             if (sendMsgBuyer2 == null) {
                 break missingId;
             }
 
-            id = 2131363279;
+            id = R.id.takeSelfAddress;
             ConstraintLayout takeSelfAddress = ViewBindings.findChildViewById(rootView, id);
             if (takeSelfAddress == null) {
                 break missingId;
             }
 
-            id = 2131363339;
+            id = R.id.toTakeSelf;
             LinearLayoutCompat toTakeSelf = ViewBindings.findChildViewById(rootView, id);
             if (toTakeSelf == null) {
                 break missingId;

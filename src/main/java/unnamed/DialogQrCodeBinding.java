@@ -64,26 +64,26 @@ public final class DialogQrCodeBinding implements ViewBinding {
     public static final DialogQrCodeBinding bind(@NonNull View view) {
         // i is updated before each lookup so the exception names the exact view that was not
         // found.
-        int i = 2131362073;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362073);
+        int i = com.dalmenia.valmelor.R.id.close;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.close);
         if (appCompatImageView != null) {
-            i = 2131362075;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362075);
+            i = com.dalmenia.valmelor.R.id.i_11b;
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.i_11b);
             if (appCompatButton != null) {
-                i = 2131362076;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362076);
+                i = com.dalmenia.valmelor.R.id.i_11c;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.i_11c);
                 if (appCompatTextView != null) {
-                    i = 2131362983;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362983);
+                    i = com.dalmenia.valmelor.R.id.i_4a7;
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.i_4a7);
                     if (appCompatImageView2 != null) {
-                        i = 2131363316;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363316);
+                        i = com.dalmenia.valmelor.R.id.tips;
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.tips);
                         if (appCompatTextView2 != null) {
                             i = R.id.title;
                             AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
                             if (appCompatTextView3 != null) {
-                                i = 2131363327;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363327);
+                                i = com.dalmenia.valmelor.R.id.i_5ff;
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.i_5ff);
                                 if (linearLayout != null) {
                                     return new DialogQrCodeBinding((ConstraintLayout) view, appCompatImageView, appCompatButton, appCompatTextView, appCompatImageView2, appCompatTextView2, appCompatTextView3, linearLayout);
                                 }
@@ -109,7 +109,7 @@ public final class DialogQrCodeBinding implements ViewBinding {
      */
     @NonNull
     public static final DialogQrCodeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131558528, viewGroup, false);
+        View inflate = layoutInflater.inflate(com.dalmenia.valmelor.R.layout.common_qrcode, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;
 
 /**
@@ -60,7 +61,7 @@ public final class DiminishCouponBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still lets the parent supply layout params. The view is
     // then added by hand only when asked.
-    View root = inflater.inflate(2131558954, parent, false);
+    View root = inflater.inflate(R.layout.submit_order_coupon, parent, false);
     // When attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -77,25 +78,25 @@ public final class DiminishCouponBinding implements ViewBinding {
     // Each missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = 2131362166;
+      id = R.id.diminishContainer;
       LinearLayoutCompat diminishContainer = ViewBindings.findChildViewById(rootView, id);
       if (diminishContainer == null) {
         break missingId;
       }
 
-      id = 2131362167;
+      id = R.id.diminishValue;
       AlibabaTextView diminishValue = ViewBindings.findChildViewById(rootView, id);
       if (diminishValue == null) {
         break missingId;
       }
 
-      id = 2131362481;
+      id = R.id.invalidCoupon;
       AppCompatTextView invalidCoupon = ViewBindings.findChildViewById(rootView, id);
       if (invalidCoupon == null) {
         break missingId;
       }
 
-      id = 2131363654;
+      id = R.id.validCoupon;
       AppCompatTextView validCoupon = ViewBindings.findChildViewById(rootView, id);
       if (validCoupon == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class EditCompanyBinding implements ViewBinding {
 
     @NonNull
     public static EditCompanyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558696, parent, false);
+        View root = inflater.inflate(R.layout.main_mine_edit_company_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -54,7 +54,7 @@ public final class EditNickNameBinding implements ViewBinding {
 
     @NonNull
     public static EditNickNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558697, parent, false);
+        View root = inflater.inflate(R.layout.main_mine_edit_nickname_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

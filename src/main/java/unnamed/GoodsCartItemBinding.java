@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.widgets.edit.NumberInput;
 import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;
 
@@ -69,7 +70,7 @@ public final class GoodsCartItemBinding implements ViewBinding {
     public static GoodsCartItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflates with attachToRoot false even when a parent is given, so the parent only
         // supplies layout params; attaching happens separately below.
-        View inflate = layoutInflater.inflate(2131558674, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.main_cart_sku_item_bottom, viewGroup, false);
         // When z is true the parent must be non-null, or addView throws.
         if (z) {
             viewGroup.addView(inflate);
@@ -81,40 +82,40 @@ public final class GoodsCartItemBinding implements ViewBinding {
     public static GoodsCartItemBinding bind(@NonNull View view) {
         // i always holds the ID being looked up, so the exception names the first view that was
         // missing.
-        int i = 2131362011;
+        int i = R.id.cartEdit;
         // Lookups run in a fixed order and stop at the first null; later views are not checked
         // once one is absent.
-        NumberInput numberInput = (NumberInput) ViewBindings.findChildViewById(view, 2131362011);
+        NumberInput numberInput = (NumberInput) ViewBindings.findChildViewById(view, R.id.cartEdit);
         if (numberInput != null) {
-            i = 2131362409;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362409);
+            i = R.id.goodsContainer;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.goodsContainer);
             if (linearLayout != null) {
-                i = 2131362411;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362411);
+                i = R.id.goodsImage;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.goodsImage);
                 if (appCompatImageView != null) {
-                    i = 2131362413;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362413);
+                    i = R.id.goodsName;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.goodsName);
                     if (appCompatTextView != null) {
-                        i = 2131362417;
-                        AlibabaTextView alibabaTextView = (AlibabaTextView) ViewBindings.findChildViewById(view, 2131362417);
+                        i = R.id.goodsPrice;
+                        AlibabaTextView alibabaTextView = (AlibabaTextView) ViewBindings.findChildViewById(view, R.id.goodsPrice);
                         if (alibabaTextView != null) {
-                            i = 2131362877;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362877);
+                            i = R.id.numberFormat;
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.numberFormat);
                             if (appCompatTextView2 != null) {
-                                i = 2131362904;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362904);
+                                i = R.id.outOfStock;
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.outOfStock);
                                 if (appCompatTextView3 != null) {
-                                    i = 2131362960;
-                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362960);
+                                    i = R.id.priceUnit;
+                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.priceUnit);
                                     if (appCompatTextView4 != null) {
-                                        i = 2131363067;
-                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363067);
+                                        i = R.id.sampleType;
+                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.sampleType);
                                         if (appCompatTextView5 != null) {
-                                            i = 2131363068;
-                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363068);
+                                            i = R.id.sampleType2;
+                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.sampleType2);
                                             if (appCompatTextView6 != null) {
-                                                i = 2131363116;
-                                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363116);
+                                                i = R.id.selectedStatus;
+                                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.selectedStatus);
                                                 if (appCompatImageView2 != null) {
                                                     // The root is cast to LinearLayout, so bind throws
                                                     // ClassCastException if the given view has a

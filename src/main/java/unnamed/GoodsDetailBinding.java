@@ -164,7 +164,7 @@ public final class GoodsDetailBinding implements ViewBinding {
 											 boolean attachToParent) {
 		// Inflated without attaching so the returned view is the layout root; attaching is done
 		// below. A null parent with attachToParent true throws.
-		View view = inflater.inflate(2131558839, parent, false);
+		View view = inflater.inflate(R.layout.order_size_detail_sheet, parent, false);
 		if (attachToParent) {
 			parent.addView(view);
 		}

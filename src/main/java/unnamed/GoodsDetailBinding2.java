@@ -73,7 +73,7 @@ public final class GoodsDetailBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated detached and added afterwards, so attachToParent with a null
     // parent throws a NullPointerException here.
-    View root = inflater.inflate(2131558921, parent, false);
+    View root = inflater.inflate(R.layout.search_goods_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -119,7 +119,7 @@ public final class GoodsDetailBinding3 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so layout params still come from parent, and then added
     // by hand. Passing attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131559011, parent, false);
+    View root = inflater.inflate(com.dalmenia.valmelor.R.layout.warehouse_purchase_goods_sku_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -138,92 +138,92 @@ public final class GoodsDetailBinding3 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362414;
-      AlibabaTextView goodsNumber = ViewBindings.findChildViewById(rootView, 2131362414);
+      id = com.dalmenia.valmelor.R.id.goodsNumber;
+      AlibabaTextView goodsNumber = ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.goodsNumber);
       if (goodsNumber == null) {
         break missingId;
       }
 
-      id = 2131362422;
-      AppCompatTextView goodsSize = ViewBindings.findChildViewById(rootView, 2131362422);
+      id = com.dalmenia.valmelor.R.id.goodsSize;
+      AppCompatTextView goodsSize = ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.goodsSize);
       if (goodsSize == null) {
         break missingId;
       }
 
-      id = 2131362444;
-      LinearLayout history = ViewBindings.findChildViewById(rootView, 2131362444);
+      id = com.dalmenia.valmelor.R.id.history;
+      LinearLayout history = ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.history);
       if (history == null) {
         break missingId;
       }
 
-      id = 2131362620;
-      AppCompatTextView kc = ViewBindings.findChildViewById(rootView, 2131362620);
+      id = com.dalmenia.valmelor.R.id.kc;
+      AppCompatTextView kc = ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.kc);
       if (kc == null) {
         break missingId;
       }
 
-      id = 2131362651;
-      RecyclerView list = ViewBindings.findChildViewById(rootView, 2131362651);
+      id = com.dalmenia.valmelor.R.id.list;
+      RecyclerView list = ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.list);
       if (list == null) {
         break missingId;
       }
 
-      id = 2131362862;
-      AlibabaTextView newPrice = ViewBindings.findChildViewById(rootView, 2131362862);
+      id = com.dalmenia.valmelor.R.id.newPrice;
+      AlibabaTextView newPrice = ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.newPrice);
       if (newPrice == null) {
         break missingId;
       }
 
-      id = 2131362864;
-      AlibabaTextView newUnit = ViewBindings.findChildViewById(rootView, 2131362864);
+      id = com.dalmenia.valmelor.R.id.newUnit;
+      AlibabaTextView newUnit = ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.newUnit);
       if (newUnit == null) {
         break missingId;
       }
 
-      id = 2131362865;
-      AlibabaTextView newWeight = ViewBindings.findChildViewById(rootView, 2131362865);
+      id = com.dalmenia.valmelor.R.id.newWeight;
+      AlibabaTextView newWeight = ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.newWeight);
       if (newWeight == null) {
         break missingId;
       }
 
-      id = 2131362991;
-      AppCompatTextView realPrice = ViewBindings.findChildViewById(rootView, 2131362991);
+      id = com.dalmenia.valmelor.R.id.realPrice;
+      AppCompatTextView realPrice = ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.realPrice);
       if (realPrice == null) {
         break missingId;
       }
 
-      id = 2131363030;
-      AppCompatTextView row1 = ViewBindings.findChildViewById(rootView, 2131363030);
+      id = com.dalmenia.valmelor.R.id.row1;
+      AppCompatTextView row1 = ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.row1);
       if (row1 == null) {
         break missingId;
       }
 
-      id = 2131363031;
-      AppCompatTextView row2 = ViewBindings.findChildViewById(rootView, 2131363031);
+      id = com.dalmenia.valmelor.R.id.row2;
+      AppCompatTextView row2 = ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.row2);
       if (row2 == null) {
         break missingId;
       }
 
-      id = 2131363032;
-      AppCompatTextView row3 = ViewBindings.findChildViewById(rootView, 2131363032);
+      id = com.dalmenia.valmelor.R.id.row3;
+      AppCompatTextView row3 = ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.row3);
       if (row3 == null) {
         break missingId;
       }
 
-      id = 2131363033;
-      AppCompatTextView row4 = ViewBindings.findChildViewById(rootView, 2131363033);
+      id = com.dalmenia.valmelor.R.id.row4;
+      AppCompatTextView row4 = ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.row4);
       if (row4 == null) {
         break missingId;
       }
 
-      id = 2131363034;
-      AppCompatTextView row5 = ViewBindings.findChildViewById(rootView, 2131363034);
+      id = com.dalmenia.valmelor.R.id.row5;
+      AppCompatTextView row5 = ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.row5);
       if (row5 == null) {
         break missingId;
       }
 
-      id = 2131363067;
-      AppCompatTextView sampleType = ViewBindings.findChildViewById(rootView, 2131363067);
+      id = com.dalmenia.valmelor.R.id.sampleType;
+      AppCompatTextView sampleType = ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.sampleType);
       if (sampleType == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalmenia.valmelor.R;
 
 /**
  * Binding for a FrameLayout root holding a single image view.
@@ -43,7 +44,7 @@ public final class GoodsImageBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is attached to the parent only when attachToParent is true, and parent must
         // then be non-null.
-        View root = inflater.inflate(2131558504, parent, false);
+        View root = inflater.inflate(R.layout.common_image_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,7 +54,7 @@ public final class GoodsImageBinding implements ViewBinding {
     @NonNull
     public static GoodsImageBinding bind(@NonNull View rootView) {
         // A missing image view fails fast with the resource name of the ID.
-        int id = 2131362411;
+        int id = R.id.goodsImage;
         AppCompatImageView goodsImage = ViewBindings.findChildViewById(rootView, id);
         if (goodsImage == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -61,7 +61,7 @@ public final class GoodsItemBinding2 implements ViewBinding {
     public static GoodsItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the parent's layout params apply; a non-null parent is
         // needed when attachToParent is true.
-        View root = inflater.inflate(2131558850, parent, false);
+        View root = inflater.inflate(R.layout.pick_up_info_sku_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,23 +72,23 @@ public final class GoodsItemBinding2 implements ViewBinding {
     public static GoodsItemBinding2 bind(@NonNull View rootView) {
         // The id variable is reassigned through the nested failure branches so that, on failure,
         // it holds the first id whose view was not found.
-        int id_count = 2131362110;
-        AppCompatTextView id_count_1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362110);
+        int id_count = R.id.count;
+        AppCompatTextView id_count_1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.count);
         if (id_count_1 != null) {
-            int id_count_orginal = 2131362111;
-            AppCompatTextView id_count_orginal_1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362111);
+            int id_count_orginal = R.id.countOrginal;
+            AppCompatTextView id_count_orginal_1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.countOrginal);
             if (id_count_orginal_1 != null) {
-                int id_goods_name = 2131362413;
-                AppCompatTextView id_goods_name_1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362413);
+                int id_goods_name = R.id.goodsName;
+                AppCompatTextView id_goods_name_1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.goodsName);
                 if (id_goods_name_1 != null) {
-                    int id_goods_price = 2131362417;
-                    AppCompatTextView id_goods_price_1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362417);
+                    int id_goods_price = R.id.goodsPrice;
+                    AppCompatTextView id_goods_price_1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.goodsPrice);
                     if (id_goods_price_1 != null) {
-                        int id_goods_price_discount = 2131362419;
-                        AppCompatTextView id_goods_price_discount_1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362419);
+                        int id_goods_price_discount = R.id.goodsPriceDiscount;
+                        AppCompatTextView id_goods_price_discount_1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.goodsPriceDiscount);
                         if (id_goods_price_discount_1 != null) {
-                            int id_price_unit = 2131362960;
-                            AppCompatTextView id_price_unit_1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362960);
+                            int id_price_unit = R.id.priceUnit;
+                            AppCompatTextView id_price_unit_1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.priceUnit);
                             if (id_price_unit_1 != null) {
                                 // This id comes from a different R class than the numeric ids
                                 // above, so both resource sets must agree for the lookup to

@@ -64,7 +64,7 @@ public final class GoodsItemBinding3 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Adding happens below, and only when
     // attachToParent is true, in which case parent must be non-null.
-    View root = inflater.inflate(2131558852, parent, false);
+    View root = inflater.inflate(R.layout.pick_up_info_spu_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,7 +80,7 @@ public final class GoodsItemBinding3 implements ViewBinding {
     // Each missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = 2131362096;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
@@ -94,19 +94,19 @@ public final class GoodsItemBinding3 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362411;
+      id = R.id.goodsImage;
       AppCompatImageView goodsImage = ViewBindings.findChildViewById(rootView, id);
       if (goodsImage == null) {
         break missingId;
       }
 
-      id = 2131362413;
+      id = R.id.goodsName;
       AppCompatTextView goodsName = ViewBindings.findChildViewById(rootView, id);
       if (goodsName == null) {
         break missingId;
       }
 
-      id = 2131363197;
+      id = R.id.spuContainer;
       LinearLayout spuContainer = ViewBindings.findChildViewById(rootView, id);
       if (spuContainer == null) {
         break missingId;

@@ -60,8 +60,8 @@ public final class GoodsItemBinding5 implements ViewBinding {
         int i = R.id.checkbox;
         AppCompatImageView checkbox = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.checkbox);
         if (checkbox != null) {
-            i = 2131362096;
-            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362096);
+            i = com.dalmenia.valmelor.R.id.container;
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.container);
             if (container != null) {
                 i = com.dalmenia.valmelor.R.id.divider;
                 LinearLayout divider = (LinearLayout) ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.divider);
@@ -69,17 +69,17 @@ public final class GoodsItemBinding5 implements ViewBinding {
                     // The root itself is the goods container, so it is cast rather than searched
                     // for. A root that is not a LinearLayout throws ClassCastException here.
                     LinearLayout goodsContainer = (LinearLayout) view;
-                    i = 2131362411;
-                    AppCompatImageView goodsImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362411);
+                    i = com.dalmenia.valmelor.R.id.goodsImage;
+                    AppCompatImageView goodsImage = (AppCompatImageView) ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.goodsImage);
                     if (goodsImage != null) {
-                        i = 2131362412;
-                        FrameLayout goodsImageContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131362412);
+                        i = com.dalmenia.valmelor.R.id.goodsImageContainer;
+                        FrameLayout goodsImageContainer = (FrameLayout) ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.goodsImageContainer);
                         if (goodsImageContainer != null) {
-                            i = 2131362413;
-                            AppCompatTextView goodsName = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362413);
+                            i = com.dalmenia.valmelor.R.id.goodsName;
+                            AppCompatTextView goodsName = (AppCompatTextView) ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.goodsName);
                             if (goodsName != null) {
-                                i = 2131362904;
-                                AppCompatTextView outOfStock = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362904);
+                                i = com.dalmenia.valmelor.R.id.outOfStock;
+                                AppCompatTextView outOfStock = (AppCompatTextView) ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.outOfStock);
                                 if (outOfStock != null) {
                                     // The same root object fills both rootView and goodsContainer.
                                     return new GoodsItemBinding5(goodsContainer, checkbox, container, divider, goodsContainer, goodsImage, goodsImageContainer, goodsName, outOfStock);
@@ -103,7 +103,7 @@ public final class GoodsItemBinding5 implements ViewBinding {
         // Inflating with attachToParent false makes inflate return the layout root rather than the
         // parent, which bind needs. The parent still supplies layout params, and attaching is done
         // separately below.
-        View view = inflater.inflate(2131558675, parent, false);
+        View view = inflater.inflate(com.dalmenia.valmelor.R.layout.main_cart_spu_item, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

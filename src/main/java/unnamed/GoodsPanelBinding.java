@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalmenia.valmelor.R;
 
 /**
  * View binding for the goods panel layout. bind fails on the first of six required child views
@@ -51,7 +52,7 @@ public final class GoodsPanelBinding implements ViewBinding {
    public static GoodsPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // The parent is used only for layout parameters here. Attaching happens below on request, so
       // a null parent with attachToParent true throws.
-      View root = inflater.inflate(2131558768, parent, false);
+      View root = inflater.inflate(R.layout.merchant_purchase_detail_goods_spu_item, parent, false);
       if(attachToParent) {
          parent.addView(root);
       }
@@ -63,23 +64,23 @@ public final class GoodsPanelBinding implements ViewBinding {
    public static GoodsPanelBinding bind(@NonNull View root) {
       // id always holds the view being looked up, so the error names the first missing view. Later
       // lookups are skipped.
-      int id = 2131362106;
-      AppCompatButton copy = (AppCompatButton)ViewBindings.findChildViewById(root, 2131362106);
+      int id = R.id.copy;
+      AppCompatButton copy = (AppCompatButton)ViewBindings.findChildViewById(root, R.id.copy);
       if(copy != null) {
-         id = 2131362408;
-         AppCompatTextView goodsCode = (AppCompatTextView)ViewBindings.findChildViewById(root, 2131362408);
+         id = R.id.goodsCode;
+         AppCompatTextView goodsCode = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.goodsCode);
          if(goodsCode != null) {
-            id = 2131362411;
-            AppCompatImageView goodsImage = (AppCompatImageView)ViewBindings.findChildViewById(root, 2131362411);
+            id = R.id.goodsImage;
+            AppCompatImageView goodsImage = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.goodsImage);
             if(goodsImage != null) {
-               id = 2131362413;
-               AppCompatTextView goodsName = (AppCompatTextView)ViewBindings.findChildViewById(root, 2131362413);
+               id = R.id.goodsName;
+               AppCompatTextView goodsName = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.goodsName);
                if(goodsName != null) {
-                  id = 2131362651;
-                  RecyclerView list = (RecyclerView)ViewBindings.findChildViewById(root, 2131362651);
+                  id = R.id.list;
+                  RecyclerView list = (RecyclerView)ViewBindings.findChildViewById(root, R.id.list);
                   if(list != null) {
-                     id = 2131363346;
-                     View topBg = ViewBindings.findChildViewById(root, 2131363346);
+                     id = R.id.topBg;
+                     View topBg = ViewBindings.findChildViewById(root, R.id.topBg);
                      if(topBg != null) {
                         // The root itself must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

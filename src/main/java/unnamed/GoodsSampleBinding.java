@@ -120,7 +120,7 @@ public final class GoodsSampleBinding implements ViewBinding {
     @NonNull
     public static GoodsSampleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558767, parent, false);
+        View root = inflater.inflate(R.layout.merchant_purchase_detail_goods_sku_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -137,7 +137,7 @@ public final class GoodsSampleBinding implements ViewBinding {
         int id;
         // Every break jumps past the return to the single throw below.
         missingId: {
-            id = 2131361917;
+            id = R.id.amount;
             LinearLayout amount = ViewBindings.findChildViewById(rootView, id);
             if (amount == null) {
                 break missingId;
@@ -147,67 +147,67 @@ public final class GoodsSampleBinding implements ViewBinding {
             if (divider == null) {
                 break missingId;
             }
-            id = 2131362414;
+            id = R.id.goodsNumber;
             AlibabaTextView goodsNumber = ViewBindings.findChildViewById(rootView, id);
             if (goodsNumber == null) {
                 break missingId;
             }
-            id = 2131362422;
+            id = R.id.goodsSize;
             AppCompatTextView goodsSize = ViewBindings.findChildViewById(rootView, id);
             if (goodsSize == null) {
                 break missingId;
             }
-            id = 2131362444;
+            id = R.id.history;
             LinearLayout history = ViewBindings.findChildViewById(rootView, id);
             if (history == null) {
                 break missingId;
             }
-            id = 2131362651;
+            id = R.id.list;
             RecyclerView list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
-            id = 2131362862;
+            id = R.id.newPrice;
             AlibabaTextView newPrice = ViewBindings.findChildViewById(rootView, id);
             if (newPrice == null) {
                 break missingId;
             }
-            id = 2131362864;
+            id = R.id.newUnit;
             AlibabaTextView newUnit = ViewBindings.findChildViewById(rootView, id);
             if (newUnit == null) {
                 break missingId;
             }
-            id = 2131362865;
+            id = R.id.newWeight;
             AlibabaTextView newWeight = ViewBindings.findChildViewById(rootView, id);
             if (newWeight == null) {
                 break missingId;
             }
-            id = 2131363030;
+            id = R.id.row1;
             AppCompatTextView row1 = ViewBindings.findChildViewById(rootView, id);
             if (row1 == null) {
                 break missingId;
             }
-            id = 2131363031;
+            id = R.id.row2;
             AppCompatTextView row2 = ViewBindings.findChildViewById(rootView, id);
             if (row2 == null) {
                 break missingId;
             }
-            id = 2131363032;
+            id = R.id.row3;
             AppCompatTextView row3 = ViewBindings.findChildViewById(rootView, id);
             if (row3 == null) {
                 break missingId;
             }
-            id = 2131363033;
+            id = R.id.row4;
             AppCompatTextView row4 = ViewBindings.findChildViewById(rootView, id);
             if (row4 == null) {
                 break missingId;
             }
-            id = 2131363034;
+            id = R.id.row5;
             AppCompatTextView row5 = ViewBindings.findChildViewById(rootView, id);
             if (row5 == null) {
                 break missingId;
             }
-            id = 2131363067;
+            id = R.id.sampleType;
             AppCompatTextView sampleType = ViewBindings.findChildViewById(rootView, id);
             if (sampleType == null) {
                 break missingId;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.youth.banner.Banner;
 
 /**
@@ -63,7 +64,7 @@ public final class HomeBannerBinding implements ViewBinding {
     public static HomeBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attach set to false, so the returned view is the layout root rather
         // than the parent. That is the view bind must receive.
-        View root = inflater.inflate(2131559032, parent, false);
+        View root = inflater.inflate(R.layout.zy_req_purchase_layout, parent, false);
         if (attachToParent) {
             // The parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -76,26 +77,26 @@ public final class HomeBannerBinding implements ViewBinding {
     public static HomeBannerBinding bind(@NonNull View rootView) {
         // Holds the ID currently being looked up, so the error names the first child that is
         // missing.
-        int id = 2131361958;
-        Banner banner = ViewBindings.findChildViewById(rootView, 2131361958);
+        int id = R.id.banner;
+        Banner banner = ViewBindings.findChildViewById(rootView, R.id.banner);
         if (banner != null) {
-            id = 2131362657;
-            LinearLayout ll = ViewBindings.findChildViewById(rootView, 2131362657);
+            id = R.id.ll;
+            LinearLayout ll = ViewBindings.findChildViewById(rootView, R.id.ll);
             if (ll != null) {
-                id = 2131362658;
-                LinearLayout ll1 = ViewBindings.findChildViewById(rootView, 2131362658);
+                id = R.id.ll1;
+                LinearLayout ll1 = ViewBindings.findChildViewById(rootView, R.id.ll1);
                 if (ll1 != null) {
-                    id = 2131362659;
-                    LinearLayout ll2 = ViewBindings.findChildViewById(rootView, 2131362659);
+                    id = R.id.ll2;
+                    LinearLayout ll2 = ViewBindings.findChildViewById(rootView, R.id.ll2);
                     if (ll2 != null) {
-                        id = 2131363062;
-                        RecyclerView rvUsers = ViewBindings.findChildViewById(rootView, 2131363062);
+                        id = R.id.rvUsers;
+                        RecyclerView rvUsers = ViewBindings.findChildViewById(rootView, R.id.rvUsers);
                         if (rvUsers != null) {
-                            id = 2131363170;
-                            LinearLayout skeletonV = ViewBindings.findChildViewById(rootView, 2131363170);
+                            id = R.id.skeletonV;
+                            LinearLayout skeletonV = ViewBindings.findChildViewById(rootView, R.id.skeletonV);
                             if (skeletonV != null) {
-                                id = 2131363612;
-                                TextView tvUsers = ViewBindings.findChildViewById(rootView, 2131363612);
+                                id = R.id.tvUsers;
+                                TextView tvUsers = ViewBindings.findChildViewById(rootView, R.id.tvUsers);
                                 if (tvUsers != null) {
                                     // The root is cast to LinearLayoutCompat; any other root type
                                     // throws ClassCastException.

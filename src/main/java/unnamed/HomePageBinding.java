@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.donkingliang.consecutivescroller.ConsecutiveViewPager2;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -156,7 +157,7 @@ public final class HomePageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent's layout params are applied but the view is
     // added only below, once, when asked.
-    View root = inflater.inflate(2131558679, parent, false);
+    View root = inflater.inflate(R.layout.main_home_fragment, parent, false);
     // A null parent with attachToParent true throws here; callers passing true must pass a parent.
     if (attachToParent) {
       parent.addView(root);
@@ -172,139 +173,139 @@ public final class HomePageBinding implements ViewBinding {
     // Any break out of this block means a lookup returned null; only a complete set of views
     // reaches the constructor.
     missingId: {
-      id = 2131361895;
+      id = R.id.adFloatView;
       ADFloatView adFloatView = ViewBindings.findChildViewById(rootView, id);
       if (adFloatView == null) {
         break missingId;
       }
 
-      id = 2131362122;
+      id = R.id.csl;
       ConsecutiveScrollerLayout csl = ViewBindings.findChildViewById(rootView, id);
       if (csl == null) {
         break missingId;
       }
 
-      id = 2131362450;
+      id = R.id.homeBanner;
       ZYHomeBanner homeBanner = ViewBindings.findChildViewById(rootView, id);
       if (homeBanner == null) {
         break missingId;
       }
 
-      id = 2131362451;
+      id = R.id.homeBrandShops;
       ZYBrandShopLayout homeBrandShops = ViewBindings.findChildViewById(rootView, id);
       if (homeBrandShops == null) {
         break missingId;
       }
 
-      id = 2131362452;
+      id = R.id.homeRealTimeNews;
       ZYRealTimeNewsLayout homeRealTimeNews = ViewBindings.findChildViewById(rootView, id);
       if (homeRealTimeNews == null) {
         break missingId;
       }
 
-      id = 2131362453;
+      id = R.id.homeReqPurchase;
       ZYReqPurchaseLayout homeReqPurchase = ViewBindings.findChildViewById(rootView, id);
       if (homeReqPurchase == null) {
         break missingId;
       }
 
-      id = 2131362454;
+      id = R.id.homeTab;
       ZYHomeTabLayout homeTab = ViewBindings.findChildViewById(rootView, id);
       if (homeTab == null) {
         break missingId;
       }
 
-      id = 2131362492;
+      id = R.id.ivAd;
       SVGAImageView ivAd = ViewBindings.findChildViewById(rootView, id);
       if (ivAd == null) {
         break missingId;
       }
 
-      id = 2131362499;
+      id = R.id.ivAnalyzePic;
       ImageView ivAnalyzePic = ViewBindings.findChildViewById(rootView, id);
       if (ivAnalyzePic == null) {
         break missingId;
       }
 
-      id = 2131362507;
+      id = R.id.ivBg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = 2131362554;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = 2131362555;
+      id = R.id.ivLogo1;
       ImageView ivLogo1 = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo1 == null) {
         break missingId;
       }
 
-      id = 2131362561;
+      id = R.id.ivOpenShop;
       ImageView ivOpenShop = ViewBindings.findChildViewById(rootView, id);
       if (ivOpenShop == null) {
         break missingId;
       }
 
-      id = 2131362585;
+      id = R.id.ivScan;
       ImageView ivScan = ViewBindings.findChildViewById(rootView, id);
       if (ivScan == null) {
         break missingId;
       }
 
-      id = 2131362586;
+      id = R.id.ivSearch;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = 2131362628;
+      id = R.id.labelList;
       ZYLabelsView labelList = ViewBindings.findChildViewById(rootView, id);
       if (labelList == null) {
         break missingId;
       }
 
-      id = 2131362703;
+      id = R.id.llOpenShop;
       FrameLayout llOpenShop = ViewBindings.findChildViewById(rootView, id);
       if (llOpenShop == null) {
         break missingId;
       }
 
-      id = 2131362723;
+      id = R.id.llSearch;
       LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = 2131362724;
+      id = R.id.llSearchArea;
       LinearLayout llSearchArea = ViewBindings.findChildViewById(rootView, id);
       if (llSearchArea == null) {
         break missingId;
       }
 
-      id = 2131362735;
+      id = R.id.llToolBar;
       LinearLayout llToolBar = ViewBindings.findChildViewById(rootView, id);
       if (llToolBar == null) {
         break missingId;
       }
 
-      id = 2131363005;
+      id = R.id.refreshLayout;
       CustomSmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131363591;
+      id = R.id.tvTipsOpenShop;
       TextView tvTipsOpenShop = ViewBindings.findChildViewById(rootView, id);
       if (tvTipsOpenShop == null) {
         break missingId;
       }
 
-      id = 2131363678;
+      id = R.id.vp2;
       ConsecutiveViewPager2 vp2 = ViewBindings.findChildViewById(rootView, id);
       if (vp2 == null) {
         break missingId;

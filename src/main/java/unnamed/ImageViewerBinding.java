@@ -61,7 +61,7 @@ public final class ImageViewerBinding implements ViewBinding {
     @NonNull
     public static ImageViewerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only for layout params; attachment happens below when requested.
-        View root = inflater.inflate(2131558864, parent, false);
+        View root = inflater.inflate(R.layout.preview_activity, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws NullPointerException.
             parent.addView(root);

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalmenia.valmelor.R;
 
 /**
  * Holds the views of one address item. Every field is found once in bind(), so none of them is
@@ -67,7 +68,7 @@ public final class ItemAddressBinding implements ViewBinding {
         // Inflating with attach set to false and then calling addView keeps the parent's layout
         // params while bind() still gets the root itself. When attachToParent is true, parent must
         // not be null or addView throws.
-        View root = inflater.inflate(2131558456, parent, false);
+        View root = inflater.inflate(R.layout.address_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,22 +81,22 @@ public final class ItemAddressBinding implements ViewBinding {
         // therefore names the first missing view, not all of them.
         int id;
         missingId: {
-            id = 2131361903;
+            id = R.id.addressDefault;
             AppCompatTextView addressDefault = ViewBindings.findChildViewById(rootView, id);
             if (addressDefault != null) {
-                id = 2131361906;
+                id = R.id.addressDetail2;
                 AppCompatTextView addressDetail2 = ViewBindings.findChildViewById(rootView, id);
                 if (addressDetail2 != null) {
-                    id = 2131362039;
+                    id = R.id.check;
                     AppCompatImageView check = ViewBindings.findChildViewById(rootView, id);
                     if (check != null) {
-                        id = 2131362208;
+                        id = R.id.edit;
                         AppCompatImageView edit = ViewBindings.findChildViewById(rootView, id);
                         if (edit != null) {
-                            id = 2131362814;
+                            id = R.id.mobile;
                             AppCompatTextView mobile = ViewBindings.findChildViewById(rootView, id);
                             if (mobile != null) {
-                                id = 2131362850;
+                                id = R.id.name;
                                 AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
                                 if (name != null) {
                                     // The root itself must be a ConstraintLayout, or this cast

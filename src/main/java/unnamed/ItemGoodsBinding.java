@@ -76,7 +76,7 @@ public final class ItemGoodsBinding implements ViewBinding {
     public static ItemGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is never attached here; attaching is done below so that parent is only touched
         // when attachToParent is true, and then parent must be non-null.
-        View root = inflater.inflate(2131558694, parent, false);
+        View root = inflater.inflate(R.layout.main_mine_collect_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.widgets.textview.BadgeView;
 
 /**
@@ -54,37 +55,37 @@ public final class ItemSelectBinding implements ViewBinding {
       String missingId;
       label68: {
          missingId = "Missing required view with ID: ";
-         Space space = ViewBindings.findChildViewById(rootView, 2131363184);
+         Space space = ViewBindings.findChildViewById(rootView, R.id.space);
          if (space != null) {
-            BadgeView tvBadge = ViewBindings.findChildViewById(rootView, 2131363393);
+            BadgeView tvBadge = ViewBindings.findChildViewById(rootView, R.id.tvBadge);
             if (tvBadge != null) {
-               TextView tvName = ViewBindings.findChildViewById(rootView, 2131363490);
+               TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
                if (tvName != null) {
-                  TextView tvUnit = ViewBindings.findChildViewById(rootView, 2131363605);
+                  TextView tvUnit = ViewBindings.findChildViewById(rootView, R.id.tvUnit);
                   if (tvUnit != null) {
-                     View vSel = ViewBindings.findChildViewById(rootView, 2131363648);
+                     View vSel = ViewBindings.findChildViewById(rootView, R.id.vSel);
                      if (vSel != null) {
                         // The root must be a ConstraintLayout, or this cast throws.
                         return new ItemSelectBinding((ConstraintLayout)rootView, space, tvBadge, tvName, tvUnit, vSel);
                      }
 
-                     missingId = missingId.concat(rootView.getResources().getResourceName(2131363648));
+                     missingId = missingId.concat(rootView.getResources().getResourceName(R.id.vSel));
                      break label68;
                   }
 
-                  missingId = missingId.concat(rootView.getResources().getResourceName(2131363605));
+                  missingId = missingId.concat(rootView.getResources().getResourceName(R.id.tvUnit));
                   break label68;
                }
 
-               missingId = missingId.concat(rootView.getResources().getResourceName(2131363490));
+               missingId = missingId.concat(rootView.getResources().getResourceName(R.id.tvName));
                break label68;
             }
 
-            missingId = missingId.concat(rootView.getResources().getResourceName(2131363393));
+            missingId = missingId.concat(rootView.getResources().getResourceName(R.id.tvBadge));
             break label68;
          }
 
-         missingId = missingId.concat(rootView.getResources().getResourceName(2131363184));
+         missingId = missingId.concat(rootView.getResources().getResourceName(R.id.space));
       }
 
       // A missing view is reported as a NullPointerException whose message names the resource.
@@ -100,7 +101,7 @@ public final class ItemSelectBinding implements ViewBinding {
    public static ItemSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Always inflated without attaching, so the root's layout params come from the parent while
       // the view is added only on request.
-      View root = inflater.inflate(2131558881, parent, false);
+      View root = inflater.inflate(R.layout.product_buy_fabric_type_item, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

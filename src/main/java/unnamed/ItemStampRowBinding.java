@@ -74,7 +74,7 @@ public final class ItemStampRowBinding implements ViewBinding {
     public static ItemStampRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is always inflated with attachToRoot false, so the root stays this layout's
         // own view and not the parent. Attaching happens below, only on request.
-        View root = inflater.inflate(2131558544, parent, false);
+        View root = inflater.inflate(R.layout.coupon_list_item, parent, false);
         // With attachToParent true the parent must be non-null, or addView throws.
         if (attachToParent) {
             parent.addView(root);

@@ -57,7 +57,7 @@ public final class ItemTextBinding implements ViewBinding {
 		// The layout is inflated without attaching so the returned view is the layout root, not
 		// the parent; attaching happens separately below so that root can still be bound. A null
 		// parent with attachToParent true throws here.
-		View view = inflater.inflate(2131558490, parent, false);
+		View view = inflater.inflate(com.dalmenia.valmelor.R.layout.charge_title_item, parent, false);
 		if (attachToParent) {
 			parent.addView(view);
 		}

@@ -40,7 +40,7 @@ public final class ItemTextBinding2 implements ViewBinding {
                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached and then added by hand. When attachToParent is true, parent
         // must not be null.
-        View root = inflater.inflate(2131558493, parent, false);
+        View root = inflater.inflate(R.layout.common_address_select_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

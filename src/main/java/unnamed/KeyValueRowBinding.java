@@ -50,7 +50,7 @@ public final class KeyValueRowBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against the parent without attaching lets the root's layout params come from
         // it. Attaching is then done by hand below.
-        View root = inflater.inflate(2131558893, parent, false);
+        View root = inflater.inflate(R.layout.product_detail_param_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
+import com.dalmenia.valmelor.R;
 import java.util.Objects;
 
 /**
@@ -38,7 +39,7 @@ public final class LinearRootBinding implements ViewBinding {
    public static LinearRootBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Inflated unattached. When attachToParent is true, parent must be non-null or addView
       // throws.
-      View root = inflater.inflate(2131558920, parent, false);
+      View root = inflater.inflate(R.layout.search_goods_end, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

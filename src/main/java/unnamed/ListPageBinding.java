@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public final class ListPageBinding implements ViewBinding {
@@ -50,28 +51,28 @@ public final class ListPageBinding implements ViewBinding {
    @NonNull
    public static ListPageBinding bind(@NonNull View view) {
       // id always holds the view being looked up, so the error below names the first missing view.
-      int id = 2131362096;
+      int id = R.id.container;
       FrameLayout container = (FrameLayout)ViewBindings.findChildViewById(view, id);
       if (container != null) {
-         id = 2131362503;
+         id = R.id.ivBack;
          ImageView ivBack = (ImageView)ViewBindings.findChildViewById(view, id);
          if (ivBack != null) {
-            id = 2131362507;
+            id = R.id.ivBg;
             ImageView ivBg = (ImageView)ViewBindings.findChildViewById(view, id);
             if (ivBg != null) {
-               id = 2131362582;
+               id = R.id.ivRight;
                ImageView ivRight = (ImageView)ViewBindings.findChildViewById(view, id);
                if (ivRight != null) {
-                  id = 2131362723;
+                  id = R.id.llSearch;
                   LinearLayout llSearch = (LinearLayout)ViewBindings.findChildViewById(view, id);
                   if (llSearch != null) {
-                     id = 2131362776;
+                     id = R.id.magicIndicator;
                      MagicIndicator magicIndicator = (MagicIndicator)ViewBindings.findChildViewById(view, id);
                      if (magicIndicator != null) {
-                        id = 2131363037;
+                        id = R.id.rv;
                         RecyclerView rv = (RecyclerView)ViewBindings.findChildViewById(view, id);
                         if (rv != null) {
-                           id = 2131363342;
+                           id = R.id.toolbar;
                            LinearLayout toolbar = (LinearLayout)ViewBindings.findChildViewById(view, id);
                            if (toolbar != null) {
                               // Every child must be present; the root view must itself be a
@@ -100,7 +101,7 @@ public final class ListPageBinding implements ViewBinding {
    public static ListPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Always inflates without attaching so bind runs first; attaching then happens by hand, and
       // parent must be non-null when attachToParent is true.
-      View root = inflater.inflate(2131558939, parent, false);
+      View root = inflater.inflate(R.layout.shop_classify_fragment, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalmenia.valmelor.R;
 
 public final class ListSubmitBinding implements ViewBinding {
   @NonNull
@@ -47,7 +48,7 @@ public final class ListSubmitBinding implements ViewBinding {
   @NonNull
   public static ListSubmitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559009, parent, false);
+    View root = inflater.inflate(R.layout.warehouse_purchase_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +63,13 @@ public final class ListSubmitBinding implements ViewBinding {
   public static ListSubmitBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362651;
+      id = R.id.list;
       RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = 2131363243;
+      id = R.id.submit;
       AppCompatButton submit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;

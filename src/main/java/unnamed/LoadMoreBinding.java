@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalmenia.valmelor.R;
 
 public final class LoadMoreBinding implements ViewBinding {
 	@NonNull
@@ -24,9 +25,9 @@ public final class LoadMoreBinding implements ViewBinding {
 
 	@NonNull
 	public static LoadMoreBinding bind(@NonNull View rootView) {
-		AppCompatTextView loadMore = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131362746);
+		AppCompatTextView loadMore = (AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.loadMore);
 		if (loadMore == null) {
-			throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(2131362746));
+			throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.loadMore));
 		} else {
 			return new LoadMoreBinding((LinearLayoutCompat)rootView, loadMore);
 		}
@@ -39,7 +40,7 @@ public final class LoadMoreBinding implements ViewBinding {
 
 	@NonNull
 	public static LoadMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-		View view = inflater.inflate(2131558918, parent, false);
+		View view = inflater.inflate(R.layout.search_goods_bottom, parent, false);
 		if (attachToParent) {
 			parent.addView(view);
 		}

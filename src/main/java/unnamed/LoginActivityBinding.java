@@ -70,7 +70,7 @@ public final class LoginActivityBinding implements ViewBinding {
 
     @NonNull
     public static LoginActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558664, parent, false);
+        View root = inflater.inflate(R.layout.login_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

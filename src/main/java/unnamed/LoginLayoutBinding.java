@@ -131,7 +131,7 @@ public final class LoginLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching and then adds the view by hand, so bind always gets the
         // layout's own root, not the parent.
-        View root = inflater.inflate(2131558665, parent, false);
+        View root = inflater.inflate(R.layout.login_by_phone_activity, parent, false);
         if (attachToParent) {
             // Assumes parent is non-null whenever attachToParent is true; otherwise this throws a
             // NullPointerException.

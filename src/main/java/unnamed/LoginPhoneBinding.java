@@ -71,7 +71,7 @@ public final class LoginPhoneBinding implements ViewBinding {
     public static LoginPhoneBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflated unattached, with the parent used only for layout params. Attaching is decided
         // below.
-        View inflate = layoutInflater.inflate(2131558706, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.main_mine_modify_phone_activity, viewGroup, false);
         // A true flag needs a non-null parent. The one-argument overload never attaches.
         if (z) {
             viewGroup.addView(inflate);
@@ -82,29 +82,29 @@ public final class LoginPhoneBinding implements ViewBinding {
     @NonNull
     public static LoginPhoneBinding bind(@NonNull View view) {
         // i tracks the ID being looked up so the exception can name the missing view.
-        int i = 2131362230;
-        EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131362230);
+        int i = R.id.etCode;
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.etCode);
         if (editText != null) {
-            i = 2131362235;
-            EditText editText2 = (EditText) ViewBindings.findChildViewById(view, 2131362235);
+            i = R.id.etPhone;
+            EditText editText2 = (EditText) ViewBindings.findChildViewById(view, R.id.etPhone);
             if (editText2 != null) {
-                i = 2131362503;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362503);
+                i = R.id.ivBack;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                 if (appCompatImageView != null) {
-                    i = 2131362515;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362515);
+                    i = R.id.ivClear;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivClear);
                     if (imageView != null) {
-                        i = 2131363342;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363342);
+                        i = R.id.toolbar;
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (linearLayout != null) {
-                            i = 2131363427;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363427);
+                            i = R.id.tvConfirm;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvConfirm);
                             if (textView != null) {
-                                i = 2131363550;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363550);
+                                i = R.id.tvSendCode;
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSendCode);
                                 if (textView2 != null) {
-                                    i = 2131363592;
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363592);
+                                    i = R.id.tvTitle;
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                     if (appCompatTextView != null) {
                                         // The root must be a LinearLayout or this cast fails.
                                         return new LoginPhoneBinding((LinearLayout) view, editText, editText2, appCompatImageView, imageView, linearLayout, textView, textView2, appCompatTextView);

@@ -46,7 +46,7 @@ public final class MagicIndicatorBinding implements ViewBinding {
     public static MagicIndicatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, so the layout root itself is returned and passed to bind,
         // not the parent.
-        View root = inflater.inflate(2131558806, parent, false);
+        View root = inflater.inflate(R.layout.my_order_activity, parent, false);
         if (attachToParent) {
             // The parent must be non-null when attachToParent is true.
             parent.addView(root);

@@ -39,7 +39,7 @@ public final class MainRoleBinding implements ViewBinding {
 
     @NonNull
     public static MainRoleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558699, parent, false);
+        View root = inflater.inflate(R.layout.main_mine_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

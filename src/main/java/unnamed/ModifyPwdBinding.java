@@ -98,7 +98,7 @@ public final class ModifyPwdBinding implements ViewBinding {
 
     @NonNull
     public static ModifyPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558707, parent, false);
+        View root = inflater.inflate(R.layout.main_mine_modify_pwd_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

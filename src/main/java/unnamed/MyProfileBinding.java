@@ -86,7 +86,7 @@ public final class MyProfileBinding implements ViewBinding {
 
     @NonNull
     public static MyProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558708, parent, false);
+        View root = inflater.inflate(R.layout.main_mine_profile_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -39,7 +39,7 @@ public final class NewAddressBinding implements ViewBinding {
     @NonNull
     public static NewAddressBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558454, parent, false);
+        View root = inflater.inflate(R.layout.address_activity_bottom, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -103,7 +103,7 @@ public final class OrderConfirmBinding implements ViewBinding {
   public static OrderConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached afterwards only when asked; attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131558863, parent, false);
+    View root = inflater.inflate(com.dalmenia.valmelor.R.layout.prepay_sample, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -122,32 +122,32 @@ public final class OrderConfirmBinding implements ViewBinding {
 
       // Lookups run in field order; the first null stops binding and id still holds that view's id
       // for the message.
-      id = 2131362148;
+      id = com.dalmenia.valmelor.R.id.deliveryPrice;
       // Each result is cast to its field type; a view of another type throws ClassCastException.
       AppCompatTextView deliveryPrice = ViewBindings.findChildViewById(rootView, id);
       if (deliveryPrice == null) {
         break missingId;
       }
 
-      id = 2131362149;
+      id = com.dalmenia.valmelor.R.id.deliveryPriceCount;
       AppCompatTextView deliveryPriceCount = ViewBindings.findChildViewById(rootView, id);
       if (deliveryPriceCount == null) {
         break missingId;
       }
 
-      id = 2131362409;
+      id = com.dalmenia.valmelor.R.id.goodsContainer;
       ConstraintLayout goodsContainer = ViewBindings.findChildViewById(rootView, id);
       if (goodsContainer == null) {
         break missingId;
       }
 
-      id = 2131362414;
+      id = com.dalmenia.valmelor.R.id.goodsNumber;
       AppCompatTextView goodsNumber = ViewBindings.findChildViewById(rootView, id);
       if (goodsNumber == null) {
         break missingId;
       }
 
-      id = 2131362425;
+      id = com.dalmenia.valmelor.R.id.gradient;
       // gradient is kept as a plain View, so any view type fits.
       View gradient = ViewBindings.findChildViewById(rootView, id);
       if (gradient == null) {
@@ -161,43 +161,43 @@ public final class OrderConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362651;
+      id = com.dalmenia.valmelor.R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = 2131362890;
+      id = com.dalmenia.valmelor.R.id.orderDetail;
       AppCompatButton orderDetail = ViewBindings.findChildViewById(rootView, id);
       if (orderDetail == null) {
         break missingId;
       }
 
-      id = 2131362923;
+      id = com.dalmenia.valmelor.R.id.payContainer;
       LinearLayout payContainer = ViewBindings.findChildViewById(rootView, id);
       if (payContainer == null) {
         break missingId;
       }
 
-      id = 2131363243;
+      id = com.dalmenia.valmelor.R.id.submit;
       AppCompatButton submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = 2131363351;
+      id = com.dalmenia.valmelor.R.id.total;
       LinearLayout total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
-      id = 2131363354;
+      id = com.dalmenia.valmelor.R.id.totalPrice;
       AppCompatTextView totalPrice = ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }
 
-      id = 2131363355;
+      id = com.dalmenia.valmelor.R.id.totalPriceNumber;
       AppCompatTextView totalPriceNumber = ViewBindings.findChildViewById(rootView, id);
       if (totalPriceNumber == null) {
         break missingId;

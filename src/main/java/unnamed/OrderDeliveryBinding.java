@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalmenia.basic.widgets.statusbar.StatusBarHeightView;
+import com.dalmenia.valmelor.R;
 
 /**
  * View binding for the order delivery layout. bind fails on the first of thirteen required child
@@ -69,7 +70,7 @@ public final class OrderDeliveryBinding implements ViewBinding {
    public static OrderDeliveryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // The parent is used only for layout parameters here. Attaching happens just below and only
       // on request, so a null parent with attachToParent true throws.
-      View root = inflater.inflate(2131558743, parent, false);
+      View root = inflater.inflate(R.layout.merchant_order_detail_activity, parent, false);
       if(attachToParent) {
          parent.addView(root);
       }
@@ -81,44 +82,44 @@ public final class OrderDeliveryBinding implements ViewBinding {
    public static OrderDeliveryBinding bind(@NonNull View root) {
       // id always holds the view being looked up. If a lookup fails, the error names the first
       // missing view in this order. Later lookups are skipped.
-      int id = 2131361972;
-      LinearLayout bottomContainer = (LinearLayout)ViewBindings.findChildViewById(root, 2131361972);
+      int id = R.id.bottomContainer;
+      LinearLayout bottomContainer = (LinearLayout)ViewBindings.findChildViewById(root, R.id.bottomContainer);
       if(bottomContainer != null) {
-         id = 2131362046;
-         AppCompatButton checkDelivery = (AppCompatButton)ViewBindings.findChildViewById(root, 2131362046);
+         id = R.id.checkDelivery;
+         AppCompatButton checkDelivery = (AppCompatButton)ViewBindings.findChildViewById(root, R.id.checkDelivery);
          if(checkDelivery != null) {
-            id = 2131362073;
-            AppCompatImageView close = (AppCompatImageView)ViewBindings.findChildViewById(root, 2131362073);
+            id = R.id.close;
+            AppCompatImageView close = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.close);
             if(close != null) {
-               id = 2131362074;
-               AppCompatImageView close2 = (AppCompatImageView)ViewBindings.findChildViewById(root, 2131362074);
+               id = R.id.close2;
+               AppCompatImageView close2 = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.close2);
                if(close2 != null) {
-                  id = 2131362209;
-                  AppCompatButton editAddress = (AppCompatButton)ViewBindings.findChildViewById(root, 2131362209);
+                  id = R.id.editAddress;
+                  AppCompatButton editAddress = (AppCompatButton)ViewBindings.findChildViewById(root, R.id.editAddress);
                   if(editAddress != null) {
-                     id = 2131362437;
-                     AppCompatImageView header = (AppCompatImageView)ViewBindings.findChildViewById(root, 2131362437);
+                     id = R.id.header;
+                     AppCompatImageView header = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.header);
                      if(header != null) {
-                        id = 2131362651;
-                        RecyclerView list = (RecyclerView)ViewBindings.findChildViewById(root, 2131362651);
+                        id = R.id.list;
+                        RecyclerView list = (RecyclerView)ViewBindings.findChildViewById(root, R.id.list);
                         if(list != null) {
-                           id = 2131362883;
-                           View orderBarBg = ViewBindings.findChildViewById(root, 2131362883);
+                           id = R.id.orderBarBg;
+                           View orderBarBg = ViewBindings.findChildViewById(root, R.id.orderBarBg);
                            if(orderBarBg != null) {
-                              id = 2131362884;
-                              AppCompatTextView orderBarTitle = (AppCompatTextView)ViewBindings.findChildViewById(root, 2131362884);
+                              id = R.id.orderBarTitle;
+                              AppCompatTextView orderBarTitle = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.orderBarTitle);
                               if(orderBarTitle != null) {
-                                 id = 2131363212;
-                                 StatusBarHeightView status = (StatusBarHeightView)ViewBindings.findChildViewById(root, 2131363212);
+                                 id = R.id.status;
+                                 StatusBarHeightView status = (StatusBarHeightView)ViewBindings.findChildViewById(root, R.id.status);
                                  if(status != null) {
-                                    id = 2131363243;
-                                    AppCompatButton submit = (AppCompatButton)ViewBindings.findChildViewById(root, 2131363243);
+                                    id = R.id.submit;
+                                    AppCompatButton submit = (AppCompatButton)ViewBindings.findChildViewById(root, R.id.submit);
                                     if(submit != null) {
-                                       id = 2131363338;
-                                       AppCompatButton toReceiveMoney = (AppCompatButton)ViewBindings.findChildViewById(root, 2131363338);
+                                       id = R.id.toReceiveMoney;
+                                       AppCompatButton toReceiveMoney = (AppCompatButton)ViewBindings.findChildViewById(root, R.id.toReceiveMoney);
                                        if(toReceiveMoney != null) {
-                                          id = 2131363342;
-                                          ConstraintLayout toolbar = (ConstraintLayout)ViewBindings.findChildViewById(root, 2131363342);
+                                          id = R.id.toolbar;
+                                          ConstraintLayout toolbar = (ConstraintLayout)ViewBindings.findChildViewById(root, R.id.toolbar);
                                           if(toolbar != null) {
                                              // The root itself must be a ConstraintLayout, or this
                                              // cast throws ClassCastException.

@@ -62,32 +62,32 @@ public final class OrderDeliveryBinding2 implements ViewBinding {
 	public static OrderDeliveryBinding2 bind(@NonNull View rootView) {
 		// id is updated before each lookup so that, on failure, the exception names the first view
 		// that was not found. The lookups stop at that first miss.
-		int id = 2131362046;
-		AppCompatImageView checkDelivery = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362046);
+		int id = com.dalmenia.valmelor.R.id.checkDelivery;
+		AppCompatImageView checkDelivery = (AppCompatImageView) ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.checkDelivery);
 		if (checkDelivery != null) {
-			id = 2131362096;
-			LinearLayoutCompat container = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131362096);
+			id = com.dalmenia.valmelor.R.id.container;
+			LinearLayoutCompat container = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.container);
 			if (container != null) {
-				id = 2131362141;
-				LinearLayout deliveryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362141);
+				id = com.dalmenia.valmelor.R.id.deliveryContainer;
+				LinearLayout deliveryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.deliveryContainer);
 				if (deliveryContainer != null) {
-					id = 2131362142;
-					LinearLayout deliveryDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362142);
+					id = com.dalmenia.valmelor.R.id.deliveryDetail;
+					LinearLayout deliveryDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.deliveryDetail);
 					if (deliveryDetail != null) {
-						id = 2131362311;
-						LinearLayout fakeToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362311);
+						id = com.dalmenia.valmelor.R.id.fakeToolbar;
+						LinearLayout fakeToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.fakeToolbar);
 						if (fakeToolbar != null) {
-							id = 2131362888;
-							AppCompatImageView orderDeliveryIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362888);
+							id = com.dalmenia.valmelor.R.id.orderDeliveryIcon;
+							AppCompatImageView orderDeliveryIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.orderDeliveryIcon);
 							if (orderDeliveryIcon != null) {
-								id = 2131362898;
-								AppCompatTextView orderStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362898);
+								id = com.dalmenia.valmelor.R.id.orderStatus;
+								AppCompatTextView orderStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.orderStatus);
 								if (orderStatus != null) {
 									id = R.id.text;
 									AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text);
 									if (text != null) {
-										id = 2131363335;
-										LinearLayout toDelivery = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363335);
+										id = com.dalmenia.valmelor.R.id.toDelivery;
+										LinearLayout toDelivery = (LinearLayout) ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.toDelivery);
 										if (toDelivery != null) {
 											// Casting the root throws ClassCastException if the
 											// layout's root is not a ConstraintLayout.
@@ -117,7 +117,7 @@ public final class OrderDeliveryBinding2 implements ViewBinding {
 	public static OrderDeliveryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 		// parent is passed only so its LayoutParams apply, and attachment is left to the step
 		// below. The inflated view, not the parent, is then handed to bind.
-		View root = inflater.inflate(2131558831, parent, false);
+		View root = inflater.inflate(com.dalmenia.valmelor.R.layout.order_detail_header_sample, parent, false);
 		if (attachToParent) {
 			// attachToParent true needs a non-null parent, otherwise addView throws
 			// NullPointerException.

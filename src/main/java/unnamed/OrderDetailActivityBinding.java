@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalmenia.basic.widgets.statusbar.StatusBarHeightView;
+import com.dalmenia.valmelor.R;
 
 /**
  * Binds the order detail layout; every view below is required, and binding fails if any is absent.
@@ -106,60 +107,60 @@ public final class OrderDetailActivityBinding implements ViewBinding {
     public static OrderDetailActivityBinding bind(@NonNull final View rootView) {
         // id always holds the ID being looked up, so when a lookup fails it names the missing view
         // in the exception.
-        int id = 2131361901;
+        int id = R.id.address;
         // Lookups run in field order and stop at the first missing view; only that one is reported
         // even if others are also absent.
-        final AppCompatButton address = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131361901);
+        final AppCompatButton address = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.address);
         if (address != null) {
-            id = 2131361972;
-            final LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131361972);
+            id = R.id.bottomContainer;
+            final LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottomContainer);
             if (bottomContainer != null) {
-                id = 2131362001;
-                final AppCompatButton cancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362001);
+                id = R.id.cancel;
+                final AppCompatButton cancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.cancel);
                 if (cancel != null) {
-                    id = 2131362046;
-                    final AppCompatButton checkDelivery = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362046);
+                    id = R.id.checkDelivery;
+                    final AppCompatButton checkDelivery = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.checkDelivery);
                     if (checkDelivery != null) {
-                        id = 2131362073;
-                        final AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362073);
+                        id = R.id.close;
+                        final AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.close);
                         if (close != null) {
-                            id = 2131362074;
-                            final AppCompatImageView close2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362074);
+                            id = R.id.close2;
+                            final AppCompatImageView close2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.close2);
                             if (close2 != null) {
-                                id = 2131362087;
-                                final AppCompatButton confirm = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362087);
+                                id = R.id.confirm;
+                                final AppCompatButton confirm = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.confirm);
                                 if (confirm != null) {
-                                    id = 2131362437;
-                                    final AppCompatImageView header = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362437);
+                                    id = R.id.header;
+                                    final AppCompatImageView header = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.header);
                                     if (header != null) {
-                                        id = 2131362651;
-                                        final RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362651);
+                                        id = R.id.list;
+                                        final RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list);
                                         if (list != null) {
-                                            id = 2131362883;
+                                            id = R.id.orderBarBg;
                                             // Bound as a plain View, so any view type is accepted
                                             // for this ID.
-                                            final View orderBarBg = ViewBindings.findChildViewById(rootView, 2131362883);
+                                            final View orderBarBg = ViewBindings.findChildViewById(rootView, R.id.orderBarBg);
                                             if (orderBarBg != null) {
-                                                id = 2131362884;
-                                                final AppCompatTextView orderBarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362884);
+                                                id = R.id.orderBarTitle;
+                                                final AppCompatTextView orderBarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.orderBarTitle);
                                                 if (orderBarTitle != null) {
-                                                    id = 2131363212;
-                                                    final StatusBarHeightView status = (StatusBarHeightView) ViewBindings.findChildViewById(rootView, 2131363212);
+                                                    id = R.id.status;
+                                                    final StatusBarHeightView status = (StatusBarHeightView) ViewBindings.findChildViewById(rootView, R.id.status);
                                                     if (status != null) {
-                                                        id = 2131363243;
-                                                        final AppCompatButton submit = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131363243);
+                                                        id = R.id.submit;
+                                                        final AppCompatButton submit = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.submit);
                                                         if (submit != null) {
-                                                            id = 2131363277;
-                                                            final AppCompatButton takeCoke = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131363277);
+                                                            id = R.id.id_5cd;
+                                                            final AppCompatButton takeCoke = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.id_5cd);
                                                             if (takeCoke != null) {
-                                                                id = 2131363338;
-                                                                final AppCompatButton toReceiveMoney = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131363338);
+                                                                id = R.id.toReceiveMoney;
+                                                                final AppCompatButton toReceiveMoney = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.toReceiveMoney);
                                                                 if (toReceiveMoney != null) {
-                                                                    id = 2131363342;
-                                                                    final ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363342);
+                                                                    id = R.id.toolbar;
+                                                                    final ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                                     if (toolbar != null) {
-                                                                        id = 2131363350;
-                                                                        final AppCompatButton topay = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131363350);
+                                                                        id = R.id.id_616;
+                                                                        final AppCompatButton topay = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.id_616);
                                                                         if (topay != null) {
                                                                             // Reached only when every lookup succeeded; the root
                                                                             // is cast to ConstraintLayout, so a root of another
@@ -196,7 +197,7 @@ public final class OrderDetailActivityBinding implements ViewBinding {
     public static OrderDetailActivityBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
         // Inflates unattached so layout params come from the parent; added explicitly only when
         // attachToParent is true.
-        final View inflate = layoutInflater.inflate(2131558826, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.order_detail_activity, viewGroup, false);
         // attachToParent true with a null parent throws on addView.
         if (attachToParent) {
             viewGroup.addView(inflate);

@@ -170,7 +170,7 @@ public final class OrderDetailBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated without attaching, even when a parent is given, so layout params
         // still come from the parent.
-        View root = inflater.inflate(2131558751, parent, false);
+        View root = inflater.inflate(R.layout.merchant_order_item, parent, false);
         // If attachToParent is true, parent must not be null, or addView throws.
         if (attachToParent) {
             // The view is added explicitly here because inflate was told not to attach it.
@@ -186,44 +186,44 @@ public final class OrderDetailBinding implements ViewBinding {
         // Each failed lookup breaks out of this labeled block to the error at the end; only a full
         // match reaches the return.
         missingId: {
-            id = 2131361995;
-            LinearLayoutCompat call = ViewBindings.findChildViewById(rootView, 2131361995);
+            id = R.id.call;
+            LinearLayoutCompat call = ViewBindings.findChildViewById(rootView, R.id.call);
             if (call == null) {
                 break missingId;
             }
 
-            id = 2131362047;
-            AppCompatButton checkDetail = ViewBindings.findChildViewById(rootView, 2131362047);
+            id = R.id.checkDetail;
+            AppCompatButton checkDetail = ViewBindings.findChildViewById(rootView, R.id.checkDetail);
             if (checkDetail == null) {
                 break missingId;
             }
 
-            id = 2131362096;
-            LinearLayout container = ViewBindings.findChildViewById(rootView, 2131362096);
+            id = R.id.container;
+            LinearLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
             if (container == null) {
                 break missingId;
             }
 
-            id = 2131362106;
-            AppCompatImageView copy = ViewBindings.findChildViewById(rootView, 2131362106);
+            id = R.id.copy;
+            AppCompatImageView copy = ViewBindings.findChildViewById(rootView, R.id.copy);
             if (copy == null) {
                 break missingId;
             }
 
-            id = 2131362120;
-            AppCompatButton creditContract = ViewBindings.findChildViewById(rootView, 2131362120);
+            id = R.id.creditContract;
+            AppCompatButton creditContract = ViewBindings.findChildViewById(rootView, R.id.creditContract);
             if (creditContract == null) {
                 break missingId;
             }
 
-            id = 2131362148;
-            AppCompatTextView deliveryPrice = ViewBindings.findChildViewById(rootView, 2131362148);
+            id = R.id.deliveryPrice;
+            AppCompatTextView deliveryPrice = ViewBindings.findChildViewById(rootView, R.id.deliveryPrice);
             if (deliveryPrice == null) {
                 break missingId;
             }
 
-            id = 2131362149;
-            AlibabaTextView deliveryPriceCount = ViewBindings.findChildViewById(rootView, 2131362149);
+            id = R.id.deliveryPriceCount;
+            AlibabaTextView deliveryPriceCount = ViewBindings.findChildViewById(rootView, R.id.deliveryPriceCount);
             if (deliveryPriceCount == null) {
                 break missingId;
             }
@@ -234,116 +234,116 @@ public final class OrderDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362176;
-            View divider3 = ViewBindings.findChildViewById(rootView, 2131362176);
+            id = R.id.divider3;
+            View divider3 = ViewBindings.findChildViewById(rootView, R.id.divider3);
             if (divider3 == null) {
                 break missingId;
             }
 
-            id = 2131362409;
-            ConstraintLayout goodsContainer = ViewBindings.findChildViewById(rootView, 2131362409);
+            id = R.id.goodsContainer;
+            ConstraintLayout goodsContainer = ViewBindings.findChildViewById(rootView, R.id.goodsContainer);
             if (goodsContainer == null) {
                 break missingId;
             }
 
-            id = 2131362414;
-            AlibabaTextView goodsNumber = ViewBindings.findChildViewById(rootView, 2131362414);
+            id = R.id.goodsNumber;
+            AlibabaTextView goodsNumber = ViewBindings.findChildViewById(rootView, R.id.goodsNumber);
             if (goodsNumber == null) {
                 break missingId;
             }
 
-            id = 2131362424;
-            AppCompatTextView goodsType = ViewBindings.findChildViewById(rootView, 2131362424);
+            id = R.id.goodsType;
+            AppCompatTextView goodsType = ViewBindings.findChildViewById(rootView, R.id.goodsType);
             if (goodsType == null) {
                 break missingId;
             }
 
-            id = 2131362425;
-            View gradient = ViewBindings.findChildViewById(rootView, 2131362425);
+            id = R.id.gradient;
+            View gradient = ViewBindings.findChildViewById(rootView, R.id.gradient);
             if (gradient == null) {
                 break missingId;
             }
 
-            id = 2131362526;
-            AppCompatImageView ivContact = ViewBindings.findChildViewById(rootView, 2131362526);
+            id = R.id.ivContact;
+            AppCompatImageView ivContact = ViewBindings.findChildViewById(rootView, R.id.ivContact);
             if (ivContact == null) {
                 break missingId;
             }
 
-            id = 2131362621;
-            LinearLayoutCompat kfService = ViewBindings.findChildViewById(rootView, 2131362621);
+            id = R.id.kfService;
+            LinearLayoutCompat kfService = ViewBindings.findChildViewById(rootView, R.id.kfService);
             if (kfService == null) {
                 break missingId;
             }
 
-            id = 2131362651;
-            RecyclerView list = ViewBindings.findChildViewById(rootView, 2131362651);
+            id = R.id.list;
+            RecyclerView list = ViewBindings.findChildViewById(rootView, R.id.list);
             if (list == null) {
                 break missingId;
             }
 
-            id = 2131362804;
-            AppCompatTextView memberName = ViewBindings.findChildViewById(rootView, 2131362804);
+            id = R.id.memberName;
+            AppCompatTextView memberName = ViewBindings.findChildViewById(rootView, R.id.memberName);
             if (memberName == null) {
                 break missingId;
             }
 
-            id = 2131362815;
-            AppCompatButton modifyPrice = ViewBindings.findChildViewById(rootView, 2131362815);
+            id = R.id.modifyPrice;
+            AppCompatButton modifyPrice = ViewBindings.findChildViewById(rootView, R.id.modifyPrice);
             if (modifyPrice == null) {
                 break missingId;
             }
 
-            id = 2131363212;
-            AppCompatTextView status = ViewBindings.findChildViewById(rootView, 2131363212);
+            id = R.id.status;
+            AppCompatTextView status = ViewBindings.findChildViewById(rootView, R.id.status);
             if (status == null) {
                 break missingId;
             }
 
-            id = 2131363232;
-            LinearLayoutCompat storeContainer = ViewBindings.findChildViewById(rootView, 2131363232);
+            id = R.id.storeContainer;
+            LinearLayoutCompat storeContainer = ViewBindings.findChildViewById(rootView, R.id.storeContainer);
             if (storeContainer == null) {
                 break missingId;
             }
 
-            id = 2131363316;
-            AppCompatTextView tips = ViewBindings.findChildViewById(rootView, 2131363316);
+            id = R.id.tips;
+            AppCompatTextView tips = ViewBindings.findChildViewById(rootView, R.id.tips);
             if (tips == null) {
                 break missingId;
             }
 
-            id = 2131363337;
-            AppCompatButton toPay = ViewBindings.findChildViewById(rootView, 2131363337);
+            id = R.id.toPay;
+            AppCompatButton toPay = ViewBindings.findChildViewById(rootView, R.id.toPay);
             if (toPay == null) {
                 break missingId;
             }
 
-            id = 2131363338;
-            AppCompatButton toReceiveMoney = ViewBindings.findChildViewById(rootView, 2131363338);
+            id = R.id.toReceiveMoney;
+            AppCompatButton toReceiveMoney = ViewBindings.findChildViewById(rootView, R.id.toReceiveMoney);
             if (toReceiveMoney == null) {
                 break missingId;
             }
 
-            id = 2131363351;
-            LinearLayout total = ViewBindings.findChildViewById(rootView, 2131363351);
+            id = R.id.total;
+            LinearLayout total = ViewBindings.findChildViewById(rootView, R.id.total);
             if (total == null) {
                 break missingId;
             }
 
-            id = 2131363354;
-            AppCompatTextView totalPrice = ViewBindings.findChildViewById(rootView, 2131363354);
+            id = R.id.totalPrice;
+            AppCompatTextView totalPrice = ViewBindings.findChildViewById(rootView, R.id.totalPrice);
             if (totalPrice == null) {
                 break missingId;
             }
 
-            id = 2131363355;
-            AlibabaTextView totalPriceNumber = ViewBindings.findChildViewById(rootView, 2131363355);
+            id = R.id.totalPriceNumber;
+            AlibabaTextView totalPriceNumber = ViewBindings.findChildViewById(rootView, R.id.totalPriceNumber);
             if (totalPriceNumber == null) {
                 break missingId;
             }
 
-            id = 2131363430;
-            AppCompatTextView tvContact = ViewBindings.findChildViewById(rootView, 2131363430);
+            id = R.id.tvContact;
+            AppCompatTextView tvContact = ViewBindings.findChildViewById(rootView, R.id.tvContact);
             if (tvContact == null) {
                 break missingId;
             }

@@ -209,7 +209,7 @@ public final class OrderDetailBinding2 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent forced to false so the inflated root itself comes back;
         // parent only supplies layout params here.
-        View root = inflater.inflate(2131558716, parent, false);
+        View root = inflater.inflate(R.layout.main_purchase_item, parent, false);
         if (attachToParent) {
             // Attaching is manual; parent must be non-null whenever attachToParent is true.
             parent.addView(root);

@@ -74,7 +74,7 @@ public final class OrderDetailBinding3 implements ViewBinding {
     public static OrderDetailBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToRoot false so that parent only supplies layout params. Attaching
         // happens below through addView.
-        View root = inflater.inflate(2131558769, parent, false);
+        View root = inflater.inflate(com.dalmenia.valmelor.R.layout.merchant_purchase_detail_header, parent, false);
         // When attachToParent is true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);
@@ -86,32 +86,32 @@ public final class OrderDetailBinding3 implements ViewBinding {
     public static OrderDetailBinding3 bind(@NonNull View rootView) {
         // id is updated before each lookup, so the exception below names the first view that was
         // not found. The lookups run in field order.
-        int id = 2131361996;
-        LinearLayoutCompat callBuyer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131361996);
+        int id = com.dalmenia.valmelor.R.id.callBuyer;
+        LinearLayoutCompat callBuyer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.callBuyer);
         if (callBuyer != null) {
-            id = 2131362090;
-            LinearLayoutCompat connector = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131362090);
+            id = com.dalmenia.valmelor.R.id.connector;
+            LinearLayoutCompat connector = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.connector);
             if (connector != null) {
-                id = 2131362092;
-                AppCompatTextView connectorName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362092);
+                id = com.dalmenia.valmelor.R.id.connectorName;
+                AppCompatTextView connectorName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.connectorName);
                 if (connectorName != null) {
-                    id = 2131362093;
-                    AppCompatTextView connectorPhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362093);
+                    id = com.dalmenia.valmelor.R.id.connectorPhone;
+                    AppCompatTextView connectorPhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.connectorPhone);
                     if (connectorPhone != null) {
-                        id = 2131362176;
-                        View divider3 = ViewBindings.findChildViewById(rootView, 2131362176);
+                        id = com.dalmenia.valmelor.R.id.divider3;
+                        View divider3 = ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.divider3);
                         if (divider3 != null) {
-                            id = 2131362311;
-                            LinearLayout fakeToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362311);
+                            id = com.dalmenia.valmelor.R.id.fakeToolbar;
+                            LinearLayout fakeToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.fakeToolbar);
                             if (fakeToolbar != null) {
-                                id = 2131362882;
-                                AppCompatTextView orderAddressDefault = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362882);
+                                id = com.dalmenia.valmelor.R.id.orderAddressDefault;
+                                AppCompatTextView orderAddressDefault = (AppCompatTextView) ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.orderAddressDefault);
                                 if (orderAddressDefault != null) {
-                                    id = 2131362965;
-                                    ProcessView3 progress = (ProcessView3) ViewBindings.findChildViewById(rootView, 2131362965);
+                                    id = com.dalmenia.valmelor.R.id.progress;
+                                    ProcessView3 progress = (ProcessView3) ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.progress);
                                     if (progress != null) {
-                                        id = 2131363128;
-                                        LinearLayoutCompat sendMsgBuyer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131363128);
+                                        id = com.dalmenia.valmelor.R.id.sendMsgBuyer;
+                                        LinearLayoutCompat sendMsgBuyer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.sendMsgBuyer);
                                         if (sendMsgBuyer != null) {
                                             // This is the only id taken from an R class. The other
                                             // ids are numeric literals.

@@ -166,41 +166,41 @@ public final class OrderFooterBinding implements ViewBinding {
         // the throw at the end reads i to name exactly which view was missing. Any new lookup
         // added to the chain must assign i first, or the error message will name the previous
         // view.
-        int i = 2131361908;
+        int i = R.id.afterSale;
         // findChildViewById searches the descendants of view. A wrong cast here throws
         // ClassCastException rather than the NullPointerException below, so each declared type
         // must match the widget class used in the layout.
-        AppCompatButton afterSale = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361908);
+        AppCompatButton afterSale = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.afterSale);
         if (afterSale != null) {
-            i = 2131361909;
-            AppCompatButton afterSaleDetail = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361909);
+            i = R.id.afterSaleDetail;
+            AppCompatButton afterSaleDetail = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.afterSaleDetail);
             if (afterSaleDetail != null) {
-                i = 2131361995;
-                LinearLayoutCompat call = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131361995);
+                i = R.id.call;
+                LinearLayoutCompat call = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.call);
                 if (call != null) {
-                    i = 2131362001;
-                    AppCompatButton cancel = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362001);
+                    i = R.id.cancel;
+                    AppCompatButton cancel = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cancel);
                     if (cancel != null) {
-                        i = 2131362047;
-                        AppCompatButton checkDetail = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362047);
+                        i = R.id.checkDetail;
+                        AppCompatButton checkDetail = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.checkDetail);
                         if (checkDetail != null) {
-                            i = 2131362096;
-                            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, 2131362096);
+                            i = R.id.container;
+                            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container);
                             if (container != null) {
-                                i = 2131362106;
-                                AppCompatImageView copy = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362106);
+                                i = R.id.copy;
+                                AppCompatImageView copy = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.copy);
                                 if (copy != null) {
-                                    i = 2131362120;
-                                    AppCompatButton creditContract = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362120);
+                                    i = R.id.creditContract;
+                                    AppCompatButton creditContract = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.creditContract);
                                     if (creditContract != null) {
-                                        i = 2131362138;
-                                        AppCompatButton delivery = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362138);
+                                        i = R.id.delivery;
+                                        AppCompatButton delivery = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.delivery);
                                         if (delivery != null) {
-                                            i = 2131362148;
-                                            AppCompatTextView deliveryPrice = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362148);
+                                            i = R.id.deliveryPrice;
+                                            AppCompatTextView deliveryPrice = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.deliveryPrice);
                                             if (deliveryPrice != null) {
-                                                i = 2131362149;
-                                                AlibabaTextView deliveryPriceCount = (AlibabaTextView) ViewBindings.findChildViewById(view, 2131362149);
+                                                i = R.id.deliveryPriceCount;
+                                                AlibabaTextView deliveryPriceCount = (AlibabaTextView) ViewBindings.findChildViewById(view, R.id.deliveryPriceCount);
                                                 if (deliveryPriceCount != null) {
                                                     // This one id comes from the imported R class and
                                                     // not from a literal. It must resolve to the same id
@@ -209,76 +209,76 @@ public final class OrderFooterBinding implements ViewBinding {
                                                     i = R.id.divider;
                                                     View divider = ViewBindings.findChildViewById(view, R.id.divider);
                                                     if (divider != null) {
-                                                        i = 2131362176;
-                                                        View divider3 = ViewBindings.findChildViewById(view, 2131362176);
+                                                        i = R.id.divider3;
+                                                        View divider3 = ViewBindings.findChildViewById(view, R.id.divider3);
                                                         if (divider3 != null) {
-                                                            i = 2131362409;
-                                                            ConstraintLayout goodsContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362409);
+                                                            i = R.id.goodsContainer;
+                                                            ConstraintLayout goodsContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.goodsContainer);
                                                             if (goodsContainer != null) {
-                                                                i = 2131362414;
-                                                                AlibabaTextView goodsNumber = (AlibabaTextView) ViewBindings.findChildViewById(view, 2131362414);
+                                                                i = R.id.goodsNumber;
+                                                                AlibabaTextView goodsNumber = (AlibabaTextView) ViewBindings.findChildViewById(view, R.id.goodsNumber);
                                                                 if (goodsNumber != null) {
-                                                                    i = 2131362424;
-                                                                    AppCompatTextView goodsType = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362424);
+                                                                    i = R.id.goodsType;
+                                                                    AppCompatTextView goodsType = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.goodsType);
                                                                     if (goodsType != null) {
-                                                                        i = 2131362425;
+                                                                        i = R.id.gradient;
                                                                         // Kept as a plain View, so the layout may use any
                                                                         // widget class for it without breaking the cast.
-                                                                        View gradient = ViewBindings.findChildViewById(view, 2131362425);
+                                                                        View gradient = ViewBindings.findChildViewById(view, R.id.gradient);
                                                                         if (gradient != null) {
-                                                                            i = 2131362526;
-                                                                            AppCompatImageView ivContact = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362526);
+                                                                            i = R.id.ivContact;
+                                                                            AppCompatImageView ivContact = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivContact);
                                                                             if (ivContact != null) {
-                                                                                i = 2131362621;
-                                                                                LinearLayoutCompat kfService = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362621);
+                                                                                i = R.id.kfService;
+                                                                                LinearLayoutCompat kfService = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.kfService);
                                                                                 if (kfService != null) {
-                                                                                    i = 2131362651;
-                                                                                    RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131362651);
+                                                                                    i = R.id.list;
+                                                                                    RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
                                                                                     if (list != null) {
-                                                                                        i = 2131362777;
-                                                                                        AppCompatButton manufactureSubmitOrder = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362777);
+                                                                                        i = R.id.manufactureSubmitOrder;
+                                                                                        AppCompatButton manufactureSubmitOrder = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.manufactureSubmitOrder);
                                                                                         if (manufactureSubmitOrder != null) {
-                                                                                            i = 2131362998;
-                                                                                            AppCompatButton received = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362998);
+                                                                                            i = R.id.received;
+                                                                                            AppCompatButton received = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.received);
                                                                                             if (received != null) {
-                                                                                                i = 2131363126;
-                                                                                                AppCompatButton selftakeAddress = (AppCompatButton) ViewBindings.findChildViewById(view, 2131363126);
+                                                                                                i = R.id.selftakeAddress;
+                                                                                                AppCompatButton selftakeAddress = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.selftakeAddress);
                                                                                                 if (selftakeAddress != null) {
-                                                                                                    i = 2131363212;
-                                                                                                    AppCompatTextView status = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363212);
+                                                                                                    i = R.id.status;
+                                                                                                    AppCompatTextView status = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.status);
                                                                                                     if (status != null) {
-                                                                                                        i = 2131363230;
-                                                                                                        LinearLayout store = (LinearLayout) ViewBindings.findChildViewById(view, 2131363230);
+                                                                                                        i = R.id.store;
+                                                                                                        LinearLayout store = (LinearLayout) ViewBindings.findChildViewById(view, R.id.store);
                                                                                                         if (store != null) {
-                                                                                                            i = 2131363234;
-                                                                                                            AppCompatImageView storeImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363234);
+                                                                                                            i = R.id.storeImage;
+                                                                                                            AppCompatImageView storeImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.storeImage);
                                                                                                             if (storeImage != null) {
-                                                                                                                i = 2131363235;
-                                                                                                                AppCompatTextView storeName = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363235);
+                                                                                                                i = R.id.storeName;
+                                                                                                                AppCompatTextView storeName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.storeName);
                                                                                                                 if (storeName != null) {
-                                                                                                                    i = 2131363276;
-                                                                                                                    AppCompatButton takeCode = (AppCompatButton) ViewBindings.findChildViewById(view, 2131363276);
+                                                                                                                    i = R.id.takeCode;
+                                                                                                                    AppCompatButton takeCode = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.takeCode);
                                                                                                                     if (takeCode != null) {
-                                                                                                                        i = 2131363316;
-                                                                                                                        AppCompatTextView tips = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363316);
+                                                                                                                        i = R.id.tips;
+                                                                                                                        AppCompatTextView tips = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tips);
                                                                                                                         if (tips != null) {
-                                                                                                                            i = 2131363337;
-                                                                                                                            AppCompatButton toPay = (AppCompatButton) ViewBindings.findChildViewById(view, 2131363337);
+                                                                                                                            i = R.id.toPay;
+                                                                                                                            AppCompatButton toPay = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.toPay);
                                                                                                                             if (toPay != null) {
-                                                                                                                                i = 2131363338;
-                                                                                                                                AppCompatButton toReceiveMoney = (AppCompatButton) ViewBindings.findChildViewById(view, 2131363338);
+                                                                                                                                i = R.id.toReceiveMoney;
+                                                                                                                                AppCompatButton toReceiveMoney = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.toReceiveMoney);
                                                                                                                                 if (toReceiveMoney != null) {
-                                                                                                                                    i = 2131363351;
-                                                                                                                                    LinearLayout total = (LinearLayout) ViewBindings.findChildViewById(view, 2131363351);
+                                                                                                                                    i = R.id.total;
+                                                                                                                                    LinearLayout total = (LinearLayout) ViewBindings.findChildViewById(view, R.id.total);
                                                                                                                                     if (total != null) {
-                                                                                                                                        i = 2131363354;
-                                                                                                                                        AppCompatTextView totalPrice = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363354);
+                                                                                                                                        i = R.id.totalPrice;
+                                                                                                                                        AppCompatTextView totalPrice = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.totalPrice);
                                                                                                                                         if (totalPrice != null) {
-                                                                                                                                            i = 2131363355;
-                                                                                                                                            AlibabaTextView totalPriceNumber = (AlibabaTextView) ViewBindings.findChildViewById(view, 2131363355);
+                                                                                                                                            i = R.id.totalPriceNumber;
+                                                                                                                                            AlibabaTextView totalPriceNumber = (AlibabaTextView) ViewBindings.findChildViewById(view, R.id.totalPriceNumber);
                                                                                                                                             if (totalPriceNumber != null) {
-                                                                                                                                                i = 2131363430;
-                                                                                                                                                AppCompatTextView tvContact = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363430);
+                                                                                                                                                i = R.id.tvContact;
+                                                                                                                                                AppCompatTextView tvContact = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvContact);
                                                                                                                                                 if (tvContact != null) {
                                                                                                                                                     // Reached only when every lookup above returned
                                                                                                                                                     // non-null. The cast requires the root of the passed
@@ -344,7 +344,7 @@ public final class OrderFooterBinding implements ViewBinding {
         // Passing false keeps the parent for resolving layout params but returns the inflated root
         // itself. With true, inflate would return the parent and bind() would search the wrong
         // view.
-        View view = layoutInflater.inflate(2131558808, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.my_order_item, viewGroup, false);
         if (z) {
             viewGroup.addView(view);
         }

@@ -185,7 +185,7 @@ public final class OrderPageBinding2 implements ViewBinding {
     public static OrderPageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so bind always receives the layout root rather than the
         // parent.
-        View root = inflater.inflate(2131558849, parent, false);
+        View root = inflater.inflate(R.layout.pick_up_info_activity, parent, false);
         if (attachToParent) {
             // The parent must be non-null when attachToParent is true, or this throws
             // NullPointerException.

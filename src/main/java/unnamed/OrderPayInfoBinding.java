@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;
 
 /**
@@ -63,7 +64,7 @@ public final class OrderPayInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so parent only supplies layout params. Attaching with a null
     // parent throws NullPointerException.
-    View root = inflater.inflate(2131558749, parent, false);
+    View root = inflater.inflate(R.layout.merchant_order_detail_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,32 +75,32 @@ public final class OrderPayInfoBinding implements ViewBinding {
   public static OrderPayInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362887;
-      AppCompatTextView orderCreateTime = ViewBindings.findChildViewById(rootView, 2131362887);
+      id = R.id.orderCreateTime;
+      AppCompatTextView orderCreateTime = ViewBindings.findChildViewById(rootView, R.id.orderCreateTime);
       if (orderCreateTime == null) {
         break missingId;
       }
 
-      id = 2131362894;
-      AppCompatTextView orderPayTime = ViewBindings.findChildViewById(rootView, 2131362894);
+      id = R.id.orderPayTime;
+      AppCompatTextView orderPayTime = ViewBindings.findChildViewById(rootView, R.id.orderPayTime);
       if (orderPayTime == null) {
         break missingId;
       }
 
-      id = 2131362897;
-      AppCompatTextView orderSn = ViewBindings.findChildViewById(rootView, 2131362897);
+      id = R.id.orderSn;
+      AppCompatTextView orderSn = ViewBindings.findChildViewById(rootView, R.id.orderSn);
       if (orderSn == null) {
         break missingId;
       }
 
-      id = 2131362926;
-      AppCompatTextView payType = ViewBindings.findChildViewById(rootView, 2131362926);
+      id = R.id.payType;
+      AppCompatTextView payType = ViewBindings.findChildViewById(rootView, R.id.payType);
       if (payType == null) {
         break missingId;
       }
 
-      id = 2131363353;
-      AlibabaTextView totalPay = ViewBindings.findChildViewById(rootView, 2131363353);
+      id = R.id.totalPay;
+      AlibabaTextView totalPay = ViewBindings.findChildViewById(rootView, R.id.totalPay);
       if (totalPay == null) {
         break missingId;
       }

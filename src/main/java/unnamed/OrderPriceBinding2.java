@@ -89,7 +89,7 @@ public final class OrderPriceBinding2 implements ViewBinding {
                                             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached and then added by hand. When attachToParent is true, parent
         // must not be null, or addView fails.
-        View root = inflater.inflate(2131558956, parent, false);
+        View root = inflater.inflate(R.layout.submit_order_price, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -96,7 +96,7 @@ public final class OrderStatusBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always passes false so the returned view is the layout root itself. Any attaching
         // happens by hand on the next lines.
-        View root = inflater.inflate(2131558744, parent, false);
+        View root = inflater.inflate(com.dalmenia.valmelor.R.layout.merchant_order_detail_goods_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -110,43 +110,43 @@ public final class OrderStatusBinding implements ViewBinding {
         // Looks up each view in field order, searching the root's children only. The first null
         // skips the constructor.
         missingId: {
-            id = 2131362046;
+            id = com.dalmenia.valmelor.R.id.checkDelivery;
             AppCompatImageView checkDelivery = ViewBindings.findChildViewById(rootView, id);
             if (checkDelivery == null) {
                 break missingId;
             }
 
-            id = 2131362096;
+            id = com.dalmenia.valmelor.R.id.container;
             LinearLayoutCompat container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            id = 2131362141;
+            id = com.dalmenia.valmelor.R.id.deliveryContainer;
             LinearLayout deliveryContainer = ViewBindings.findChildViewById(rootView, id);
             if (deliveryContainer == null) {
                 break missingId;
             }
 
-            id = 2131362143;
+            id = com.dalmenia.valmelor.R.id.deliveryEntry;
             LinearLayout deliveryEntry = ViewBindings.findChildViewById(rootView, id);
             if (deliveryEntry == null) {
                 break missingId;
             }
 
-            id = 2131362144;
+            id = com.dalmenia.valmelor.R.id.deliveryInfo;
             AppCompatTextView deliveryInfo = ViewBindings.findChildViewById(rootView, id);
             if (deliveryInfo == null) {
                 break missingId;
             }
 
-            id = 2131362311;
+            id = com.dalmenia.valmelor.R.id.fakeToolbar;
             LinearLayout fakeToolbar = ViewBindings.findChildViewById(rootView, id);
             if (fakeToolbar == null) {
                 break missingId;
             }
 
-            id = 2131362888;
+            id = com.dalmenia.valmelor.R.id.orderDeliveryIcon;
             AppCompatImageView orderDeliveryIcon = ViewBindings.findChildViewById(rootView, id);
             if (orderDeliveryIcon == null) {
                 break missingId;
@@ -160,7 +160,7 @@ public final class OrderStatusBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363335;
+            id = com.dalmenia.valmelor.R.id.toDelivery;
             LinearLayout toDelivery = ViewBindings.findChildViewById(rootView, id);
             if (toDelivery == null) {
                 break missingId;

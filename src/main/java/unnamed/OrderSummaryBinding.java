@@ -84,7 +84,7 @@ public final class OrderSummaryBinding implements ViewBinding {
         // The view is inflated with attachToParent false, so the parent only supplies layout
         // params and the inflated view itself is returned as root. Attaching, when asked for, is
         // done separately by addView.
-        View root = inflater.inflate(2131558862, parent, false);
+        View root = inflater.inflate(com.dalmenia.valmelor.R.layout.prepay_manufacture, parent, false);
         if (attachToParent)
             parent.addView(root);
         return bind(root);
@@ -96,19 +96,19 @@ public final class OrderSummaryBinding implements ViewBinding {
         // container is the root itself, cast rather than looked up as a child. A root of any other
         // type throws ClassCastException here.
         LinearLayoutCompat container = (LinearLayoutCompat)rootView;
-        id = 2131362148;
+        id = com.dalmenia.valmelor.R.id.deliveryPrice;
         AppCompatTextView deliveryPrice = ViewBindings.<AppCompatTextView>findChildViewById(rootView, id);
         if (deliveryPrice != null) {
-            id = 2131362149;
+            id = com.dalmenia.valmelor.R.id.deliveryPriceCount;
             AppCompatTextView deliveryPriceCount = ViewBindings.<AppCompatTextView>findChildViewById(rootView, id);
             if (deliveryPriceCount != null) {
-                id = 2131362409;
+                id = com.dalmenia.valmelor.R.id.goodsContainer;
                 ConstraintLayout goodsContainer = ViewBindings.<ConstraintLayout>findChildViewById(rootView, id);
                 if (goodsContainer != null) {
-                    id = 2131362414;
+                    id = com.dalmenia.valmelor.R.id.goodsNumber;
                     AppCompatTextView goodsNumber = ViewBindings.<AppCompatTextView>findChildViewById(rootView, id);
                     if (goodsNumber != null) {
-                        id = 2131362425;
+                        id = com.dalmenia.valmelor.R.id.gradient;
                         View gradient = ViewBindings.findChildViewById(rootView, id);
                         if (gradient != null) {
                             // This id comes from the appcompat R class rather than a numeric
@@ -116,22 +116,22 @@ public final class OrderSummaryBinding implements ViewBinding {
                             id = R.id.home;
                             AppCompatButton home = ViewBindings.<AppCompatButton>findChildViewById(rootView, id);
                             if (home != null) {
-                                id = 2131362651;
+                                id = com.dalmenia.valmelor.R.id.list;
                                 RecyclerView list = ViewBindings.<RecyclerView>findChildViewById(rootView, id);
                                 if (list != null) {
-                                    id = 2131362890;
+                                    id = com.dalmenia.valmelor.R.id.orderDetail;
                                     AppCompatButton orderDetail = ViewBindings.<AppCompatButton>findChildViewById(rootView, id);
                                     if (orderDetail != null) {
-                                        id = 2131362965;
+                                        id = com.dalmenia.valmelor.R.id.progress;
                                         ProcessView progress = ViewBindings.<ProcessView>findChildViewById(rootView, id);
                                         if (progress != null) {
-                                            id = 2131363351;
+                                            id = com.dalmenia.valmelor.R.id.total;
                                             LinearLayout total = ViewBindings.<LinearLayout>findChildViewById(rootView, id);
                                             if (total != null) {
-                                                id = 2131363354;
+                                                id = com.dalmenia.valmelor.R.id.totalPrice;
                                                 AppCompatTextView totalPrice = ViewBindings.<AppCompatTextView>findChildViewById(rootView, id);
                                                 if (totalPrice != null) {
-                                                    id = 2131363355;
+                                                    id = com.dalmenia.valmelor.R.id.totalPriceNumber;
                                                     AppCompatTextView totalPriceNumber = ViewBindings.<AppCompatTextView>findChildViewById(rootView, id);
                                                     if (totalPriceNumber != null)
                                                         return new OrderSummaryBinding((LinearLayoutCompat)rootView, container, deliveryPrice, deliveryPriceCount, goodsContainer, goodsNumber, gradient, home, list, orderDetail, progress, total, totalPrice, totalPriceNumber);

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalmenia.basic.widgets.statusbar.StatusBarHeightView;
+import com.dalmenia.valmelor.R;
 
 /**
  * Holds the views of one inflated title bar layout. Every field is non-null once constructed,
@@ -64,7 +65,7 @@ public final class PageTitleBarBinding implements ViewBinding {
         // The view is inflated with attachToParent false, so the parent only supplies layout
         // params and the inflated view itself is returned. Attaching, when asked for, is done by
         // addView.
-        View root = inflater.inflate(2131558668, parent, false);
+        View root = inflater.inflate(R.layout.main_brand_shop_list_activity, parent, false);
         if (attachToParent)
             parent.addView(root);
         return bind(root);
@@ -73,25 +74,25 @@ public final class PageTitleBarBinding implements ViewBinding {
     @NonNull
     public static PageTitleBarBinding bind(@NonNull View rootView) {
         int id;
-        id = 2131362503;
+        id = R.id.ivBack;
         AppCompatImageView ivBack = ViewBindings.<AppCompatImageView>findChildViewById(rootView, id);
         if (ivBack != null) {
-            id = 2131362891;
+            id = R.id.id_44b;
             AppCompatImageView orderDetailHeader = ViewBindings.<AppCompatImageView>findChildViewById(rootView, id);
             if (orderDetailHeader != null) {
-                id = 2131363037;
+                id = R.id.rv;
                 RecyclerView rv = ViewBindings.<RecyclerView>findChildViewById(rootView, id);
                 if (rv != null) {
-                    id = 2131363212;
+                    id = R.id.status;
                     StatusBarHeightView status = ViewBindings.<StatusBarHeightView>findChildViewById(rootView, id);
                     if (status != null) {
-                        id = 2131363342;
+                        id = R.id.toolbar;
                         ConstraintLayout toolbar = ViewBindings.<ConstraintLayout>findChildViewById(rootView, id);
                         if (toolbar != null) {
-                            id = 2131363343;
+                            id = R.id.id_60f;
                             LinearLayout toolbar2 = ViewBindings.<LinearLayout>findChildViewById(rootView, id);
                             if (toolbar2 != null) {
-                                id = 2131363592;
+                                id = R.id.tvTitle;
                                 AppCompatTextView tvTitle = ViewBindings.<AppCompatTextView>findChildViewById(rootView, id);
                                 // The root is cast to ConstraintLayout here. A root of any other
                                 // type throws ClassCastException even when all children are found.

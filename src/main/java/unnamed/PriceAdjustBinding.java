@@ -104,7 +104,7 @@ public final class PriceAdjustBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root's layout params come from parent while the
     // add stays under this method's control.
-    View root = inflater.inflate(2131558752, parent, false);
+    View root = inflater.inflate(R.layout.merchant_order_modify_price_dialog, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);

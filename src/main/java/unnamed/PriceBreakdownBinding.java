@@ -85,7 +85,7 @@ public final class PriceBreakdownBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return this layout's own root rather than parent. Parent still
     // supplies layout params, and attaching happens afterwards only when requested.
-    View root = inflater.inflate(2131558773, parent, false);
+    View root = inflater.inflate(R.layout.merchant_purchase_order_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dalmenia.valmelor.modules.product.views.FabricInputView;
 
@@ -65,7 +66,7 @@ public final class ProductItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false and adds the view by hand, so the parent still supplies
     // layout params while the root returned is always the item itself.
-    View root = inflater.inflate(2131558880, parent, false);
+    View root = inflater.inflate(R.layout.product_buy_fabric_sku_item, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true and parent is null; callers must pass a parent whenever
       // they ask for attachment.
@@ -80,43 +81,43 @@ public final class ProductItemBinding implements ViewBinding {
     // Each lookup stores its ID before searching, so a break out of this block leaves id pointing
     // at the first missing view for the error message.
     missingId: {
-      id = 2131362479;
+      id = R.id.inputView;
       FabricInputView inputView = ViewBindings.findChildViewById(rootView, id);
       if (inputView == null) {
         break missingId;
       }
 
-      id = 2131362488;
+      id = R.id.iv;
       ShapeableImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = 2131362604;
+      id = R.id.ivTag;
       ImageView ivTag = ViewBindings.findChildViewById(rootView, id);
       if (ivTag == null) {
         break missingId;
       }
 
-      id = 2131363501;
+      id = R.id.tvOut;
       TextView tvOut = ViewBindings.findChildViewById(rootView, id);
       if (tvOut == null) {
         break missingId;
       }
 
-      id = 2131363508;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = 2131363546;
+      id = R.id.tvSel;
       TextView tvSel = ViewBindings.findChildViewById(rootView, id);
       if (tvSel == null) {
         break missingId;
       }
 
-      id = 2131363592;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

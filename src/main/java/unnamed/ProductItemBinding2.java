@@ -85,7 +85,7 @@ public final class ProductItemBinding2 implements ViewBinding {
     public static ProductItemBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Always inflated with attachToRoot false, so the returned view is the layout root rather
         // than the parent. When attachToParent is true, viewGroup must not be null.
-        View inflate = layoutInflater.inflate(2131559021, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.zy_brand_shop_child_item, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

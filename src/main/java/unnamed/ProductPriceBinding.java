@@ -52,7 +52,7 @@ public final class ProductPriceBinding implements ViewBinding {
                                               @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached and then added by hand. When attachToParent is true, parent
         // must not be null.
-        View root = inflater.inflate(2131558840, parent, false);
+        View root = inflater.inflate(R.layout.order_size_detail_sheet_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -93,7 +93,7 @@ public final class ProductTypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; it is added to the parent only when attachToParent is true, which then
     // needs a non-null parent.
-    View root = inflater.inflate(2131558717, parent, false);
+    View root = inflater.inflate(R.layout.main_type_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,61 +112,61 @@ public final class ProductTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362096;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131362098;
+      id = R.id.container3;
       ConstraintLayout container3 = ViewBindings.findChildViewById(rootView, id);
       if (container3 == null) {
         break missingId;
       }
 
-      id = 2131362963;
+      id = R.id.productType;
       RecyclerView productType = ViewBindings.findChildViewById(rootView, id);
       if (productType == null) {
         break missingId;
       }
 
-      id = 2131362964;
+      id = R.id.productTypeContainer;
       LinearLayoutCompat productTypeContainer = ViewBindings.findChildViewById(rootView, id);
       if (productTypeContainer == null) {
         break missingId;
       }
 
-      id = 2131363005;
+      id = R.id.refreshLayout;
       CustomSmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131363092;
+      id = R.id.search;
       LinearLayout search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = 2131363214;
+      id = R.id.statusBarHeight;
       StatusBarHeightView statusBarHeight = ViewBindings.findChildViewById(rootView, id);
       if (statusBarHeight == null) {
         break missingId;
       }
 
-      id = 2131363241;
+      id = R.id.subType;
       RecyclerView subType = ViewBindings.findChildViewById(rootView, id);
       if (subType == null) {
         break missingId;
       }
 
-      id = 2131363342;
+      id = R.id.toolbar;
       ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131363621;
+      id = R.id.typeList;
       RecyclerView typeList = ViewBindings.findChildViewById(rootView, id);
       if (typeList == null) {
         break missingId;

@@ -324,7 +324,7 @@ public final class ProfileBinding implements ViewBinding {
     // separately below. Passing parent still lets its type produce the root's layout params. The
     // int is the layout resource id for this binding and must match the layout these view ids
     // belong to.
-    View root = inflater.inflate(2131558698, parent, false);
+    View root = inflater.inflate(R.layout.main_mine_firm_fragment, parent, false);
     // The root is added only after inflation completes, so bind always receives the inflated root
     // itself. It never receives the parent that inflate would return when attaching directly.
     if (attachToParent) {

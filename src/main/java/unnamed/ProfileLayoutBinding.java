@@ -315,7 +315,7 @@ public final class ProfileLayoutBinding implements ViewBinding {
     // The layout is always inflated with attachToParent false, so the binding alone decides
     // whether to add the root to the parent; adding it a second time would fail because a view can
     // have only one parent.
-    View root = inflater.inflate(2131558692, parent, false);
+    View root = inflater.inflate(R.layout.main_mine_client_fragment, parent, false);
     // When attachToParent is true, parent must be non-null, otherwise this line throws a
     // NullPointerException before binding happens.
     if (attachToParent) {

@@ -146,7 +146,7 @@ public final class ProfileSettingsBinding implements ViewBinding {
   public static ProfileSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout resource id this binding belongs to; it must contain every id checked in bind.
-    View root = inflater.inflate(2131558710, parent, false);
+    View root = inflater.inflate(R.layout.main_mine_setting_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -82,7 +82,7 @@ public final class ProgressHeaderBinding implements ViewBinding {
     // With attachToParent false, inflate returns this layout's own root instead of parent, which
     // bind needs for its ConstraintLayout cast. Parent only supplies layout params until addView
     // runs.
-    View root = inflater.inflate(2131558460, parent, false);
+    View root = inflater.inflate(R.layout.apk_download_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -48,7 +48,7 @@ public final class QuantityStepperBinding implements ViewBinding {
             boolean attachToParent) {
         // Always inflates with attachToParent false and adds the view afterwards, so the returned
         // root is the inflated layout itself and not the parent.
-        View root = inflater.inflate(2131558525, parent, false);
+        View root = inflater.inflate(R.layout.common_price_input_view, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws here; callers must pass a parent
             // whenever they ask to attach.

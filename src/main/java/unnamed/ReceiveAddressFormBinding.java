@@ -110,7 +110,7 @@ public final class ReceiveAddressFormBinding implements ViewBinding {
     @NonNull
     public static ReceiveAddressFormBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558742, parent, false);
+        View root = inflater.inflate(R.layout.merchant_order_address_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

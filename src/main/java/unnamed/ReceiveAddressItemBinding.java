@@ -87,7 +87,7 @@ public final class ReceiveAddressItemBinding implements ViewBinding {
                                                     @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attachToParent false and adds the view by hand below, so bind
         // receives the layout root rather than the parent.
-        View root = inflater.inflate(2131558739, parent, false);
+        View root = inflater.inflate(R.layout.merchant_delivery_store_address_dialog_item, parent, false);
         // When true, parent must be non-null, because addView is called on it directly.
         if (attachToParent) {
             parent.addView(root);

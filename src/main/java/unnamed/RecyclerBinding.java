@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.dalmenia.valmelor.R;
 
 /**
  * The layout consists of just the RecyclerView, so the root and rv are the same object.
@@ -38,7 +39,7 @@ public final class RecyclerBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // As with the other bindings, the view is added manually only when attachToParent is true, and
     // parent must then be non-null.
-    View root = inflater.inflate(2131558681, parent, false);
+    View root = inflater.inflate(R.layout.main_home_list_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -58,37 +58,37 @@ public final class RecyclerPageBinding implements ViewBinding {
 
       label66: {
          missingId = "Missing required view with ID: ";
-         FrameLayout container = ViewBindings.findChildViewById(rootView, 2131362096);
+         FrameLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
          if (container != null) {
-            CustomSmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, 2131363005);
+            CustomSmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
             if (refreshLayout != null) {
-               RecyclerView rv = ViewBindings.findChildViewById(rootView, 2131363037);
+               RecyclerView rv = ViewBindings.findChildViewById(rootView, R.id.rv);
                if (rv != null) {
-                  FrameLayout skeletonContainer = ViewBindings.findChildViewById(rootView, 2131363166);
+                  FrameLayout skeletonContainer = ViewBindings.findChildViewById(rootView, R.id.skeletonContainer);
                   if (skeletonContainer != null) {
-                     ZYTitleBar titleBar = ViewBindings.findChildViewById(rootView, 2131363325);
+                     ZYTitleBar titleBar = ViewBindings.findChildViewById(rootView, R.id.titleBar);
                      if (titleBar != null) {
                         // The root must be a LinearLayout, or this cast throws ClassCastException.
                         return new RecyclerPageBinding((LinearLayout)rootView, container, refreshLayout, rv, skeletonContainer, titleBar);
                      }
 
-                     missingId = missingId.concat(rootView.getResources().getResourceName(2131363325));
+                     missingId = missingId.concat(rootView.getResources().getResourceName(R.id.titleBar));
                      break label66;
                   }
 
-                  missingId = missingId.concat(rootView.getResources().getResourceName(2131363166));
+                  missingId = missingId.concat(rootView.getResources().getResourceName(R.id.skeletonContainer));
                   break label66;
                }
 
-               missingId = missingId.concat(rootView.getResources().getResourceName(2131363037));
+               missingId = missingId.concat(rootView.getResources().getResourceName(R.id.rv));
                break label66;
             }
 
-            missingId = missingId.concat(rootView.getResources().getResourceName(2131363005));
+            missingId = missingId.concat(rootView.getResources().getResourceName(R.id.refreshLayout));
             break label66;
          }
 
-         missingId = missingId.concat(rootView.getResources().getResourceName(2131362096));
+         missingId = missingId.concat(rootView.getResources().getResourceName(R.id.container));
       }
 
       // NullPointerException is thrown here, so callers see a missing view as an NPE that names
@@ -105,7 +105,7 @@ public final class RecyclerPageBinding implements ViewBinding {
    public static RecyclerPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Always inflated with attachToParent false; adding the view by hand below means a null
       // parent is fine whenever attachToParent is false.
-      View root = inflater.inflate(2131558538, parent, false);
+      View root = inflater.inflate(R.layout.coupon_center_activity, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.widgets.smartrefresh.CustomSmartRefreshLayout;
 
 /**
@@ -63,7 +64,7 @@ public final class RefreshListBinding implements ViewBinding {
      */
     @NonNull
     public static RefreshListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558958, parent, false);
+        View root = inflater.inflate(R.layout.switch_store_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,23 +78,23 @@ public final class RefreshListBinding implements ViewBinding {
     @NonNull
     public static RefreshListBinding bind(@NonNull View rootView) {
         // id tracks the view being looked up so the error names the first missing one.
-        int id = 2131362521;
-        ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, 2131362521);
+        int id = R.id.ivClose;
+        ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivClose);
         if (ivClose != null) {
-            id = 2131362666;
-            LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362666);
+            id = R.id.llBottom;
+            LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llBottom);
             if (llBottom != null) {
-                id = 2131363005;
-                CustomSmartRefreshLayout refreshLayout = (CustomSmartRefreshLayout) ViewBindings.findChildViewById(rootView, 2131363005);
+                id = R.id.refreshLayout;
+                CustomSmartRefreshLayout refreshLayout = (CustomSmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
                 if (refreshLayout != null) {
-                    id = 2131363037;
-                    RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363037);
+                    id = R.id.rv;
+                    RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv);
                     if (rv != null) {
-                        id = 2131363427;
-                        TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, 2131363427);
+                        id = R.id.tvConfirm;
+                        TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvConfirm);
                         if (tvConfirm != null) {
-                            id = 2131363592;
-                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363592);
+                            id = R.id.tvTitle;
+                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                             if (tvTitle != null) {
                                 return new RefreshListBinding((ConstraintLayout) rootView, ivClose, llBottom, refreshLayout, rv, tvConfirm, tvTitle);
                             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import com.dalmenia.valmelor.R;
 
 public final class RootOnlyBinding implements ViewBinding {
     @NonNull
@@ -30,7 +31,7 @@ public final class RootOnlyBinding implements ViewBinding {
 
     @NonNull
     public static RootOnlyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558999, parent, false);
+        View root = inflater.inflate(R.layout.wallet_add_public_wallet_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

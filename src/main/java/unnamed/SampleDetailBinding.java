@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;
 
 /**
@@ -98,7 +99,7 @@ public final class SampleDetailBinding implements ViewBinding {
         // The root is inflated detached, then added only when asked. This keeps the parent's
         // layout params, and bind() always receives the layout root. attachToParent true with a
         // null parent throws in addView.
-        View root = inflater.inflate(2131558746, parent, false);
+        View root = inflater.inflate(R.layout.merchant_order_detail_goods_sku_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -112,45 +113,45 @@ public final class SampleDetailBinding implements ViewBinding {
         // descendants of rootView are searched.
         int id;
         missingId: {
-            id = 2131362414;
+            id = R.id.goodsNumber;
             AlibabaTextView goodsNumber = ViewBindings.findChildViewById(rootView, id);
             if (goodsNumber != null) {
-                id = 2131362422;
+                id = R.id.goodsSize;
                 AppCompatTextView goodsSize = ViewBindings.findChildViewById(rootView, id);
                 if (goodsSize != null) {
-                    id = 2131362444;
+                    id = R.id.history;
                     LinearLayout history = ViewBindings.findChildViewById(rootView, id);
                     if (history != null) {
-                        id = 2131362651;
+                        id = R.id.list;
                         RecyclerView list = ViewBindings.findChildViewById(rootView, id);
                         if (list != null) {
-                            id = 2131362862;
+                            id = R.id.newPrice;
                             AlibabaTextView newPrice = ViewBindings.findChildViewById(rootView, id);
                             if (newPrice != null) {
-                                id = 2131362864;
+                                id = R.id.newUnit;
                                 AlibabaTextView newUnit = ViewBindings.findChildViewById(rootView, id);
                                 if (newUnit != null) {
-                                    id = 2131362865;
+                                    id = R.id.newWeight;
                                     AlibabaTextView newWeight = ViewBindings.findChildViewById(rootView, id);
                                     if (newWeight != null) {
                                         // The five row ids are checked in ascending order. A
                                         // missing row reports its own name.
-                                        id = 2131363030;
+                                        id = R.id.row1;
                                         AppCompatTextView row1 = ViewBindings.findChildViewById(rootView, id);
                                         if (row1 != null) {
-                                            id = 2131363031;
+                                            id = R.id.row2;
                                             AppCompatTextView row2 = ViewBindings.findChildViewById(rootView, id);
                                             if (row2 != null) {
-                                                id = 2131363032;
+                                                id = R.id.row3;
                                                 AppCompatTextView row3 = ViewBindings.findChildViewById(rootView, id);
                                                 if (row3 != null) {
-                                                    id = 2131363033;
+                                                    id = R.id.row4;
                                                     AppCompatTextView row4 = ViewBindings.findChildViewById(rootView, id);
                                                     if (row4 != null) {
-                                                        id = 2131363034;
+                                                        id = R.id.row5;
                                                         AppCompatTextView row5 = ViewBindings.findChildViewById(rootView, id);
                                                         if (row5 != null) {
-                                                            id = 2131363067;
+                                                            id = R.id.sampleType;
                                                             AppCompatTextView sampleType = ViewBindings.findChildViewById(rootView, id);
                                                             if (sampleType != null) {
                                                                 // The root must be a LinearLayout, or this cast

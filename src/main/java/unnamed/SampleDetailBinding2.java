@@ -116,7 +116,7 @@ public final class SampleDetailBinding2 implements ViewBinding {
         // Always inflates detached and adds the root below if asked, so bind gets the layout's own
         // root and never the parent. The parent is still passed so the root's layout params are
         // created for it.
-        View root = inflater.inflate(2131558902, parent, false);
+        View root = inflater.inflate(R.layout.purchase_detail_goods_sku_item, parent, false);
         if (attachToParent) {
             // When attachToParent is true, parent must be non-null or this throws
             // NullPointerException.

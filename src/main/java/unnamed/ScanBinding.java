@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalmenia.valmelor.R;
 
 /**
  * Binding for the scan layout. bind() resolves every field once, and a returned binding never
@@ -54,29 +55,29 @@ public final class ScanBinding implements ViewBinding {
    public static ScanBinding bind(@NonNull View rootView) {
       // id is updated before each lookup, so on failure the message names the first missing view.
       // Views after it are not looked up.
-      int id = 2131362366;
-      FrameLayout flPreview = (FrameLayout)ViewBindings.findChildViewById(rootView, 2131362366);
+      int id = R.id.flPreview;
+      FrameLayout flPreview = (FrameLayout)ViewBindings.findChildViewById(rootView, R.id.flPreview);
       if (flPreview != null) {
-         id = 2131362503;
-         AppCompatImageView ivBack = (AppCompatImageView)ViewBindings.findChildViewById(rootView, 2131362503);
+         id = R.id.ivBack;
+         AppCompatImageView ivBack = (AppCompatImageView)ViewBindings.findChildViewById(rootView, R.id.ivBack);
          if (ivBack != null) {
-            id = 2131362543;
-            ImageView ivFlash = (ImageView)ViewBindings.findChildViewById(rootView, 2131362543);
+            id = R.id.ivFlash;
+            ImageView ivFlash = (ImageView)ViewBindings.findChildViewById(rootView, R.id.ivFlash);
             if (ivFlash != null) {
-               id = 2131362688;
-               LinearLayout llFlash = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362688);
+               id = R.id.llFlash;
+               LinearLayout llFlash = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.llFlash);
                if (llFlash != null) {
-                  id = 2131362709;
-                  LinearLayout llPickupCode = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362709);
+                  id = R.id.llPickupCode;
+                  LinearLayout llPickupCode = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.llPickupCode);
                   if (llPickupCode != null) {
-                     id = 2131363075;
-                     ImageView scanArea = (ImageView)ViewBindings.findChildViewById(rootView, 2131363075);
+                     id = R.id.scanArea;
+                     ImageView scanArea = (ImageView)ViewBindings.findChildViewById(rootView, R.id.scanArea);
                      if (scanArea != null) {
-                        id = 2131363342;
-                        LinearLayout toolbar = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131363342);
+                        id = R.id.toolbar;
+                        LinearLayout toolbar = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.toolbar);
                         if (toolbar != null) {
-                           id = 2131363461;
-                           TextView tvFlash = (TextView)ViewBindings.findChildViewById(rootView, 2131363461);
+                           id = R.id.tvFlash;
+                           TextView tvFlash = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvFlash);
                            if (tvFlash != null) {
                               // The cast requires the layout root to be a FrameLayout; any other
                               // root type throws ClassCastException here.
@@ -104,7 +105,7 @@ public final class ScanBinding implements ViewBinding {
    public static ScanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Always inflated unattached and added explicitly below. When attachToParent is true, parent
       // must be non-null or addView throws.
-      View root = inflater.inflate(2131558907, parent, false);
+      View root = inflater.inflate(R.layout.scan_activity, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

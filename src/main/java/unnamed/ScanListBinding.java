@@ -85,7 +85,7 @@ public final class ScanListBinding implements ViewBinding {
                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attachToParent false and adds the view by hand below, so bind
         // receives the layout root and not the parent.
-        View root = inflater.inflate(2131558761, parent, false);
+        View root = inflater.inflate(R.layout.merchant_pick_up_wait_activity, parent, false);
         // When true, parent must be non-null, because addView is called on it directly.
         if (attachToParent) {
             parent.addView(root);

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.donkingliang.labels.LabelsView;
 
 /**
@@ -62,7 +63,7 @@ public final class SearchActivityBinding implements ViewBinding {
     public static SearchActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false and adding manually lets bind see the root before it is
         // attached.
-        View root = inflater.inflate(2131558913, parent, false);
+        View root = inflater.inflate(R.layout.search_activity, parent, false);
         if (attachToParent) {
             // When attachToParent is true, parent must be non-null.
             parent.addView(root);
@@ -75,26 +76,26 @@ public final class SearchActivityBinding implements ViewBinding {
         // Views are checked in field order; the first missing one stops the search.
         String missingId;
         // id always holds the view being looked up, so the error names the first missing view.
-        int id = 2131362229;
-        EditText et = (EditText) ViewBindings.findChildViewById(rootView, 2131362229);
+        int id = R.id.et;
+        EditText et = (EditText) ViewBindings.findChildViewById(rootView, R.id.et);
         if (et != null) {
-            id = 2131362503;
-            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, 2131362503);
+            id = R.id.ivBack;
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivBack);
             if (ivBack != null) {
-                id = 2131362515;
-                ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, 2131362515);
+                id = R.id.ivClear;
+                ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivClear);
                 if (ivClear != null) {
-                    id = 2131362517;
-                    ImageView ivClearHistory = (ImageView) ViewBindings.findChildViewById(rootView, 2131362517);
+                    id = R.id.ivClearHistory;
+                    ImageView ivClearHistory = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivClearHistory);
                     if (ivClearHistory != null) {
-                        id = 2131362762;
-                        LabelsView lv = (LabelsView) ViewBindings.findChildViewById(rootView, 2131362762);
+                        id = R.id.lv;
+                        LabelsView lv = (LabelsView) ViewBindings.findChildViewById(rootView, R.id.lv);
                         if (lv != null) {
-                            id = 2131363544;
-                            TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, 2131363544);
+                            id = R.id.tvSearch;
+                            TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSearch);
                             if (tvSearch != null) {
-                                id = 2131363598;
-                                TextView tvTitleHistory = (TextView) ViewBindings.findChildViewById(rootView, 2131363598);
+                                id = R.id.tvTitleHistory;
+                                TextView tvTitleHistory = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitleHistory);
                                 if (tvTitleHistory != null) {
                                     // The root must be a LinearLayout or this cast throws.
                                     return new SearchActivityBinding((LinearLayout) rootView, et, ivBack, ivClear, ivClearHistory, lv, tvSearch, tvTitleHistory);

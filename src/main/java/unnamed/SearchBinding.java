@@ -94,7 +94,7 @@ public final class SearchBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflates without attaching so that adding to the parent stays under this method's
         // control.
-        View root = inflater.inflate(2131558930, parent, false);
+        View root = inflater.inflate(R.layout.search_result_shop_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

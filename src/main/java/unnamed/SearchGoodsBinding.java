@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dalmenia.valmelor.common.widgets.smartrefresh.CustomSmartRefreshLayout;
 
@@ -64,7 +65,7 @@ public final class SearchGoodsBinding implements ViewBinding {
 	public static SearchGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 		// Inflated with attachToParent false so the view is added explicitly below; attaching
 		// requires a non-null parent.
-		View root = inflater.inflate(2131558917, parent, false);
+		View root = inflater.inflate(R.layout.search_goods_activity, parent, false);
 		if(attachToParent) {
 			parent.addView(root);
 		}
@@ -76,8 +77,8 @@ public final class SearchGoodsBinding implements ViewBinding {
 	public static SearchGoodsBinding bind(@NonNull View rootView) {
 		// id always holds the view being looked up, so a failure reports exactly the first missing
 		// view.
-		int id = 2131361941;
-		AppCompatImageView back = (AppCompatImageView)ViewBindings.findChildViewById(rootView, 2131361941);
+		int id = R.id.back;
+		AppCompatImageView back = (AppCompatImageView)ViewBindings.findChildViewById(rootView, R.id.back);
 		AppCompatImageView camera;
 		ShapeableImageView goodsImage;
 		RecyclerView list;
@@ -85,23 +86,23 @@ public final class SearchGoodsBinding implements ViewBinding {
 		CustomSmartRefreshLayout refreshLayout;
 		LinearLayoutCompat toolbar;
 		if(back != null) {
-			id = 2131362000;
-			camera = (AppCompatImageView)ViewBindings.findChildViewById(rootView, 2131362000);
+			id = R.id.camera;
+			camera = (AppCompatImageView)ViewBindings.findChildViewById(rootView, R.id.camera);
 			if(camera != null) {
-				id = 2131362411;
-				goodsImage = (ShapeableImageView)ViewBindings.findChildViewById(rootView, 2131362411);
+				id = R.id.goodsImage;
+				goodsImage = (ShapeableImageView)ViewBindings.findChildViewById(rootView, R.id.goodsImage);
 				if(goodsImage != null) {
-					id = 2131362651;
-					list = (RecyclerView)ViewBindings.findChildViewById(rootView, 2131362651);
+					id = R.id.list;
+					list = (RecyclerView)ViewBindings.findChildViewById(rootView, R.id.list);
 					if(list != null) {
-						id = 2131362751;
-						loading = (LinearLayoutCompat)ViewBindings.findChildViewById(rootView, 2131362751);
+						id = R.id.loading;
+						loading = (LinearLayoutCompat)ViewBindings.findChildViewById(rootView, R.id.loading);
 						if(loading != null) {
-							id = 2131363005;
-							refreshLayout = (CustomSmartRefreshLayout)ViewBindings.findChildViewById(rootView, 2131363005);
+							id = R.id.refreshLayout;
+							refreshLayout = (CustomSmartRefreshLayout)ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
 							if(refreshLayout != null) {
-								id = 2131363342;
-								toolbar = (LinearLayoutCompat)ViewBindings.findChildViewById(rootView, 2131363342);
+								id = R.id.toolbar;
+								toolbar = (LinearLayoutCompat)ViewBindings.findChildViewById(rootView, R.id.toolbar);
 								if(toolbar != null) {
 									// Reached only when all seven views were found; the root must
 									// itself be a ConstraintLayout or the cast fails.

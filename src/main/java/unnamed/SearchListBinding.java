@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.widgets.layout.SearchFilterLayout;
 import com.dalmenia.valmelor.common.widgets.smartrefresh.CustomSmartRefreshLayout;
 
@@ -58,7 +59,7 @@ public final class SearchListBinding implements ViewBinding {
     public static SearchListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflates with attachToParent false and adds the view by hand. The binding then wraps the
         // inflated root, not the parent that an attaching inflate would return.
-        View inflate = layoutInflater.inflate(2131558944, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.shop_product_fragment, viewGroup, false);
         if (attachToParent) {
             // viewGroup must be non-null when attachToParent is true, or this throws
             // NullPointerException.
@@ -71,26 +72,26 @@ public final class SearchListBinding implements ViewBinding {
     public static SearchListBinding bind(@NonNull View view) {
         // i always holds the ID being looked up. Lookups run in field order and stop at the first
         // null, so the error names the first missing view.
-        int i = 2131362096;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362096);
+        int i = R.id.container;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.container);
         if (frameLayout != null) {
-            i = 2131362319;
-            SearchFilterLayout searchFilterLayout = (SearchFilterLayout) ViewBindings.findChildViewById(view, 2131362319);
+            i = R.id.filterLayout;
+            SearchFilterLayout searchFilterLayout = (SearchFilterLayout) ViewBindings.findChildViewById(view, R.id.filterLayout);
             if (searchFilterLayout != null) {
-                i = 2131362503;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362503);
+                i = R.id.ivBack;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                 if (imageView != null) {
-                    i = 2131362582;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362582);
+                    i = R.id.ivRight;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivRight);
                     if (imageView2 != null) {
-                        i = 2131362723;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362723);
+                        i = R.id.llSearch;
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llSearch);
                         if (linearLayout != null) {
-                            i = 2131363005;
-                            CustomSmartRefreshLayout customSmartRefreshLayout = (CustomSmartRefreshLayout) ViewBindings.findChildViewById(view, 2131363005);
+                            i = R.id.refreshLayout;
+                            CustomSmartRefreshLayout customSmartRefreshLayout = (CustomSmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.refreshLayout);
                             if (customSmartRefreshLayout != null) {
-                                i = 2131363037;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363037);
+                                i = R.id.rv;
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv);
                                 if (recyclerView != null) {
                                     // The cast requires the passed view to be a LinearLayout; any
                                     // other root throws ClassCastException.

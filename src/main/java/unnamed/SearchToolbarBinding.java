@@ -68,7 +68,7 @@ public final class SearchToolbarBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against the parent without attaching lets the root's layout params come from
         // it. Attaching is then done by hand below.
-        View root = inflater.inflate(2131558977, parent, false);
+        View root = inflater.inflate(R.layout.type_list_activity, parent, false);
         if (attachToParent) {
             // The parent must be non-null whenever attachToParent is true, or this throws.
             parent.addView(root);

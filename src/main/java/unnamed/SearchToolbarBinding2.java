@@ -51,7 +51,7 @@ public final class SearchToolbarBinding2 implements ViewBinding {
     @NonNull
     public static SearchToolbarBinding2 bind(@NonNull View rootView) {
         int id;
-        id = 2131361941;
+        id = R.id.back;
         AppCompatImageView back = ViewBindings.findChildViewById(rootView, R.id.back);
         if (back != null) {
             id = R.id.et;

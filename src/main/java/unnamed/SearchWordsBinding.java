@@ -59,34 +59,34 @@ public final class SearchWordsBinding implements ViewBinding {
      */
     @NonNull
     public static SearchWordsBinding bind(@NonNull View view) {
-        int i = 2131361941;
+        int i = R.id.back;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(
-                view, 2131361941);
+                view, R.id.back);
         if (appCompatImageView != null) {
-            i = 2131362477;
+            i = R.id.input;
             AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(
-                    view, 2131362477);
+                    view, R.id.input);
             if (appCompatEditText != null) {
-                i = 2131362651;
+                i = R.id.list;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view,
-                        2131362651);
+                        R.id.list);
                 if (recyclerView != null) {
-                    i = 2131363092;
+                    i = R.id.search;
                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view,
-                            2131363092);
+                            R.id.search);
                     if (linearLayout != null) {
                         // This id comes from the imported library R class rather than a literal.
                         i = R.id.title;
                         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(
                                 view, R.id.title);
                         if (appCompatTextView != null) {
-                            i = 2131363342;
+                            i = R.id.toolbar;
                             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(
-                                    view, 2131363342);
+                                    view, R.id.toolbar);
                             if (linearLayout2 != null) {
-                                i = 2131363544;
+                                i = R.id.tvSearch;
                                 TextView textView = (TextView) ViewBindings.findChildViewById(view,
-                                        2131363544);
+                                        R.id.tvSearch);
                                 if (textView != null) {
                                     // The cast assumes the layout root is a ConstraintLayout. Any
                                     // other root throws ClassCastException.
@@ -126,7 +126,7 @@ public final class SearchWordsBinding implements ViewBinding {
     @NonNull
     public static SearchWordsBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup viewGroup, boolean z) {
-        View view = layoutInflater.inflate(2131559019, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.zd_activity, viewGroup, false);
         if (z) {
             viewGroup.addView(view);
         }

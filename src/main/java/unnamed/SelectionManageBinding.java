@@ -107,7 +107,7 @@ public final class SelectionManageBinding implements ViewBinding {
     ) {
         // The view is inflated with attach set to false and added by hand below, so the root is
         // added to the parent exactly once.
-        View root = inflater.inflate(2131558693, parent, false);
+        View root = inflater.inflate(R.layout.main_mine_collect_activity, parent, false);
         if (attachToParent) {
             // When attachToParent is true, parent must not be null or this throws.
             parent.addView(root);

@@ -93,7 +93,7 @@ public final class SelfTakeBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated without attaching, so the inflated root rather than the parent is what gets bound.
     // parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131558858, parent, false);
+    View root = inflater.inflate(R.layout.pickup_info_address_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -113,55 +113,55 @@ public final class SelfTakeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362757;
+      id = R.id.location;
       AppCompatImageView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
-      id = 2131362885;
+      id = R.id.orderContact;
       AppCompatTextView orderContact = ViewBindings.findChildViewById(rootView, id);
       if (orderContact == null) {
         break missingId;
       }
 
-      id = 2131362886;
+      id = R.id.orderContactLabel;
       AppCompatTextView orderContactLabel = ViewBindings.findChildViewById(rootView, id);
       if (orderContactLabel == null) {
         break missingId;
       }
 
-      id = 2131362895;
+      id = R.id.orderPhone;
       AppCompatTextView orderPhone = ViewBindings.findChildViewById(rootView, id);
       if (orderPhone == null) {
         break missingId;
       }
 
-      id = 2131362896;
+      id = R.id.orderPhoneLabel;
       AppCompatTextView orderPhoneLabel = ViewBindings.findChildViewById(rootView, id);
       if (orderPhoneLabel == null) {
         break missingId;
       }
 
-      id = 2131363120;
+      id = R.id.selfTakeAddress;
       AppCompatTextView selfTakeAddress = ViewBindings.findChildViewById(rootView, id);
       if (selfTakeAddress == null) {
         break missingId;
       }
 
-      id = 2131363123;
+      id = R.id.selfTakeEmpty;
       LinearLayout selfTakeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (selfTakeEmpty == null) {
         break missingId;
       }
 
-      id = 2131363279;
+      id = R.id.takeSelfAddress;
       ConstraintLayout takeSelfAddress = ViewBindings.findChildViewById(rootView, id);
       if (takeSelfAddress == null) {
         break missingId;
       }
 
-      id = 2131363339;
+      id = R.id.toTakeSelf;
       AppCompatButton toTakeSelf = ViewBindings.findChildViewById(rootView, id);
       if (toTakeSelf == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.dalmenia.valmelor.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -51,7 +52,7 @@ public final class ShapeableImageBinding implements ViewBinding {
     public static ShapeableImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is always inflated detached; attaching happens below so bind sees the same root
         // either way. attachToParent true with a null parent throws.
-        View root = inflater.inflate(2131559033, parent, false);
+        View root = inflater.inflate(R.layout.zy_req_purchase_users_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -62,28 +63,28 @@ public final class ShopRecommendItemBinding implements ViewBinding {
    public static ShopRecommendItemBinding bind(@NonNull View rootView) {
       // Each lookup stores its id in this variable first so that, on failure, the exception names
       // the first view that was not found.
-      int id = 2131361931;
+      int id = R.id.atShopSaleProduct;
       AppCompatTextView atShopSaleProduct = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
       if (atShopSaleProduct != null) {
-         id = 2131362067;
+         id = R.id.clRecommendShop;
          ConstraintLayout clRecommendShop = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
          if (clRecommendShop != null) {
-            id = 2131362598;
+            id = R.id.ivShopAvatar;
             AppCompatImageView ivShopAvatar = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
             if (ivShopAvatar != null) {
                // The root itself is the LinearLayout exposed as both rootView and ll, so a layout
                // whose root is not a LinearLayout fails here with a ClassCastException.
                LinearLayout ll = (LinearLayout)rootView;
-               id = 2131362684;
+               id = R.id.llEnterShop;
                LinearLayout llEnterShop = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                if (llEnterShop != null) {
-                  id = 2131363056;
+                  id = R.id.rvShopType;
                   RecyclerView rvShopType = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                   if (rvShopType != null) {
-                     id = 2131363231;
+                     id = R.id.storeBackground;
                      ShapeableImageView storeBackground = (ShapeableImageView)ViewBindings.findChildViewById(rootView, id);
                      if (storeBackground != null) {
-                        id = 2131363558;
+                        id = R.id.tvShopName;
                         AppCompatTextView tvShopName = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
                         if (tvShopName != null) {
                            // The root is passed twice: once as the binding root and once as the ll
@@ -113,7 +114,7 @@ public final class ShopRecommendItemBinding implements ViewBinding {
    public static ShopRecommendItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Always inflates detached and adds the view afterwards, so attachToParent with a null
       // parent throws on addView.
-      View root = inflater.inflate(2131558925, parent, false);
+      View root = inflater.inflate(R.layout.search_recommend_shop_item, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -56,7 +56,7 @@ public final class SkeletonListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so the root still gets the parent's layout params; it is added by
     // hand when asked. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(2131559027, parent, false);
+    View root = inflater.inflate(R.layout.zy_labels_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

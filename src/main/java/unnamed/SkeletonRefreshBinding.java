@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.widgets.smartrefresh.CustomSmartRefreshLayout;
 
 /**
@@ -59,7 +60,7 @@ public final class SkeletonRefreshBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attached during inflation; added afterwards only when asked, and then parent must not
     // be null.
-    View root = inflater.inflate(2131558543, parent, false);
+    View root = inflater.inflate(R.layout.coupon_list_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +75,25 @@ public final class SkeletonRefreshBinding implements ViewBinding {
     // Lookups run in field order; the first missing view stops binding and id keeps its value for
     // the message.
     missingId: {
-      id = 2131362096;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131363005;
+      id = R.id.refreshLayout;
       CustomSmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131363037;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = 2131363166;
+      id = R.id.skeletonContainer;
       FrameLayout skeletonContainer = ViewBindings.findChildViewById(rootView, id);
       if (skeletonContainer == null) {
         break missingId;

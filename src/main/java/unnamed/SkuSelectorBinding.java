@@ -151,7 +151,7 @@ public final class SkuSelectorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false here and adding below keeps bind() working on the layout root itself
         // rather than on the parent that inflate would return when attaching.
-        View root = inflater.inflate(2131558867, parent, false);
+        View root = inflater.inflate(R.layout.product_buy_accessory_child_2, parent, false);
         // attachToParent true with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);

@@ -106,7 +106,7 @@ public final class SmsCodeDialogBinding implements ViewBinding {
     @NonNull
     public static SmsCodeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so bind receives the layout root rather than the parent.
-        View root = inflater.inflate(2131558847, parent, false);
+        View root = inflater.inflate(R.layout.pay_sms_code_dialog, parent, false);
         if (attachToParent) {
             // The parent must be non-null when attachToParent is true.
             parent.addView(root);

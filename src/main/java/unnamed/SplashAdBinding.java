@@ -65,7 +65,7 @@ public final class SplashAdBinding implements ViewBinding {
     public static SplashAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so bind() runs on the bare view. addView happens only when
         // attachToParent is true, which needs a non-null parent.
-        View root = inflater.inflate(2131558663, parent, false);
+        View root = inflater.inflate(R.layout.launch_ad_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -63,8 +63,8 @@ public final class StoreContactItemBinding implements ViewBinding {
     public static StoreContactItemBinding bind(@NonNull View rootView) {
         // i always holds the ID being looked up. When a lookup fails, the exception names the
         // first missing view.
-        int i = 2131361995;
-        LinearLayoutCompat call = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131361995);
+        int i = com.dalmenia.valmelor.R.id.call;
+        LinearLayoutCompat call = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.call);
         if (call != null) {
             // This ID comes from appcompat's R, not the app's own resources.
             i = R.id.checkbox;
@@ -73,20 +73,20 @@ public final class StoreContactItemBinding implements ViewBinding {
                 // The root itself, not a looked-up child. It is passed twice to the constructor,
                 // once as rootView and once as container.
                 LinearLayout container = (LinearLayout) rootView;
-                i = 2131362176;
-                View divider3 = ViewBindings.findChildViewById(rootView, 2131362176);
+                i = com.dalmenia.valmelor.R.id.divider3;
+                View divider3 = ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.divider3);
                 if (divider3 != null) {
-                    i = 2131362526;
-                    AppCompatImageView ivContact = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362526);
+                    i = com.dalmenia.valmelor.R.id.ivContact;
+                    AppCompatImageView ivContact = (AppCompatImageView) ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.ivContact);
                     if (ivContact != null) {
-                        i = 2131362621;
-                        LinearLayoutCompat kfService = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131362621);
+                        i = com.dalmenia.valmelor.R.id.kfService;
+                        LinearLayoutCompat kfService = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.kfService);
                         if (kfService != null) {
-                            i = 2131363235;
-                            AppCompatTextView storeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363235);
+                            i = com.dalmenia.valmelor.R.id.storeName;
+                            AppCompatTextView storeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.storeName);
                             if (storeName != null) {
-                                i = 2131363430;
-                                AppCompatTextView tvContact = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363430);
+                                i = com.dalmenia.valmelor.R.id.tvContact;
+                                AppCompatTextView tvContact = (AppCompatTextView) ViewBindings.findChildViewById(rootView, com.dalmenia.valmelor.R.id.tvContact);
                                 if (tvContact != null) {
                                     return new StoreContactItemBinding(container, call, checkbox, container, divider3, ivContact, kfService, storeName, tvContact);
                                 }
@@ -116,7 +116,7 @@ public final class StoreContactItemBinding implements ViewBinding {
     public static StoreContactItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached and then added by hand. This way bind receives the inflated
         // root rather than the parent. attachToParent with a null parent throws.
-        View rootView = inflater.inflate(2131558676, parent, false);
+        View rootView = inflater.inflate(com.dalmenia.valmelor.R.layout.main_cart_store_item, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }

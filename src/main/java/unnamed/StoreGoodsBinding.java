@@ -83,7 +83,7 @@ public final class StoreGoodsBinding implements ViewBinding {
     public static StoreGoodsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is forced to false so the inflated root, not the parent, is returned.
-        View root = inflater.inflate(2131558903, parent, false);
+        View root = inflater.inflate(R.layout.purchase_detail_goods_spu_item, parent, false);
         if (attachToParent) {
             // Manual attach; parent must be non-null when attachToParent is true.
             parent.addView(root);

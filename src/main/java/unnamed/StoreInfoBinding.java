@@ -106,7 +106,7 @@ public final class StoreInfoBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates without attaching so bind runs on the new root; attaching happens below
         // instead.
-        View root = inflater.inflate(2131558945, parent, false);
+        View root = inflater.inflate(com.dalmenia.valmelor.R.layout.shop_profile_activity, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -119,37 +119,37 @@ public final class StoreInfoBinding implements ViewBinding {
         // Holds the id being looked up, so after a break it still names the view that was absent.
         int id;
         missingId: {
-            id = 2131362379;
+            id = com.dalmenia.valmelor.R.id.flShopMid;
             FrameLayout flShopMid = ViewBindings.findChildViewById(rootView, id);
             if (flShopMid == null) {
                 break missingId;
             }
 
-            id = 2131362501;
+            id = com.dalmenia.valmelor.R.id.ivAvatar;
             ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = 2131362503;
+            id = com.dalmenia.valmelor.R.id.ivBack;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = 2131362670;
+            id = com.dalmenia.valmelor.R.id.llCall;
             LinearLayout llCall = ViewBindings.findChildViewById(rootView, id);
             if (llCall == null) {
                 break missingId;
             }
 
-            id = 2131362699;
+            id = com.dalmenia.valmelor.R.id.llNavigate;
             LinearLayout llNavigate = ViewBindings.findChildViewById(rootView, id);
             if (llNavigate == null) {
                 break missingId;
             }
 
-            id = 2131362778;
+            id = com.dalmenia.valmelor.R.id.map_container;
             SquareMapFrameLayout mapContainer = ViewBindings.findChildViewById(rootView, id);
             if (mapContainer == null) {
                 break missingId;
@@ -163,37 +163,37 @@ public final class StoreInfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363381;
+            id = com.dalmenia.valmelor.R.id.tvAddress;
             TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
-            id = 2131363442;
+            id = com.dalmenia.valmelor.R.id.tvDesc;
             TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
-            id = 2131363484;
+            id = com.dalmenia.valmelor.R.id.tvMore;
             ImageView tvMore = ViewBindings.findChildViewById(rootView, id);
             if (tvMore == null) {
                 break missingId;
             }
 
-            id = 2131363495;
+            id = com.dalmenia.valmelor.R.id.tvNumber;
             TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvNumber == null) {
                 break missingId;
             }
 
-            id = 2131363540;
+            id = com.dalmenia.valmelor.R.id.tvSaleCount;
             TextView tvSaleCount = ViewBindings.findChildViewById(rootView, id);
             if (tvSaleCount == null) {
                 break missingId;
             }
 
-            id = 2131363592;
+            id = com.dalmenia.valmelor.R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

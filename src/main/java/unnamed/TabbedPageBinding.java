@@ -52,7 +52,7 @@ public final class TabbedPageBinding implements ViewBinding {
     public static TabbedPageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The parent only supplies layout params here; it is attached below when z is true, which
         // requires a non-null parent.
-        View inflate = layoutInflater.inflate(2131558546, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.delivery_detail_activity, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -66,17 +66,17 @@ public final class TabbedPageBinding implements ViewBinding {
         int i = R.id.divider;
         View findChildViewById = ViewBindings.findChildViewById(view, R.id.divider);
         if (findChildViewById != null) {
-            i = 2131363216;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363216);
+            i = R.id.statusContainer;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.statusContainer);
             if (linearLayout != null) {
-                i = 2131363258;
-                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131363258);
+                i = R.id.tabbar;
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabbar);
                 if (tabLayout != null) {
-                    i = 2131363342;
-                    CustomToolBar customToolBar = (CustomToolBar) ViewBindings.findChildViewById(view, 2131363342);
+                    i = R.id.toolbar;
+                    CustomToolBar customToolBar = (CustomToolBar) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (customToolBar != null) {
-                        i = 2131363672;
-                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, 2131363672);
+                        i = R.id.viewpager2;
+                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.viewpager2);
                         if (viewPager != null) {
                             // The root is cast to ConstraintLayout, and viewpager2 holds a classic
                             // ViewPager, not a ViewPager2.

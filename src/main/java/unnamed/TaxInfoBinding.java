@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;
 
 public final class TaxInfoBinding implements ViewBinding {
@@ -54,7 +55,7 @@ public final class TaxInfoBinding implements ViewBinding {
     public static TaxInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean attachToParent) {
         // Always inflates unattached so that bind sees the root, then attaches by hand. Passing
         // attachToParent true with a null group throws.
-        View root = inflater.inflate(2131559010, group, false);
+        View root = inflater.inflate(R.layout.warehouse_purchase_detail_item, group, false);
 
         if (attachToParent) {
             group.addView(root);
@@ -66,24 +67,24 @@ public final class TaxInfoBinding implements ViewBinding {
     @NonNull
     public static TaxInfoBinding bind(@NonNull View view) {
         // Tracks the id being looked up, so the exception names the first child that is missing.
-        int resId = 2131361910;
-        AlibabaTextView afterTax = (AlibabaTextView) ViewBindings.findChildViewById(view, 2131361910);
+        int resId = R.id.afterTax;
+        AlibabaTextView afterTax = (AlibabaTextView) ViewBindings.findChildViewById(view, R.id.afterTax);
 
         if (afterTax != null) {
-            resId = 2131361964;
-            AlibabaTextView beforeTax = (AlibabaTextView) ViewBindings.findChildViewById(view, 2131361964);
+            resId = R.id.beforeTax;
+            AlibabaTextView beforeTax = (AlibabaTextView) ViewBindings.findChildViewById(view, R.id.beforeTax);
 
             if (beforeTax != null) {
-                resId = 2131362881;
-                AppCompatTextView openFlag = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362881);
+                resId = R.id.openFlag;
+                AppCompatTextView openFlag = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.openFlag);
 
                 if (openFlag != null) {
-                    resId = 2131363281;
-                    AlibabaTextView tax = (AlibabaTextView) ViewBindings.findChildViewById(view, 2131363281);
+                    resId = R.id.tax;
+                    AlibabaTextView tax = (AlibabaTextView) ViewBindings.findChildViewById(view, R.id.tax);
 
                     if (tax != null) {
-                        resId = 2131363286;
-                        AlibabaTextView taxValue = (AlibabaTextView) ViewBindings.findChildViewById(view, 2131363286);
+                        resId = R.id.taxValue;
+                        AlibabaTextView taxValue = (AlibabaTextView) ViewBindings.findChildViewById(view, R.id.taxValue);
 
                         if (taxValue != null) {
                             return new TaxInfoBinding((LinearLayoutCompat) view, afterTax, beforeTax, openFlag, tax, taxValue);

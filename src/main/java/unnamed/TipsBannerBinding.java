@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.youth.banner.Banner;
@@ -169,80 +170,80 @@ public final class TipsBannerBinding implements ViewBinding {
         java.lang.String resourceName;
         // id always holds the id currently being looked up, so the error path at the end names
         // exactly the view that was not found.
-        int id = 2131361894;
-        CommonBanner commonBanner = (CommonBanner) ViewBindings.findChildViewById(view, 2131361894);
+        int id = R.id.adBanner;
+        CommonBanner commonBanner = (CommonBanner) ViewBindings.findChildViewById(view, R.id.adBanner);
         if (commonBanner != null) {
             // The root is cast only after the first lookup succeeds. A root that is not a
             // FrameLayout throws ClassCastException here.
             FrameLayout frameLayout = (FrameLayout) view;
-            id = 2131362122;
-            ConsecutiveScrollerLayout consecutiveScrollerLayout = (ConsecutiveScrollerLayout) ViewBindings.findChildViewById(view, 2131362122);
+            id = R.id.csl;
+            ConsecutiveScrollerLayout consecutiveScrollerLayout = (ConsecutiveScrollerLayout) ViewBindings.findChildViewById(view, R.id.csl);
             if (consecutiveScrollerLayout != null) {
-                id = 2131362352;
-                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, 2131362352);
+                id = R.id.flIm;
+                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flIm);
                 if (frameLayout2 != null) {
-                    id = 2131362383;
-                    FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, 2131362383);
+                    id = R.id.flStoreRenewal;
+                    FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flStoreRenewal);
                     if (frameLayout3 != null) {
-                        id = 2131362610;
-                        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131362610);
+                        id = R.id.ivUserAvatar;
+                        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.ivUserAvatar);
                         if (shapeableImageView != null) {
-                            id = 2131362730;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362730);
+                            id = R.id.llStoreInfo;
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llStoreInfo);
                             if (linearLayout != null) {
-                                id = 2131362731;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362731);
+                                id = R.id.llSwitchRole;
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llSwitchRole);
                                 if (linearLayout2 != null) {
-                                    id = 2131362736;
-                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362736);
+                                    id = R.id.llTools;
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llTools);
                                     if (linearLayout3 != null) {
-                                        id = 2131362739;
-                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362739);
+                                        id = R.id.llWaitDitribute;
+                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llWaitDitribute);
                                         if (linearLayout4 != null) {
-                                            id = 2131362740;
-                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362740);
+                                            id = R.id.llWaitPay;
+                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llWaitPay);
                                             if (linearLayout5 != null) {
-                                                id = 2131362741;
-                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362741);
+                                                id = R.id.llWaitPickup;
+                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llWaitPickup);
                                                 if (linearLayout6 != null) {
-                                                    id = 2131362742;
-                                                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362742);
+                                                    id = R.id.llWaitShip;
+                                                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llWaitShip);
                                                     if (linearLayout7 != null) {
-                                                        id = 2131363005;
-                                                        CustomSmartRefreshLayout customSmartRefreshLayout = (CustomSmartRefreshLayout) ViewBindings.findChildViewById(view, 2131363005);
+                                                        id = R.id.refreshLayout;
+                                                        CustomSmartRefreshLayout customSmartRefreshLayout = (CustomSmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.refreshLayout);
                                                         if (customSmartRefreshLayout != null) {
-                                                            id = 2131363057;
-                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363057);
+                                                            id = R.id.rvShortcuts;
+                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvShortcuts);
                                                             if (recyclerView != null) {
-                                                                id = 2131363060;
-                                                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, 2131363060);
+                                                                id = R.id.rvTools;
+                                                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvTools);
                                                                 if (recyclerView2 != null) {
-                                                                    id = 2131363317;
-                                                                    Banner banner = (Banner) ViewBindings.findChildViewById(view, 2131363317);
+                                                                    id = R.id.tipsBanner;
+                                                                    Banner banner = (Banner) ViewBindings.findChildViewById(view, R.id.tipsBanner);
                                                                     if (banner != null) {
-                                                                        id = 2131363434;
-                                                                        AlibabaTextView alibabaTextView = (AlibabaTextView) ViewBindings.findChildViewById(view, 2131363434);
+                                                                        id = R.id.tvCountWaitDistribute;
+                                                                        AlibabaTextView alibabaTextView = (AlibabaTextView) ViewBindings.findChildViewById(view, R.id.tvCountWaitDistribute);
                                                                         if (alibabaTextView != null) {
-                                                                            id = 2131363435;
-                                                                            AlibabaTextView alibabaTextView2 = (AlibabaTextView) ViewBindings.findChildViewById(view, 2131363435);
+                                                                            id = R.id.tvCountWaitPay;
+                                                                            AlibabaTextView alibabaTextView2 = (AlibabaTextView) ViewBindings.findChildViewById(view, R.id.tvCountWaitPay);
                                                                             if (alibabaTextView2 != null) {
-                                                                                id = 2131363436;
-                                                                                AlibabaTextView alibabaTextView3 = (AlibabaTextView) ViewBindings.findChildViewById(view, 2131363436);
+                                                                                id = R.id.tvCountWaitPickup;
+                                                                                AlibabaTextView alibabaTextView3 = (AlibabaTextView) ViewBindings.findChildViewById(view, R.id.tvCountWaitPickup);
                                                                                 if (alibabaTextView3 != null) {
-                                                                                    id = 2131363437;
-                                                                                    AlibabaTextView alibabaTextView4 = (AlibabaTextView) ViewBindings.findChildViewById(view, 2131363437);
+                                                                                    id = R.id.tvCountWaitShip;
+                                                                                    AlibabaTextView alibabaTextView4 = (AlibabaTextView) ViewBindings.findChildViewById(view, R.id.tvCountWaitShip);
                                                                                     if (alibabaTextView4 != null) {
-                                                                                        id = 2131363466;
-                                                                                        BadgeView badgeView = (BadgeView) ViewBindings.findChildViewById(view, 2131363466);
+                                                                                        id = R.id.tvImBadge;
+                                                                                        BadgeView badgeView = (BadgeView) ViewBindings.findChildViewById(view, R.id.tvImBadge);
                                                                                         if (badgeView != null) {
-                                                                                            id = 2131363572;
-                                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363572);
+                                                                                            id = R.id.tvStoreRenewalDate;
+                                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvStoreRenewalDate);
                                                                                             if (textView != null) {
-                                                                                                id = 2131363608;
-                                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363608);
+                                                                                                id = R.id.tvUserName;
+                                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvUserName);
                                                                                                 if (textView2 != null) {
-                                                                                                    id = 2131363610;
-                                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363610);
+                                                                                                    id = R.id.tvUserProductCount;
+                                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvUserProductCount);
                                                                                                     if (textView3 != null) {
                                                                                                         // frameLayout is passed twice, filling both rootView
                                                                                                         // and container.
@@ -288,7 +289,7 @@ public final class TipsBannerBinding implements ViewBinding {
     public static TipsBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false here, so inflate returns the layout root rather than
         // parent. Passing parent still lets the root's LayoutParams be built.
-        View inflate = inflater.inflate(2131558701, parent, false);
+        View inflate = inflater.inflate(R.layout.main_mine_merchant_center_fragment, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true; otherwise this throws
             // NullPointerException.

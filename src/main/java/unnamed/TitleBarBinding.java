@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.widgets.toolbar.ZYTitleBar;
 
 /**
@@ -43,7 +44,7 @@ public final class TitleBarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached; attaching is done by hand below, so parent must be non-null
     // whenever attachToParent is true.
-    View root = inflater.inflate(2131558700, parent, false);
+    View root = inflater.inflate(R.layout.main_mine_log_off, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class TitleBarBinding implements ViewBinding {
   public static TitleBarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363325;
+      id = R.id.titleBar;
       ZYTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;
 
 public final class TransactionItemBinding implements ViewBinding {
@@ -58,7 +59,7 @@ public final class TransactionItemBinding implements ViewBinding {
   @NonNull
   public static TransactionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559004, parent, false);
+    View root = inflater.inflate(R.layout.wallet_detail_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +75,25 @@ public final class TransactionItemBinding implements ViewBinding {
     // Updated before each lookup so the error message reports exactly the view that was not found.
     int id;
     missingId: {
-      id = 2131361917;
+      id = R.id.amount;
       AlibabaTextView amount = (AlibabaTextView) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = 2131362129;
+      id = R.id.date;
       AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = 2131363620;
+      id = R.id.typeIcon;
       AppCompatImageView typeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (typeIcon == null) {
         break missingId;
       }
 
-      id = 2131363622;
+      id = R.id.typeText;
       AppCompatTextView typeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (typeText == null) {
         break missingId;

@@ -94,7 +94,7 @@ public final class TransferSuccessBinding implements ViewBinding {
     public static TransferSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean attachToParent) {
         // Inflates without attaching so bind receives the layout root itself. With attachToParent
         // true the group must not be null.
-        View root = inflater.inflate(2131559018, group, false);
+        View root = inflater.inflate(com.dalmenia.valmelor.R.layout.withdraw_success_activity, group, false);
         if (attachToParent) {
             group.addView(root);
         }
@@ -105,28 +105,28 @@ public final class TransferSuccessBinding implements ViewBinding {
     public static TransferSuccessBinding bind(@NonNull View view) {
         // Updated before each lookup so the exception names the first missing child. The lookups
         // run in field order and stop at the first failure.
-        int id = 2131361917;
-        AppCompatTextView amount = ViewBindings.findChildViewById(view, 2131361917);
+        int id = com.dalmenia.valmelor.R.id.amount;
+        AppCompatTextView amount = ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.amount);
 
         if (amount != null) {
-            id = 2131361941;
-            AppCompatImageView back = ViewBindings.findChildViewById(view, 2131361941);
+            id = com.dalmenia.valmelor.R.id.back;
+            AppCompatImageView back = ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.back);
 
             if (back != null) {
-                id = 2131361950;
-                AppCompatTextView bankDetail = ViewBindings.findChildViewById(view, 2131361950);
+                id = com.dalmenia.valmelor.R.id.bankDetail;
+                AppCompatTextView bankDetail = ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.bankDetail);
 
                 if (bankDetail != null) {
-                    id = 2131361951;
-                    AppCompatTextView bankHandle = ViewBindings.findChildViewById(view, 2131361951);
+                    id = com.dalmenia.valmelor.R.id.bankHandle;
+                    AppCompatTextView bankHandle = ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.bankHandle);
 
                     if (bankHandle != null) {
-                        id = 2131362096;
-                        ConstraintLayout container = ViewBindings.findChildViewById(view, 2131362096);
+                        id = com.dalmenia.valmelor.R.id.container;
+                        ConstraintLayout container = ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.container);
 
                         if (container != null) {
-                            id = 2131362161;
-                            LinearLayoutCompat detail = ViewBindings.findChildViewById(view, 2131362161);
+                            id = com.dalmenia.valmelor.R.id.detail;
+                            LinearLayoutCompat detail = ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.detail);
 
                             if (detail != null) {
                                 // The home, icon and title ids are taken from library R classes
@@ -140,20 +140,20 @@ public final class TransferSuccessBinding implements ViewBinding {
                                     AppCompatImageView icon = ViewBindings.findChildViewById(view, androidx.media.R.id.icon);
 
                                     if (icon != null) {
-                                        id = 2131363247;
-                                        AppCompatTextView successTitle = ViewBindings.findChildViewById(view, 2131363247);
+                                        id = com.dalmenia.valmelor.R.id.successTitle;
+                                        AppCompatTextView successTitle = ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.successTitle);
 
                                         if (successTitle != null) {
                                             id = androidx.media.R.id.title;
                                             AppCompatTextView title = ViewBindings.findChildViewById(view, androidx.media.R.id.title);
 
                                             if (title != null) {
-                                                id = 2131363342;
-                                                LinearLayout toolbar = ViewBindings.findChildViewById(view, 2131363342);
+                                                id = com.dalmenia.valmelor.R.id.toolbar;
+                                                LinearLayout toolbar = ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.toolbar);
 
                                                 if (toolbar != null) {
-                                                    id = 2131363456;
-                                                    AppCompatTextView tvFee = ViewBindings.findChildViewById(view, 2131363456);
+                                                    id = com.dalmenia.valmelor.R.id.tvFee;
+                                                    AppCompatTextView tvFee = ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.tvFee);
 
                                                     if (tvFee != null) {
 

@@ -50,7 +50,7 @@ public final class TypeListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A literal layout id. It must equal the id assigned to this layout, or the wrong view tree is
     // inflated.
-    View root = inflater.inflate(2131558720, parent, false);
+    View root = inflater.inflate(com.dalmenia.valmelor.R.layout.main_type_subtype, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +65,7 @@ public final class TypeListBinding implements ViewBinding {
     missingId: {
       // Literal ids must match the ids of this layout's views. Otherwise the lookup returns null
       // and bind() throws, naming this id.
-      id = 2131362651;
+      id = com.dalmenia.valmelor.R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class TypeListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363619;
+      id = com.dalmenia.valmelor.R.id.typeGroup;
       LinearLayoutCompat typeGroup = ViewBindings.findChildViewById(rootView, id);
       if (typeGroup == null) {
         break missingId;

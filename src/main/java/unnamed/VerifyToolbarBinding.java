@@ -53,24 +53,24 @@ public final class VerifyToolbarBinding implements ViewBinding {
     @NonNull
     public static VerifyToolbarBinding bind(@NonNull View view) {
         // i tracks the ID being searched, so the exception names the first view not found.
-        int i = 2131362375;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362375);
+        int i = R.id.flRealNameVerify;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flRealNameVerify);
         if (frameLayout != null) {
-            i = 2131362381;
-            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, 2131362381);
+            i = R.id.flShopVerify;
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flShopVerify);
             if (frameLayout2 != null) {
-                i = 2131362503;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362503);
+                i = R.id.ivBack;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                 if (appCompatImageView != null) {
-                    i = 2131363342;
+                    i = R.id.toolbar;
                     // This toolbar is a child found by ID, distinct from the root LinearLayout.
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363342);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (linearLayout != null) {
-                        i = 2131363531;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363531);
+                        i = R.id.tvRealNameVerify;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvRealNameVerify);
                         if (textView != null) {
-                            i = 2131363559;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363559);
+                            i = R.id.tvShopVerify;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvShopVerify);
                             if (textView2 != null) {
                                 // The root must be a LinearLayout, or this cast throws
                                 // ClassCastException.
@@ -94,7 +94,7 @@ public final class VerifyToolbarBinding implements ViewBinding {
     public static VerifyToolbarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflated unattached so bind sees this root. The parent still supplies layout params.
         // Passing z true with a null parent throws.
-        View inflate = layoutInflater.inflate(2131558713, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.main_mine_verify, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

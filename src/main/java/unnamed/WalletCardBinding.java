@@ -92,51 +92,51 @@ public final class WalletCardBinding implements ViewBinding {
 
     @NonNull
     public static WalletCardBinding bind(@NonNull View view) {
-        int i = 2131361917;
+        int i = com.dalmenia.valmelor.R.id.amount;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
         if (appCompatTextView != null) {
-            i = 2131361948;
+            i = com.dalmenia.valmelor.R.id.bankCode;
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView2 != null) {
-                i = 2131361980;
+                i = com.dalmenia.valmelor.R.id.btnContainer;
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                 if (linearLayoutCompat != null) {
-                    i = 2131362007;
+                    i = com.dalmenia.valmelor.R.id.cardUserName;
                     AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView3 != null) {
-                        i = 2131362028;
+                        i = com.dalmenia.valmelor.R.id.charge;
                         AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                         if (appCompatTextView4 != null) {
-                            i = 2131362161;
+                            i = com.dalmenia.valmelor.R.id.detail;
                             AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                             if (appCompatTextView5 != null) {
-                                i = 2131362188;
+                                i = com.dalmenia.valmelor.R.id.dividerSetDef;
                                 // This divider is bound as a plain View, so any view type with
                                 // this ID is accepted.
                                 View viewFindChildViewById = ViewBindings.findChildViewById(view, i);
                                 if (viewFindChildViewById != null) {
-                                    i = 2131362307;
+                                    i = com.dalmenia.valmelor.R.id.eye;
                                     AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                     if (appCompatImageView != null) {
-                                        i = 2131362473;
+                                        i = com.dalmenia.valmelor.R.id.income;
                                         LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                                         if (linearLayoutCompat2 != null) {
-                                            i = 2131362507;
+                                            i = com.dalmenia.valmelor.R.id.ivBg;
                                             AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                             if (appCompatImageView2 != null) {
                                                 i = R.id.title;
                                                 AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                 if (appCompatTextView6 != null) {
-                                                    i = 2131363417;
+                                                    i = com.dalmenia.valmelor.R.id.tvCheckNum;
                                                     AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                     if (appCompatTextView7 != null) {
-                                                        i = 2131363556;
+                                                        i = com.dalmenia.valmelor.R.id.tvSetDef;
                                                         AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                         if (appCompatTextView8 != null) {
-                                                            i = 2131363685;
+                                                            i = com.dalmenia.valmelor.R.id.walletLeft;
                                                             AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                             if (appCompatTextView9 != null) {
-                                                                i = 2131363692;
+                                                                i = com.dalmenia.valmelor.R.id.withdraw;
                                                                 AppCompatTextView appCompatTextView10 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                 if (appCompatTextView10 != null) {
                                                                     // The root is cast to ConstraintLayout, so binding a
@@ -176,7 +176,7 @@ public final class WalletCardBinding implements ViewBinding {
     public static WalletCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Always inflated without attaching, so the layout params of the parent are applied while
         // the attach step stays under the control of the caller.
-        View viewInflate = layoutInflater.inflate(2131558993, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(com.dalmenia.valmelor.R.layout.wallet_account_personal_open_suc_item, viewGroup, false);
         // When z is true the parent must be non-null, or addView throws NullPointerException.
         if (z) {
             viewGroup.addView(viewInflate);

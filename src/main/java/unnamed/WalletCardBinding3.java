@@ -44,17 +44,17 @@ public final class WalletCardBinding3 implements ViewBinding {
     @NonNull
     public static WalletCardBinding3 bind(@NonNull View view) {
         // i is set before each lookup so the exception names the missing view.
-        int i = 2131361892;
-        AppCompatButton activate = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361892);
+        int i = com.dalmenia.valmelor.R.id.activate;
+        AppCompatButton activate = (AppCompatButton) ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.activate);
         if (activate != null) {
-            i = 2131361917;
-            AppCompatTextView amount = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131361917);
+            i = com.dalmenia.valmelor.R.id.amount;
+            AppCompatTextView amount = (AppCompatTextView) ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.amount);
             if (amount != null) {
                 i = R.id.title;
                 AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (title != null) {
-                    i = 2131363684;
-                    AppCompatTextView walletErrorMsg = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363684);
+                    i = com.dalmenia.valmelor.R.id.walletErrorMsg;
+                    AppCompatTextView walletErrorMsg = (AppCompatTextView) ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.walletErrorMsg);
                     if (walletErrorMsg != null) {
                         // A root that is not a ConstraintLayout throws ClassCastException here.
                         return new WalletCardBinding3((ConstraintLayout) view, activate, amount, title, walletErrorMsg);
@@ -74,7 +74,7 @@ public final class WalletCardBinding3 implements ViewBinding {
     public static WalletCardBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes inflate return the new view rather than the parent, which bind
         // expects. Attaching is done afterwards if requested.
-        View view = inflater.inflate(2131558996, parent, false);
+        View view = inflater.inflate(com.dalmenia.valmelor.R.layout.wallet_account_public_open_fail_item, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

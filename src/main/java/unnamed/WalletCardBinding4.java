@@ -88,7 +88,7 @@ public final class WalletCardBinding4 implements ViewBinding {
     public static WalletCardBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached, then added by hand. parent must be non-null when attachToParent is
         // true, or addView throws.
-        View root = inflater.inflate(2131558997, parent, false);
+        View root = inflater.inflate(com.dalmenia.valmelor.R.layout.wallet_account_public_open_suc_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -103,45 +103,45 @@ public final class WalletCardBinding4 implements ViewBinding {
         // view.
         int id;
 
-        id = 2131361917;
+        id = com.dalmenia.valmelor.R.id.amount;
         // Lookups run in field order and stop at the first missing view. Later views are never
         // checked once one fails.
         AppCompatTextView amount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (amount != null) {
 
-            id = 2131361948;
+            id = com.dalmenia.valmelor.R.id.bankCode;
             AppCompatTextView bankCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (bankCode != null) {
 
-                id = 2131361980;
+                id = com.dalmenia.valmelor.R.id.btnContainer;
                 LinearLayoutCompat btnContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                 if (btnContainer != null) {
 
-                    id = 2131362028;
+                    id = com.dalmenia.valmelor.R.id.charge;
                     AppCompatTextView charge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (charge != null) {
 
-                        id = 2131362161;
+                        id = com.dalmenia.valmelor.R.id.detail;
                         AppCompatTextView detail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (detail != null) {
 
-                            id = 2131362188;
+                            id = com.dalmenia.valmelor.R.id.dividerSetDef;
                             View dividerSetDef = ViewBindings.findChildViewById(rootView, id);
                             if (dividerSetDef != null) {
 
-                                id = 2131362307;
+                                id = com.dalmenia.valmelor.R.id.eye;
                                 AppCompatImageView eye = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (eye != null) {
 
-                                    id = 2131362473;
+                                    id = com.dalmenia.valmelor.R.id.income;
                                     LinearLayoutCompat income = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                     if (income != null) {
 
-                                        id = 2131362507;
+                                        id = com.dalmenia.valmelor.R.id.ivBg;
                                         AppCompatImageView ivBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (ivBg != null) {
 
-                                            id = 2131362850;
+                                            id = com.dalmenia.valmelor.R.id.name;
                                             AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (name != null) {
 
@@ -149,19 +149,19 @@ public final class WalletCardBinding4 implements ViewBinding {
                                                 AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (title != null) {
 
-                                                    id = 2131363417;
+                                                    id = com.dalmenia.valmelor.R.id.tvCheckNum;
                                                     AppCompatTextView tvCheckNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvCheckNum != null) {
 
-                                                        id = 2131363556;
+                                                        id = com.dalmenia.valmelor.R.id.tvSetDef;
                                                         AppCompatTextView tvSetDef = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvSetDef != null) {
 
-                                                            id = 2131363685;
+                                                            id = com.dalmenia.valmelor.R.id.walletLeft;
                                                             AppCompatTextView walletLeft = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (walletLeft != null) {
 
-                                                                id = 2131363692;
+                                                                id = com.dalmenia.valmelor.R.id.withdraw;
                                                                 AppCompatTextView withdraw = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (withdraw != null) {
 

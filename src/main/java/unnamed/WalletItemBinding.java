@@ -52,7 +52,7 @@ public final class WalletItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then added to the parent only when attachToParent is true; a null
     // parent then throws.
-    View root = inflater.inflate(2131558998, parent, false);
+    View root = inflater.inflate(com.dalmenia.valmelor.R.layout.wallet_account_public_opening_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class WalletItemBinding implements ViewBinding {
   public static WalletItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131361917;
+      id = com.dalmenia.valmelor.R.id.amount;
       AppCompatTextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class WalletItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363685;
+      id = com.dalmenia.valmelor.R.id.walletLeft;
       AppCompatTextView walletLeft = ViewBindings.findChildViewById(rootView, id);
       if (walletLeft == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class WebViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return this layout's own root rather than parent, which bind
     // needs for its cast; parent only lends layout params.
-    View root = inflater.inflate(2131559014, parent, false);
+    View root = inflater.inflate(R.layout.webview_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
