@@ -116,13 +116,13 @@ class AddCartFragment : BaseFragment<SkuParamsBinding, AddToCartViewModel>() {
             binding.includeTips.ll.show()
             binding.includeTips.ll.setBackgroundResource(
                 if (isPurchase) {
-                    2131099917
+                    R.color.add_cart_fragment_color_2
                 } else {
-                    2131099950
+                    R.color.add_cart_fragment_color_3
                 }
             )
             binding.includeTips.tv.setTextColor(
-                CommonUtils.getColorCompat(if (isPurchase) 2131099860 else 2131099904)
+                CommonUtils.getColorCompat(if (isPurchase) R.color.z_y_row_purchase_layout_color else R.color.add_cart_fragment_color)
             )
             binding.includeTips.tv.text = specInfo.limitInfo?.buyLimitText
             if (productDetail.showStyle == 1) {
@@ -170,12 +170,12 @@ class AddCartFragment : BaseFragment<SkuParamsBinding, AddToCartViewModel>() {
                 binding.tvColorBookTake.gone()
             }
             if (specInfo.type == 2) {
-                binding.tvAdd.setTextColor(CommonUtils.getColorCompat(2131099860))
+                binding.tvAdd.setTextColor(CommonUtils.getColorCompat(R.color.z_y_row_purchase_layout_color))
                 binding.tvAdd.setBackgroundResource(R.drawable.ic_purchase_add_car)
                 binding.tvBuy.text = "立即询价"
                 binding.tvBuy.setBackgroundResource(R.drawable.ic_purchase_buy)
             } else {
-                binding.tvAdd.setTextColor(CommonUtils.getColorCompat(2131100085))
+                binding.tvAdd.setTextColor(CommonUtils.getColorCompat(R.color.z_y_row_purchase_layout_color_2))
                 binding.tvAdd.setBackgroundResource(R.drawable.ic_add_to_car)
                 binding.tvBuy.text = "立即裁剪"
                 binding.tvBuy.setBackgroundResource(R.drawable.ic_buy)
@@ -368,7 +368,7 @@ class AddCartFragment : BaseFragment<SkuParamsBinding, AddToCartViewModel>() {
                     tvOut.gone()
                     if (isPurchase) {
                         tvSel.setBackgroundResource(R.drawable.shape_sel)
-                        tvSel.setTextColor(CommonUtils.getColorCompat(2131099860))
+                        tvSel.setTextColor(CommonUtils.getColorCompat(R.color.z_y_row_purchase_layout_color))
                     } else {
                         tvSel.setBackgroundResource(R.drawable.shape_blue)
                         tvSel.setTextColor(CommonUtils.getColorCompat(R.color.c_5B88BF))

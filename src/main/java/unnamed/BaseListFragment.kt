@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.dalmenia.valmelor.R
 
 abstract class BaseListFragment : BaseListFragment2<ViewTypeItem, LocalPurchaseViewModel>() {
 
@@ -58,9 +59,9 @@ abstract class BaseListFragment : BaseListFragment2<ViewTypeItem, LocalPurchaseV
             it.container = binding.container
             // Resource ids are fixed numeric values and must stay in sync with the generated
             // resources.
-            it.iconRes = 2131230850
-            it.titleRes = 2131887200
-            it.confirmTextRes = 2131886620
+            it.iconRes = R.drawable.my_collect_activity_icon
+            it.titleRes = R.string.base_list_fragment_text
+            it.confirmTextRes = R.string.base_list_fragment_button_text
             // 去逛逛 opens the home tab, as the member's order tabs' does (ClickDispatcher 0 is the player's).
             it.confirmListener = View.OnClickListener { NavigationHelper.getInstance().openHome(requireActivity(), 0, null).navigate() }
         }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.ValmeLorApp
 import com.dalmenia.valmelor.modules.order.myorder.viewholder.MyOrderViewHolder
 
@@ -74,9 +75,9 @@ abstract class BaseTab constructor() : BaseListFragment2<StorePickUpItem, MyOrde
     override fun onEmptyHook() {
         showEmpty { dialog ->
             dialog.container = binding.container
-            dialog.iconRes = 2131230927
-            dialog.titleRes = 2131886770
-            dialog.confirmTextRes = 2131886781
+            dialog.iconRes = R.drawable.base_tab_icon
+            dialog.titleRes = R.string.base_tab_title
+            dialog.confirmTextRes = R.string.base_tab_confirm_text
             dialog.confirmListener = ClickListener(this, 3)
         }
     }
@@ -88,9 +89,9 @@ abstract class BaseTab constructor() : BaseListFragment2<StorePickUpItem, MyOrde
     override fun onLoadError(it: Throwable) {
         showEmpty { dialog ->
             dialog.container = binding.container
-            dialog.iconRes = 2131230927
-            dialog.titleRes = 2131886770
-            dialog.confirmTextRes = 2131886781
+            dialog.iconRes = R.drawable.base_tab_icon
+            dialog.titleRes = R.string.base_tab_title
+            dialog.confirmTextRes = R.string.base_tab_confirm_text
             dialog.confirmListener = ClickListener(this, 3)
         }
     }
@@ -115,7 +116,7 @@ abstract class BaseTab constructor() : BaseListFragment2<StorePickUpItem, MyOrde
     override fun trackProperties(): MutableMap<String, Any> {
         val trackProperties = super.trackProperties()
         // The backslash stops string templating, so the key is the literal "$title".
-        trackProperties.put("\$title", ValmeLorApp.getString(2131887271))
+        trackProperties.put("\$title", ValmeLorApp.getString(R.string.my_order_activity_string))
         return trackProperties
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Lazy;
@@ -58,7 +59,7 @@ public final class ChargeGuideItemFragment extends BaseViewBindingFragment<ListL
         }
         // The holder is registered after the items are added and before the adapter is attached to
         // the list.
-        getAdapter().registerHolder(1000, 2131558488, ImageItemHolder.class);
+        getAdapter().registerHolder(1000, R.layout.charge_guid_image_item, ImageItemHolder.class);
         RecyclerView recyclerView = ((ListLoadingBinding) this.getBinding()).list;
         recyclerView.setAdapter(getAdapter());
         RecyclerView recyclerView1 = ((ListLoadingBinding) this.getBinding()).list;
@@ -93,7 +94,7 @@ public final class ChargeGuideItemFragment extends BaseViewBindingFragment<ListL
             public final void invoke(DialogButtonHolder it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 it.container = ((ListLoadingBinding) ChargeGuideItemFragment.this.getBinding()).loading;
-                it.cancelTextRes = 2131100370;
+                it.cancelTextRes = R.color.i_m_chat_activity_color;
             }
 
             public LoadingHolderConfigurer() {

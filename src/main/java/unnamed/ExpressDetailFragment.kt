@@ -79,7 +79,7 @@ class ExpressDetailFragment : BaseViewBindingFragment<FragmentExpressDetailBindi
             val applicationContext = toastContext.applicationContext
             // The message comes from a fixed resource id; an empty message means no toast is
             // shown.
-            val message: CharSequence = toastContext.resources.getString(2131886378)
+            val message: CharSequence = toastContext.resources.getString(R.string.my_order_view_holder_string)
             if (message.isNotEmpty()) {
                 val inflater =
                     applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

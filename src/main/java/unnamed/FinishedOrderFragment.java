@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.ValmeLorApp;
 
 public final class FinishedOrderFragment extends BaseOrderListFragment {
@@ -22,7 +23,7 @@ public final class FinishedOrderFragment extends BaseOrderListFragment {
    @Override
    public String getPageTitle() {
       // The title is loaded from a string resource by its numeric ID.
-      String title = ValmeLorApp.getApp().getResources().getString(2131886772);
+      String title = ValmeLorApp.getApp().getResources().getString(R.string.finished_order_page_string);
       AppHelper.checkNotNullMessage(title, "ValmeLorApp.app.resources\u2026string.my_order_finished)");
       return title;
    }

@@ -9,6 +9,7 @@ import androidx.annotation.StyleRes;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.dalmenia.valmelor.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dalmenia.valmelor.modules.product.views.AccessoryInputView;
@@ -134,7 +135,7 @@ public class GoodsInputDialog extends BaseBottomSheetDialog<AccessoryDialogBindi
         // configured.
         if (getProvider().getStock() <= 0) {
             getBinding().submit.setEnabled(false);
-            getBinding().submit.setText(getContext().getString(2131886904));
+            getBinding().submit.setText(getContext().getString(R.string.goods_input_dialog_string));
             getBinding().inputView.reset();
         } else {
             getBinding().submit.setEnabled(true);

@@ -322,7 +322,7 @@ class HomeFragment : BaseFragment<HomePageBinding, HomeViewModel>() {
 
     override fun trackProperties(): MutableMap<String, Any> {
         val map = super.trackProperties()
-        map["\$title"] = ValmeLorApp.getString(2131887263)
+        map["\$title"] = ValmeLorApp.getString(R.string.home_fragment_string)
         return map
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.ValmeLorApp;
 import com.dalmenia.valmelor.common.widgets.textview.BadgeView;
 
@@ -13,7 +14,7 @@ public final class InventoryBadgeTab extends BaseListFragment {
     public View createHeaderView(Context context) {
         // Inflated once, then the same view is returned on every call.
         if (this.badgeView == null) {
-            View inflated = View.inflate(context, 2131558810, null);
+            View inflated = View.inflate(context, R.layout.my_order_tab_number, null);
             AppHelper.checkNotNullMessage(inflated, "inflate(activity, R.layo\u2026y_order_tab_number, null)");
             this.badgeView = inflated;
         }
@@ -29,7 +30,7 @@ public final class InventoryBadgeTab extends BaseListFragment {
 
     @Override
     public String getPageName() {
-        return ValmeLorApp.Companion.getString(2131886652);
+        return ValmeLorApp.Companion.getString(R.string.inventory_badge_tab_string);
     }
 
     @Override

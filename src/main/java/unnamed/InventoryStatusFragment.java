@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.ValmeLorApp;
 
 public final class InventoryStatusFragment extends StatusListFragment {
     @Override
     public String getPageTitle() {
-        return ValmeLorApp.Companion.getString(2131886652);
+        return ValmeLorApp.Companion.getString(R.string.inventory_badge_tab_string);
     }
 
     @Override

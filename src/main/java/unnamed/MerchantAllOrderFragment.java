@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.ValmeLorApp;
 
 /**
@@ -9,6 +10,6 @@ public final class MerchantAllOrderFragment extends BaseOrderListFragment {
 
    @Override
    public String getPageTitle() {
-      return ValmeLorApp.getApp().getResources().getString(2131886757);
+      return ValmeLorApp.getApp().getResources().getString(R.string.all_order_tab_string);
    }
 }

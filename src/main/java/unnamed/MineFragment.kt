@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.modules.share.dialog.CommonShareDialog
 import com.idlefish.flutterboost.FlutterBoost
 import com.idlefish.flutterboost.FlutterBoostRouteOptions
@@ -24,10 +25,10 @@ class MineFragment : BaseFragment<ProfileBinding, MineViewModel>() {
             // Any status outside 1 to 4 returns -1 instead of a resource id, so callers must check
             // for -1 before using the result as an icon.
             return when (status) {
-                1 -> 2131231508
-                2 -> 2131231509
-                3 -> 2131231510
-                4 -> 2131231511
+                1 -> R.drawable.mine_fragment_drawable
+                2 -> R.drawable.mine_fragment_drawable_2
+                3 -> R.drawable.mine_fragment_drawable_3
+                4 -> R.drawable.mine_fragment_drawable_4
                 else -> -1
             }
         }
@@ -43,7 +44,7 @@ class MineFragment : BaseFragment<ProfileBinding, MineViewModel>() {
      * instance instead of asking ViewModelProvider again.
      */
     private val userViewModel by lazy { viewModels.getOrPutValue(UserProfileViewModel::class.java.name) { ViewModelProvider(this)[UserProfileViewModel::class.java] } as UserProfileViewModel }
-    val titleText by lazy { this.getString(2131887490) }
+    val titleText by lazy { this.getString(R.string.wallet_card_view_holder_string_2) }
     private var loadJob: Job? = null
     private var isRefreshing = false
     private var lastQuery: String = ""
@@ -62,7 +63,7 @@ class MineFragment : BaseFragment<ProfileBinding, MineViewModel>() {
         val purchaseItemType = listOf(0, 1, 2)
         val purchaseItemStatus = listOf("待配货", "待确认")
         val purchaseItemIconRes =
-            listOf(2131689490, 2131689495)
+            listOf(R.mipmap.mine_fragment_list_of, R.mipmap.mine_fragment_list_of_2)
         val purchaseItems = ArrayList<MineItem>()
         // Each status label takes the icon at its own index in purchaseItemIconRes, so the two
         // lists must stay the same length and order; a longer status list throws
@@ -80,10 +81,10 @@ class MineFragment : BaseFragment<ProfileBinding, MineViewModel>() {
         val orderItemStatus = listOf("待付款", "待发货", "待收货", "已完成")
         val orderItemIconRes =
             listOf(
-                2131689489,
-                2131689491,
-                2131689492,
-                2131689488
+                R.mipmap.mine_fragment_mipmap_2,
+                R.mipmap.mine_fragment_mipmap_3,
+                R.mipmap.mine_fragment_mipmap_4,
+                R.mipmap.mine_fragment_mipmap
             )
         val orderItems = ArrayList<MineItem>()
         // Each order status takes the icon at the same index in orderItemIconRes, so the four
@@ -178,7 +179,7 @@ class MineFragment : BaseFragment<ProfileBinding, MineViewModel>() {
             // The eye shows or masks the wallet balance, swapping its icon like the bill eye.
             showBalance = !showBalance
             binding.tvWalletBalance.text = if (showBalance) balanceText else maskedBalance()
-            binding.ivWalletEye.setImageResource(if (showBalance) 2131231689 else 2131231690)
+            binding.ivWalletEye.setImageResource(if (showBalance) R.drawable.live_data_observer2_image_resource_3 else R.drawable.live_data_observer2_image_resource_4)
         }
 
         binding.flBill.setThrottledClick {
@@ -195,7 +196,7 @@ class MineFragment : BaseFragment<ProfileBinding, MineViewModel>() {
             listOf(binding.tvBillUnsettled, binding.tvBillUnpaid, binding.tvBillPaid).forEach {
                 it.text = if (isBillVisible) (it.tag as? String ?: "0.00") else hiddenBillText()
             }
-            binding.ivBillEye.setImageResource(if (isBillVisible) 2131231689 else 2131231690)
+            binding.ivBillEye.setImageResource(if (isBillVisible) R.drawable.live_data_observer2_image_resource_3 else R.drawable.live_data_observer2_image_resource_4)
         }
 
         binding.ivInviteFriends.setThrottledClick {

@@ -86,7 +86,7 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
         val purchaseIconList = listOf(
             R.drawable.main_purchase_order_to_be_delivered,
             R.drawable.main_purchase_order_to_be_confirmed,
-            2131689494
+            R.mipmap.mine_fragment2_mipmap
         )
         val purchaseItems = mutableListOf<MenuItem2>()
         // Items are built by index across the name and icon lists, so the name list sets the count
@@ -138,7 +138,7 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
         val merchantIconList = mutableListOf(
             R.drawable.main_scan_code_order,
             R.drawable.main_order_collect_code_to_be_delivered,
-            2131689506,
+            R.mipmap.mine_fragment2_mipmap_2,
             R.drawable.main_order_order_to_be_allocated
         )
         // Names and icons are paired by index; adding a name without an icon throws when the icon
@@ -254,7 +254,7 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
             // The eye shows or masks the personal wallet balance kept by the wallet observer.
             isBalanceVisible = !isBalanceVisible
             binding.tvBalancePersonal.text = if (isBalanceVisible) balance else maskedBalance
-            binding.ivWalletEye.setImageResource(if (isBalanceVisible) 2131231689 else 2131231690)
+            binding.ivWalletEye.setImageResource(if (isBalanceVisible) R.drawable.live_data_observer2_image_resource_3 else R.drawable.live_data_observer2_image_resource_4)
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.ScreenUtils
+import com.dalmenia.valmelor.R
 import com.google.android.material.appbar.AppBarLayout
 
 @AutoTrack(enable = false)
@@ -45,7 +46,7 @@ class ProductListFragment2 : BaseFragment<BannerBinding, ShopViewModel>() {
         super.onBindingRootReady(view)
 
         val builder = LoadingController.Builder(binding.skeletonContainer)
-        builder.emptyLayout = 2131558948
+        builder.emptyLayout = R.layout.skelecton_shop_fragment
         loadingController = builder.build()
 
         // The custom behavior replaces the default so dragging the app bar depends on the adapter
@@ -74,8 +75,8 @@ class ProductListFragment2 : BaseFragment<BannerBinding, ShopViewModel>() {
 
         binding.appbar.addOnOffsetChangedListener(ToolbarScrollListener(
             this,
-            ContextCompat.getColor(requireContext(), 2131100062),
-            ContextCompat.getColor(requireContext(), 2131100370)
+            ContextCompat.getColor(requireContext(), R.color.my_order_activity_color_2),
+            ContextCompat.getColor(requireContext(), R.color.i_m_chat_activity_color)
         ))
 
         // Ignored until shop has been loaded.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.dalmenia.valmelor.R;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
@@ -156,7 +157,7 @@ public final class RoleTabFragment extends BaseFragment<MainRoleBinding, OrderVi
     @Override
     public Map<String, Object> getExtraParams() {
         Map<String, Object> extraParams = super.getExtraParams();
-        String extParams = ValmeLorApp.Companion.getString(2131887270);
+        String extParams = ValmeLorApp.Companion.getString(R.string.role_tab_fragment_string);
         extraParams.put("$title", extParams);
         return extraParams;
     }
@@ -167,7 +168,7 @@ public final class RoleTabFragment extends BaseFragment<MainRoleBinding, OrderVi
 
     @Override
     public Map<String, Object> getTrackParams() {
-        String string = ValmeLorApp.Companion.getString(2131887270);
+        String string = ValmeLorApp.Companion.getString(R.string.role_tab_fragment_string);
         return MapsKt.mapOf(new kotlin.Pair<String, Object>("$title", string));
     }
 

@@ -151,7 +151,7 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
         ) {
             with(holder.binding) {
                 val selColor = ContextCompat.getColorStateList(context, R.color.color_CC0000)
-                val selColor2 = ContextCompat.getColorStateList(context, 2131100136)
+                val selColor2 = ContextCompat.getColorStateList(context, R.color.sku_select_fragment_color_state_list)
                 //选中背景
                 ll.setBackgroundResource(if (isSpecial) R.drawable.drawable_yellow_white_bg else R.drawable.drawable_red_white_bg)
                 //选中背景和文案颜色
@@ -188,7 +188,7 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
         private var tagText = "" //标签文案
 
         private val normalColor = CommonUtils.getColorCompat(R.color.color_333333) //正常文字颜色
-        private val disabledColor = CommonUtils.getColorCompat(2131100084) //不可用文字颜色
+        private val disabledColor = CommonUtils.getColorCompat(R.color.accessory_input_view2_color_2) //不可用文字颜色
 
 
         override fun convert(
@@ -267,7 +267,7 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
             binding.includeTips.ll.visibility = View.GONE
         } else {
             binding.includeTips.ll.visibility = View.VISIBLE
-            binding.includeTips.ll.setBackgroundResource(if (isSpecial) 2131099917 else 2131099950)
+            binding.includeTips.ll.setBackgroundResource(if (isSpecial) R.color.add_cart_fragment_color_2 else R.color.add_cart_fragment_color_3)
             binding.includeTips.tv.setTextColor(CommonUtils.getColorCompat(if (isSpecial) R.color.color_CC9B3B else R.color.color_FF5500))
             binding.includeTips.tv.text = spec.limitInfo?.buyLimitText
             if (spu.showStyle == 1) {

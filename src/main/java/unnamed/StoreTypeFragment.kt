@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.core.net.toUri
+import com.dalmenia.valmelor.R
 
 class StoreTypeFragment : BaseFragment<ListPageBinding, StoreViewModel>() {
     companion object {
@@ -71,7 +72,7 @@ class StoreTypeFragment : BaseFragment<ListPageBinding, StoreViewModel>() {
         selectedStore?.let {
             // One request fills both storeList and storeInfo for this store.
             viewModel.sendRequest(viewModel.storeList, viewModel.storeInfo, TypeListLoader(it.id))
-            binding.ivBg.load(it.backgroundImg, 2131689510)
+            binding.ivBg.load(it.backgroundImg, R.mipmap.observer_dispatcher_load)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.view.View;
@@ -18,7 +19,7 @@ public final class WaitForReceiveTab extends BaseTab {
 
     @Override
     public String getTitle() {
-        String string = ValmeLorApp.getApp().getResources().getString(2131886785);
+        String string = ValmeLorApp.getApp().getResources().getString(R.string.my_order_view_holder_string_13);
         Intrinsics.checkNotNullExpressionValue(string, "ValmeLorApp.app.resources\u2026y_order_wait_for_receive)");
         return string;
     }
@@ -28,7 +29,7 @@ public final class WaitForReceiveTab extends BaseTab {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // The badge view is inflated once and reused on every later call.
         if (this.badgeView == null) {
-            View inflate = View.inflate(activity, 2131558810, null);
+            View inflate = View.inflate(activity, R.layout.my_order_tab_number, null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(activity, R.layo\u2026y_order_tab_number, null)");
             this.badgeView = inflate;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.ValmeLorApp;
 import com.dalmenia.valmelor.common.widgets.textview.BadgeView;
 
@@ -21,7 +22,7 @@ public final class WaitPayTab extends BaseTab {
 
     @Override
     public String getEmptyText() {
-        String string = ValmeLorApp.getApp().getResources().getString(2131886784);
+        String string = ValmeLorApp.getApp().getResources().getString(R.string.my_order_view_holder_string_12);
         return string;
     }
 
@@ -30,7 +31,7 @@ public final class WaitPayTab extends BaseTab {
         // Inflated only once and reused on later calls, so the same view is kept for badge
         // updates.
         if (this.badgeView == null) {
-            View inflate = View.inflate(activity, 2131558810, null);
+            View inflate = View.inflate(activity, R.layout.my_order_tab_number, null);
             this.badgeView = inflate;
         }
         View view = this.badgeView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.view.View;
@@ -26,7 +27,7 @@ public final class WaitShipOrderFragment extends BaseTab {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Inflated once on the first call, then the same view is returned on every later call.
         if (this.badgeView2 == null) {
-            View inflated = View.inflate(activity, 2131558810, null);
+            View inflated = View.inflate(activity, R.layout.my_order_tab_number, null);
             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(activity, R.layo\u2026y_order_tab_number, null)");
             this.badgeView2 = inflated;
         }
@@ -41,7 +42,7 @@ public final class WaitShipOrderFragment extends BaseTab {
 
     @Override
     public String getEmptyText() {
-        String text = ValmeLorApp.getApp().getResources().getString(2131886786);
+        String text = ValmeLorApp.getApp().getResources().getString(R.string.my_order_view_holder_string_14);
         Intrinsics.checkNotNullExpressionValue(text, "ValmeLorApp.app.resources\u2026g.my_order_wait_for_send)");
         return text;
     }

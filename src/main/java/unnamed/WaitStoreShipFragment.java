@@ -32,7 +32,7 @@ public final class WaitStoreShipFragment extends BaseOrderListFragment {
    @Override
    public View createEmptyView(Activity activity) {
       if (this.badgeView == null) {
-         this.badgeView = View.inflate(activity, 2131558810, null);
+         this.badgeView = View.inflate(activity, R.layout.my_order_tab_number, null);
       }
       return this.badgeView;
    }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.ValmeLorApp;
 import com.dalmenia.valmelor.common.widgets.textview.BadgeView;
 
@@ -11,7 +12,7 @@ public final class WaitingOrderTab extends StatusListFragment {
 
     @Override
     public String getPageTitle() {
-        return ValmeLorApp.Companion.getString(2131886654);
+        return ValmeLorApp.Companion.getString(R.string.waiting_status_tab_string);
     }
 
     @Override
@@ -23,7 +24,7 @@ public final class WaitingOrderTab extends StatusListFragment {
     public View createEmptyView(Context activity) {
         // The view is inflated only on the first call and returned on every later one.
         if (this.badgeView == null) {
-            View inflate = View.inflate(activity, 2131558810, null);
+            View inflate = View.inflate(activity, R.layout.my_order_tab_number, null);
             AppHelper.checkNotNullMessage(inflate, "inflate(activity, R.layo\u2026y_order_tab_number, null)");
             this.badgeView = inflate;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.ValmeLorApp;
 
 /**
@@ -14,6 +15,6 @@ public final class WaitingStatusTab extends BaseListFragment {
 
     @Override
     public String getPageName() {
-        return ValmeLorApp.Companion.getString(2131886654);
+        return ValmeLorApp.Companion.getString(R.string.waiting_status_tab_string);
     }
 }

@@ -157,7 +157,7 @@ class ZyChatFragment : EaseChatFragment() {
         }
         // The recall item is first shown only for sent messages, then the age check hides it for
         // older ones.
-        helper.findItemVisible(2131361872, false)
+        helper.findItemVisible(R.id.view_50, false)
         if (message.direct() == EMMessage.Direct.RECEIVE) {
             helper.findItemVisible(R.id.action_chat_recall, false)
         } else {

@@ -7,6 +7,7 @@ import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 
+import com.dalmenia.valmelor.R;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 
 import io.flutter.embedding.android.FlutterSurfaceView;
@@ -32,11 +33,11 @@ public final class ZYFlutterBoostActivity extends FlutterBoostActivity {
         super.onPostResume();
         DelegateState state = DelegateState.of(this);
         state.setStatusBar(true, 0.2f);
-        state.setStatusBarColor(2131100370);
+        state.setStatusBarColor(R.color.i_m_chat_activity_color);
         state.apply();
         // Uses the same color resource as the status bar so the window behind the Flutter view
         // matches it.
-        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, 2131100370));
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.i_m_chat_activity_color));
         // Display.getSupportedModes and preferredDisplayModeId need API 23, hence the version
         // check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

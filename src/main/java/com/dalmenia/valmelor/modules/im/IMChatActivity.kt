@@ -153,7 +153,7 @@ class IMChatActivity : BizBindModelActivity<TitleBarContainerBinding, IMViewMode
                 true
             )
         }
-        val color = ContextCompat.getColor(delegate.activity, 2131100370)
+        val color = ContextCompat.getColor(delegate.activity, R.color.i_m_chat_activity_color)
         delegate.params.fitsWindow = true
         // fitsType 0 means unset, so 4 is applied only when nothing chose a type earlier.
         if (delegate.fitsType == 0) {

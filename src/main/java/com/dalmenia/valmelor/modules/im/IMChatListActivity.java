@@ -3,6 +3,7 @@ package com.dalmenia.valmelor.modules.im;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
 import com.dalmenia.valmelor.common.widgets.toolbar.ZYTitleBar;
 
@@ -67,8 +68,8 @@ public final class IMChatListActivity extends BizBindModelActivity<ActivityImCha
         MarkAllReadClick markAllReadClick = MarkAllReadClick.INSTANCE;
         int drawablePadding = SizeUtils.dp2px(4.0F);
         // 标题栏右侧文字按钮
-        TextView rightView = (TextView) titleBar.findViewById(2131363597);
-        rightView.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable(2131231434), null, null, null);
+        TextView rightView = (TextView) titleBar.findViewById(R.id.rightView_70d);
+        rightView.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable(R.drawable.i_m_chat_list_activity_drawable), null, null, null);
         rightView.setCompoundDrawablePadding(drawablePadding);
         rightView.setVisibility(View.VISIBLE);
         rightView.setText("清除未读");

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.widgets.dialog.PrivacyDialog;
 import com.lxj.xpopup.core.PopupInfo;
 
@@ -21,10 +22,10 @@ public final class SplashActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558662);
+        setContentView(R.layout.launch_activity);
         DelegateState state = DelegateState.with(this);
         state.setDarkFont(true, 0.2f);
-        state.setBarColor(2131100370);
+        state.setBarColor(R.color.i_m_chat_activity_color);
         state.apply();
 
         AppPreferences preferences = AppPreferences.INSTANCE;

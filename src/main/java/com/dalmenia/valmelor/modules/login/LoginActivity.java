@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.view.View;
 
+import com.dalmenia.valmelor.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.dalmenia.valmelor.ValmeLorApp;
@@ -66,7 +67,7 @@ public final class LoginActivity extends BizBindModelActivity<LoginActivityBindi
     public Map<String, Object> getBaseParams() {
         Map<String, Object> map = super.getBaseParams();
         // Adds a page title under the "$title" key to whatever parameters the base class supplies.
-        map.put("$title", getString(2131887267));
+        map.put("$title", getString(R.string.login_activity_string));
         return map;
     }
 
@@ -105,9 +106,9 @@ public final class LoginActivity extends BizBindModelActivity<LoginActivityBindi
              */
             public final void invoke(View view) {
                 if (agreed) {
-                    getBinding().ivCheck.setImageResource(2131231400);
+                    getBinding().ivCheck.setImageResource(R.drawable.login_activity_image_resource_2);
                 } else {
-                    getBinding().ivCheck.setImageResource(2131231399);
+                    getBinding().ivCheck.setImageResource(R.drawable.login_activity_image_resource);
                 }
                 agreed = !agreed;
             }
@@ -134,7 +135,7 @@ public final class LoginActivity extends BizBindModelActivity<LoginActivityBindi
                 }
                 // The login event is reported before the WeChat request is sent, so it is counted
                 // even when the WeChat app then fails or is cancelled.
-                report("Login", MapsKt.mapOf(new Pair[]{new Pair<>("login_method", getString(2131887268))}));
+                report("Login", MapsKt.mapOf(new Pair[]{new Pair<>("login_method", getString(R.string.login_activity_string_2))}));
                 SendAuth.Req req = new SendAuth.Req();
                 // Requests the user-info scope; the state value travels with the request and comes
                 // back with the WeChat response.

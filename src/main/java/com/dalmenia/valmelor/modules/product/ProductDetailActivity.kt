@@ -203,7 +203,7 @@ class ProductDetailActivity : BizBindModelActivity<ProductDetailBinding, Product
                                     OnConfirmListener { IMManager.getInstance().switchUser("0") },
                                     null,
                                     false,
-                                    2131558567,
+                                    R.layout.dialog_center_confirm,
                                 ).show()
                             return@proceed
                         }

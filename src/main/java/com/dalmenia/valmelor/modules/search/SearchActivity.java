@@ -255,7 +255,7 @@ public final class SearchActivity extends BizBindModelActivity<SearchActivityBin
             SearchActivity owner = SearchActivity.this;
             SwitchingCallback confirmListener = new SwitchingCallback(owner, 5);
             // The layout resource id is used as given.
-            ConfirmPopupView popup = new ConfirmPopupView(activity, 2131558567);
+            ConfirmPopupView popup = new ConfirmPopupView(activity, R.layout.dialog_center_confirm);
             popup.setTitleContent("确定删除全部历史记录？", null, null);
             popup.setCancelText("取消");
             popup.setConfirmText("确定");

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.dalmenia.valmelor.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dalmenia.valmelor.ValmeLorApp;
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
@@ -97,7 +98,7 @@ public final class SearchGoodsActivity extends BizBindModelActivity<SearchGoodsB
   @Override
   public Map<String, Object> getBaseParams() {
     Map<String, Object> baseParams = super.getBaseParams();
-    baseParams.put("$title", ValmeLorApp.Companion.getString(2131887293));
+    baseParams.put("$title", ValmeLorApp.Companion.getString(R.string.search_goods_activity_string));
     return baseParams;
   }
 

@@ -286,9 +286,9 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 			public final void invoke(DialogButtonHolder it) {
 				Intrinsics.checkNotNullParameter(it, "it");
 				it.container = getBinding().container;
-				it.iconRes = 2131231481;
-				it.titleRes = 2131886621;
-				it.confirmTextRes = 2131886606;
+				it.iconRes = R.drawable.purchase_fragment_image;
+				it.titleRes = R.string.purchase_fragment_text;
+				it.confirmTextRes = R.string.purchase_fragment_button_text;
 				it.confirmListener = new ClickListener(PurchaseFragment.this, 0);
 			}
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.dalmenia.valmelor.R;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import kotlin.Unit;
@@ -48,13 +49,13 @@ public final class SearchFilterDialog extends PartShadowPopupView {
      * Puts all three rows back to the unselected colour and hides their icons; 8 is View.GONE.
      */
     public final void resetFilterStyles() {
-        this.binding.tvSales.setTextColor(CommonUtils.getColor(2131099941));
+        this.binding.tvSales.setTextColor(CommonUtils.getColor(R.color.search_filter_dialog_color));
         this.binding.ivSales.setVisibility(8);
 
-        this.binding.tvPriceDesc.setTextColor(CommonUtils.getColor(2131099941));
+        this.binding.tvPriceDesc.setTextColor(CommonUtils.getColor(R.color.search_filter_dialog_color));
         this.binding.ivPriceDesc.setVisibility(8);
 
-        this.binding.tvPriceAsc.setTextColor(CommonUtils.getColor(2131099941));
+        this.binding.tvPriceAsc.setTextColor(CommonUtils.getColor(R.color.search_filter_dialog_color));
         this.binding.ivPriceAsc.setVisibility(8);
     }
 
@@ -74,18 +75,18 @@ public final class SearchFilterDialog extends PartShadowPopupView {
             if (type != 3) {
                 if (type == 4) {
                     resetFilterStyles();
-                    this.binding.tvPriceDesc.setTextColor(CommonUtils.getColor(2131099944));
+                    this.binding.tvPriceDesc.setTextColor(CommonUtils.getColor(R.color.verify_phone_activity_color));
                     // 0 is View.VISIBLE, revealing the icon of the selected row.
                     this.binding.ivPriceDesc.setVisibility(0);
                 }
             } else {
                 resetFilterStyles();
-                this.binding.tvPriceAsc.setTextColor(CommonUtils.getColor(2131099944));
+                this.binding.tvPriceAsc.setTextColor(CommonUtils.getColor(R.color.verify_phone_activity_color));
                 this.binding.ivPriceAsc.setVisibility(0);
             }
         } else {
             resetFilterStyles();
-            this.binding.tvSales.setTextColor(CommonUtils.getColor(2131099944));
+            this.binding.tvSales.setTextColor(CommonUtils.getColor(R.color.verify_phone_activity_color));
             this.binding.ivSales.setVisibility(0);
         }
         FrameLayout flSales = this.binding.flSales;
@@ -100,7 +101,7 @@ public final class SearchFilterDialog extends PartShadowPopupView {
                 // Styles are reset only after the listener returns, then the chosen row is
                 // highlighted before dismissal.
                 SearchFilterDialog.this.resetFilterStyles();
-                SearchFilterDialog.this.binding.tvSales.setTextColor(CommonUtils.getColor(2131099944));
+                SearchFilterDialog.this.binding.tvSales.setTextColor(CommonUtils.getColor(R.color.verify_phone_activity_color));
                 SearchFilterDialog.this.binding.ivSales.setVisibility(0);
                 SearchFilterDialog.this.dismiss();
                 return Unit.INSTANCE;
@@ -114,7 +115,7 @@ public final class SearchFilterDialog extends PartShadowPopupView {
                 SearchFilterDialog.this.setCurType(4);
                 SearchFilterDialog.this.getListener().onFilterSelected(SearchFilterDialog.this.getCurType(), "\u4ef7\u683c\u964d\u5e8f");
                 SearchFilterDialog.this.resetFilterStyles();
-                SearchFilterDialog.this.binding.tvPriceDesc.setTextColor(CommonUtils.getColor(2131099944));
+                SearchFilterDialog.this.binding.tvPriceDesc.setTextColor(CommonUtils.getColor(R.color.verify_phone_activity_color));
                 SearchFilterDialog.this.binding.ivPriceDesc.setVisibility(0);
                 SearchFilterDialog.this.dismiss();
                 return Unit.INSTANCE;
@@ -128,7 +129,7 @@ public final class SearchFilterDialog extends PartShadowPopupView {
                 SearchFilterDialog.this.setCurType(3);
                 SearchFilterDialog.this.getListener().onFilterSelected(SearchFilterDialog.this.getCurType(), "\u4ef7\u683c\u5347\u5e8f");
                 SearchFilterDialog.this.resetFilterStyles();
-                SearchFilterDialog.this.binding.tvPriceAsc.setTextColor(CommonUtils.getColor(2131099944));
+                SearchFilterDialog.this.binding.tvPriceAsc.setTextColor(CommonUtils.getColor(R.color.verify_phone_activity_color));
                 SearchFilterDialog.this.binding.ivPriceAsc.setVisibility(0);
                 SearchFilterDialog.this.dismiss();
                 return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
 
 import java.util.ArrayList;
@@ -151,8 +152,8 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
             public IPagerTitleView getTitleView(Context context, final int index) {
                 BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
                 MerchantOrderActivity.MySimplePagerTitleView simplePagerTitleView = new MerchantOrderActivity.MySimplePagerTitleView(context);
-                simplePagerTitleView.setNormalColor(MerchantOrderActivity.this.getResources().getColor(2131100062));
-                simplePagerTitleView.setSelectedColor(MerchantOrderActivity.this.getResources().getColor(2131100085));
+                simplePagerTitleView.setNormalColor(MerchantOrderActivity.this.getResources().getColor(R.color.my_order_activity_color_2));
+                simplePagerTitleView.setSelectedColor(MerchantOrderActivity.this.getResources().getColor(R.color.z_y_row_purchase_layout_color_2));
                 simplePagerTitleView.setText(((BaseOrderListFragment) MerchantOrderActivity.this.fragments.get(index)).getPageTitle());
                 simplePagerTitleView.setTextSize(14.0F);
                 // Title clicks reload the tab and switch the pager via TitleClickListener.
@@ -169,7 +170,7 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setColors(MerchantOrderActivity.this.getResources().getColor(2131099786));
+                indicator.setColors(MerchantOrderActivity.this.getResources().getColor(R.color.my_order_activity_color));
                 View root = MerchantOrderActivity.this.getBinding().getRoot();
                 indicator.setRoundRadius(DimenUtils.dpToPx(root.getContext(), 3.0F));
                 root = MerchantOrderActivity.this.getBinding().getRoot();

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
 import kotlin.math.abs
 import unnamed.ActivityMarker
@@ -71,7 +72,7 @@ class MerchantPickUpInfoActivity :
         super.onCreateView(view)
         DelegateState.with(this).apply {
             setLightMode(false, 0.2f)
-            setBarColor(2131099766)
+            setBarColor(R.color.merchant_pick_up_info_activity_bar_color)
             init()
         }
         adapter.bindActivity(this)
@@ -110,10 +111,10 @@ class MerchantPickUpInfoActivity :
                 // bar.
                 if (binding.orderBarBg.alpha > 0.6) {
                     binding.barTitle.setTextColor(resources.getColor(activeTextColor))
-                    binding.close.setImageResource(2131231661)
+                    binding.close.setImageResource(R.drawable.order_detail_activity_image_resource)
                 } else {
                     binding.barTitle.setTextColor(resources.getColor(idleTextColor))
-                    binding.close.setImageResource(2131231662)
+                    binding.close.setImageResource(R.drawable.order_detail_activity_image_resource_2)
                 }
                 val height = binding.header.measuredHeight
                 // The header is not measured yet, so it is left in place.
@@ -158,7 +159,7 @@ class MerchantPickUpInfoActivity :
             val dialog = ConfirmDialog2()
             dialog.setTitle("是否确认出货？")
             dialog.setNegativeButton(this, com.hyphenate.easeui.R.string.cancel, DismissListener3.INSTANCE)
-            dialog.setPositiveButton(2131887341, DeleteConfirmListener(this, 2))
+            dialog.setPositiveButton(R.string.pick_up_info_activity_positive_button, DeleteConfirmListener(this, 2))
             dialog.show(supportFragmentManager, "ConfirmDialog")
         }
     }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.base.activity.BizBindActivity;
 
 import unnamed.ActivityMarker;
@@ -40,7 +41,7 @@ public final class MerchantPurchaseActivity extends BizBindActivity<ContainerBin
         // Set before the transaction commits, so the fragment reads it when it builds its view.
         purchaseFragment.initialIndex = parseInt;
         beginTransaction.add(
-                2131362096,
+                R.id.container,
                 purchaseFragment
         ).commit();
         LinearLayout linearLayout = getBinding().container;

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dalmenia.valmelor.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -157,7 +158,7 @@ public final class MerchantPurchaseFragment
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setColors(MerchantPurchaseFragment.this.getResources().getColor(2131099754));
+                indicator.setColors(MerchantPurchaseFragment.this.getResources().getColor(R.color.merchant_purchase_fragment_color));
                 ConstraintLayout root = MerchantPurchaseFragment.this.getBinding().getRoot();
                 indicator.setRoundRadius(DimenUtils.dp2px(root.getContext(), 3.0F));
                 ConstraintLayout root1 = MerchantPurchaseFragment.this.getBinding().getRoot();
@@ -172,8 +173,8 @@ public final class MerchantPurchaseFragment
             public IPagerTitleView getTitleView(Context context, int i) {
                 BadgePagerTitleView badgeView = new BadgePagerTitleView(context);
                 MySimplePagerTitleView titleView = new MySimplePagerTitleView(context);
-                titleView.setNormalColor(MerchantPurchaseFragment.this.getResources().getColor(2131100062));
-                titleView.setSelectedColor(MerchantPurchaseFragment.this.getResources().getColor(2131100085));
+                titleView.setNormalColor(MerchantPurchaseFragment.this.getResources().getColor(R.color.my_order_activity_color_2));
+                titleView.setSelectedColor(MerchantPurchaseFragment.this.getResources().getColor(R.color.z_y_row_purchase_layout_color_2));
                 // Title, badge and click target all come from the page at the same index.
                 titleView.setText(MerchantPurchaseFragment.this.pages.get(i).getPageTitle());
                 titleView.setTextSize(14.0F);

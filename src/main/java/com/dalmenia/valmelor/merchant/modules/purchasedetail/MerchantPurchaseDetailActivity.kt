@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
 import kotlin.math.abs
 import unnamed.ActivityMarker
@@ -118,10 +119,10 @@ class MerchantPurchaseDetailActivity :
                 // Above 0.6 the title and close icon switch to the look used on the opaque bar.
                 if (binding.orderBarBg.alpha > 0.6) {
                     binding.orderBarTitle.setTextColor(resources.getColor(activeTextColor))
-                    binding.close.setImageResource(2131231661)
+                    binding.close.setImageResource(R.drawable.order_detail_activity_image_resource)
                 } else {
                     binding.orderBarTitle.setTextColor(resources.getColor(idleTextColor))
-                    binding.close.setImageResource(2131231662)
+                    binding.close.setImageResource(R.drawable.order_detail_activity_image_resource_2)
                 }
                 // The header has no size yet, so translating it would be meaningless.
                 if (height <= 0) return

@@ -185,7 +185,7 @@ class WarehousePurchaseActivity : BizBindModelActivity<ListSubmitBinding, Wareho
             if (summaryItem.totalAmount <= 0.0) {
                 val context: Context = this@WarehousePurchaseActivity
                 val applicationContext = context.applicationContext
-                val message = context.resources.getString(2131886689)
+                val message = context.resources.getString(R.string.warehouse_purchase_activity_string)
                 if (!message.isNullOrEmpty()) {
                     val toastView = (applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(R.layout.widget_toast_layout, null)
@@ -222,7 +222,7 @@ class WarehousePurchaseActivity : BizBindModelActivity<ListSubmitBinding, Wareho
                         if ((item.price ?: 0.0) < 0.0) {
                             val context: Context = this@WarehousePurchaseActivity
                             val applicationContext = context.applicationContext
-                            val message = context.resources.getString(2131886690)
+                            val message = context.resources.getString(R.string.warehouse_purchase_activity_string_2)
                             if (!message.isNullOrEmpty()) {
                                 val toastView = (applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                                     .inflate(R.layout.widget_toast_layout, null)
@@ -274,7 +274,7 @@ class WarehousePurchaseActivity : BizBindModelActivity<ListSubmitBinding, Wareho
             if (position != -1) {
                 val context: Context = this@WarehousePurchaseActivity
                 val applicationContext = context.applicationContext
-                val message = context.resources.getString(2131886702)
+                val message = context.resources.getString(R.string.warehouse_purchase_activity_string_3)
                 if (!message.isNullOrEmpty()) {
                     val toastView = (applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(R.layout.widget_toast_layout, null)
@@ -290,7 +290,7 @@ class WarehousePurchaseActivity : BizBindModelActivity<ListSubmitBinding, Wareho
             if (order.entries.isEmpty()) {
                 val context: Context = this@WarehousePurchaseActivity
                 val applicationContext = context.applicationContext
-                val message = context.resources.getString(2131886702)
+                val message = context.resources.getString(R.string.warehouse_purchase_activity_string_3)
                 if (!message.isNullOrEmpty()) {
                     val toastView = (applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(R.layout.widget_toast_layout, null)

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.dalmenia.valmelor.R;
 import com.google.gson.Gson;
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
 
@@ -174,9 +175,9 @@ public final class CouponChooserActivity extends BizBindModelActivity<ListSubmit
         public Unit invoke(DialogButtonHolder dialogButtonHolder) {
             Intrinsics.checkNotNullParameter(dialogButtonHolder, "it");
             dialogButtonHolder.container = ((ListSubmitBinding2) CouponChooserActivity.this.getBinding()).loading;
-            dialogButtonHolder.iconRes = 2131230969;
-            dialogButtonHolder.titleRes = 2131886382;
-            dialogButtonHolder.messageRes = 2131886383;
+            dialogButtonHolder.iconRes = R.drawable.coupon_chooser_activity_icon;
+            dialogButtonHolder.titleRes = R.string.coupon_chooser_activity_title;
+            dialogButtonHolder.messageRes = R.string.coupon_chooser_activity_message;
             return Unit.INSTANCE;
         }
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.base.brvah.BizQuickListActivity;
 import com.dalmenia.valmelor.common.widgets.smartrefresh.CustomSmartRefreshLayout;
 
@@ -178,8 +179,8 @@ public final class CouponCenterActivity extends BizQuickListActivity<RecyclerPag
         public Unit invoke(DialogButtonHolder dialogButtonHolder) {
             Intrinsics.checkNotNullParameter(dialogButtonHolder, "it");
             dialogButtonHolder.container = CouponCenterActivity.this.getBinding().container;
-            dialogButtonHolder.iconRes = 2131230969;
-            dialogButtonHolder.titleRes = 2131886385;
+            dialogButtonHolder.iconRes = R.drawable.coupon_chooser_activity_icon;
+            dialogButtonHolder.titleRes = R.string.coupon_center_activity_title;
             return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,7 @@ import android.animation.ValueAnimator
 import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
+import com.dalmenia.valmelor.R
 import com.google.gson.Gson
 import android.animation.AnimatorListenerAdapter
 import android.graphics.drawable.Drawable
@@ -66,7 +67,7 @@ class CouponDialogActivity : BizBindModelActivity<ActivityBinding, CouponDialogV
         // An unparsable or missing popUpParam leaves model null and is treated like an empty
         // model: show the message and close.
         if (inject.model?.model() == null || inject.model?.model().isNullOrEmpty()) {
-            CommonUtils.showToastResAndFinish(this, 2131886394)
+            CommonUtils.showToastResAndFinish(this, R.string.coupon_dialog_activity_show_toast_res_and_finish)
         }
     }
 
@@ -74,7 +75,7 @@ class CouponDialogActivity : BizBindModelActivity<ActivityBinding, CouponDialogV
         animator?.removeAllListeners()
         animator?.cancel()
 
-        binding.root.setBackgroundResource(2131099708)
+        binding.root.setBackgroundResource(R.color.coupon_dialog_activity_background_resource)
         // Starts from the scale a cancelled open or close animation had reached, or 1 when none
         // ran, so closing mid-open does not jump back to full size.
         animator = ValueAnimator.ofFloat(
@@ -147,7 +148,7 @@ class CouponDialogActivity : BizBindModelActivity<ActivityBinding, CouponDialogV
                     }
 
                     override fun onError() {
-                        binding.couponBg.setImageResource(2131230822)
+                        binding.couponBg.setImageResource(R.drawable.coupon_dialog_activity_image_resource)
                     }
                 }
             )
@@ -212,7 +213,7 @@ class CouponDialogActivity : BizBindModelActivity<ActivityBinding, CouponDialogV
         // finish can reverse from its current value.
         binding.root.scaleX = 0f
         binding.root.scaleY = 0f
-        binding.root.setBackgroundResource(2131099708)
+        binding.root.setBackgroundResource(R.color.coupon_dialog_activity_background_resource)
 
         animator = ValueAnimator.ofFloat(0f, 1f)
 

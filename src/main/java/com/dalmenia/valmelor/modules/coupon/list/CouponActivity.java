@@ -1,6 +1,7 @@
 package com.dalmenia.valmelor.modules.coupon.list;
 
 
+import com.dalmenia.valmelor.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
@@ -97,7 +98,7 @@ public final class CouponActivity extends BizBindModelActivity<IndicatorPagerBin
         titleBar.setTitle("优惠券");
         final CouponCenterClick couponCenterClick = new CouponCenterClick();
         // 标题栏右侧文字按钮
-        final TextView rightView = (TextView) titleBar.findViewById(2131363597);
+        final TextView rightView = (TextView) titleBar.findViewById(R.id.rightView_70d);
         rightView.setVisibility(View.VISIBLE);
         rightView.setText("领券中心");
         // The right text button opens the coupon center.

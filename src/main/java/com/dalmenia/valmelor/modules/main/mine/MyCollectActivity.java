@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.base.brvah.BizQuickListActivity;
 import com.dalmenia.valmelor.common.widgets.smartrefresh.CustomSmartRefreshLayout;
 
@@ -99,10 +100,10 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
             public final void invoke(DialogButtonHolder it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 it.container = ((SelectionManageBinding) MyCollectActivity.this.getBinding()).container;
-                it.backgroundColorRes = 2131100370;
-                it.iconRes = 2131230850;
-                it.titleRes = 2131886756;
-                it.messageRes = 2131886755;
+                it.backgroundColorRes = R.color.i_m_chat_activity_color;
+                it.iconRes = R.drawable.my_collect_activity_icon;
+                it.titleRes = R.string.my_collect_activity_title;
+                it.messageRes = R.string.my_collect_activity_subtitle;
                 MyCollectActivity activity = MyCollectActivity.this;
                 it.confirmListener = new ClickDispatcher(activity, 3);
             }
@@ -169,7 +170,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
             public final void invoke(DialogButtonHolder refreshConfig) {
                 Intrinsics.checkNotNullParameter(refreshConfig, "it");
                 refreshConfig.container = ((SelectionManageBinding) MyCollectActivity.this.getBinding()).container;
-                refreshConfig.backgroundColorRes = 2131100370;
+                refreshConfig.backgroundColorRes = R.color.i_m_chat_activity_color;
                 MyCollectActivity activity = MyCollectActivity.this;
                 refreshConfig.confirmListener = new ClickDispatcher(activity, 2);
             }
@@ -225,7 +226,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
     @Override
     public Map<String, Object> getExtraParams() {
         Map<String, Object> map = super.getExtraParams();
-        String string = getString(2131886359);
+        String string = getString(R.string.my_collect_activity_string);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.collect_statistic)");
         map.put("$title", string);
         return map;
@@ -271,17 +272,17 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
                 // A visible bottom bar means manage mode is on, so this branch leaves it.
                 if (((SelectionManageBinding) MyCollectActivity.this.getBinding()).llBottom.getVisibility() == 0) {
                     ((SelectionManageBinding) MyCollectActivity.this.getBinding()).tvManage.setText("管理");
-                    ((SelectionManageBinding) MyCollectActivity.this.getBinding()).tvManage.setTextColor(CommonUtils.getColor(2131100062));
+                    ((SelectionManageBinding) MyCollectActivity.this.getBinding()).tvManage.setTextColor(CommonUtils.getColor(R.color.my_order_activity_color_2));
                     ((SelectionManageBinding) MyCollectActivity.this.getBinding()).llBottom.setVisibility(8);
                     // Leaving manage mode goes through the adapter; this screen does not clear the
                     // checked flags itself.
                     MyCollectActivity.this.getCollectAdapter().setManageMode(false);
                 } else {
                     ((SelectionManageBinding) MyCollectActivity.this.getBinding()).tvManage.setText("完成");
-                    ((SelectionManageBinding) MyCollectActivity.this.getBinding()).tvManage.setTextColor(CommonUtils.getColor(2131100085));
+                    ((SelectionManageBinding) MyCollectActivity.this.getBinding()).tvManage.setTextColor(CommonUtils.getColor(R.color.z_y_row_purchase_layout_color_2));
                     ((SelectionManageBinding) MyCollectActivity.this.getBinding()).llBottom.setVisibility(0);
                     MyCollectActivity.this.getCollectAdapter().setManageMode(true);
-                    ((SelectionManageBinding) MyCollectActivity.this.getBinding()).ivCheckAll.setImageResource(2131231667);
+                    ((SelectionManageBinding) MyCollectActivity.this.getBinding()).ivCheckAll.setImageResource(R.drawable.my_collect_activity_image_resource);
                 }
             }
 
@@ -307,7 +308,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
                 // stays right after single items are toggled.
                 activity.allChecked = !activity.getCollectAdapter().isAllChecked();
                 ((SelectionManageBinding) MyCollectActivity.this.getBinding()).ivCheckAll
-                        .setImageResource(MyCollectActivity.this.allChecked ? 2131231668 : 2131231667);
+                        .setImageResource(MyCollectActivity.this.allChecked ? R.drawable.my_collect_activity_image_resource_2 : R.drawable.my_collect_activity_image_resource);
                 CollectGoodsAdapter collectGoodsAdapter = MyCollectActivity.this.getCollectAdapter();
                 boolean allChecked = MyCollectActivity.this.allChecked;
                 // Marks every loaded item only; pages not yet loaded are not affected.

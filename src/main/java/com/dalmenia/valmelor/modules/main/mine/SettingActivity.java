@@ -215,7 +215,7 @@ public final class SettingActivity
                 PopupInfo ws = new PopupInfo();
                 ws.isDestroyOnDismiss = true;
                 ConfirmPopupView popupView = new ConfirmPopupView(SettingActivity.this,
-                        2131558567);
+                        R.layout.dialog_center_confirm);
                 popupView.setTitleContent("\u786e\u5b9a\u9000\u51fa\u767b\u5f55\uff1f", null, null);
                 popupView.setCancelText("\u53d6\u6d88");
                 popupView.setConfirmText("\u786e\u5b9a");
@@ -239,7 +239,7 @@ public final class SettingActivity
                         PopupInfo ws = new PopupInfo();
                         ws.isDestroyOnDismiss = true;
                         ConfirmPopupView popupView = new ConfirmPopupView(SettingActivity.this,
-                                2131558567);
+                                R.layout.dialog_center_confirm);
                         popupView.title = "\u516c\u53f8\u5c06\u4e8e15\u4e2a\u5de5\u4f5c\u540e\u548c\u60a8\u6c9f\u901a\u786e\u8ba4\uff0c\u5982\u786e\u8ba4\u540e\u505a\u8d26\u53f7\u6ce8\u9500\u64cd\u4f5c\uff0c\u5982\u679c\u60a8\u7535\u5b50\u8d26\u6237\u6709\u4f59\u989d\uff0c\u8bf7\u5168\u989d\u63d0\u73b0\uff01";
                         popupView.setCancelText("\u53d6\u6d88");
                         popupView.setConfirmText("\u786e\u5b9a");

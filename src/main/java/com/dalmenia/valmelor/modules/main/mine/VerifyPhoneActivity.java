@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dalmenia.valmelor.R;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
@@ -71,11 +72,11 @@ public final class VerifyPhoneActivity extends BizBindModelActivity<ActivityVeri
                         // Only allow sending while no countdown is running
                         if (!(job != null && job.isActive())) {
                             getBinding().tvSendCode.setEnabled(true);
-                            getBinding().tvSendCode.setTextColor(CommonUtils.getColor(2131099944));
+                            getBinding().tvSendCode.setTextColor(CommonUtils.getColor(R.color.verify_phone_activity_color));
                         }
                     } else {
                         getBinding().tvSendCode.setEnabled(false);
-                        getBinding().tvSendCode.setTextColor(CommonUtils.getColor(2131099957));
+                        getBinding().tvSendCode.setTextColor(CommonUtils.getColor(R.color.verify_phone_activity_color_2));
                     }
                 }
             }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.ValmeLorApp;
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
 
@@ -146,7 +147,7 @@ public final class MyOrderActivity extends BizBindModelActivity<MagicIndicatorBi
     @Override
     public Map<String, Object> getBaseParams() {
         Map<String, Object> baseParams = super.getBaseParams();
-        baseParams.put("$title", ValmeLorApp.Companion.getString(2131887271));
+        baseParams.put("$title", ValmeLorApp.Companion.getString(R.string.my_order_activity_string));
         return baseParams;
     }
 
@@ -185,7 +186,7 @@ public final class MyOrderActivity extends BizBindModelActivity<MagicIndicatorBi
             public IPagerIndicator getIndicator(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setColors(MyOrderActivity.this.getResources().getColor(2131099786));
+                indicator.setColors(MyOrderActivity.this.getResources().getColor(R.color.my_order_activity_color));
                 LinearLayoutCompat root = MyOrderActivity.this.getBinding().getRoot();
                 indicator.setRoundRadius(DimenUtils.dp2px(root.getContext(), 3.0F));
                 LinearLayoutCompat root1 = MyOrderActivity.this.getBinding().getRoot();
@@ -201,8 +202,8 @@ public final class MyOrderActivity extends BizBindModelActivity<MagicIndicatorBi
                 Intrinsics.checkNotNullParameter(context, "context");
                 BadgePagerTitleView badgeTitleView = new BadgePagerTitleView(context);
                 MySimplePagerTitleView titleView = new MySimplePagerTitleView(context);
-                titleView.setNormalColor(MyOrderActivity.this.getResources().getColor(2131100062));
-                titleView.setSelectedColor(MyOrderActivity.this.getResources().getColor(2131100085));
+                titleView.setNormalColor(MyOrderActivity.this.getResources().getColor(R.color.my_order_activity_color_2));
+                titleView.setSelectedColor(MyOrderActivity.this.getResources().getColor(R.color.z_y_row_purchase_layout_color_2));
                 titleView.setText(MyOrderActivity.this.tabs.get(i).getTitle());
                 titleView.setTextSize(14.0F);
                 ViewUtilsKt.setThrottledClick$default(titleView, 0L, new Function1() {

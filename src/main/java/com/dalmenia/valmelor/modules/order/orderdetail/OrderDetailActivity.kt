@@ -124,10 +124,10 @@ class OrderDetailActivity : BizBindModelActivity<OrderDetailActivityBinding, Ord
         }
 
         binding.cancel.setThrottledClick {
-            ConfirmDialog(this@OrderDetailActivity, 2131951907).apply {
-                setCancelText(2131886773)
-                setTitleText(2131886292)
-                setConfirmText(2131886767)
+            ConfirmDialog(this@OrderDetailActivity, R.style.submit_order_activity_price_dialog).apply {
+                setCancelText(R.string.my_order_view_holder_cancel_text)
+                setTitleText(R.string.my_order_view_holder_title_text)
+                setConfirmText(R.string.my_order_view_holder_confirm_text)
                 setConfirmAction {
                     // The second argument is passed as an empty string.
                     myOrderViewModel.cancelOrder(param.id, "")
@@ -161,12 +161,12 @@ class OrderDetailActivity : BizBindModelActivity<OrderDetailActivityBinding, Ord
         }
         binding.submit.setThrottledClick {
             val fragment = ConfirmDialog2()
-            fragment.setTitleRes(this@OrderDetailActivity, 2131886769)
+            fragment.setTitleRes(this@OrderDetailActivity, R.string.my_order_view_holder_string_4)
             // The goods were received: the order is confirmed.
-            fragment.setPositiveButton(2131886766) {
+            fragment.setPositiveButton(R.string.my_order_view_holder_positive_button_2) {
                 myOrderViewModel.confirmReceive(param.id.orEmpty())
             }
-            fragment.setNegativeButton(this@OrderDetailActivity, 2131886774) { }
+            fragment.setNegativeButton(this@OrderDetailActivity, R.string.my_order_view_holder_string_6) { }
             fragment.show(supportFragmentManager, "ConfirmDialog")
         }
 
@@ -180,7 +180,7 @@ class OrderDetailActivity : BizBindModelActivity<OrderDetailActivityBinding, Ord
         binding.takeCoke.setThrottledClick {
             val data = viewModel.orderDetail.value ?: return@setThrottledClick
 
-            QrCodeDialog(this, 2131951907).apply {
+            QrCodeDialog(this, R.style.submit_order_activity_price_dialog).apply {
                 codeText = data.selfTake?.pickCode
                 qrContent = data.selfTake?.qrCode
             }.show()
@@ -241,10 +241,10 @@ class OrderDetailActivity : BizBindModelActivity<OrderDetailActivityBinding, Ord
                 // icon switch to the scrolled set.
                 if (binding.orderBarBg.alpha > 0.6) {
                     binding.orderBarTitle.setTextColor(resources.getColor(scrolledTitleColor))
-                    binding.close.setImageResource(2131231661)
+                    binding.close.setImageResource(R.drawable.order_detail_activity_image_resource)
                 } else {
                     binding.orderBarTitle.setTextColor(resources.getColor(defaultTitleColor))
-                    binding.close.setImageResource(2131231662)
+                    binding.close.setImageResource(R.drawable.order_detail_activity_image_resource_2)
                 }
                 //变更topImage的位置，与RecyclerView保持相反的滚动距离，即达到看起来topImage不动的效果
                 val divideNumHeight = binding.header.measuredHeight
@@ -290,7 +290,7 @@ class OrderDetailActivity : BizBindModelActivity<OrderDetailActivityBinding, Ord
                     "objectNo" to value.orderSn.toString(),
                     "orderStatus" to value.status.toString(),
                     "isH5" to "否",
-                    "\$title" to getString(2131886832)
+                    "\$title" to getString(R.string.order_detail_activity_string)
                 )
             )
         }

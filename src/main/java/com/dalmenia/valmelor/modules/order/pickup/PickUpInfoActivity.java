@@ -1,6 +1,7 @@
 package com.dalmenia.valmelor.modules.order.pickup;
 
 
+import com.dalmenia.valmelor.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
@@ -143,7 +144,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
                 dialog.setTitle("是否确认出货？");
                 dialog.setNegativeButton(PickUpInfoActivity.this, com.hyphenate.easeui.R.string.cancel, DismissListener3.INSTANCE);
                 PickUpInfoActivity activity = PickUpInfoActivity.this;
-                dialog.setPositiveButton(2131887341, new DialogClickListener(activity, 4));
+                dialog.setPositiveButton(R.string.pick_up_info_activity_positive_button, new DialogClickListener(activity, 4));
                 dialog.show(PickUpInfoActivity.this.getSupportFragmentManager(), "ConfirmDialog");
             }
         }
@@ -243,7 +244,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
         Preconditions2.checkNotNullState(statusBar, "this");
         // Light status bar text is used over the background color set below.
         statusBar.setDarkText(false, 0.2f);
-        statusBar.setBgColor(2131100370);
+        statusBar.setBgColor(R.color.i_m_chat_activity_color);
         statusBar.apply();
 
         // View type ids must match the types the view model emits for list rows; an unregistered

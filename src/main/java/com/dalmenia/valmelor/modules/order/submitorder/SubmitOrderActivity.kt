@@ -211,7 +211,7 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, NewSubmitOr
                         ConfirmActionListener(this, 4),
                         null,
                         false,
-                        2131558567
+                        R.layout.dialog_center_confirm
                     )
                     .show()
                 return
@@ -267,7 +267,7 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, NewSubmitOr
                 list.addAll(it)
             }
         }
-        PriceDialog(this@SubmitOrderActivity, 2131951907).apply {
+        PriceDialog(this@SubmitOrderActivity, R.style.submit_order_activity_price_dialog).apply {
             val goods = list.toTypedArray()
             // Reset before summing so reopening the dialog does not add onto an earlier total.
             totalPrice = 0.0

@@ -12,7 +12,7 @@ class ProductAddToCartDialog(
         context: Context,
 ) : BottomPopupView(context) {
     override fun getImplLayoutId(): Int {
-        return 2131558704
+        return R.layout.main_mine_merchant_shortcuts_item
     }
 
     override fun getInternalFragmentNames(): List<String> {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dalmenia.valmelor.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import java.util.List;
@@ -36,7 +37,7 @@ public final class ProductParamDialog extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131558897;
+        return R.layout.product_param_dialog;
     }
 
     @Override
@@ -47,7 +48,7 @@ public final class ProductParamDialog extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        RecyclerView rv = (RecyclerView)this.findViewById(2131363037);
+        RecyclerView rv = (RecyclerView)this.findViewById(R.id.rv);
         BaseQuickAdapter<ProductDetail.ParamItem, BaseViewHolder> adapter;
         adapter = new ProductParamDialog.ParamAdapter();
         // A RecyclerView draws nothing without a layout manager. This one gives a vertical list.
@@ -58,7 +59,7 @@ public final class ProductParamDialog extends BottomPopupView {
         // Data is handed over after the adapter is attached. An empty list shows a dialog with no
         // rows.
         adapter.setList(this.params);
-        View closeText = this.findViewById(2131363420);
+        View closeText = this.findViewById(R.id.closeText_65c);
         // Throws with this message if the layout has no close view, instead of failing later
         // inside setThrottledClick.
         Intrinsics.checkNotNullExpressionValue(closeText, "findViewById<TextView>(R.id.tv_close)");
@@ -79,13 +80,13 @@ public final class ProductParamDialog extends BottomPopupView {
             Intrinsics.checkNotNullParameter(holder, "holder");
             Intrinsics.checkNotNullParameter(item, "item");
             // Binds the item's text and value to the two text views of the row layout.
-            holder.setText(2131363592, item.getText())
-                .setText(2131363442, item.getValue());
+            holder.setText(R.id.tvTitle, item.getText())
+                .setText(R.id.tvDesc, item.getValue());
         }
 
         public ParamAdapter() {
             // Starts with no data; rows arrive only through setData.
-            super(2131558898);
+            super(R.layout.product_param_dialog_item);
         }
     }
 

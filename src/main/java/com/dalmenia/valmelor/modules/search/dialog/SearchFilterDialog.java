@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.dalmenia.valmelor.R;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import unnamed.CommonUtils;
@@ -51,17 +52,17 @@ public final class SearchFilterDialog extends PartShadowPopupView {
             // they already have.
             case 2:
                 resetFilterColors();
-                binding.tvSales.setTextColor(CommonUtils.getColorCompat(2131100085));
+                binding.tvSales.setTextColor(CommonUtils.getColorCompat(R.color.z_y_row_purchase_layout_color_2));
                 binding.ivSales.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 resetFilterColors();
-                binding.tvPriceAsc.setTextColor(CommonUtils.getColorCompat(2131100085));
+                binding.tvPriceAsc.setTextColor(CommonUtils.getColorCompat(R.color.z_y_row_purchase_layout_color_2));
                 binding.ivPriceAsc.setVisibility(View.VISIBLE);
                 break;
             case 4:
                 resetFilterColors();
-                binding.tvPriceDesc.setTextColor(CommonUtils.getColorCompat(2131100085));
+                binding.tvPriceDesc.setTextColor(CommonUtils.getColorCompat(R.color.z_y_row_purchase_layout_color_2));
                 binding.ivPriceDesc.setVisibility(View.VISIBLE);
                 break;
         }
@@ -73,7 +74,7 @@ public final class SearchFilterDialog extends PartShadowPopupView {
             curType = 2;
             getListener().onFilterChanged(curType, "销量");
             resetFilterColors();
-            binding.tvSales.setTextColor(CommonUtils.getColorCompat(2131100085));
+            binding.tvSales.setTextColor(CommonUtils.getColorCompat(R.color.z_y_row_purchase_layout_color_2));
             binding.ivSales.setVisibility(View.VISIBLE);
             SearchFilterDialog.this.dismiss();
             return Unit.INSTANCE;
@@ -84,7 +85,7 @@ public final class SearchFilterDialog extends PartShadowPopupView {
             curType = 4;
             getListener().onFilterChanged(curType, "价格降序");
             resetFilterColors();
-            binding.tvPriceDesc.setTextColor(CommonUtils.getColorCompat(2131100085));
+            binding.tvPriceDesc.setTextColor(CommonUtils.getColorCompat(R.color.z_y_row_purchase_layout_color_2));
             binding.ivPriceDesc.setVisibility(View.VISIBLE);
             SearchFilterDialog.this.dismiss();
             return Unit.INSTANCE;
@@ -95,7 +96,7 @@ public final class SearchFilterDialog extends PartShadowPopupView {
             curType = 3;
             getListener().onFilterChanged(curType, "价格升序");
             resetFilterColors();
-            binding.tvPriceAsc.setTextColor(CommonUtils.getColorCompat(2131100085));
+            binding.tvPriceAsc.setTextColor(CommonUtils.getColorCompat(R.color.z_y_row_purchase_layout_color_2));
             binding.ivPriceAsc.setVisibility(View.VISIBLE);
             SearchFilterDialog.this.dismiss();
             return Unit.INSTANCE;
@@ -107,11 +108,11 @@ public final class SearchFilterDialog extends PartShadowPopupView {
      * highlight exactly one.
      */
     public final void resetFilterColors() {
-        binding.tvSales.setTextColor(CommonUtils.getColorCompat(2131100082));
+        binding.tvSales.setTextColor(CommonUtils.getColorCompat(R.color.search_filter_dialog_color_2));
         binding.ivSales.setVisibility(View.GONE);
-        binding.tvPriceDesc.setTextColor(CommonUtils.getColorCompat(2131100082));
+        binding.tvPriceDesc.setTextColor(CommonUtils.getColorCompat(R.color.search_filter_dialog_color_2));
         binding.ivPriceDesc.setVisibility(View.GONE);
-        binding.tvPriceAsc.setTextColor(CommonUtils.getColorCompat(2131100082));
+        binding.tvPriceAsc.setTextColor(CommonUtils.getColorCompat(R.color.search_filter_dialog_color_2));
         binding.ivPriceAsc.setVisibility(View.GONE);
     }
 

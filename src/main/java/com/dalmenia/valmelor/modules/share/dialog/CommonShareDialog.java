@@ -237,7 +237,7 @@ public final class CommonShareDialog extends BottomPopupView {
             shareParams.setBizId(bizId);
             shareParams.setExtParam(extParam);
             PopupInfo popupConfig = new PopupInfo();
-            popupConfig.navigationBarColor = CommonUtils.getColor(2131099922);
+            popupConfig.navigationBarColor = CommonUtils.getColor(R.color.common_share_dialog_color);
             BasePopupView popupView = new CommonShareDialog(context, shareParams, imUserName);
             // The popup config is attached before n() shows the sheet.
             popupView.popupInfo = popupConfig;

@@ -267,8 +267,8 @@ public final class WalletDetailActivity extends BizListActivity<AdapterItem, Wal
         Intrinsics.checkNotNullParameter(it, "it");
         it.container = ((WalletDetailBinding)getBinding()).container;
         // empty-state icon and text
-        it.iconRes = 2131230818;
-        it.titleRes = 2131887489;
+        it.iconRes = R.drawable.wallet_detail_activity_icon;
+        it.titleRes = R.string.wallet_detail_activity_title;
       }
     };
 
@@ -289,8 +289,8 @@ public final class WalletDetailActivity extends BizListActivity<AdapterItem, Wal
         Intrinsics.checkNotNullParameter(it, "it");
         it.container = ((WalletDetailBinding)getBinding()).container;
         // same empty-state icon and text as showEmptyView
-        it.iconRes = 2131230818;
-        it.titleRes = 2131887489;
+        it.iconRes = R.drawable.wallet_detail_activity_icon;
+        it.titleRes = R.string.wallet_detail_activity_title;
       }
     };
     this.setStateListener(fixDpName);

@@ -3,6 +3,7 @@ package com.dalmenia.valmelor.modules.main.mine.dialog;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.dalmenia.valmelor.R;
 import com.lxj.xpopup.core.PositionPopupView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,13 +18,13 @@ public final class RoleChangeTipsDialog extends PositionPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131558709;
+        return R.layout.main_mine_role_change_tips_layout;
     }
     
     @Override
     public void onCreate() {
         // Runs the dismiss task from the icon three seconds later.
-        ((ImageView)this.findViewById(2131362488)).postDelayed((Runnable)new DismissTask(this, 4), 3000L);
+        ((ImageView)this.findViewById(R.id.iv)).postDelayed((Runnable)new DismissTask(this, 4), 3000L);
     }
     
     /**

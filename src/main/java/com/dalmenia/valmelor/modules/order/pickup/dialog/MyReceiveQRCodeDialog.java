@@ -5,6 +5,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 
+import com.dalmenia.valmelor.R;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import kotlin.jvm.internal.Ref;
 import unnamed.UserInfo2;
@@ -42,14 +43,14 @@ public final class MyReceiveQRCodeDialog extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131558514;
+        return R.layout.common_my_receive_qrcode;
     }
 
 
     @Override
     protected void onCreate() {
         super.onCreate();
-        ImageView imageView = findViewById(2131362578);
+        ImageView imageView = findViewById(R.id.imageView_312);
         Ref.ObjectRef<Bitmap> ref = new Ref.ObjectRef<>();
         // Lazily restore the cached user info from preferences
         if (UserSession.userInfo == null) {
@@ -81,7 +82,7 @@ public final class MyReceiveQRCodeDialog extends BottomPopupView {
         request.into(new QrCodeTarget(ref, imageView));
 
         // 关闭
-        View iv_close = findViewById(2131362521);
+        View iv_close = findViewById(R.id.ivClose);
         Intrinsics.checkNotNullExpressionValue(iv_close, "findViewById<ImageView>(R.id.iv_close)");
         final class CloseClickHandler extends Lambda implements Function1 {
             public CloseClickHandler() {
@@ -101,7 +102,7 @@ public final class MyReceiveQRCodeDialog extends BottomPopupView {
         }
         ClickBinder.setThrottledClick(iv_close, 0L, new CloseClickHandler(), 1);
         // 保存到相册
-        View tvConfirm = findViewById(2131363427);
+        View tvConfirm = findViewById(R.id.tvConfirm);
         Intrinsics.checkNotNullExpressionValue(tvConfirm, "findViewById<TextView>(R.id.tv_confirm)");
         ClickBinder.setThrottledClick(tvConfirm, 0L, new SaveQrClickHandler(ref), 1);
     }
