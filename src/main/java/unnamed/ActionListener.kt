@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.dalmenia.valmelor.R
 import com.tencent.cos.xml.transfer.COSXMLUploadTask
 import com.tencent.cos.xml.transfer.TransferState
 import com.tencent.cos.xml.transfer.TransferStateListener
@@ -28,8 +29,8 @@ internal class ActionListener(private val first: Any, private val second: Any) :
                 // The select-all icon must follow the recomputed state after each toggle.
                 allChecked = self.isAllChecked()
                 (binding as SelectionManageBinding).ivCheckAll.setImageResource(
-                    if (allChecked) 2131231668 // setting_ic_further_notice_selected
-                    else 2131231667 // setting_ic_further_notice_normal
+                    if (allChecked) R.drawable.my_collect_activity_image_resource_2 // setting_ic_further_notice_selected
+                    else R.drawable.my_collect_activity_image_resource // setting_ic_further_notice_normal
                 )
 
                 updateCheckedState()

@@ -73,8 +73,8 @@ class ActionRunnable(val target: Any?, val kind: Int) : Runnable {
                 val dialog = target as HighlightDialog
                 // Resource ids are used as raw numbers; findViewById may return null, which the
                 // safe call covers.
-                val view = dialog.findViewById<View>(2131362156)
-                view?.setBackgroundResource(2131100323)
+                val view = dialog.findViewById<View>(R.id.view_16c)
+                view?.setBackgroundResource(R.color.switch_runnable_background_resource)
             }
             8 -> {
                 val activity = target as ScanActivity
@@ -96,7 +96,7 @@ class ActionRunnable(val target: Any?, val kind: Int) : Runnable {
                             activity.startActivity(launchIntent)
                         }
                         val applicationContext: Context = activity.applicationContext
-                        val message: String? = activity.resources.getString(2131886337)
+                        val message: String? = activity.resources.getString(R.string.action_runnable_string)
                         // A null or empty message skips the custom toast, but the bank code is
                         // still copied.
                         if (message != null && message.isNotEmpty()) {

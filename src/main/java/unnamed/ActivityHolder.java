@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -129,9 +130,9 @@ public final class ActivityHolder extends BaseListFragment2<ViewTypeItem, Wallet
             final class ShowFirmEmptyConfig extends Lambda implements Function1 {
                 public final void invoke(DialogButtonHolder $receiver) {
                     $receiver.container = ((CommonListBinding)ActivityHolder.this.getBinding()).container;
-                    $receiver.iconRes = 2131231423;
-                    $receiver.titleRes = 2131887471;
-                    $receiver.messageRes = 2131887472;
+                    $receiver.iconRes = R.drawable.activity_holder_image;
+                    $receiver.titleRes = R.string.activity_holder_title_2;
+                    $receiver.messageRes = R.string.activity_holder_desc;
                 }
 
                 @Override
@@ -149,8 +150,8 @@ public final class ActivityHolder extends BaseListFragment2<ViewTypeItem, Wallet
             final class ShowPlaceholderConfig extends Lambda implements Function1 {
                 public final void invoke(DialogButtonHolder $receiver) {
                     $receiver.container = ((CommonListBinding)ActivityHolder.this.getBinding()).container;
-                    $receiver.iconRes = 2131230969;
-                    $receiver.titleRes = 2131887470;
+                    $receiver.iconRes = R.drawable.coupon_chooser_activity_icon;
+                    $receiver.titleRes = R.string.activity_holder_title;
                 }
 
                 @Override
@@ -173,8 +174,8 @@ public final class ActivityHolder extends BaseListFragment2<ViewTypeItem, Wallet
         final class ShowErrorConfig extends Lambda implements Function1 {
             public final void invoke(DialogButtonHolder $receiver) {
                 $receiver.container = ((CommonListBinding)ActivityHolder.this.getBinding()).container;
-                $receiver.iconRes = 2131230969;
-                $receiver.titleRes = 2131887470;
+                $receiver.iconRes = R.drawable.coupon_chooser_activity_icon;
+                $receiver.titleRes = R.string.activity_holder_title;
             }
 
             @Override
@@ -226,7 +227,7 @@ public final class ActivityHolder extends BaseListFragment2<ViewTypeItem, Wallet
     public final void showErrorDialog(final BankAccountItem item) {
         if (item != null) {
             FragmentActivity activity = this.requireActivity();
-            WalletBankInfoDialog dialog = new WalletBankInfoDialog(activity, 2131951907);
+            WalletBankInfoDialog dialog = new WalletBankInfoDialog(activity, R.style.submit_order_activity_price_dialog);
             dialog.setBankInfo(item);
             dialog.show();
         }

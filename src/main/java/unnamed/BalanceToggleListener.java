@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.dalmenia.valmelor.R;
 
 /**
  * Toggles a balance between its masked and real text, and swaps the eye icon to match.
@@ -18,12 +19,12 @@ public final class BalanceToggleListener implements View.OnClickListener {
             // hide the balance
             fragment.setBalanceVisible(false);
             ((ProfileLayoutBinding) fragment.getBinding()).tvBdCockpitBalance.setText(fragment.getMaskedBalance());
-            ((ProfileLayoutBinding) fragment.getBinding()).ivBdCockpitEye.setImageResource(2131231690);
+            ((ProfileLayoutBinding) fragment.getBinding()).ivBdCockpitEye.setImageResource(R.drawable.live_data_observer2_image_resource_4);
         } else {
             // show the real balance
             fragment.setBalanceVisible(true);
             ((ProfileLayoutBinding) fragment.getBinding()).tvBdCockpitBalance.setText(balance);
-            ((ProfileLayoutBinding) fragment.getBinding()).ivBdCockpitEye.setImageResource(2131231689);
+            ((ProfileLayoutBinding) fragment.getBinding()).ivBdCockpitEye.setImageResource(R.drawable.live_data_observer2_image_resource_3);
         }
     }
 

@@ -144,7 +144,7 @@ class BridgeCallbackHandler(val target: Any) : OnConfirmListener,
 
             }
             "pick_code" -> {
-                val f1 = QrCodeDialog(d1.getCurrentActivity(), 2131951907)
+                val f1 = QrCodeDialog(d1.getCurrentActivity(), R.style.submit_order_activity_price_dialog)
                 f1.codeText = data?.get("pickCode")?.toString()
                 f1.qrContent = data?.get("qrcode")?.toString()
                 f1.show()
@@ -210,7 +210,7 @@ class BridgeCallbackHandler(val target: Any) : OnConfirmListener,
                 val areaId = data?.get("areaId") as String?
                 val areaIdS = areaId ?: ""
                 val map = mutableMapOf<String, Map<String, String>>()
-                val h = RegionSelectDialog(d1.getCurrentActivity(), 2131951907, areaIdS, true)
+                val h = RegionSelectDialog(d1.getCurrentActivity(), R.style.submit_order_activity_price_dialog, areaIdS, true)
                 h.onRegionSelected = ItemClickHandler2(reply, map)
                 h.show()
             }
@@ -222,13 +222,13 @@ class BridgeCallbackHandler(val target: Any) : OnConfirmListener,
                 val choices = ArrayList<String>()
                 // Only apps reported as installed are offered. If none are, the popup opens with
                 // an empty list.
-                if (AppUtils.isAppInstalled(context.getString(2131886258))) {
+                if (AppUtils.isAppInstalled(context.getString(R.string.bridge_callback_handler_string))) {
                     choices.add("百度地图")
                 }
-                if (AppUtils.isAppInstalled(context.getString(2131887374))) {
+                if (AppUtils.isAppInstalled(context.getString(R.string.bridge_callback_handler_string_3))) {
                     choices.add("腾讯地图")
                 }
-                if (AppUtils.isAppInstalled(context.getString(2131886528))) {
+                if (AppUtils.isAppInstalled(context.getString(R.string.bridge_callback_handler_string_2))) {
                     choices.add("高德地图")
                 }
                 val ws = PopupInfo()

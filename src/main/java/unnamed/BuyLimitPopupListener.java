@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.blankj.utilcode.util.ColorUtils;
+import com.dalmenia.valmelor.R;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.dalmenia.valmelor.modules.product.views.AccessoryInputView;
@@ -30,7 +31,7 @@ public final class BuyLimitPopupListener extends AccessoryInputView.InputChangeL
         PopupInfo settings = new PopupInfo();
         // The shadow color and other settings are applied to the popup as its popup info before
         // show().
-        settings.shadowBgColor = ColorUtils.getColor(2131100370);
+        settings.shadowBgColor = ColorUtils.getColor(R.color.i_m_chat_activity_color);
         // The user must tap the confirm button to close the notice, since touches outside are
         // ignored.
         settings.isDismissOnTouchOutside = Boolean.FALSE;
@@ -38,7 +39,7 @@ public final class BuyLimitPopupListener extends AccessoryInputView.InputChangeL
         ProductSpecInfo.BuyLimitInfo limitedInfo = owner.getProvider().getLimitedInfo();
         // This null check only repeats the guard above, so content is always the limit text.
         String buyLimitText = limitedInfo != null ? limitedInfo.getBuyLimitText() : null;
-        ConfirmPopupView popupView = new ConfirmPopupView(context, 2131558567);
+        ConfirmPopupView popupView = new ConfirmPopupView(context, R.layout.dialog_center_confirm);
         popupView.title = "\u8d85\u51fa\u88c1\u526a\u6570\u91cf";
         popupView.content = buyLimitText;
         popupView.hint = null;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.ValmeLorApp;
 
 public final class CancelOrderPage extends BaseListFragment {
     @Override
     public String getPageName() {
-        return ValmeLorApp.Companion.getString(2131886640);
+        return ValmeLorApp.Companion.getString(R.string.cancel_order_page_string);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class CartGoodsViewHolder extends BindingViewHolder {
         this.binding.goodsName.setText(model.getSpuName());
         AppCompatImageView appCompatImageView = this.binding.goodsImage;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.goodsImage");
-        ImageLoader2.loadImageWithSize(appCompatImageView, model.getSpuImg(), 2131230943, ViewKtxKt.getDp(8.0f));
+        ImageLoader2.loadImageWithSize(appCompatImageView, model.getSpuImg(), R.drawable.my_order_view_holder_placeholder, ViewKtxKt.getDp(8.0f));
         ConstraintLayout constraintLayout = this.binding.container;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.container");
         // The container and the root run the same spu action, so keep ItemClickAction and
@@ -158,7 +159,7 @@ public final class CartGoodsViewHolder extends BindingViewHolder {
     }
 
     /**
-     * Either flag shows the outOfStock label and the 2131100098 name colour. When both hold, the
+     * Either flag shows the outOfStock label and the R.color.cart_goods_view_holder_color name colour. When both hold, the
      * unavailable text wins.
      */
     @Override // me.budev.rxrecycleradapter.ViewHolder
@@ -169,11 +170,11 @@ public final class CartGoodsViewHolder extends BindingViewHolder {
         boolean hasUnavailableSku = model.hasUnavailableSku();
         if (areAllSkusSelected || hasUnavailableSku) {
             this.binding.outOfStock.setVisibility(0);
-            this.binding.goodsName.setTextColor(getColorValue(2131100098));
+            this.binding.goodsName.setTextColor(getColorValue(R.color.cart_goods_view_holder_color));
             if (hasUnavailableSku) {
-                this.binding.outOfStock.setText(getStringValue(2131886807));
+                this.binding.outOfStock.setText(getStringValue(R.string.cart_goods_view_holder_string));
             } else {
-                this.binding.outOfStock.setText(getStringValue(2131886904));
+                this.binding.outOfStock.setText(getStringValue(R.string.goods_input_dialog_string));
             }
             if (model.getSkuList() != null) {
                 CartFragment cartFragment = this.cartFragment;
@@ -203,7 +204,7 @@ public final class CartGoodsViewHolder extends BindingViewHolder {
         // Normal rows always show the checkbox. Its state comes from the view model's skuItems,
         // not from each sku's own flag.
         this.binding.checkbox.setVisibility(0);
-        this.binding.goodsName.setTextColor(getColorValue(2131100062));
+        this.binding.goodsName.setTextColor(getColorValue(R.color.my_order_activity_color_2));
         if (model.getSkuList() != null) {
             Iterator it2 = model.getSkuList().iterator();
             // selected as soon as one sku is among the view model's sku items

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import com.google.gson.Gson;
 import com.dalmenia.valmelor.modules.pay.cashier.CashierActivity;
 
@@ -38,7 +39,7 @@ public final class CashierResultHandler extends BasePayViewModel {
             if (errorHandler != null) {
                 errorHandler.handle(e);
             }
-            postError(activity.getString(2131886394));
+            postError(activity.getString(R.string.coupon_dialog_activity_show_toast_res_and_finish));
             e.getMessage();
         }
     }

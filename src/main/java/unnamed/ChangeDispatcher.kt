@@ -101,10 +101,10 @@ class ChangeDispatcher(
                 // detached, context is null and the message becomes null.
                 val isEmpty = text.length <= 0
                 if (isEmpty) {
-                    val userMessage = host.context?.getString(2131886825)
+                    val userMessage = host.context?.getString(R.string.observer_dispatcher_string)
                     message = userMessage
                 }
-                AppErrorHandlers.showIconToast(host.requireContext(), 2131231721, message)
+                AppErrorHandlers.showIconToast(host.requireContext(), R.drawable.live_data_observer_show, message)
                 // The list is reloaded after every error, and the merchant host's view model is
                 // refreshed as well, so both stay consistent with the server.
                 host.fetchPage()
@@ -164,7 +164,7 @@ class ChangeDispatcher(
                 val order = value as Order?
                 host.hideLoading()
                 if (order == null) {
-                    val finishOnSuccess1 = CommonUtils.showToastResAndFinish(host, 2131886953)
+                    val finishOnSuccess1 = CommonUtils.showToastResAndFinish(host, R.string.change_observer2_show_toast)
                 } else {
                     // Only orders waiting for shipment or already finished can show pick-up details
                     var showsDetail = true
@@ -181,9 +181,9 @@ class ChangeDispatcher(
                             val finish = OrderStatus.FINISH.status
                             if (status != finish) {
                                 val confirmDialog2 = ConfirmDialog2()
-                                confirmDialog2.setTitleRes(host, 2131886955)
+                                confirmDialog2.setTitleRes(host, R.string.live_data_observer_string_3)
                                 val dialogNegativeListener = DialogNegativeListener(host, 4)
-                                confirmDialog2.setPositiveButton(2131886257, dialogNegativeListener)
+                                confirmDialog2.setPositiveButton(R.string.live_data_observer_negative_button, dialogNegativeListener)
                                 // Closing the dialog closes the pick-up screen too.
                                 confirmDialog2.dismissCallback = { host.finish() }
                                 confirmDialog2.show(host.supportFragmentManager, "ConfirmDialog")
@@ -200,24 +200,24 @@ class ChangeDispatcher(
                         if (status != close) {
                             val finish2 = OrderStatus.FINISH.status
                             if (status != finish2) {
-                                host.activeTextColor = 2131100062
-                                host.idleTextColor = 2131100102
+                                host.activeTextColor = R.color.my_order_activity_color_2
+                                host.idleTextColor = R.color.preview_nav_adapter_color
                                 val headerWrapper = host.binding
                                 val header = headerWrapper.header
-                                header.setBackgroundResource(2131230929)
+                                header.setBackgroundResource(R.drawable.live_data_observer2_background_resource_2)
                             } else {
-                                host.activeTextColor = 2131100062
-                                host.idleTextColor = 2131100102
+                                host.activeTextColor = R.color.my_order_activity_color_2
+                                host.idleTextColor = R.color.preview_nav_adapter_color
                                 val headerWrapper = host.binding
                                 val header = headerWrapper.header
-                                header.setBackgroundResource(2131231418)
+                                header.setBackgroundResource(R.drawable.live_data_observer2_background_resource_5)
                             }
                         } else {
-                            host.activeTextColor = 2131100062
-                            host.idleTextColor = 2131100102
+                            host.activeTextColor = R.color.my_order_activity_color_2
+                            host.idleTextColor = R.color.preview_nav_adapter_color
                             val headerWrapper = host.binding
                             val header = headerWrapper.header
-                            header.setBackgroundResource(2131231419)
+                            header.setBackgroundResource(R.drawable.live_data_observer2_background_resource_6)
                         }
                         val adapter = host.adapter
                         // Rows are appended in a fixed order: one type-1 header, one type-3 row
@@ -265,22 +265,22 @@ class ChangeDispatcher(
                             confirm2.setVisibility(0)
                             val warpper9 = host.binding
                             val barTitle2 = warpper9.barTitle
-                            var string2 = host.getString(2131886957)
+                            var string2 = host.getString(R.string.change_dispatcher_string_3)
                             barTitle2.setText(string2)
                             val warpper10 = host.binding
                             val header3 = warpper10.header
-                            header3.setBackgroundResource(2131230929)
+                            header3.setBackgroundResource(R.drawable.live_data_observer2_background_resource_2)
                         } else {
                             val warpper5 = host.binding
                             val back2 = warpper5.back
                             back2.setVisibility(0)
                             val warpper6 = host.binding
                             val barTitle = warpper6.barTitle
-                            var string = host.getString(2131886952)
+                            var string = host.getString(R.string.change_dispatcher_string_2)
                             barTitle.setText(string)
                             val warpper7 = host.binding
                             val header2 = warpper7.header
-                            header2.setBackgroundResource(2131231418)
+                            header2.setBackgroundResource(R.drawable.live_data_observer2_background_resource_5)
                         }
                         val adapter4 = host.adapter
                         val adapter5 = host.adapter
@@ -291,7 +291,7 @@ class ChangeDispatcher(
                         val aPair1 = Pair("objectNo", order.orderSn.toString())
                         val aPair2 = Pair("orderStatus", order.status.toString())
                         val aPair3 = Pair("isH5", "否")
-                        val aPair4 = Pair("\$title", host.getString(2131886956))
+                        val aPair4 = Pair("\$title", host.getString(R.string.change_observer2_string_2))
                         val pairArr = arrayOf(aPair, aPair1, aPair2, aPair3, aPair4)
                         val superProperties = mutableMapOf<String, Any>(*pairArr)
                         host.setSuperProperties(superProperties)
@@ -320,7 +320,7 @@ class ChangeDispatcher(
                 // The error message becomes the dialog title; closing the dialog goes through
                 // WarehouseDismissCallback.
                 confirmDialog2.setTitle(content)
-                confirmDialog2.setNegativeButton(host, 2131886257, ActivityLauncherClickListener.ACTIVITY_WAREHOUSE)
+                confirmDialog2.setNegativeButton(host, R.string.live_data_observer_negative_button, ActivityLauncherClickListener.ACTIVITY_WAREHOUSE)
                 // Closing the dialog closes the warehouse screen too.
                 confirmDialog2.dismissCallback = { host.finish() }
                 confirmDialog2.show(host.supportFragmentManager, "ConfirmDialog")
@@ -329,8 +329,8 @@ class ChangeDispatcher(
             9 -> {
                 val host = owner as AddressEditActivity
                 val result = value as ApiResponse2<*>?
-                val message = host.getString(2131886195)
-                AppErrorHandlers.showIconToast(host, 2131231721, message)
+                val message = host.getString(R.string.cashier_activity_string)
+                AppErrorHandlers.showIconToast(host, R.drawable.live_data_observer_show, message)
                 // The response content is not inspected; any emission shows the success text and
                 // closes the editor.
                 val finishOnSuccess = host.finish()
@@ -475,9 +475,9 @@ class ChangeDispatcher(
                 val message = if (!isEmpty) {
                     error.message
                 } else {
-                    host.context?.getString(2131886822)
+                    host.context?.getString(R.string.change_dispatcher_string)
                 }
-                AppErrorHandlers.showIconToast(host.requireContext(), 2131231721, message)
+                AppErrorHandlers.showIconToast(host.requireContext(), R.drawable.live_data_observer_show, message)
                 Unit
             }
             18 -> {
@@ -546,7 +546,7 @@ class ChangeDispatcher(
                 if (!apiError.message.isBlank()) {
                     message = apiError.message
                 } else {
-                    message = host.getString(2131886394)
+                    message = host.getString(R.string.coupon_dialog_activity_show_toast_res_and_finish)
                 }
                 val content = message
                 var show = false
@@ -610,7 +610,7 @@ class ChangeDispatcher(
                 val content = apiError.message
                 confirmDialog2.setTitle(content)
                 val dismissListener3 = DismissListener3.INSTANCE
-                confirmDialog2.setPositiveButton(2131886257, dismissListener3)
+                confirmDialog2.setPositiveButton(R.string.live_data_observer_negative_button, dismissListener3)
                 val dismissCallback = PurchaseDetailDismissCallback(host)
                 confirmDialog2.dismissCallback = dismissCallback
                 confirmDialog2.show(host.supportFragmentManager, "ConfirmDialog")

@@ -67,7 +67,7 @@ class ChangeObserver(
                     val llLogistics = root.findViewById<View>(R.id.ll_logistics)
                     val llTruck = root.findViewById<View>(R.id.ll_truck)
                     if (order.deliveryType == 1) {
-                        ivSend?.setImageResource(2131231371)
+                        ivSend?.setImageResource(R.drawable.change_observer_image_resource_2)
 
                         tvReceiveDesc?.visibility = View.VISIBLE
                         tvReceiveTag?.visibility = View.GONE
@@ -76,7 +76,7 @@ class ChangeObserver(
                         llTruck?.visibility = View.VISIBLE
 
                     } else {
-                        ivSend?.setImageResource(2131231369)
+                        ivSend?.setImageResource(R.drawable.change_observer_image_resource)
 
                         tvReceiveDesc?.visibility = View.GONE
                         tvReceiveTag?.visibility = View.VISIBLE
@@ -148,7 +148,7 @@ class ChangeObserver(
                 val message = if (value.message.isNotBlank()) {
                     value.message
                 } else {
-                    this.getString(2131886394)
+                    this.getString(R.string.coupon_dialog_activity_show_toast_res_and_finish)
                 }
 
                 val context = this.requireContext()
@@ -171,7 +171,7 @@ class ChangeObserver(
                 value as ApiError
                 val dialog = ConfirmDialog2()
                 dialog.setTitle(value.message)
-                dialog.setPositiveButton(2131886257, ActivityLauncherClickListener.ACTIVITY_ORDER_DETAIL)
+                dialog.setPositiveButton(R.string.live_data_observer_negative_button, ActivityLauncherClickListener.ACTIVITY_ORDER_DETAIL)
                 // Closing the dialog closes the order detail too.
                 dialog.dismissCallback = { finish() }
                 dialog.show(supportFragmentManager, "ConfirmDialog")
@@ -200,7 +200,7 @@ class ChangeObserver(
 
                 val binding = binding as CollapsingHeaderBinding
                 (value.data as ArticleInfo?)?.let {
-                    binding.ivBg.loadImage(it.coverImg, 2131689510)
+                    binding.ivBg.loadImage(it.coverImg, R.mipmap.observer_dispatcher_load)
                     setSuperProperties(mapOf("\$title" to it.title))
                     binding.title.text = it.title
 
@@ -212,15 +212,15 @@ class ChangeObserver(
                         // container is still made visible, but no image or click handler is bound.
                         when (it.otherList!!.size) {
                             1 -> {
-                                binding.ivAd1.loadImage(otherList[0].coverImg, 2131230944)
+                                binding.ivAd1.loadImage(otherList[0].coverImg, R.drawable.goods_view_holder2_default_image)
                                 binding.ivAd1.setThrottledClick { EventBus.instance.getViewModel(RouterViewModel::class.java).routeByPath(this, otherList[0].linkData) }
 
                                 binding.llAd2.visibility = View.GONE
                             }
 
                             2 -> {
-                                binding.ivAd1.loadImage(otherList[0].coverImg, 2131230944)
-                                binding.ivAd2.loadImage(otherList[1].coverImg, 2131230944)
+                                binding.ivAd1.loadImage(otherList[0].coverImg, R.drawable.goods_view_holder2_default_image)
+                                binding.ivAd2.loadImage(otherList[1].coverImg, R.drawable.goods_view_holder2_default_image)
 
                                 binding.ivAd3.visibility = View.GONE
 
@@ -229,9 +229,9 @@ class ChangeObserver(
                             }
 
                             3 -> {
-                                binding.ivAd1.loadImage(otherList[0].coverImg, 2131230944)
-                                binding.ivAd2.loadImage(otherList[1].coverImg, 2131230944)
-                                binding.ivAd3.loadImage(otherList[2].coverImg, 2131230944)
+                                binding.ivAd1.loadImage(otherList[0].coverImg, R.drawable.goods_view_holder2_default_image)
+                                binding.ivAd2.loadImage(otherList[1].coverImg, R.drawable.goods_view_holder2_default_image)
+                                binding.ivAd3.loadImage(otherList[2].coverImg, R.drawable.goods_view_holder2_default_image)
 
                                 binding.ivAd1.setThrottledClick { EventBus.instance.getViewModel(RouterViewModel::class.java).routeByPath(this, otherList[0].linkData) }
                                 binding.ivAd2.setThrottledClick { EventBus.instance.getViewModel(RouterViewModel::class.java).routeByPath(this, otherList[1].linkData) }
@@ -374,10 +374,10 @@ class ChangeObserver(
             17 -> (owner as BaseTab
             ).run {
                 value as Map<*, *>
-                val toast = context?.getString(2131886825)
+                val toast = context?.getString(R.string.observer_dispatcher_string)
                 AppErrorHandlers.showIconToast(
                     requireContext(),
-                    2131231721,
+                    R.drawable.live_data_observer_show,
                     toast
                 )
                 // The list is fetched again before the flutter page is launched. A key that is
@@ -402,7 +402,7 @@ class ChangeObserver(
                 val message = if (value.message.isNotBlank()) {
                     value.message
                 } else {
-                    this.getString(2131886394)
+                    this.getString(R.string.coupon_dialog_activity_show_toast_res_and_finish)
                 }
 
                 if (message.isNullOrEmpty()) {
@@ -435,7 +435,7 @@ class ChangeObserver(
                 val message = if (value.message.length > 0) {
                     value.message
                 } else {
-                    this.getString(2131887290)
+                    this.getString(R.string.observer_dispatcher2_string)
                 }
 
                 // on the first page the list only shows the footer item
@@ -496,9 +496,9 @@ class ChangeObserver(
                     else // 如果长度不大于4，显示完整卡号
                         value.bankAccount
 
-                binding.bankName.text = String.format(this.getString(2131887514), value.bank, accountNumber)
-                binding.cardNumber.text = String.format(this.getString(2131887515), accountNumber, value.accountName)
-                binding.amountAvailable.text = String.format(this.getString(2131887434), value.usableBalance)
+                binding.bankName.text = String.format(this.getString(R.string.change_observer_string), value.bank, accountNumber)
+                binding.cardNumber.text = String.format(this.getString(R.string.change_observer_string_2), accountNumber, value.accountName)
+                binding.amountAvailable.text = String.format(this.getString(R.string.order_goods_holder_string), value.usableBalance)
                 binding.bankLogo.loadUrl(value.bankLogo)
 
                 // Each line of remark becomes one adapter item. A null remark adds nothing.

@@ -153,7 +153,7 @@ class ChangeObserver2(
         // counts as a successful save.
         result as ApiResult<*>
         val applicationContext = activity.applicationContext
-        val message = activity.resources.getString(2131886695)
+        val message = activity.resources.getString(R.string.change_observer2_string)
         if (message != null && message.isNotEmpty()) {
             val layoutInflater = applicationContext.getSystemService("layout_inflater") as LayoutInflater
             val view = layoutInflater.inflate(ToastIds.layout.widget_toast_layout, null)
@@ -212,12 +212,12 @@ class ChangeObserver2(
         // An empty server message is replaced by the local fallback string so the dialog never
         // opens blank.
         val content =
-            if (apiError.message.length > 0) apiError.message else activity.getString(2131886955)
+            if (apiError.message.length > 0) apiError.message else activity.getString(R.string.live_data_observer_string_3)
 
         val dialog = ConfirmDialog2()
 
         dialog.setTitle(content)
-        dialog.setNegativeButton(activity, 2131886257, DismissListener3.INSTANCE)
+        dialog.setNegativeButton(activity, R.string.live_data_observer_negative_button, DismissListener3.INSTANCE)
         // Closing the dialog is handled apart from the negative button, so both ways out must be
         // kept in step.
         dialog.dismissCallback = { activity.finish(); kotlin.Unit }
@@ -299,7 +299,7 @@ class ChangeObserver2(
             if (orderLink != null) {
                 zyChatPrimaryMenu.goodsList = list
                 zyChatPrimaryMenu.goodsLayout.setVisibility(View.VISIBLE)
-                val options = RequestOptions().placeholder(2131230943)
+                val options = RequestOptions().placeholder(R.drawable.my_order_view_holder_placeholder)
                 Glide.with(zyChatPrimaryMenu)
                     .load(orderLink.goodsIcon)
                     .apply(options)
@@ -416,9 +416,9 @@ class ChangeObserver2(
                 binding.llWalletOpen.setVisibility(View.GONE)
                 binding.flWallet.setVisibility(View.VISIBLE)
                 if (fragment.isBalanceVisible) {
-                    binding.ivWalletEye.setImageResource(2131231689)
+                    binding.ivWalletEye.setImageResource(R.drawable.live_data_observer2_image_resource_3)
                 } else {
-                    binding.ivWalletEye.setImageResource(2131231690)
+                    binding.ivWalletEye.setImageResource(R.drawable.live_data_observer2_image_resource_4)
                 }
                 binding.flAccountPersonal.setVisibility(View.VISIBLE)
                 // When the balance is hidden the masked text is shown, but the real balance is
@@ -529,7 +529,7 @@ class ChangeObserver2(
         if (loadState == LoadState.LOADING) {
             val c = fragment.requireContext()
             val applicationContext = c.applicationContext
-            val message = c.resources.getString(2131886315)
+            val message = c.resources.getString(R.string.live_data_observer_string_2)
             if (message != null && message.isNotEmpty()) {
                 val layoutInflater = applicationContext.getSystemService("layout_inflater") as LayoutInflater
                 val view = layoutInflater.inflate(ToastIds.layout.widget_toast_layout, null)
@@ -546,9 +546,9 @@ class ChangeObserver2(
                 // dialog is not opened.
                 if (errorCode == 2) {
                     val dialog = ConfirmDialog2()
-                    dialog.setTitleRes(fragment.requireContext(), 2131886310)
+                    dialog.setTitleRes(fragment.requireContext(), R.string.live_data_observer_title)
                     // The positive button reloads the order list.
-                    dialog.setPositiveButton(2131886309, View.OnClickListener { fragment.loadData() })
+                    dialog.setPositiveButton(R.string.live_data_observer_positive_button, View.OnClickListener { fragment.loadData() })
                     dialog.setNegativeButton(fragment.requireContext(), EaseR.string.cancel, DismissListener3.INSTANCE)
                     dialog.show(fragment.childFragmentManager, "ConfirmDialog")
                     return
@@ -568,8 +568,8 @@ class ChangeObserver2(
     private fun onOrderConfirmed(data: Any?) {
         val activity = target as OrderDetailActivity
         val map = data as Map<*, *>
-        val string = activity.getString(2131886825)
-        AppErrorHandlers.showIconToast(activity, 2131231721, string)
+        val string = activity.getString(R.string.observer_dispatcher_string)
+        AppErrorHandlers.showIconToast(activity, R.drawable.live_data_observer_show, string)
         val p = activity.viewModel
 
         val a: String = activity.param.id.toString()
@@ -595,7 +595,7 @@ class ChangeObserver2(
         // A null order shows a toast but still falls through to the orderId update below, which
         // clears the id.
         if (orderInfo == null) {
-            activity.showToast(activity.getString(2131886953))
+            activity.showToast(activity.getString(R.string.change_observer2_show_toast))
         } else if (orderInfo.status == OrderStatus.WAIT_STORE_SHIP.status ||
             orderInfo.status == OrderStatus.WAIT_STORE_SHIPPED.status ||
             orderInfo.status == OrderStatus.FINISH.status
@@ -639,14 +639,14 @@ class ChangeObserver2(
                     "objectNo" to orderInfo.orderSn.toString(),
                     "orderStatus" to orderInfo.status.toString(),
                     "isH5" to "否",
-                    "\$title" to activity.getString(2131886956)
+                    "\$title" to activity.getString(R.string.change_observer2_string_2)
                 )
             )
         } else {
             val confirmDialog = ConfirmDialog2()
-            confirmDialog.setTitleRes(activity, 2131886955)
+            confirmDialog.setTitleRes(activity, R.string.live_data_observer_string_3)
             // Either way out of the dialog leaves the page: the order can't be picked up.
-            confirmDialog.setPositiveButton(2131886257, View.OnClickListener { activity.finish() })
+            confirmDialog.setPositiveButton(R.string.live_data_observer_negative_button, View.OnClickListener { activity.finish() })
             confirmDialog.dismissCallback = { activity.finish(); kotlin.Unit }
             confirmDialog.show(activity.supportFragmentManager, "ConfirmDialog")
         }
@@ -733,9 +733,9 @@ class ChangeObserver2(
                 // non-loading state is tracked as pay-now.
                 if (errorCode == 2) {
                     val dialog = ConfirmDialog2()
-                    dialog.setTitleRes(activity, 2131886310)
+                    dialog.setTitleRes(activity, R.string.live_data_observer_title)
                     // The positive button refreshes the order and closes the cashier.
-                    dialog.setPositiveButton(2131886309, View.OnClickListener { activity.refreshOrderAndFinish() })
+                    dialog.setPositiveButton(R.string.live_data_observer_positive_button, View.OnClickListener { activity.refreshOrderAndFinish() })
                     dialog.setNegativeButton(activity, EaseR.string.cancel, DismissListener3.INSTANCE)
                     dialog.show(activity.supportFragmentManager, "ConfirmDialog")
                     (activity.binding as CashierBinding).payLoading.setVisibility(View.GONE)
@@ -763,7 +763,7 @@ class ChangeObserver2(
                     1003 -> {
                         if (a.status == 2) {
                             binding().tvBuySample.setEnabled(false)
-                            binding().tvBuySample.setBackgroundResource(2131231056)
+                            binding().tvBuySample.setBackgroundResource(R.drawable.change_observer2_background_resource)
                             binding().llSpec.setEnabled(false)
                             // The chosen spec is cleared so a disabled sample cannot still be
                             // bought with an old selection.
@@ -773,16 +773,16 @@ class ChangeObserver2(
                     1004 -> {
                         if (a.status == 2) {
                             binding().tvBuyInquiry.setEnabled(false)
-                            binding().tvBuyInquiry.setBackgroundResource(2131231056)
+                            binding().tvBuyInquiry.setBackgroundResource(R.drawable.change_observer2_background_resource)
                         }
                     }
                     1005 -> {
                         if (a.status == 2) {
                             binding().tvBuySample.setEnabled(false)
-                            binding().tvBuySample.setBackgroundResource(2131231056)
+                            binding().tvBuySample.setBackgroundResource(R.drawable.change_observer2_background_resource)
                             binding().llColorBook.setEnabled(false)
-                            binding().tvColorBookTitle.setTextColor(CommonUtils.getColor(2131099888))
-                            binding().tvColorBookTake.setTextColor(CommonUtils.getColor(2131099888))
+                            binding().tvColorBookTitle.setTextColor(CommonUtils.getColor(R.color.wallet_card_view_holder_color_4))
+                            binding().tvColorBookTake.setTextColor(CommonUtils.getColor(R.color.wallet_card_view_holder_color_4))
                         }
                     }
                 }
@@ -801,7 +801,7 @@ class ChangeObserver2(
             // The toast is skipped when no context is found, but the sheet is still dismissed.
             (dialog.context as android.content.Context?)?.let {
                 val applicationContext = it.applicationContext
-                val string = it.resources.getString(2131886394)
+                val string = it.resources.getString(R.string.coupon_dialog_activity_show_toast_res_and_finish)
                 if (string != null && string.isNotEmpty()) {
                     val layoutInflater = applicationContext.getSystemService("layout_inflater") as LayoutInflater
                     val view = layoutInflater.inflate(ToastIds.layout.widget_toast_layout, null)
@@ -828,15 +828,15 @@ class ChangeObserver2(
         // The list is cleared first so each emission rebuilds the whole page.
         activity.adapter.items.clear()
         if (purchaseOrderItem.status == PurchaseStatus.CANCEL.state) {
-            activity.scrolledTitleColor = 2131100062
-            activity.idleTitleColor = 2131100102
-            (activity.binding as PurchaseDetailBinding).orderBarTitle.setTextColor(activity.resources.getColor(2131100102))
-            (activity.binding as PurchaseDetailBinding).header.setBackgroundResource(2131231419)
+            activity.scrolledTitleColor = R.color.my_order_activity_color_2
+            activity.idleTitleColor = R.color.preview_nav_adapter_color
+            (activity.binding as PurchaseDetailBinding).orderBarTitle.setTextColor(activity.resources.getColor(R.color.preview_nav_adapter_color))
+            (activity.binding as PurchaseDetailBinding).header.setBackgroundResource(R.drawable.live_data_observer2_background_resource_6)
         } else {
-            activity.scrolledTitleColor = 2131100062
-            activity.idleTitleColor = 2131100102
-            (activity.binding as PurchaseDetailBinding).orderBarTitle.setTextColor(activity.resources.getColor(2131100102))
-            (activity.binding as PurchaseDetailBinding).header.setBackgroundResource(2131231609)
+            activity.scrolledTitleColor = R.color.my_order_activity_color_2
+            activity.idleTitleColor = R.color.preview_nav_adapter_color
+            (activity.binding as PurchaseDetailBinding).orderBarTitle.setTextColor(activity.resources.getColor(R.color.preview_nav_adapter_color))
+            (activity.binding as PurchaseDetailBinding).header.setBackgroundResource(R.drawable.change_observer2_background_resource_2)
         }
         val headerAdapter = activity.adapter
         headerAdapter.items.add(headerAdapter.items.size, PurchaseGoodsItem(1, purchaseOrderItem))
@@ -863,7 +863,7 @@ class ChangeObserver2(
         purchaseDetailBinding.bottomContainer.setVisibility(View.VISIBLE)
         // This overrides the title color set in the cancel branch above, so the final title color
         // is the same for every status.
-        purchaseDetailBinding.orderBarTitle.setTextColor(activity.resources.getColor(2131100094))
+        purchaseDetailBinding.orderBarTitle.setTextColor(activity.resources.getColor(R.color.live_data_observer2_color))
         if (purchaseOrderItem.status == PurchaseStatus.WAITING.state) {
             purchaseDetailBinding.cancel.setVisibility(View.VISIBLE)
             purchaseDetailBinding.buyer.setVisibility(View.VISIBLE)

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.modules.pay.cashier.CashierActivity;
 
 public final class ChannelViewHolder2 extends BindingViewHolder {
@@ -39,9 +40,9 @@ public final class ChannelViewHolder2 extends BindingViewHolder {
             this.binding.check.setVisibility(View.GONE);
             // Types 20, 11 and 67 show one hint string, and every other type shows the other.
             if (walletEntry.getType() != 20 && walletEntry.getType() != 11 && walletEntry.getType() != 67) {
-                this.binding.toOpenTips.setText(this.binding.getRoot().getContext().getString(2131886307));
+                this.binding.toOpenTips.setText(this.binding.getRoot().getContext().getString(R.string.channel_view_holder2_string));
             } else {
-                this.binding.toOpenTips.setText(this.binding.getRoot().getContext().getString(2131886308));
+                this.binding.toOpenTips.setText(this.binding.getRoot().getContext().getString(R.string.channel_view_holder2_string_2));
             }
         }
 
@@ -82,9 +83,9 @@ public final class ChannelViewHolder2 extends BindingViewHolder {
         // Type 80 gets a different company text colour. The colour is set even when the company
         // view is hidden.
         if (model.getType() == 80) {
-            this.binding.company.setTextColor(CommonUtils.getColorCompat(2131099893));
+            this.binding.company.setTextColor(CommonUtils.getColorCompat(R.color.observer_dispatcher2_color));
         } else {
-            this.binding.company.setTextColor(CommonUtils.getColorCompat(2131099888));
+            this.binding.company.setTextColor(CommonUtils.getColorCompat(R.color.wallet_card_view_holder_color_4));
         }
 
     }

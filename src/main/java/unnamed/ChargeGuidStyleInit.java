@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.modules.wallet.chargeguid.ChargeGuidActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ public final class ChargeGuidStyleInit extends Lambda implements Function1 {
     public final void invoke(DialogButtonHolder dialogButtonHolder) {
         AppHelper.checkParameterIsNotNull(dialogButtonHolder, "it");
         dialogButtonHolder.container = ((ChargeGuidBinding) this.activity.getBinding()).loading;
-        dialogButtonHolder.colorRes = 2131100370;
-        dialogButtonHolder.iconRes = 2131230850;
+        dialogButtonHolder.colorRes = R.color.i_m_chat_activity_color;
+        dialogButtonHolder.iconRes = R.drawable.my_collect_activity_icon;
     }
 }

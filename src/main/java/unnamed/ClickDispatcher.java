@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.dalmenia.valmelor.R;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.dalmenia.valmelor.common.widgets.dialog.ZYLoadingDialog;
@@ -76,11 +77,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     fragment.setBalanceVisible(false);
                     ((ProfileLayoutBinding) fragment.getBinding()).tvBalancePersonal.setText(fragment.getMaskedBalance());
                     ((ProfileLayoutBinding) fragment.getBinding()).tvBalancePublic.setText(fragment.getMaskedBalance());
-                    ((ProfileLayoutBinding) fragment.getBinding()).ivWalletEye.setImageResource(2131231690);
+                    ((ProfileLayoutBinding) fragment.getBinding()).ivWalletEye.setImageResource(R.drawable.live_data_observer2_image_resource_4);
                 } else {
                     fragment.setBalanceVisible(true);
                     ((ProfileLayoutBinding) fragment.getBinding()).tvBalancePersonal.setText(fragment.getBalance());
-                    ((ProfileLayoutBinding) fragment.getBinding()).ivWalletEye.setImageResource(2131231689);
+                    ((ProfileLayoutBinding) fragment.getBinding()).ivWalletEye.setImageResource(R.drawable.live_data_observer2_image_resource_3);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;

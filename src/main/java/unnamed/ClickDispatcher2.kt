@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.dalmenia.valmelor.R
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter
@@ -71,7 +72,7 @@ class ClickDispatcher2(
                     fragment.binding.tvBillUnsettled.text = fragment.hiddenBillText()
                     fragment.binding.tvBillUnpaid.text = fragment.hiddenBillText()
                     fragment.binding.tvBillPaid.text = fragment.hiddenBillText()
-                    fragment.binding.ivBillEye.setImageResource(2131231690)
+                    fragment.binding.ivBillEye.setImageResource(R.drawable.live_data_observer2_image_resource_4)
                 } else {
                     fragment.isBillVisible = true
                     // The real amounts are kept in each view's tag
@@ -98,7 +99,7 @@ class ClickDispatcher2(
                         throw NullPointerException("null cannot be cast to non-null type kotlin.String")
                     }
                     tvBillPaid.text = paidTag as String
-                    fragment.binding.ivBillEye.setImageResource(2131231689)
+                    fragment.binding.ivBillEye.setImageResource(R.drawable.live_data_observer2_image_resource_3)
                 }
                 // Tracking runs once per click on the normal path, after either branch finishes.
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)

@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.module.LoadMoreModule
+import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter
 
 /**
@@ -56,6 +57,6 @@ class CollectGoodsAdapter : BaseQuickVBAdapter<GoodsBean, ItemGoodsBinding>(), L
             }
         }
         binding.ivCheck.visibility = if (isEditMode) View.VISIBLE else View.GONE
-        binding.ivCheck.setImageResource(if (item.isChecked) 2131231668 else 2131231667)
+        binding.ivCheck.setImageResource(if (item.isChecked) R.drawable.my_collect_activity_image_resource_2 else R.drawable.my_collect_activity_image_resource)
     }
 }

@@ -29,10 +29,10 @@ public final class ConnectorViewHolder extends BindingViewHolder<PurchaseGoodsIt
 
     static {
         Map map = new LinkedHashMap<>();
-        map.put(1, ValmeLorApp.Companion.getString(2131886818));
-        map.put(2, ValmeLorApp.Companion.getString(2131886863));
-        map.put(3, ValmeLorApp.Companion.getString(2131886886));
-        map.put(4, ValmeLorApp.Companion.getString(2131886885));
+        map.put(1, ValmeLorApp.Companion.getString(R.string.connector_view_holder_string));
+        map.put(2, ValmeLorApp.Companion.getString(R.string.connector_view_holder_string_2));
+        map.put(3, ValmeLorApp.Companion.getString(R.string.connector_view_holder_string_4));
+        map.put(4, ValmeLorApp.Companion.getString(R.string.connector_view_holder_string_3));
     }
 
     public final CustomerServiceBinding binding;

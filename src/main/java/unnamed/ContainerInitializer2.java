@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,6 +30,6 @@ public final class ContainerInitializer2 extends Lambda implements Function1 {
     public final void invoke(SkeletonConfig skeletonConfig) {
         Intrinsics.checkNotNullParameter(skeletonConfig, "it");
         skeletonConfig.container = ((CommonListBinding) this.fragment.getBinding()).container;
-        skeletonConfig.backgroundColor = 2131099708;
+        skeletonConfig.backgroundColor = R.color.coupon_dialog_activity_background_resource;
     }
 }

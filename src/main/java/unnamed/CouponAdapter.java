@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
@@ -18,10 +19,10 @@ public final class CouponAdapter extends BaseQuickVBAdapter<CouponInfo, ItemStam
   public CouponAdapter(int style) {
     super(-1);
     this.style = style;
-    this.grayColor = CommonUtils.getColorCompat(2131099887);
-    this.primaryTextColor = CommonUtils.getColorCompat(2131100085);
-    this.secondaryTextColor = CommonUtils.getColorCompat(2131100085);
-    this.accentColor = CommonUtils.getColorCompat(2131100086);
+    this.grayColor = CommonUtils.getColorCompat(R.color.coupon_adapter_color);
+    this.primaryTextColor = CommonUtils.getColorCompat(R.color.z_y_row_purchase_layout_color_2);
+    this.secondaryTextColor = CommonUtils.getColorCompat(R.color.z_y_row_purchase_layout_color_2);
+    this.accentColor = CommonUtils.getColorCompat(R.color.coupon_adapter_color_2);
   }
 
   @Override
@@ -87,20 +88,20 @@ public final class CouponAdapter extends BaseQuickVBAdapter<CouponInfo, ItemStam
       binding.ivStamp.setVisibility(8);
       binding.tvUse.setVisibility(0);
       binding.tvUse.setText("立即使用");
-      binding.tvUse.setTextColor(CommonUtils.getColorCompat(2131100085));
-      binding.tvUse.setBackgroundResource(2131231025);
+      binding.tvUse.setTextColor(CommonUtils.getColorCompat(R.color.z_y_row_purchase_layout_color_2));
+      binding.tvUse.setBackgroundResource(R.drawable.coupon_adapter_background_resource_3);
       binding.tvUnit.setTextColor(this.primaryTextColor);
       binding.tvAmount.setTextColor(this.primaryTextColor);
       binding.tvCondition.setTextColor(this.primaryTextColor);
       binding.tvType.setTextColor(this.secondaryTextColor);
       binding.tvName.setTextColor(this.accentColor);
-      binding.tvType.setBackgroundResource(2131230845);
+      binding.tvType.setBackgroundResource(R.drawable.coupon_adapter_background_resource);
     } else if (style == 1) {
       this.applyInvalidStyle(binding);
-      binding.ivStamp.setImageResource(2131231410);
+      binding.ivStamp.setImageResource(R.drawable.coupon_adapter_image_resource_2);
     } else if (style == 3) {
       this.applyInvalidStyle(binding);
-      binding.ivStamp.setImageResource(2131231409);
+      binding.ivStamp.setImageResource(R.drawable.coupon_adapter_image_resource);
     }
   }
 
@@ -115,6 +116,6 @@ public final class CouponAdapter extends BaseQuickVBAdapter<CouponInfo, ItemStam
     binding.tvCondition.setTextColor(this.grayColor);
     binding.tvType.setTextColor(this.grayColor);
     binding.tvName.setTextColor(this.grayColor);
-    binding.tvType.setBackgroundResource(2131230894);
+    binding.tvType.setBackgroundResource(R.drawable.coupon_adapter_background_resource_2);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,8 +23,8 @@ public final class DeliveryDetailStatusLambda extends Lambda implements Function
     public final void invoke(DialogButtonHolder it) {
         AppHelper.checkParameterIsNotNull(it, "it");
         it.container = ((ActivityDeliveryDetailBinding) this.activity.getBinding()).statusContainer;
-        it.iconRes = 2131230850;
-        it.titleRes = 2131886405;
+        it.iconRes = R.drawable.my_collect_activity_icon;
+        it.titleRes = R.string.delivery_status_configurer2_title;
     }
 
     public DeliveryDetailStatusLambda(MerchantDeliveryDetailActivity activity) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.dalmenia.valmelor.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -28,8 +29,8 @@ public final class DeliveryStatusConfigurer extends Lambda implements Function1 
     public final void invoke(DialogButtonHolder it) {
         Intrinsics.checkNotNullParameter(it, "it");
         it.container = ((TabbedPageBinding) this.activity.getBinding()).statusContainer;
-        it.iconRes = 2131230850;
-        it.titleRes = 2131886405;
+        it.iconRes = R.drawable.my_collect_activity_icon;
+        it.titleRes = R.string.delivery_status_configurer2_title;
     }
 
 }

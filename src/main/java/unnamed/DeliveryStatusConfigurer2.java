@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class DeliveryStatusConfigurer2 extends Lambda implements Function1
    public final void invoke(DialogButtonHolder arrow) {
       AppHelper.checkParameterIsNotNull(arrow, "it");
       arrow.container = ((TabbedPageBinding)this.activity.getBinding()).statusContainer;
-      arrow.iconRes = 2131230850;
-      arrow.titleRes = 2131886405;
+      arrow.iconRes = R.drawable.my_collect_activity_icon;
+      arrow.titleRes = R.string.delivery_status_configurer2_title;
    }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.ValmeLorApp;
 
 public final class FinishStatusConfig extends BaseListFragment {
 
     @Override
     public String getPageName() {
-        return ValmeLorApp.Companion.getString(2131886645);
+        return ValmeLorApp.Companion.getString(R.string.finish_status_config_string);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -16,7 +17,7 @@ public final class FinishedOrderPage extends BaseTab {
     @Override
     public String getEmptyText() {
         // The empty-state text comes from the application resources, not the fragment's context.
-        String string = ValmeLorApp.getApp().getResources().getString(2131886772);
+        String string = ValmeLorApp.getApp().getResources().getString(R.string.finished_order_page_string);
         Intrinsics.checkNotNullExpressionValue(string, "ValmeLorApp.app.resources…string.my_order_finished)");
         return string;
     }

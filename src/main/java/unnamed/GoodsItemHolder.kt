@@ -48,7 +48,7 @@ class GoodsItemHolder(val binding: GoodsItemBinding) :
             }
             val context2 = it.context
             val applicationContext = context2.applicationContext
-            val string = context2.resources.getString(2131886378)
+            val string = context2.resources.getString(R.string.my_order_view_holder_string)
             // The toast is shown only when the resource string is non-empty.
             if (string != null && string.isNotEmpty()) {
                 val systemService =
@@ -97,7 +97,7 @@ class GoodsItemHolder(val binding: GoodsItemBinding) :
             model.goods?.getName()
 
         val format = String.format(
-            getStringValue(2131886534), *arrayOfNulls<Any>(1).also {
+            getStringValue(R.string.goods_item_holder_string_value), *arrayOfNulls<Any>(1).also {
 
                 val num = model.goods?.getCode()
                 it.set(0, num)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +54,7 @@ public final class GoodsViewHolder2 extends BindingViewHolder<Product> {
         String uriPath = model.getImageUrl();
 
         // One drawable serves as both placeholder and error image.
-        Integer defaultImage = 2131230944;
+        Integer defaultImage = R.drawable.goods_view_holder2_default_image;
         Integer placeHolder = defaultImage;
         Integer errorImage = defaultImage;
 
@@ -93,27 +94,27 @@ public final class GoodsViewHolder2 extends BindingViewHolder<Product> {
         this.typeList = typeList;
         this.goodsNameView = LazyKt.lazy(new Function0<AppCompatTextView>() {
             public final AppCompatTextView invoke() {
-                return (AppCompatTextView)itemView.findViewById(2131362413);
+                return (AppCompatTextView)itemView.findViewById(R.id.goodsName);
             }
         });
         this.goodsImageView = LazyKt.lazy(new Function0<AppCompatImageView>() {
             public final AppCompatImageView invoke() {
-                return (AppCompatImageView)itemView.findViewById(2131362411);
+                return (AppCompatImageView)itemView.findViewById(R.id.goodsImage);
             }
         });
         this.goodsPriceView = LazyKt.lazy(new Function0<AppCompatTextView>() {
             public final AppCompatTextView invoke() {
-                return (AppCompatTextView)itemView.findViewById(2131362417);
+                return (AppCompatTextView)itemView.findViewById(R.id.goodsPrice);
             }
         });
         this.goodsUnitView = LazyKt.lazy(new Function0<AppCompatTextView>() {
             public final AppCompatTextView invoke() {
-                return (AppCompatTextView)itemView.findViewById(2131362960);
+                return (AppCompatTextView)itemView.findViewById(R.id.priceUnit);
             }
         });
         this.goodsDescView = LazyKt.lazy(new Function0<AppCompatTextView>() {
             public final AppCompatTextView invoke() {
-                return (AppCompatTextView)itemView.findViewById(2131362421);
+                return (AppCompatTextView)itemView.findViewById(R.id.view_275);
             }
         });
         ConstraintLayout root = typeList.getRoot();

@@ -26,7 +26,7 @@ public final class ImageBannerAdapter extends BannerAdapter<BannerItem, ImageBan
     public BannerViewHolder onCreateHolder(ViewGroup viewGroup, int viewType) {
         // The view is inflated with attachToRoot false because RecyclerView attaches holder views
         // itself.
-        View inflate = LayoutInflater.from(viewGroup == null ? null : viewGroup.getContext()).inflate(2131558705, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup == null ? null : viewGroup.getContext()).inflate(R.layout.main_mine_merchant_tips_banner_item, viewGroup, false);
         AppHelper.checkNotNullMessage(inflate, "view");
         return new BannerViewHolder(inflate);
     }

@@ -620,7 +620,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                     val error = value as ApiError
                     // An empty server message falls back to a string resource. Dismissing the
                     // dialog in any way finishes the cashier screen.
-                    val msg = if (error.message.isNotEmpty()) error.message else getString(2131886394)
+                    val msg = if (error.message.isNotEmpty()) error.message else getString(R.string.coupon_dialog_activity_show_toast_res_and_finish)
                     AlertDialog.Builder(this)
                         .setMessage(msg)
                         .setPositiveButton(R.string.zy_return_and_refresh) { dialog, _ -> dialog.dismiss() }

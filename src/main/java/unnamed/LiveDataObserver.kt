@@ -127,7 +127,7 @@ class LiveDataObserver(
                 it as LoadState?
                 if (it == LoadState.LOADING) {
                     val context = activity.applicationContext
-                    val content: String? = activity.resources.getString(2131886315)
+                    val content: String? = activity.resources.getString(com.dalmenia.valmelor.R.string.live_data_observer_string_2)
                     // The loading toast is skipped when the resource string resolves to empty.
                     if (!content.isNullOrEmpty()) {
                         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -141,8 +141,8 @@ class LiveDataObserver(
                     }
                 } else if (it?.state == 2) {
                     val dialog = ConfirmDialog2()
-                    dialog.setTitleRes(activity, 2131886310)
-                    dialog.setPositiveButton(2131886309, View.OnClickListener { activity.refreshOrder() })
+                    dialog.setTitleRes(activity, com.dalmenia.valmelor.R.string.live_data_observer_title)
+                    dialog.setPositiveButton(com.dalmenia.valmelor.R.string.live_data_observer_positive_button, View.OnClickListener { activity.refreshOrder() })
                     dialog.setNegativeButton(activity, R.string.cancel, ActivityLauncherClickListener.ACTIVITY_ORDER_DETAIL)
                     dialog.show(activity.supportFragmentManager, "ConfirmDialog")
                 } else {
@@ -167,11 +167,11 @@ class LiveDataObserver(
                 it as ApiError
                 // An empty server message falls back to a local string, so the dialog title is
                 // never blank.
-                val errMsg = if (it.message().isNotEmpty()) it.message() else activity.getString(2131886955)
+                val errMsg = if (it.message().isNotEmpty()) it.message() else activity.getString(com.dalmenia.valmelor.R.string.live_data_observer_string_3)
                 val dialog = ConfirmDialog2()
                 dialog.setTitle(errMsg)
-                dialog.setNegativeButton(activity, 2131886257, ClickDispatcher2(activity, 2))
-                dialog.setPositiveButton(2131887240, DialogNegativeListener(activity, 4))
+                dialog.setNegativeButton(activity, com.dalmenia.valmelor.R.string.live_data_observer_negative_button, ClickDispatcher2(activity, 2))
+                dialog.setPositiveButton(com.dalmenia.valmelor.R.string.live_data_observer_positive_button_2, DialogNegativeListener(activity, 4))
                 dialog.show(activity.supportFragmentManager, "ConfirmDialog")
             }
             6 -> {
@@ -196,7 +196,7 @@ class LiveDataObserver(
                 // mode on the address object.
                 activity.params.address.userOperationMode = 2
                 LiveEventChannel.get().post(AddressBean::class.java, "addressEdit", activity.params.address)
-                AppErrorHandlers.showIconToast(activity, 2131231721, activity.getString(2131886173))
+                AppErrorHandlers.showIconToast(activity, com.dalmenia.valmelor.R.drawable.live_data_observer_show, activity.getString(com.dalmenia.valmelor.R.string.live_data_observer_string))
                 // finish runs after the post and the toast, so the event goes out while the screen
                 // still exists.
                 activity.finish()
@@ -206,7 +206,7 @@ class LiveDataObserver(
                 it as ApiError
                 // The message is chosen from the server text or a local fallback. The emptiness
                 // check below only matters if the fallback string is itself empty.
-                val msg = if (!it.message().isNullOrEmpty()) it.message() else activity.getString(2131886394)
+                val msg = if (!it.message().isNullOrEmpty()) it.message() else activity.getString(com.dalmenia.valmelor.R.string.coupon_dialog_activity_show_toast_res_and_finish)
                 if (!msg.isNullOrEmpty()) {
                     val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val layout: View = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
@@ -544,7 +544,7 @@ class LiveDataObserver(
                 it as ApiError
                 val dialog = ConfirmDialog2()
                 dialog.setTitle(it.message())
-                dialog.setPositiveButton(2131886257, null)
+                dialog.setPositiveButton(com.dalmenia.valmelor.R.string.live_data_observer_negative_button, null)
                 // The dismiss callback runs whichever way the dialog closes, not only through the
                 // OK button.
                 dialog.dismissCallback = { FinishActivityAction2(activity).finishActivity() }
@@ -559,7 +559,7 @@ class LiveDataObserver(
                 val msg = if (it.message().isNotEmpty()) {
                     it.message()
                 } else {
-                    activity.getString(2131886394)
+                    activity.getString(com.dalmenia.valmelor.R.string.coupon_dialog_activity_show_toast_res_and_finish)
                 }
 
                 if (!msg.isNullOrEmpty()) {
@@ -640,7 +640,7 @@ class LiveDataObserver(
                     } else {
                         activity.binding.includeEmpty.root.visibility = View.VISIBLE
                         activity.binding.includeEmpty.subLabel.visibility = View.GONE
-                        activity.binding.includeEmpty.image.setImageResource(2131230969)
+                        activity.binding.includeEmpty.image.setImageResource(com.dalmenia.valmelor.R.drawable.coupon_chooser_activity_icon)
                         activity.binding.includeEmpty.label.text = "没有可选商品"
                         activity.binding.includeEmpty.submit.text = "返回"
                         activity.binding.includeEmpty.submit.setOnClick {
@@ -789,7 +789,7 @@ class LiveDataObserver(
     private fun Any.onWithdrawResultChanged(it: Any?) {
         val activity = this as WithdrawActivity
         it as ApiError
-        val msg = if (it.message().isNotEmpty()) it.message() else activity.getString(2131887518)
+        val msg = if (it.message().isNotEmpty()) it.message() else activity.getString(com.dalmenia.valmelor.R.string.live_data_observer_string_4)
 
         if (!msg.isNullOrEmpty()) {
             val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

@@ -2,6 +2,7 @@ package unnamed
 
 import com.blankj.utilcode.util.ScreenUtils
 
+import com.dalmenia.valmelor.R
 import com.lxj.xpopup.core.PopupInfo
 
 import android.content.Context
@@ -91,11 +92,11 @@ class LiveDataObserver2(
             if (IMManager.chatMode == "1") {
                 val context = fragment.requireContext()
                 val popupConfig = PopupInfo()
-                popupConfig.shadowBgColor = CommonUtils.getColor(2131100370)
+                popupConfig.shadowBgColor = CommonUtils.getColor(R.color.i_m_chat_activity_color)
                 popupConfig.isDismissOnBackPressed = false
                 popupConfig.isCenterHorizontal = true
                 val confirmListener = ConfirmActionListener(fragment, 8)
-                val popupView = ConfirmPopupView(context, 2131558567)
+                val popupView = ConfirmPopupView(context, R.layout.dialog_center_confirm)
                 popupView.title = "切换身份进行询价？"
                 popupView.content = "当前是商家身份，需切换身份查看询价消息内容！"
                 popupView.hint = null
@@ -219,7 +220,7 @@ class LiveDataObserver2(
                 val error = data as ApiError
                 // A blank message falls back to a string resource, so a toast is always shown for
                 // this error.
-                val message = if (!(error.msg).isNullOrBlank()) error.msg else activity.getString(2131886394)
+                val message = if (!(error.msg).isNullOrBlank()) error.msg else activity.getString(R.string.coupon_dialog_activity_show_toast_res_and_finish)
                 if (!message.isNullOrEmpty()) {
                     val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val view = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
@@ -248,7 +249,7 @@ class LiveDataObserver2(
                 // An empty order number falls back to a string resource. If the fragment is
                 // detached, context is null and no toast is shown.
                 var message: String? = if (orderSn.isEmpty()) {
-                    fragment.context?.getString(2131886823)
+                    fragment.context?.getString(R.string.tagged_live_data_observer_string)
                 } else {
                     orderSn
                 }
@@ -324,19 +325,19 @@ class LiveDataObserver2(
                 activity.adapter.items.clear()
                 val status = item.status
                 if (status == PurchaseStatus.CANCEL.state) {
-                    activity.activeTextColor = 2131100062
-                    activity.idleTextColor = 2131100102
+                    activity.activeTextColor = R.color.my_order_activity_color_2
+                    activity.idleTextColor = R.color.preview_nav_adapter_color
                     (activity.binding as DeliveryBinding).orderBarTitle.setTextColor(
-                        activity.resources.getColor(2131100102)
+                        activity.resources.getColor(R.color.preview_nav_adapter_color)
                     )
-                    (activity.binding as DeliveryBinding).header.setBackgroundResource(2131231419)
+                    (activity.binding as DeliveryBinding).header.setBackgroundResource(R.drawable.live_data_observer2_background_resource_6)
                 } else {
-                    activity.activeTextColor = 2131100062
-                    activity.idleTextColor = 2131100102
+                    activity.activeTextColor = R.color.my_order_activity_color_2
+                    activity.idleTextColor = R.color.preview_nav_adapter_color
                     (activity.binding as DeliveryBinding).orderBarTitle.setTextColor(
-                        activity.resources.getColor(2131100102)
+                        activity.resources.getColor(R.color.preview_nav_adapter_color)
                     )
-                    (activity.binding as DeliveryBinding).header.setBackgroundResource(2131230929)
+                    (activity.binding as DeliveryBinding).header.setBackgroundResource(R.drawable.live_data_observer2_background_resource_2)
                 }
                 adapter.items.add(
                     adapter.items.size,
@@ -375,7 +376,7 @@ class LiveDataObserver2(
                 }
                 (activity.binding as DeliveryBinding).bottomContainer.isVisible = true
                 (activity.binding as DeliveryBinding).orderBarTitle.setTextColor(
-                    activity.resources.getColor(2131100094)
+                    activity.resources.getColor(R.color.live_data_observer2_color)
                 )
                 when (item.status) {
                     PurchaseStatus.WAITING.state -> {
@@ -432,7 +433,7 @@ class LiveDataObserver2(
                 val activity = target as MainActivity
                 val error = data as ApiError
                 // An empty message falls back to a string resource.
-                val message = if (error.msg.length > 0) error.msg else activity.getString(2131886394)
+                val message = if (error.msg.length > 0) error.msg else activity.getString(R.string.coupon_dialog_activity_show_toast_res_and_finish)
                 if (!message.isNullOrEmpty()) {
                     val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val view = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
@@ -502,11 +503,11 @@ class LiveDataObserver2(
                     // A missing or empty Store-Id counts as no store, and orEmpty() keeps a null
                     // value from throwing.
                     if (storeId.orEmpty().length > 0) {
-                        (activity.binding as VerifyToolbarBinding).tvShopVerify.setBackgroundResource(2131230966)
-                        (activity.binding as VerifyToolbarBinding).tvShopVerify.setTextColor(CommonUtils.getColor(2131100101))
+                        (activity.binding as VerifyToolbarBinding).tvShopVerify.setBackgroundResource(R.drawable.live_data_observer2_background_resource_4)
+                        (activity.binding as VerifyToolbarBinding).tvShopVerify.setTextColor(CommonUtils.getColor(R.color.live_data_observer2_color_3))
                     } else {
-                        (activity.binding as VerifyToolbarBinding).tvShopVerify.setBackgroundResource(2131230890)
-                        (activity.binding as VerifyToolbarBinding).tvShopVerify.setTextColor(CommonUtils.getColor(2131100100))
+                        (activity.binding as VerifyToolbarBinding).tvShopVerify.setBackgroundResource(R.drawable.live_data_observer2_background_resource)
+                        (activity.binding as VerifyToolbarBinding).tvShopVerify.setTextColor(CommonUtils.getColor(R.color.live_data_observer2_color_2))
                     }
                 }
                 val error = resource.error
@@ -547,10 +548,10 @@ class LiveDataObserver2(
                         // show it again without another request.
                         fragment.balanceText = card.balance
                         if (fragment.showBalance) {
-                            (fragment.binding as ProfileBinding).ivWalletEye.setImageResource(2131231689)
+                            (fragment.binding as ProfileBinding).ivWalletEye.setImageResource(R.drawable.live_data_observer2_image_resource_3)
                             (fragment.binding as ProfileBinding).tvWalletBalance.text = fragment.balanceText
                         } else {
-                            (fragment.binding as ProfileBinding).ivWalletEye.setImageResource(2131231690)
+                            (fragment.binding as ProfileBinding).ivWalletEye.setImageResource(R.drawable.live_data_observer2_image_resource_4)
                             (fragment.binding as ProfileBinding).tvWalletBalance.text = fragment.maskedBalance()
                         }
                     } else {
@@ -602,17 +603,17 @@ class LiveDataObserver2(
                 activity.adapter.items.clear()
                 val status = order.status
                 if (status == OrderStatus.CLOSE.status) {
-                    activity.activeTextColor = 2131100062
-                    activity.idleTextColor = 2131100102
-                    (activity.binding as OrderDetailActivityBinding).header.setBackgroundResource(2131231419)
+                    activity.activeTextColor = R.color.my_order_activity_color_2
+                    activity.idleTextColor = R.color.preview_nav_adapter_color
+                    (activity.binding as OrderDetailActivityBinding).header.setBackgroundResource(R.drawable.live_data_observer2_background_resource_6)
                 } else if (status == OrderStatus.FINISH.status) {
-                    activity.activeTextColor = 2131100062
-                    activity.idleTextColor = 2131100102
-                    (activity.binding as OrderDetailActivityBinding).header.setBackgroundResource(2131231418)
+                    activity.activeTextColor = R.color.my_order_activity_color_2
+                    activity.idleTextColor = R.color.preview_nav_adapter_color
+                    (activity.binding as OrderDetailActivityBinding).header.setBackgroundResource(R.drawable.live_data_observer2_background_resource_5)
                 } else {
-                    activity.activeTextColor = 2131100062
-                    activity.idleTextColor = 2131100102
-                    (activity.binding as OrderDetailActivityBinding).header.setBackgroundResource(2131230931)
+                    activity.activeTextColor = R.color.my_order_activity_color_2
+                    activity.idleTextColor = R.color.preview_nav_adapter_color
+                    (activity.binding as OrderDetailActivityBinding).header.setBackgroundResource(R.drawable.live_data_observer2_background_resource_3)
                 }
                 activity.adapter.items.add(
                     activity.adapter.items.size,
@@ -800,10 +801,10 @@ class LiveDataObserver2(
                     // A null value leaves the collect button unchanged.
                     if (isCollect) {
                         (activity.binding as ProductDetailBinding).tvBottomCollect.text = "已收藏"
-                        (activity.binding as ProductDetailBinding).ivBottomCollect.setImageResource(2131231681)
+                        (activity.binding as ProductDetailBinding).ivBottomCollect.setImageResource(R.drawable.live_data_observer2_image_resource_2)
                     } else {
                         (activity.binding as ProductDetailBinding).tvBottomCollect.text = "收藏"
-                        (activity.binding as ProductDetailBinding).ivBottomCollect.setImageResource(2131231680)
+                        (activity.binding as ProductDetailBinding).ivBottomCollect.setImageResource(R.drawable.live_data_observer2_image_resource)
                     }
                 }
                 Unit

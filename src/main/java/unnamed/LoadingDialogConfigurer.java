@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +26,7 @@ public final class LoadingDialogConfigurer extends Lambda implements Function1 {
      */
     public final void invoke(DialogButtonHolder dialogButtonHolder) {
         dialogButtonHolder.container = ((WalletChargeBinding) this.activity.getBinding()).loading;
-        dialogButtonHolder.iconRes = 2131230850;
-        dialogButtonHolder.titleRes = 2131887505;
+        dialogButtonHolder.iconRes = R.drawable.my_collect_activity_icon;
+        dialogButtonHolder.titleRes = R.string.loading_dialog_configurer_title;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.ValmeLorApp
 
 class MyOrderViewModel : BaseListViewModel<StorePickUpItem>() {
@@ -35,7 +36,7 @@ class MyOrderViewModel : BaseListViewModel<StorePickUpItem>() {
                 OrderRepository.getInstance().cancelStoreOrder(orderId, reason)
             }
             // The two string ids supply success and fallback messages for the resolved result.
-            response.resolveMessageOnSuccess(ValmeLorApp.app, 2131886823, 2131886822)
+            response.resolveMessageOnSuccess(ValmeLorApp.app, R.string.tagged_live_data_observer_string, R.string.change_dispatcher_string)
         }
     }
 
@@ -66,7 +67,7 @@ class MyOrderViewModel : BaseListViewModel<StorePickUpItem>() {
             // Only an explicit true success continues; false or null throws with the resolved
             // message.
             if (cancelResponse.success != true) {
-                throw Exception(cancelResponse.resolveMessage(ValmeLorApp.app, 2131886826))
+                throw Exception(cancelResponse.resolveMessage(ValmeLorApp.app, R.string.my_order_view_model_resolve_message))
             }
             // On success the observers receive the id, serial number and amount, for example
             // orderId "A1", orderSn "S1", payAmount 12.5.

@@ -95,8 +95,8 @@ class ObserverDispatcher(
             3 -> {
                 val t = target as BaseOrderListFragment
                 val map = value as Map<String, Any?>
-                val message = t.context?.getString(2131886825)
-                AppErrorHandlers.showIconToast(t.requireContext(), 2131231721, message)
+                val message = t.context?.getString(R.string.observer_dispatcher_string)
+                AppErrorHandlers.showIconToast(t.requireContext(), R.drawable.live_data_observer_show, message)
                 t.fetchPage()
                 val orderId = map["orderId"] as? String
                 val orderSn = map["orderSn"] as? String
@@ -120,7 +120,7 @@ class ObserverDispatcher(
                 val dialog = ConfirmDialog2()
                 dialog.setTitle(error.errorMessage)
                 // The button only closes the dialog; the (empty) form stays open for editing.
-                dialog.setNegativeButton(t, 2131886257, null)
+                dialog.setNegativeButton(t, R.string.live_data_observer_negative_button, null)
                 dialog.dismissCallback = { Unit }
                 dialog.show(t.supportFragmentManager, "ConfirmDialog")
             }
@@ -249,7 +249,7 @@ class ObserverDispatcher(
                 // A blank server message falls back to a string resource so the toast is never
                 // empty.
                 val message =
-                    if (error.errorMessage.isNotBlank()) error.errorMessage else t.getString(2131886394)
+                    if (error.errorMessage.isNotBlank()) error.errorMessage else t.getString(R.string.coupon_dialog_activity_show_toast_res_and_finish)
                 showWidgetToast(t.requireContext(), message)
             }
 
@@ -265,8 +265,8 @@ class ObserverDispatcher(
                 t.showContent()
                 val dialog = ConfirmDialog2()
                 // An empty error message falls back to a string resource for the dialog title.
-                dialog.setTitle(error.errorMessage.takeIf { it.isNotEmpty() } ?: t.getString(2131886955))
-                dialog.setNegativeButton(t, 2131886257, null)
+                dialog.setTitle(error.errorMessage.takeIf { it.isNotEmpty() } ?: t.getString(R.string.live_data_observer_string_3))
+                dialog.setNegativeButton(t, R.string.live_data_observer_negative_button, null)
                 // Without a pick-up to show, the page closes with the dialog.
                 dialog.dismissCallback = { t.finish() }
                 dialog.show(t.supportFragmentManager, "ConfirmDialog")
@@ -312,7 +312,7 @@ class ObserverDispatcher(
                     // order breaks these casts.
                     val shopFragment = t.fragments[0] as ProductListFragment2
                     shopFragment.shop = it
-                    (shopFragment.binding as BannerBinding).ivBg.load(it.backgroundImg, 2131689510)
+                    (shopFragment.binding as BannerBinding).ivBg.load(it.backgroundImg, R.mipmap.observer_dispatcher_load)
                     (shopFragment.binding as BannerBinding).ivAvatar.load(it.storeLogo)
                     (shopFragment.binding as BannerBinding).tvTitle.text = it.storeName
                     (shopFragment.binding as BannerBinding).tvDesc.text =

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dalmenia.valmelor.R
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.OnConfirmListener
@@ -80,8 +81,8 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 target as BaseOrderListFragment;param as ApiError
                 // An empty error message falls back to a string resource; if the fragment is
                 // detached, context is null and s becomes null.
-                val s=if(param.msg.isNotEmpty()) param.msg else target.context?.getString(2131886822)
-                AppErrorHandlers.showIconToast(target.requireContext(),2131231721,s)
+                val s=if(param.msg.isNotEmpty()) param.msg else target.context?.getString(R.string.change_dispatcher_string)
+                AppErrorHandlers.showIconToast(target.requireContext(),R.drawable.live_data_observer_show,s)
             }
             3 -> {
                 target as MerchantOrderDetailActivity;param as String?
@@ -160,8 +161,8 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 target as MineFragment;param as Resource<*>
                 (param.data as UserProfile?)?.let { user->
                     val binding=target.binding as ProfileBinding
-                    binding.ivAvatar.load(user.company?.logo, 2131231382)
-                    binding.ivAvatarSmall.load(user.company?.logo, 2131231382)
+                    binding.ivAvatar.load(user.company?.logo, R.drawable.observer_dispatcher2_load)
+                    binding.ivAvatarSmall.load(user.company?.logo, R.drawable.observer_dispatcher2_load)
                     binding.tvFirmName.text=user.company?.companyName
                     binding.tvNicknameSmall.text=user.company?.companyName
                     binding.tvEmployeeName.text=user.name
@@ -170,18 +171,18 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                     when(user.roleType){
                         EmployeeRole.PURCHASER.type ->{
                             binding.tvEmployeeRole.text="采购员"
-                            binding.tvEmployeeRole.setTextColor(CommonUtils.getColor(2131099860))
-                            binding.tvEmployeeRole.setBackgroundResource(2131230914)
+                            binding.tvEmployeeRole.setTextColor(CommonUtils.getColor(R.color.z_y_row_purchase_layout_color))
+                            binding.tvEmployeeRole.setBackgroundResource(R.drawable.observer_dispatcher2_background_resource)
                         }
                         EmployeeRole.FINANCE.type ->{
                             binding.tvEmployeeRole.text="财务"
-                            binding.tvEmployeeRole.setTextColor(CommonUtils.getColor(2131099904))
-                            binding.tvEmployeeRole.setBackgroundResource(2131230919)
+                            binding.tvEmployeeRole.setTextColor(CommonUtils.getColor(R.color.add_cart_fragment_color))
+                            binding.tvEmployeeRole.setBackgroundResource(R.drawable.observer_dispatcher2_background_resource_2)
                         }
                         EmployeeRole.ADMIN.type ->{
                             binding.tvEmployeeRole.text="超级管理员"
-                            binding.tvEmployeeRole.setTextColor(CommonUtils.getColor(2131099893))
-                            binding.tvEmployeeRole.setBackgroundResource(2131230922)
+                            binding.tvEmployeeRole.setTextColor(CommonUtils.getColor(R.color.observer_dispatcher2_color))
+                            binding.tvEmployeeRole.setBackgroundResource(R.drawable.observer_dispatcher2_background_resource_3)
                         }
                     }
                     binding.skeletonProfile.visibility=View.GONE
@@ -220,8 +221,8 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 target as BaseTab;param as String
                 // An empty message falls back to a string resource; the order list and the host
                 // MyOrderActivity are reloaded regardless.
-                val s=if(param.isNotEmpty()) param else target.context?.getString(2131886825)
-                AppErrorHandlers.showIconToast(target.requireContext(),2131231721,s)
+                val s=if(param.isNotEmpty()) param else target.context?.getString(R.string.observer_dispatcher_string)
+                AppErrorHandlers.showIconToast(target.requireContext(),R.drawable.live_data_observer_show,s)
                 target.loadData()
                 target.hostActivity()?.let {
                     if(it is MyOrderActivity){
@@ -234,7 +235,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 ConfirmDialog2().run {
                     setTitle(param.msg)
                     // On confirm the order detail is loaded again.
-                    setPositiveButton(2131886257, View.OnClickListener { target.loadOrderDetail() })
+                    setPositiveButton(R.string.live_data_observer_negative_button, View.OnClickListener { target.loadOrderDetail() })
                     show(target.supportFragmentManager,"ConfirmDialog")
                 }
             }
@@ -272,13 +273,13 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                         ToastUtils.setGravity(17)
                         ToastUtils.show("收藏成功")
                         target.binding.tvBottomCollect.text="已收藏"
-                        target.binding.ivBottomCollect.setImageResource(2131231681)
+                        target.binding.ivBottomCollect.setImageResource(R.drawable.live_data_observer2_image_resource_2)
                     }else{
                         ToastUtils.setView(CommonR.layout.zy_toast)
                         ToastUtils.setGravity(17)
                         ToastUtils.show("取消收藏")
                         target.binding.tvBottomCollect.text="收藏"
-                        target.binding.ivBottomCollect.setImageResource(2131231680)
+                        target.binding.ivBottomCollect.setImageResource(R.drawable.live_data_observer2_image_resource)
                     }
                 }
             }
@@ -293,11 +294,11 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                     if(IMManager.identityType == "1") { // 商家身份需先切换身份才能询价
                         val ctx = target.requireContext()
                         val popupInfo = PopupInfo()
-                        popupInfo.shadowBgColor = CommonUtils.getColor(2131100370)
+                        popupInfo.shadowBgColor = CommonUtils.getColor(R.color.i_m_chat_activity_color)
                         popupInfo.isDismissOnBackPressed = false
                         popupInfo.isCenterHorizontal = true
                         val listener = OnConfirmListener { IMManager.instance.switchUser("0"); IMManager.startChat(target.requireActivity(),value) }
-                        val view = ConfirmPopupView(ctx, 2131558567)
+                        val view = ConfirmPopupView(ctx, R.layout.dialog_center_confirm)
                         view.title = "切换身份进行询价？"
                         view.content = "当前是商家身份，需切换身份查看询价消息内容！"
                         view.hint = null
@@ -335,7 +336,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
             22 -> {
                 target as SearchGoodsActivity;param as ApiError
                 target.binding.loading.visibility = View.GONE
-                val s=if(param.message.isNotEmpty()) param.message else target.getString(2131887290)
+                val s=if(param.message.isNotEmpty()) param.message else target.getString(R.string.observer_dispatcher2_string)
                 // The toast is shown only if both the error message and the fallback string are
                 // empty-free; an empty fallback suppresses it.
                 if(s.isNotEmpty()){
@@ -409,7 +410,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(target)
                 // The error flag is set on the view model before the toast is shown.
                 target.viewModel.hasError=true
-                val s=if(param.msg.isNotEmpty()) param.msg else target.getString(2131886394)
+                val s=if(param.msg.isNotEmpty()) param.msg else target.getString(R.string.coupon_dialog_activity_show_toast_res_and_finish)
                 if(s.isNotEmpty()){
                     val view=(target.getSystemService("layout_inflater") as LayoutInflater)
                         .inflate(WidgetsR.layout.widget_toast_layout, null)

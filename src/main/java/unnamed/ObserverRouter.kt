@@ -107,7 +107,7 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 // R.string.main_cart_number
                 fragment.cartBinding.cartTitle.setText(
                     String.format(
-                        fragment.getString(2131886623),
+                        fragment.getString(R.string.main_cart_number),
                         count.size.toString()
                     )
                 )
@@ -158,7 +158,7 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 EventBus.channel(MerchantDeliveryEvent::class.java)
                     .post(activity.param.type, MerchantDeliveryEvent())
                 // R.string.order_confirm_desc
-                AppErrorHandlers.showIconToast(activity, 2131231721, activity.getString(2131886825))
+                AppErrorHandlers.showIconToast(activity, R.drawable.live_data_observer_show, activity.getString(R.string.observer_dispatcher_string))
 
                 activity.refreshOrder()
                 (res["orderId"] as? String)
@@ -170,7 +170,7 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val it = value as ApiError
                 val dialog = ConfirmDialog2()
                 dialog.setTitle(it.message)
-                dialog.setPositiveButton(2131886257, { })
+                dialog.setPositiveButton(R.string.live_data_observer_negative_button, { })
                 dialog.dismissCallback = { activity.finish() }
                 dialog.show(activity.supportFragmentManager, "ConfirmDialog")
             }
@@ -345,7 +345,7 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                     ImageLoader2.loadImageWithPlaceholder(
                         (fragment.binding as TipsBannerBinding).ivUserAvatar,
                         merchant.getStoreLogo(),
-                        2131231534
+                        R.drawable.observer_router_drawable
                     )
                     (fragment.binding as TipsBannerBinding).tvUserName.text = merchant.getStoreName()
                 }
@@ -443,8 +443,8 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                     tip.setTitle(error.message)
                     tip.setOnDismissListener { activity.finish() }
                 }
-                val dialog = TipDialog(activity, 2131951907)
-                dialog.iconRes = 2131231426
+                val dialog = TipDialog(activity, R.style.submit_order_activity_price_dialog)
+                dialog.iconRes = R.drawable.observer_router_icon
                 configure(dialog)
                 dialog.show()
             }

@@ -16,7 +16,7 @@ class PickUpInfoViewHolder(val binding: PickUpInfoBinding) :
     BindingViewHolder<OrderItemModel>(binding) {
 
     val header: DeliveryAddressBinding2 by lazy {
-        inflateBinding(DeliveryAddressBinding2::class.java, 2131362141)
+        inflateBinding(DeliveryAddressBinding2::class.java, R.id.deliveryContainer)
     }
 
     @Injected

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;
 
 import java.util.ArrayList;
@@ -69,14 +70,14 @@ public final class PriceDetailViewHolder extends BindingViewHolder<OrderDetailEn
         // or its price is absent.
         if (((skusModel == null || (progress = skusModel.getProgress()) == null) ? null : progress.getAlreadyPrice()) != null) {
             AlibabaTextView alibabaTextView = this.binding.newPrice;
-            String c = getStringValue(2131887434);
+            String c = getStringValue(R.string.order_goods_holder_string);
             Object[] objArr = new Object[1];
             progress = skusModel.getProgress();
             objArr[0] = MoneyFormatter.format(progress != null ? progress.getAlreadyPrice() : null);
             ListUtils2.setFormattedText(objArr, 1, c, "format(format, *args)", alibabaTextView);
         } else {
             AlibabaTextView alibabaTextView2 = this.binding.newPrice;
-            String c2 = getStringValue(2131887434);
+            String c2 = getStringValue(R.string.order_goods_holder_string);
             Object[] objArr2 = new Object[1];
             if (skusModel != null) {
                 d = skusModel.getSkuPrice();
@@ -107,14 +108,14 @@ public final class PriceDetailViewHolder extends BindingViewHolder<OrderDetailEn
         // Real amount wins over total amount; a missing total shows as 0.
         if ((skusModel != null ? skusModel.getRealAmount() : null) != null) {
             AlibabaTextView alibabaTextView3 = this.binding.newWeight;
-            String c3 = getStringValue(2131887434);
+            String c3 = getStringValue(R.string.order_goods_holder_string);
             Object[] objArr3 = new Object[1];
             d = skusModel.getRealAmount();
             objArr3[0] = MoneyFormatter.format(d != null ? d.doubleValue() : 0.0d);
             ListUtils2.setFormattedText(objArr3, 1, c3, "format(format, *args)", alibabaTextView3);
         } else {
             AlibabaTextView alibabaTextView4 = this.binding.newWeight;
-            String c4 = getStringValue(2131887434);
+            String c4 = getStringValue(R.string.order_goods_holder_string);
             double totalAmount;
             if (skusModel == null || (d = skusModel.getTotalAmount()) == null) {
                 totalAmount = 0.0d;

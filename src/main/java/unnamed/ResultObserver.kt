@@ -46,7 +46,7 @@ class ResultObserver private constructor(
         // (The success state is LOADING, the code is the state's number, as in LiveDataObserver.)
         if (loadState != null && loadState == LoadState.LOADING) {
             val context = activity.applicationContext
-            val message = activity.resources.getString(2131886315)
+            val message = activity.resources.getString(com.dalmenia.valmelor.R.string.live_data_observer_string_2)
             // No toast is shown when the resource string is empty.
             if (message.isNotEmpty()) {
                 val layout = (context
@@ -63,9 +63,9 @@ class ResultObserver private constructor(
             if (loadState?.state == 2) {
                 // Confirming passes the same payment arguments on to the QR payment dialog.
                 val dialog = ConfirmDialog2()
-                dialog.setTitleRes(activity, 2131886310)
+                dialog.setTitleRes(activity, com.dalmenia.valmelor.R.string.live_data_observer_title)
                 dialog.setPositiveButton(
-                    2131886309,
+                    com.dalmenia.valmelor.R.string.live_data_observer_positive_button,
                     View.OnClickListener {
                         PayQrDialog.show(activity.supportFragmentManager, key, title, amount, extra)
                     }

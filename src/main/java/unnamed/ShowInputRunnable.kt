@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.modules.order.submitorder.SubmitOrderActivity
 
 /**
@@ -35,7 +36,7 @@ class ShowInputRunnable(val target: Any, val actionId: Int) : Runnable {
                 // Every id other than 0..5 lands here, so target must be a GoodsInputDialog.
                 val goodsInputDialog2 = target as GoodsInputDialog
                 // resets the background of the input area
-                goodsInputDialog2.findViewById<View>(2131362156)?.setBackgroundResource(2131100323)
+                goodsInputDialog2.findViewById<View>(R.id.view_16c)?.setBackgroundResource(R.color.switch_runnable_background_resource)
                 return
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import com.lxj.xpopup.core.PopupInfo;
 
 import android.content.Context;
@@ -41,7 +42,7 @@ public final class SkuCountChangeListener extends AccessoryInputView2.InputChang
         }
         Context requireContext = this.fragment.requireContext();
         PopupInfo popupDismiss = new PopupInfo();
-        popupDismiss.navigationBarColor = CommonUtils.getColorCompat(2131100370);
+        popupDismiss.navigationBarColor = CommonUtils.getColorCompat(R.color.i_m_chat_activity_color);
         // The popup must be acknowledged with its button; touching outside does not close it.
         popupDismiss.isDismissOnTouchOutside = Boolean.FALSE;
         popupDismiss.isDestroyOnDismiss = true;
@@ -50,7 +51,7 @@ public final class SkuCountChangeListener extends AccessoryInputView2.InputChang
         // failing.
         String s = limitInfo != null ? limitInfo.getBuyLimitText() : null;
 
-        ConfirmPopupView view = new ConfirmPopupView(requireContext, 2131558567);
+        ConfirmPopupView view = new ConfirmPopupView(requireContext, R.layout.dialog_center_confirm);
 
         view.setTitleContent("超出零售数量", s, null);
         view.setConfirmText("知道了");

@@ -68,7 +68,7 @@ class SwitchRunnable(private val target:Any?,private val type:Int) :Runnable{
                 overridePendingTransition(0, 0)
             }}
             9 ->{(target as Dialog).findViewById<View>(R.id.setting_iv)
-                    ?.setBackgroundResource(2131100323)}
+                    ?.setBackgroundResource(R.color.switch_runnable_background_resource)}
             else->{(target as CommonShareDialog).run {
                 IMManager.startChat(context as ComponentActivity, imUserName)
             }}

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.modules.wallet.chargeguid.ChargeGuidActivity;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public final class TabAdapter extends CommonNavigatorAdapter {
     public IPagerIndicator getIndicator(Context context) {
         AppHelper.checkParameterIsNotNull(context, "context");
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-        linePagerIndicator.setColors(this.activity.getResources().getColor(2131099786));
+        linePagerIndicator.setColors(this.activity.getResources().getColor(R.color.my_order_activity_color));
         ConstraintLayout root = this.activity.getBinding().getRoot();
         AppHelper.checkNotNullMessage(root, "binding.root");
         // Radius 3 dp, line height 3 dp and width 20 dp, each converted against the binding root
@@ -57,8 +58,8 @@ public final class TabAdapter extends CommonNavigatorAdapter {
         // The title view is wrapped in a BadgePagerTitleView, which is what the strip receives.
         BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
         ChargeGuidActivity.MySimplePagerTitleView mySimplePagerTitleView = new ChargeGuidActivity.MySimplePagerTitleView(context);
-        mySimplePagerTitleView.setNormalColor(this.activity.getResources().getColor(2131100062));
-        mySimplePagerTitleView.setSelectedColor(this.activity.getResources().getColor(2131100085));
+        mySimplePagerTitleView.setNormalColor(this.activity.getResources().getColor(R.color.my_order_activity_color_2));
+        mySimplePagerTitleView.setSelectedColor(this.activity.getResources().getColor(R.color.z_y_row_purchase_layout_color_2));
         List<ArticleItem> list = this.activity.bankList;
         // A null bankList always ends in an exception: throwUninitialized is called, and the
         // following throw null raises a NullPointerException if it returns.

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
+import com.dalmenia.valmelor.R
 import com.tencent.android.tpush.XGPushManager
 import com.dalmenia.valmelor.ValmeLorApp
 import com.dalmenia.valmelor.common.base.purchase.PurchaseFragment
@@ -104,7 +105,7 @@ class TaggedLiveDataObserver(
                 // A blank server message is swapped for a string resource, so the toast is never
                 // empty.
                 val errorMessage = error.errorInfo.ifBlank {
-                    activity.getString(2131886394)
+                    activity.getString(R.string.coupon_dialog_activity_show_toast_res_and_finish)
                 }
                 activity.showToast(errorMessage)
             }
@@ -153,7 +154,7 @@ class TaggedLiveDataObserver(
                     val errorMessage = if (!result.msg.isNullOrEmpty()) {
                         result.msg
                     } else {
-                        activity.getString(2131886394)
+                        activity.getString(R.string.coupon_dialog_activity_show_toast_res_and_finish)
                     }
                     activity.showToast(errorMessage)
                 }
@@ -286,7 +287,7 @@ class TaggedLiveDataObserver(
                 } else {
                     // An empty message uses a string resource. With no attached context the text
                     // becomes null before the toast.
-                    fragment.context?.getString(2131886823)
+                    fragment.context?.getString(R.string.tagged_live_data_observer_string)
                 }
                 fragment.requireContext().showToast(text)
                 fragment.fetchPage()
@@ -310,14 +311,14 @@ class TaggedLiveDataObserver(
                 val msg = if (error.errorInfo.isNotEmpty()) {
                     error.errorInfo
                 } else {
-                    activity.getString(2131886955)
+                    activity.getString(R.string.live_data_observer_string_3)
                 }
                 ConfirmDialog2().apply {
                     setTitle(msg)
                     // The listener tags 4 and 6 choose the action each button triggers in the
                     // activity.
-                    setNegativeButton(activity, 2131886257, ClickListener(activity, 4))
-                    setPositiveButton(2131887240, DialogNegativeListener(activity, 6))
+                    setNegativeButton(activity, R.string.live_data_observer_negative_button, ClickListener(activity, 4))
+                    setPositiveButton(R.string.live_data_observer_positive_button_2, DialogNegativeListener(activity, 6))
                 }.show(activity.supportFragmentManager, "ConfirmDialog")
             }
             22 -> {
@@ -344,7 +345,7 @@ class TaggedLiveDataObserver(
                 val error = value as ApiError
                 val i = WalletPayHandler.STATE_IDLE
                 handler.postError(
-                    if (!error.errorInfo.isNullOrEmpty()) error.errorInfo else ValmeLorApp.getString(2131886394)
+                    if (!error.errorInfo.isNullOrEmpty()) error.errorInfo else ValmeLorApp.getString(R.string.coupon_dialog_activity_show_toast_res_and_finish)
                 )
             }
             25 -> {

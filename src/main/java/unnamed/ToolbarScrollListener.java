@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 
+import com.dalmenia.valmelor.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -29,13 +30,13 @@ public final class ToolbarScrollListener implements AppBarLayout.OnOffsetChanged
         if (alpha >= 1.0F) {
             ((BannerBinding) shopFragment.getBinding()).ivBack.setColorFilter(solidIconColor, PorterDuff.Mode.SRC_IN);
             ((BannerBinding) shopFragment.getBinding()).ivRight.setColorFilter(solidIconColor, PorterDuff.Mode.SRC_IN);
-            ((BannerBinding) shopFragment.getBinding()).llSearch.setBackground(androidx.core.content.ContextCompat.getDrawable(appBarLayout.getContext(), 2131230874));
+            ((BannerBinding) shopFragment.getBinding()).llSearch.setBackground(androidx.core.content.ContextCompat.getDrawable(appBarLayout.getContext(), R.drawable.toolbar_scroll_listener_drawable));
             // Clamped so the argb alpha never exceeds 255.
             alpha = 1.0F;
         } else {
             ((BannerBinding) shopFragment.getBinding()).ivBack.setColorFilter(normalIconColor, PorterDuff.Mode.SRC_IN);
             ((BannerBinding) shopFragment.getBinding()).ivRight.setColorFilter(normalIconColor, PorterDuff.Mode.SRC_IN);
-            ((BannerBinding) shopFragment.getBinding()).llSearch.setBackground(androidx.core.content.ContextCompat.getDrawable(appBarLayout.getContext(), 2131230999));
+            ((BannerBinding) shopFragment.getBinding()).llSearch.setBackground(androidx.core.content.ContextCompat.getDrawable(appBarLayout.getContext(), R.drawable.toolbar_scroll_listener_drawable_2));
         }
 
         ((BannerBinding) shopFragment.getBinding()).toolbar.setBackgroundColor(Color.argb((int) (255.0F * alpha), 255, 255, 255));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -96,7 +97,7 @@ public final class WalletCardViewHolder extends BindingViewHolder<ItemModel> {
                     BankAccountItem card = this.model.data;
                     String title;
                     if (card == null || (title = card.getName()) == null) {
-                        title = WalletCardViewHolder.this.itemView.getContext().getString(2131887486);
+                        title = WalletCardViewHolder.this.itemView.getContext().getString(R.string.wallet_card_view_holder_string);
                     }
                     walletAccountActivity.onDetailClick(card, title);
                 }
@@ -177,7 +178,7 @@ public final class WalletCardViewHolder extends BindingViewHolder<ItemModel> {
             textView2.setText(walletCardData2 != null ? walletCardData2.getAmount() : null);
         } else {
             // While the flag is false, the amount is replaced by a fixed string resource.
-            this.binding.amount.setText(itemView.getContext().getString(2131887490));
+            this.binding.amount.setText(itemView.getContext().getString(R.string.wallet_card_view_holder_string_2));
         }
         AppCompatImageView imageView = this.binding.eye;
         Preconditions2.checkNotNullMessage(imageView, "binding.eye");
@@ -225,7 +226,7 @@ public final class WalletCardViewHolder extends BindingViewHolder<ItemModel> {
         }
         appCompatTextView = this.binding.bankCode;
         // Shows the fixed string followed by a space and the number tail.
-        appCompatTextView.setText(String.format("%s %s", itemView.getContext().getString(2131887490), subSequence != null ? subSequence : ""));
+        appCompatTextView.setText(String.format("%s %s", itemView.getContext().getString(R.string.wallet_card_view_holder_string_2), subSequence != null ? subSequence : ""));
         LinearLayoutCompat linearLayoutCompat = this.binding.income;
         Preconditions2.checkNotNullMessage(linearLayoutCompat, "binding.income");
         final class IncomeClick extends Lambda implements Function1 {
@@ -262,36 +263,36 @@ public final class WalletCardViewHolder extends BindingViewHolder<ItemModel> {
             if (walletCardData2 != null ? Preconditions2.areEqual(walletCardData2.isDefault(), Boolean.FALSE) : false) {
                 this.binding.dividerSetDef.setVisibility(0);
                 this.binding.tvSetDef.setVisibility(0);
-                this.binding.ivBg.setImageResource(2131231387);
-                this.binding.eye.setColorFilter(CommonUtils.getColorCompat(2131099827), PorterDuff.Mode.SRC_IN);
-                this.binding.title.setTextColor(CommonUtils.getColorCompat(2131099846));
-                this.binding.name.setTextColor(CommonUtils.getColorCompat(2131099888));
-                this.binding.bankCode.setTextColor(CommonUtils.getColorCompat(2131099884));
-                this.binding.tvCheckNum.setTextColor(CommonUtils.getColorCompat(2131099846));
-                this.binding.amount.setTextColor(CommonUtils.getColorCompat(2131099846));
-                this.binding.walletLeft.setTextColor(CommonUtils.getColorCompat(2131099888));
-                this.binding.charge.setTextColor(CommonUtils.getColorCompat(2131099846));
-                this.binding.withdraw.setTextColor(CommonUtils.getColorCompat(2131099846));
-                this.binding.detail.setTextColor(CommonUtils.getColorCompat(2131099846));
-                this.binding.tvSetDef.setTextColor(CommonUtils.getColorCompat(2131099846));
+                this.binding.ivBg.setImageResource(R.drawable.wallet_card_view_holder_image_resource_2);
+                this.binding.eye.setColorFilter(CommonUtils.getColorCompat(R.color.wallet_card_view_holder_color), PorterDuff.Mode.SRC_IN);
+                this.binding.title.setTextColor(CommonUtils.getColorCompat(R.color.wallet_card_view_holder_color_2));
+                this.binding.name.setTextColor(CommonUtils.getColorCompat(R.color.wallet_card_view_holder_color_4));
+                this.binding.bankCode.setTextColor(CommonUtils.getColorCompat(R.color.wallet_card_view_holder_color_3));
+                this.binding.tvCheckNum.setTextColor(CommonUtils.getColorCompat(R.color.wallet_card_view_holder_color_2));
+                this.binding.amount.setTextColor(CommonUtils.getColorCompat(R.color.wallet_card_view_holder_color_2));
+                this.binding.walletLeft.setTextColor(CommonUtils.getColorCompat(R.color.wallet_card_view_holder_color_4));
+                this.binding.charge.setTextColor(CommonUtils.getColorCompat(R.color.wallet_card_view_holder_color_2));
+                this.binding.withdraw.setTextColor(CommonUtils.getColorCompat(R.color.wallet_card_view_holder_color_2));
+                this.binding.detail.setTextColor(CommonUtils.getColorCompat(R.color.wallet_card_view_holder_color_2));
+                this.binding.tvSetDef.setTextColor(CommonUtils.getColorCompat(R.color.wallet_card_view_holder_color_2));
                 this.binding.name.setAlpha(1.0f);
                 this.binding.bankCode.setAlpha(1.0f);
                 this.binding.walletLeft.setAlpha(1.0f);
             } else {
                 this.binding.dividerSetDef.setVisibility(8);
                 this.binding.tvSetDef.setVisibility(8);
-                this.binding.ivBg.setImageResource(2131230953);
-                this.binding.eye.setColorFilter(CommonUtils.getColorCompat(2131099939), PorterDuff.Mode.SRC_IN);
-                this.binding.title.setTextColor(CommonUtils.getColorCompat(2131099946));
-                this.binding.name.setTextColor(CommonUtils.getColorCompat(2131100370));
-                this.binding.bankCode.setTextColor(CommonUtils.getColorCompat(2131100370));
-                this.binding.tvCheckNum.setTextColor(CommonUtils.getColorCompat(2131100370));
-                this.binding.amount.setTextColor(CommonUtils.getColorCompat(2131100370));
-                this.binding.walletLeft.setTextColor(CommonUtils.getColorCompat(2131100370));
-                this.binding.charge.setTextColor(CommonUtils.getColorCompat(2131100370));
-                this.binding.withdraw.setTextColor(CommonUtils.getColorCompat(2131100370));
-                this.binding.detail.setTextColor(CommonUtils.getColorCompat(2131100370));
-                this.binding.tvSetDef.setTextColor(CommonUtils.getColorCompat(2131100370));
+                this.binding.ivBg.setImageResource(R.drawable.wallet_card_view_holder_image_resource);
+                this.binding.eye.setColorFilter(CommonUtils.getColorCompat(R.color.wallet_card_view_holder_color_5), PorterDuff.Mode.SRC_IN);
+                this.binding.title.setTextColor(CommonUtils.getColorCompat(R.color.wallet_card_view_holder_color_6));
+                this.binding.name.setTextColor(CommonUtils.getColorCompat(R.color.i_m_chat_activity_color));
+                this.binding.bankCode.setTextColor(CommonUtils.getColorCompat(R.color.i_m_chat_activity_color));
+                this.binding.tvCheckNum.setTextColor(CommonUtils.getColorCompat(R.color.i_m_chat_activity_color));
+                this.binding.amount.setTextColor(CommonUtils.getColorCompat(R.color.i_m_chat_activity_color));
+                this.binding.walletLeft.setTextColor(CommonUtils.getColorCompat(R.color.i_m_chat_activity_color));
+                this.binding.charge.setTextColor(CommonUtils.getColorCompat(R.color.i_m_chat_activity_color));
+                this.binding.withdraw.setTextColor(CommonUtils.getColorCompat(R.color.i_m_chat_activity_color));
+                this.binding.detail.setTextColor(CommonUtils.getColorCompat(R.color.i_m_chat_activity_color));
+                this.binding.tvSetDef.setTextColor(CommonUtils.getColorCompat(R.color.i_m_chat_activity_color));
                 // These alpha values are reset to 1.0 in the other branch, which recycled rows
                 // need.
                 this.binding.name.setAlpha(0.6f);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,8 +19,8 @@ public final class WalletChargeLoadingConfig extends Lambda implements Function1
     public final void invoke(DialogButtonHolder holder) {
         AppHelper.checkParameterIsNotNull(holder, "it");
         holder.container = ((WalletChargeBinding) this.activity.getBinding()).loading;
-        holder.iconRes = 2131230850;
-        holder.titleRes = 2131887505;
+        holder.iconRes = R.drawable.my_collect_activity_icon;
+        holder.titleRes = R.string.loading_dialog_configurer_title;
     }
 
     public WalletChargeLoadingConfig(WalletChargeActivity activity) {

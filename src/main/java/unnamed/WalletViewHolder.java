@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.modules.wallet.charge.WalletChargeActivity;
 
 import java.util.Objects;
@@ -45,7 +46,7 @@ public final class WalletViewHolder extends BindingViewHolder<BankAccountItem> {
                 if (activity != null) {
                     BankAccountItem item = WalletViewHolder.this.getModel();
                     if (item != null) {
-                        WalletBankInfoDialog dialog = new WalletBankInfoDialog(activity, 2131951907);
+                        WalletBankInfoDialog dialog = new WalletBankInfoDialog(activity, R.style.submit_order_activity_price_dialog);
                         dialog.setBankInfo(item);
                         dialog.show();
                     }
@@ -82,16 +83,16 @@ public final class WalletViewHolder extends BindingViewHolder<BankAccountItem> {
         binding.amount.setText(model.getUsableBalance());
         if (model.isAccountTypeOne()) {
             WalletBinding walletBinding = binding;
-            walletBinding.wallet.setBackgroundResource(2131230932);
+            walletBinding.wallet.setBackgroundResource(R.drawable.wallet_view_holder_background_resource);
             WalletBinding walletBinding2 = binding;
-            String string = getStringValue(2131887469);
+            String string = getStringValue(R.string.wallet_view_holder_string);
             walletBinding2.accountType.setText(string);
         } else {
             WalletBinding walletBinding3 = binding;
-            String string = getStringValue(2131887499);
+            String string = getStringValue(R.string.wallet_view_holder_string_2);
             walletBinding3.accountType.setText(string);
             WalletBinding walletBinding4 = binding;
-            walletBinding4.wallet.setBackgroundResource(2131230946);
+            walletBinding4.wallet.setBackgroundResource(R.drawable.wallet_view_holder_background_resource_2);
         }
         AppCompatImageView appCompatImageView = binding.hiddenMoney;
         AppHelper.checkNotNullMessage(appCompatImageView, "binding.hiddenMoney");
@@ -155,14 +156,14 @@ public final class WalletViewHolder extends BindingViewHolder<BankAccountItem> {
         }
         AppCompatTextView appCompatTextView = binding.bankCode;
         // The label uses the same string as the hidden balance, then a space and the account tail.
-        AuthorityBuilder.formatIntoView(new Object[]{this.getStringValue(2131887490), walletBankAccountEndString != null ? walletBankAccountEndString : ""}, 2, "%s %s", "format(format, *args)", appCompatTextView);
+        AuthorityBuilder.formatIntoView(new Object[]{this.getStringValue(R.string.wallet_card_view_holder_string_2), walletBankAccountEndString != null ? walletBankAccountEndString : ""}, 2, "%s %s", "format(format, *args)", appCompatTextView);
     }
 
     public final void updateAmountVisibility(boolean visible, BankAccountItem model) {
         if (visible) {
             binding.amount.setText(model.getUsableBalance());
         } else {
-            binding.amount.setText(this.getStringValue(2131887490));
+            binding.amount.setText(this.getStringValue(R.string.wallet_card_view_holder_string_2));
         }
         // The icon's selected state follows whether the balance is shown.
         binding.hiddenMoney.setSelected(visible);

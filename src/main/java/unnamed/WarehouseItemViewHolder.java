@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.merchant.modules.warehouse.WarehousePurchaseActivity;
 
 import java.util.ArrayList;
@@ -174,12 +175,12 @@ public final class WarehouseItemViewHolder extends BindingViewHolder<WarehouseIt
                     return;
                 }
                 ConfirmDialog2 dialog = new ConfirmDialog2();
-                dialog.setTitle(getStringValue(2131887344));
+                dialog.setTitle(getStringValue(R.string.warehouse_item_view_holder_string));
                 Context context = WarehouseItemViewHolder.this.binding.getRoot().getContext();
                 AppHelper.checkNotNullMessage(context, "binding.root.context");
-                dialog.setNegativeButton(context, 2131887342, DialogClickListeners.DEFAULT_NEGATIVE);
+                dialog.setNegativeButton(context, R.string.warehouse_item_view_holder_negative_button, DialogClickListeners.DEFAULT_NEGATIVE);
                 // Deletion runs only from the positive button, after confirmation.
-                dialog.setPositiveButton(2131887343,new ClickHandler(WarehouseItemViewHolder.this,1));
+                dialog.setPositiveButton(R.string.warehouse_item_view_holder_positive_button,new ClickHandler(WarehouseItemViewHolder.this,1));
                 dialog.show(activity.getSupportFragmentManager(),"ConfirmDialog");
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -42,10 +43,10 @@ public final class WarehouseTaxViewHolder extends BindingViewHolder {
                 AppHelper.checkNotNullMessage(context, "binding.root.context");
                 // The option dialog has one item; choosing it reports index 0, which
                 // TaxSwitchCallback treats as enabling tax, and any other index disables it.
-                OptionListDialog optionListDialog = new OptionListDialog(context, 2131951907);
-                optionListDialog.setItems(java.util.Arrays.asList(new String[]{WarehouseTaxViewHolder.this.getStringValue(2131887196)}));
+                OptionListDialog optionListDialog = new OptionListDialog(context, R.style.submit_order_activity_price_dialog);
+                optionListDialog.setItems(java.util.Arrays.asList(new String[]{WarehouseTaxViewHolder.this.getStringValue(R.string.warehouse_tax_view_holder_string)}));
                 optionListDialog.setOnItemSelected(new TaxSwitchCallback(WarehouseTaxViewHolder.this));
-                optionListDialog.setCancelText(WarehouseTaxViewHolder.this.getStringValue(2131887197));
+                optionListDialog.setCancelText(WarehouseTaxViewHolder.this.getStringValue(R.string.warehouse_tax_view_holder_string_2));
                 optionListDialog.show();
             }
 
@@ -99,7 +100,7 @@ public final class WarehouseTaxViewHolder extends BindingViewHolder {
         GoodsItemModel2 model = (GoodsItemModel2) obj;
         AppHelper.checkParameterIsNotNull(model, "model");
         AlibabaTextView alibabaTextView = this.binding.taxValue;
-        String format = getStringValue(2131887434);
+        String format = getStringValue(R.string.order_goods_holder_string);
         // Tax value, before-tax and after-tax all use the same format string with one argument.
         alibabaTextView.setText(String.format(format, IndexChecks.formatNumber(model.taxValue)));
         TaxInfoBinding taxInfoBinding = this.binding;
@@ -114,10 +115,10 @@ public final class WarehouseTaxViewHolder extends BindingViewHolder {
         }
         textView.setText(str);
         AlibabaTextView alibabaTextView2 = this.binding.beforeTax;
-        String format2 = getStringValue(2131887434);
+        String format2 = getStringValue(R.string.order_goods_holder_string);
         alibabaTextView2.setText(String.format(format2, IndexChecks.formatNumber(model.beforeTax)));
         AlibabaTextView alibabaTextView3 = this.binding.afterTax;
-        String format3 = getStringValue(2131887434);
+        String format3 = getStringValue(R.string.order_goods_holder_string);
         alibabaTextView3.setText(String.format(format3, IndexChecks.formatNumber(model.afterTax)));
     }
 }

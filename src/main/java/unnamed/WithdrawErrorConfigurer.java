@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalmenia.valmelor.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,11 +35,11 @@ public final class WithdrawErrorConfigurer extends Lambda implements Function1 {
         if (apiError != null && apiError.getMessage().length() > 0) {
             str = this.errorBean.getMessage();
         } else {
-            str = this.withdrawActivity.getString(2131887521);
+            str = this.withdrawActivity.getString(R.string.withdraw_error_configurer_string);
         }
         infoDialog.content = str;
-        infoDialog.title = this.withdrawActivity.getString(2131887528);
-        infoDialog.submitText = this.withdrawActivity.getString(2131887529);
+        infoDialog.title = this.withdrawActivity.getString(R.string.withdraw_error_configurer_string_2);
+        infoDialog.submitText = this.withdrawActivity.getString(R.string.withdraw_error_configurer_string_3);
         // Submit only dismisses the dialog.
         infoDialog.onSubmit = DismissDialogAction.INSTANCE;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
 
+import com.dalmenia.valmelor.R;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
@@ -39,7 +40,7 @@ public final class ClassifyNavAdapter extends CommonNavigatorAdapter {
       Intrinsics.checkNotNullParameter(context, "context");
       LinePagerIndicator indicator = new LinePagerIndicator(context);
       // Two colours are passed, so the line colour blends between them while the page scrolls.
-      indicator.setColors(new Integer[]{CommonUtils.getColorCompat(2131099913), CommonUtils.getColorCompat(2131099910)});
+      indicator.setColors(new Integer[]{CommonUtils.getColorCompat(R.color.classify_nav_adapter_color_2), CommonUtils.getColorCompat(R.color.classify_nav_adapter_color)});
       indicator.setRoundRadius(ListUtils.dpToPx(context, 4.0F));
       indicator.setLineHeight(ListUtils.dpToPx(context, 3.0F));
       indicator.setLineWidth(ListUtils.dpToPx(context, 8.0F));
@@ -53,8 +54,8 @@ public final class ClassifyNavAdapter extends CommonNavigatorAdapter {
    public IPagerTitleView getTitleView(Context context, final int index) {
       Intrinsics.checkNotNullParameter(context, "context");
       ClassifyNavAdapter.PreviewTitleView view = new ClassifyNavAdapter.PreviewTitleView(context);
-      view.setNormalColor(CommonUtils.getColorCompat(2131100068));
-      view.setSelectedColor(CommonUtils.getColorCompat(2131100068));
+      view.setNormalColor(CommonUtils.getColorCompat(R.color.classify_nav_adapter_color_3));
+      view.setSelectedColor(CommonUtils.getColorCompat(R.color.classify_nav_adapter_color_3));
       // index comes from the navigator and is below getCount(), so this get stays in range.
       view.setText(this.titles.get(index));
       view.setTextSize(18.0F);

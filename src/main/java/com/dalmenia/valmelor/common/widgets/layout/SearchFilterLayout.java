@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalmenia.valmelor.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewExtensions;
@@ -62,25 +63,25 @@ public final class SearchFilterLayout extends LinearLayout {
 
    public SearchFilterLayout(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      View.inflate(context, 2131558530, this);
-      View upperView = this.findViewById(2131363066);
+      View.inflate(context, R.layout.common_search_filter_layout, this);
+      View upperView = this.findViewById(R.id.upperView_4fa);
       Intrinsics.checkNotNullExpressionValue(upperView, "findViewById<ImageView>(R.id.sales_upper)");
       ImageView upperIcon = (ImageView)upperView;
-      View lowerView = this.findViewById(2131363064);
+      View lowerView = this.findViewById(R.id.lowerView_4f8);
       Intrinsics.checkNotNullExpressionValue(lowerView, "findViewById<ImageView>(R.id.sales_down)");
       ImageView lowerIcon = (ImageView)lowerView;
-      View labelView = this.findViewById(2131363065);
+      View labelView = this.findViewById(R.id.labelView_4f9);
       Intrinsics.checkNotNullExpressionValue(labelView, "findViewById(R.id.sales_txt)");
       TextView label = (TextView)labelView;
       // Sales maps up to SALE_ADC (1) and down to SALE_DESC (2); price uses 3 and 4.
       this.salesFilter = new SearchFilterLayout.FilterToggle(upperIcon, this.SALE_ADC, lowerIcon, this.SALE_DESC, label);
-      View priceUpperView = this.findViewById(2131362961);
+      View priceUpperView = this.findViewById(R.id.priceUpperView_491);
       Intrinsics.checkNotNullExpressionValue(priceUpperView, "findViewById<ImageView>(R.id.price_upper)");
       upperIcon = (ImageView)priceUpperView;
-      lowerView = this.findViewById(2131362956);
+      lowerView = this.findViewById(R.id.lowerView_48c);
       Intrinsics.checkNotNullExpressionValue(lowerView, "findViewById<ImageView>(R.id.price_down)");
       lowerIcon = (ImageView)lowerView;
-      labelView = this.findViewById(2131362958);
+      labelView = this.findViewById(R.id.labelView_48e);
       Intrinsics.checkNotNullExpressionValue(labelView, "findViewById(R.id.price_txt)");
       label = (TextView)labelView;
       this.priceFilter = new SearchFilterLayout.FilterToggle(upperIcon, this.PRICE_ADC, lowerIcon, this.PRICE_DESC, label);
@@ -97,7 +98,7 @@ public final class SearchFilterLayout extends LinearLayout {
          selected.toggle();
       }
 
-      View salesContainer = this.findViewById(2131363063);
+      View salesContainer = this.findViewById(R.id.salesContainer_4f7);
       Intrinsics.checkNotNullExpressionValue(salesContainer, "findViewById<ConstraintL…ut>(R.id.sales_container)");
       ViewUtilsKt.setThrottledClick$default(salesContainer, 0L, new Function1() {
          @Override
@@ -131,7 +132,7 @@ public final class SearchFilterLayout extends LinearLayout {
             }
          }
       }, 1);
-      View priceContainer = this.findViewById(2131362952);
+      View priceContainer = this.findViewById(R.id.priceContainer);
       Intrinsics.checkNotNullExpressionValue(priceContainer, "findViewById<ConstraintL…ut>(R.id.price_container)");
       ViewUtilsKt.setThrottledClick$default(priceContainer, 0L, new Function1() {
          @Override
@@ -193,13 +194,13 @@ public final class SearchFilterLayout extends LinearLayout {
          if (this.state == 0) {
             newState = 1;
             this.state = newState;
-            ViewExtensions.setTintColor(this.upperIcon, 2131099759);
-            ViewExtensions.setTintColor(this.lowerIcon, 2131100355);
+            ViewExtensions.setTintColor(this.upperIcon, R.color.search_filter_layout_icon_tint);
+            ViewExtensions.setTintColor(this.lowerIcon, R.color.search_filter_layout_icon_tint_2);
          } else {
             newState = 0;
             this.state = newState;
-            ViewExtensions.setTintColor(this.upperIcon, 2131100355);
-            ViewExtensions.setTintColor(this.lowerIcon, 2131099759);
+            ViewExtensions.setTintColor(this.upperIcon, R.color.search_filter_layout_icon_tint_2);
+            ViewExtensions.setTintColor(this.lowerIcon, R.color.search_filter_layout_icon_tint);
          }
 
          this.label.setSelected(true);
@@ -210,8 +211,8 @@ public final class SearchFilterLayout extends LinearLayout {
        */
       public final void reset() {
          this.state = -1;
-         ViewExtensions.setTintColor(this.upperIcon, 2131099759);
-         ViewExtensions.setTintColor(this.lowerIcon, 2131099759);
+         ViewExtensions.setTintColor(this.upperIcon, R.color.search_filter_layout_icon_tint);
+         ViewExtensions.setTintColor(this.lowerIcon, R.color.search_filter_layout_icon_tint);
          this.label.setSelected(false);
       }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalmenia.valmelor.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewExtensions;
@@ -115,19 +116,19 @@ public final class SearchFilterLayout2 extends LinearLayout {
 
     public SearchFilterLayout2(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View.inflate(context, 2131558531, this);
-        View upperView = this.findViewById(2131362086);
+        View.inflate(context, R.layout.common_search_filter_layout2, this);
+        View upperView = this.findViewById(R.id.upperView_126);
         Intrinsics.checkNotNullExpressionValue(upperView, "findViewById(R.id.condensation_upper)");
         ImageView upperIcon = (ImageView)upperView;
-        View lowerView = this.findViewById(2131362084);
+        View lowerView = this.findViewById(R.id.lowerView_124);
         Intrinsics.checkNotNullExpressionValue(lowerView, "findViewById(R.id.condensation_down)");
         ImageView lowerIcon = (ImageView)lowerView;
-        View labelView = this.findViewById(2131362085);
+        View labelView = this.findViewById(R.id.labelView_125);
         Intrinsics.checkNotNullExpressionValue(labelView, "findViewById(R.id.condensation_txt)");
         TextView label = (TextView)labelView;
         // The default option maps both directions to 0, so tapping it only flips the arrows.
         this.condensationOption = new SearchFilterLayout2.SortOption(upperIcon, 0, lowerIcon, 0, label);
-        View condensationContainer = this.findViewById(2131362083);
+        View condensationContainer = this.findViewById(R.id.condensationContainer_123);
         Intrinsics.checkNotNullExpressionValue(condensationContainer, "findViewById<ConstraintL…d.condensation_container)");
         ViewUtilsKt.setThrottledClick$default(condensationContainer, 0L, new Function1() {
             @Override
@@ -161,17 +162,17 @@ public final class SearchFilterLayout2 extends LinearLayout {
 
             }
         }, 1);
-        upperView = this.findViewById(2131363066);
+        upperView = this.findViewById(R.id.upperView_4fa);
         Intrinsics.checkNotNullExpressionValue(upperView, "findViewById(R.id.sales_upper)");
         upperIcon = (ImageView)upperView;
-        lowerView = this.findViewById(2131363064);
+        lowerView = this.findViewById(R.id.lowerView_4f8);
         Intrinsics.checkNotNullExpressionValue(lowerView, "findViewById(R.id.sales_down)");
         lowerIcon = (ImageView)lowerView;
-        labelView = this.findViewById(2131363065);
+        labelView = this.findViewById(R.id.labelView_4f9);
         Intrinsics.checkNotNullExpressionValue(labelView, "findViewById(R.id.sales_txt)");
         label = (TextView)labelView;
         this.salesOption = new SearchFilterLayout2.SortOption(upperIcon, 1, lowerIcon, 2, label);
-        View salesContainer = this.findViewById(2131363063);
+        View salesContainer = this.findViewById(R.id.salesContainer_4f7);
         Intrinsics.checkNotNullExpressionValue(salesContainer, "findViewById<ConstraintL…ut>(R.id.sales_container)");
         ViewUtilsKt.setThrottledClick$default(salesContainer, 0L, new Function1() {
             @Override
@@ -203,17 +204,17 @@ public final class SearchFilterLayout2 extends LinearLayout {
 
             }
         }, 1);
-        upperView = this.findViewById(2131362961);
+        upperView = this.findViewById(R.id.priceUpperView_491);
         Intrinsics.checkNotNullExpressionValue(upperView, "findViewById(R.id.price_upper)");
         upperIcon = (ImageView)upperView;
-        lowerView = this.findViewById(2131362956);
+        lowerView = this.findViewById(R.id.lowerView_48c);
         Intrinsics.checkNotNullExpressionValue(lowerView, "findViewById(R.id.price_down)");
         lowerIcon = (ImageView)lowerView;
-        labelView = this.findViewById(2131362958);
+        labelView = this.findViewById(R.id.labelView_48e);
         Intrinsics.checkNotNullExpressionValue(labelView, "findViewById(R.id.price_txt)");
         label = (TextView)labelView;
         this.priceOption = new SearchFilterLayout2.SortOption(upperIcon, 3, lowerIcon, 4, label);
-        View priceContainer = this.findViewById(2131362952);
+        View priceContainer = this.findViewById(R.id.priceContainer);
         Intrinsics.checkNotNullExpressionValue(priceContainer, "findViewById<ConstraintL…ut>(R.id.price_container)");
         ViewUtilsKt.setThrottledClick$default(priceContainer, 0L, new Function1() {
             @Override
@@ -245,18 +246,18 @@ public final class SearchFilterLayout2 extends LinearLayout {
 
             }
         }, 1);
-        View storeUpperView = this.findViewById(2131363237);
+        View storeUpperView = this.findViewById(R.id.storeUpperView_5a5);
         Intrinsics.checkNotNullExpressionValue(storeUpperView, "findViewById(R.id.store_upper)");
         ImageView storeUpperIcon = (ImageView)storeUpperView;
-        View storeLowerView = this.findViewById(2131363233);
+        View storeLowerView = this.findViewById(R.id.storeLowerView_5a1);
         Intrinsics.checkNotNullExpressionValue(storeLowerView, "findViewById(R.id.store_down)");
         lowerIcon = (ImageView)storeLowerView;
-        labelView = this.findViewById(2131363236);
+        labelView = this.findViewById(R.id.labelView_5a4);
         Intrinsics.checkNotNullExpressionValue(labelView, "findViewById(R.id.store_txt)");
         label = (TextView)labelView;
         // The store option maps both directions to 100, which matches selectSort(100).
         this.storeOption = new SearchFilterLayout2.SortOption(storeUpperIcon, 100, lowerIcon, 100, label);
-        View storeContainer = this.findViewById(2131363232);
+        View storeContainer = this.findViewById(R.id.storeContainer);
         Intrinsics.checkNotNullExpressionValue(storeContainer, "findViewById<ConstraintL…ut>(R.id.store_container)");
         ViewUtilsKt.setThrottledClick$default(storeContainer, 0L, new Function1() {
             @Override
@@ -336,8 +337,8 @@ public final class SearchFilterLayout2 extends LinearLayout {
                 this.label.setSelected(false);
             }
 
-            ViewExtensions.setTintColor(this.upperIcon, 2131099759);
-            ViewExtensions.setTintColor(this.lowerIcon, 2131099759);
+            ViewExtensions.setTintColor(this.upperIcon, R.color.search_filter_layout_icon_tint);
+            ViewExtensions.setTintColor(this.lowerIcon, R.color.search_filter_layout_icon_tint);
         }
 
         public final SearchFilterLayout2.SortOption toggle() {
@@ -345,13 +346,13 @@ public final class SearchFilterLayout2 extends LinearLayout {
             if (this.state == 0) {
                 newState = 1;
                 this.state = newState;
-                ViewExtensions.setTintColor(this.upperIcon, 2131099759);
-                ViewExtensions.setTintColor(this.lowerIcon, 2131100355);
+                ViewExtensions.setTintColor(this.upperIcon, R.color.search_filter_layout_icon_tint);
+                ViewExtensions.setTintColor(this.lowerIcon, R.color.search_filter_layout_icon_tint_2);
             } else {
                 newState = 0;
                 this.state = newState;
-                ViewExtensions.setTintColor(this.upperIcon, 2131100355);
-                ViewExtensions.setTintColor(this.lowerIcon, 2131099759);
+                ViewExtensions.setTintColor(this.upperIcon, R.color.search_filter_layout_icon_tint_2);
+                ViewExtensions.setTintColor(this.lowerIcon, R.color.search_filter_layout_icon_tint);
             }
 
             this.label.setSelected(true);

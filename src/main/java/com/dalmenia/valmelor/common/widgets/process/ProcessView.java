@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.dalmenia.valmelor.R;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,21 +39,21 @@ public final class ProcessView extends ConstraintLayout {
     public final void setupSteps(android.content.Context context) {
         // The view IDs looked up below must exist in this inflated layout, or findViewById returns
         // null for them.
-        View.inflate(context, 2131558521, this);
-        android.view.View view1 = this.findViewById(2131363218);
-        android.view.View view2 = this.findViewById(2131363219);
-        android.view.View view3 = this.findViewById(2131363220);
+        View.inflate(context, R.layout.common_order_process, this);
+        android.view.View view1 = this.findViewById(R.id.view_592);
+        android.view.View view2 = this.findViewById(R.id.view2_593);
+        android.view.View view3 = this.findViewById(R.id.view3_594);
         steps.add(new Step(view1, (AppCompatTextView) view2, view3));
-        android.view.View view4 = this.findViewById(2131363221);
-        android.view.View view5 = this.findViewById(2131363222);
-        android.view.View view6 = this.findViewById(2131363223);
+        android.view.View view4 = this.findViewById(R.id.view4_595);
+        android.view.View view5 = this.findViewById(R.id.view5_596);
+        android.view.View view6 = this.findViewById(R.id.view6_597);
         steps.add(new Step(view4, (AppCompatTextView) view5, view6));
-        android.view.View view7 = this.findViewById(2131363224);
-        android.view.View view8 = this.findViewById(2131363225);
-        android.view.View view9 = this.findViewById(2131363226);
+        android.view.View view7 = this.findViewById(R.id.view4_598);
+        android.view.View view8 = this.findViewById(R.id.view5_599);
+        android.view.View view9 = this.findViewById(R.id.view6_59a);
         steps.add(new Step(view7, (AppCompatTextView) view8, view9));
-        android.view.View view10 = this.findViewById(2131363227);
-        android.view.View view11 = this.findViewById(2131363228);
+        android.view.View view10 = this.findViewById(R.id.view7_59b);
+        android.view.View view11 = this.findViewById(R.id.view8_59c);
         // The last step has no trailing line, so its line is left null.
         android.view.View view12 = null;
         steps.add(new Step(view10, (AppCompatTextView) view11, view12));

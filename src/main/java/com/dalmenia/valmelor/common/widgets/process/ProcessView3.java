@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.dalmenia.valmelor.R;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,17 +39,17 @@ public final class ProcessView3 extends ConstraintLayout {
      * Each ID triple must exist in this layout, or the Step gets a null view.
      */
     public final void setupSteps(android.content.Context context) {
-        View.inflate(context, 2131558523, this);
-        android.view.View view = this.findViewById(2131363218);
-        android.view.View view2 = this.findViewById(2131363219);
-        android.view.View view3 = this.findViewById(2131363220);
+        View.inflate(context, R.layout.common_order_process3, this);
+        android.view.View view = this.findViewById(R.id.view_592);
+        android.view.View view2 = this.findViewById(R.id.view2_593);
+        android.view.View view3 = this.findViewById(R.id.view3_594);
         steps.add(new Step(view, (AppCompatTextView) view2, view3));
-        android.view.View view4 = this.findViewById(2131363224);
-        android.view.View view5 = this.findViewById(2131363225);
-        android.view.View view6 = this.findViewById(2131363226);
+        android.view.View view4 = this.findViewById(R.id.view4_598);
+        android.view.View view5 = this.findViewById(R.id.view5_599);
+        android.view.View view6 = this.findViewById(R.id.view6_59a);
         steps.add(new Step(view4, (AppCompatTextView) view5, view6));
-        android.view.View view7 = this.findViewById(2131363227);
-        android.view.View view8 = this.findViewById(2131363228);
+        android.view.View view7 = this.findViewById(R.id.view7_59b);
+        android.view.View view8 = this.findViewById(R.id.view8_59c);
         // The last step has no connector line.
         android.view.View view9 = null;
         steps.add(new Step(view7, (AppCompatTextView) view8, view9));

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.annotation.ColorInt;
 
+import com.dalmenia.valmelor.R;
 import unnamed.CommonUtils;
 import unnamed.Logger2;
 
@@ -45,8 +46,8 @@ public final class ClassifyIndicatorView extends View {
         this.trackRect = new RectF();
         this.indicatorPaint = new Paint(1);
         this.indicatorRect = new RectF();
-        this.bgColor = CommonUtils.getColorCompat(2131099908);
-        this.indicatorColor = CommonUtils.getColorCompat(2131099842);
+        this.bgColor = CommonUtils.getColorCompat(R.color.classify_indicator_view_color_2);
+        this.indicatorColor = CommonUtils.getColorCompat(R.color.classify_indicator_view_color);
         this.bgPaint.setColor(this.bgColor);
         this.bgPaint.setStyle(android.graphics.Paint.Style.FILL);
         this.indicatorPaint.setColor(this.indicatorColor);

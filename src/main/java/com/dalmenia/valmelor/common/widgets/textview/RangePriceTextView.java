@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
+import com.dalmenia.valmelor.R;
 import unnamed.AppHelper;
 
 /**
@@ -44,7 +45,7 @@ public final class RangePriceTextView extends AppCompatTextView {
    public RangePriceTextView(Context context, AttributeSet attr, int defStyleAttr) {
       super(context, attr, defStyleAttr);
       AppHelper.checkParameterIsNotNull(context, "context");
-      this.setTextColor(ContextCompat.getColor(context, 2131100085));
+      this.setTextColor(ContextCompat.getColor(context, R.color.z_y_row_purchase_layout_color_2));
       this.setTypeface(this.getTypeface());
       // Pixel text size converted to sp and rounded, e.g. 60px at scaledDensity 3 gives 20.
       this.defTextSize = (int) (this.getTextSize() / Resources.getSystem().getDisplayMetrics().scaledDensity + 0.5F);

@@ -168,11 +168,11 @@ public final class ZYRowPurchaseLayout extends FrameLayout {
             SpanUtils utils = SpanUtils.with(binding.tvDesc);
             utils.append("已对");
             utils.append("您的采购单");
-            utils.setForegroundColor(ColorUtils.getColor(2131099860));
+            utils.setForegroundColor(ColorUtils.getColor(R.color.z_y_row_purchase_layout_color));
             utils.append("报价");
             SpannableStringBuilder builder = utils.create();
             binding.tvDesc.setText(builder);
-            binding.tvTitle.setTextColor(ColorUtils.getColor(2131099860));
+            binding.tvTitle.setTextColor(ColorUtils.getColor(R.color.z_y_row_purchase_layout_color));
             binding.tvAmountDesc.setText("报价金额：");
             TextView tvAmount = binding.tvAmount;
             Double realAmount = item.getRealAmount();
@@ -181,23 +181,23 @@ public final class ZYRowPurchaseLayout extends FrameLayout {
             String amount = String.format("%.2f",
                     Arrays.copyOf(new Object[]{Double.valueOf(realAmount != null ? realAmount.doubleValue() : 0.0)}, 1));
             tvAmount.setText("¥" + amount);
-            binding.vBg.setBackgroundResource(2131230830);
+            binding.vBg.setBackgroundResource(R.drawable.z_y_row_purchase_layout_background_resource);
         } else {
             SpanUtils utils = SpanUtils.with(binding.tvDesc);
             utils.append("我想采购以下商品，请您对");
             utils.append("成交价、运费、发货时间");
-            utils.setForegroundColor(ColorUtils.getColor(2131100085));
+            utils.setForegroundColor(ColorUtils.getColor(R.color.z_y_row_purchase_layout_color_2));
             utils.append("等进行报价");
             SpannableStringBuilder builder = utils.create();
             binding.tvDesc.setText(builder);
-            binding.tvTitle.setTextColor(ColorUtils.getColor(2131100085));
+            binding.tvTitle.setTextColor(ColorUtils.getColor(R.color.z_y_row_purchase_layout_color_2));
             binding.tvAmountDesc.setText("预估金额：");
             TextView tvAmount = binding.tvAmount;
             Double estimateAmount = item.getEstimateAmount();
             String amount = String.format("%.2f",
                     Arrays.copyOf(new Object[]{Double.valueOf(estimateAmount != null ? estimateAmount.doubleValue() : 0.0)}, 1));
             tvAmount.setText("¥" + amount);
-            binding.vBg.setBackgroundResource(2131230935);
+            binding.vBg.setBackgroundResource(R.drawable.z_y_row_purchase_layout_background_resource_2);
         }
         List<PurchaseItem> firstItems;
         List previewItems;

@@ -65,7 +65,7 @@ public final class CartDotView extends FrameLayout {
 
     @SuppressLint({"SetTextI18n"})
     public final void init(Context context) {
-        View.inflate(context, 2131558714, this);
+        View.inflate(context, R.layout.main_purchase_cart, this);
         Activity hostActivity = ListUtils.findActivity(context);
         if (hostActivity instanceof ComponentActivity) {
             final ComponentActivity activity = (ComponentActivity) hostActivity;

@@ -80,7 +80,7 @@ public final class PurchaseCartDotView extends ConstraintLayout {
 
     @SuppressLint({"SetTextI18n"})
     public final void init(Context context) {
-        View.inflate(context, 2131558671, this);
+        View.inflate(context, R.layout.main_cart_dot_item, this);
         // Starts hidden so nothing shows until the first list arrives, or at all when the host is
         // not a ComponentActivity.
         setVisibility(8);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
+import com.dalmenia.valmelor.R;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
@@ -48,7 +49,7 @@ public final class PreviewNavAdapter extends CommonNavigatorAdapter {
     public IPagerIndicator getIndicator(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setColors(CommonUtils.getColorCompat(2131100085));
+        indicator.setColors(CommonUtils.getColorCompat(R.color.z_y_row_purchase_layout_color_2));
         // All sizes here are given in dp and converted through the context, so they scale with
         // screen density.
         indicator.setRoundRadius(SizeUtils.dp2px(4.0F));
@@ -69,8 +70,8 @@ public final class PreviewNavAdapter extends CommonNavigatorAdapter {
         PreviewNavAdapter.PreviewTitleView view = new PreviewNavAdapter.PreviewTitleView(context);
         // Normal and selected colours are the same resource, so the colour never changes. Only the
         // typeface set in PreviewTitleView differs.
-        view.setNormalColor(CommonUtils.getColorCompat(2131100102));
-        view.setSelectedColor(CommonUtils.getColorCompat(2131100102));
+        view.setNormalColor(CommonUtils.getColorCompat(R.color.preview_nav_adapter_color));
+        view.setSelectedColor(CommonUtils.getColorCompat(R.color.preview_nav_adapter_color));
         // index must be within titles, or get throws IndexOutOfBoundsException.
         view.setText(this.titles.get(index));
         view.setTextSize(16.0F);

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalmenia.valmelor.R;
 import unnamed.AccessoryInputBinding;
 import unnamed.AppHelper;
 import unnamed.ClickDispatcher2;
@@ -78,7 +79,7 @@ public class AccessoryInputView extends LinearLayout {
          this.setIvMinusEnable(value > minValue ? true : disabled);
       }
 
-      this.binding.tvValue.setTextColor(CommonUtils.getColorCompat(2131100081));
+      this.binding.tvValue.setTextColor(CommonUtils.getColorCompat(R.color.accessory_input_view2_color));
    }
 
    // Substitutes defaults for the arguments flagged in mask.
@@ -104,7 +105,7 @@ public class AccessoryInputView extends LinearLayout {
       this.setIvPlusEnable(false);
       this.setIvMinusEnable(false);
       this.binding.tvValue.setText("0");
-      this.binding.tvValue.setTextColor(CommonUtils.getColorCompat(2131100084));
+      this.binding.tvValue.setTextColor(CommonUtils.getColorCompat(R.color.accessory_input_view2_color_2));
       this.binding.tvValue.setOnClickListener(null);
       this.binding.ivMinus.setOnClickListener(null);
       this.binding.ivPlus.setOnClickListener(null);
@@ -114,9 +115,9 @@ public class AccessoryInputView extends LinearLayout {
    private final void setIvMinusEnable(boolean enabled) {
       int imageRes;
       if (enabled) {
-         imageRes = 2131231698;
+         imageRes = R.drawable.accessory_input_view2_image;
       } else {
-         imageRes = 2131231699;
+         imageRes = R.drawable.accessory_input_view2_image_2;
       }
 
       this.binding.ivMinus.setImageResource(imageRes);
@@ -125,9 +126,9 @@ public class AccessoryInputView extends LinearLayout {
    private final void setIvPlusEnable(boolean enabled) {
       int imageRes;
       if (enabled) {
-         imageRes = 2131231706;
+         imageRes = R.drawable.accessory_input_view2_image_3;
       } else {
-         imageRes = 2131231707;
+         imageRes = R.drawable.accessory_input_view2_image_4;
       }
 
       this.binding.ivPlus.setImageResource(imageRes);

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalmenia.valmelor.R;
 import unnamed.AppHelper;
 import unnamed.ClickDispatcher;
 import unnamed.CommonUtils;
@@ -77,7 +78,7 @@ public final class FabricInputView extends LinearLayout {
          this.setIvMinusEnable(value > minValue ? true : disabled);
       }
 
-      this.binding.tvValue.setTextColor(CommonUtils.getColorCompat(2131100081));
+      this.binding.tvValue.setTextColor(CommonUtils.getColorCompat(R.color.accessory_input_view2_color));
    }
 
    // Substitutes defaults for the arguments flagged in mask.
@@ -99,7 +100,7 @@ public final class FabricInputView extends LinearLayout {
       this.setIvPlusEnable(false);
       this.setIvMinusEnable(false);
       this.binding.tvValue.setText("0");
-      this.binding.tvValue.setTextColor(CommonUtils.getColorCompat(2131100084));
+      this.binding.tvValue.setTextColor(CommonUtils.getColorCompat(R.color.accessory_input_view2_color_2));
       this.binding.tvValue.setOnClickListener(null);
       this.binding.ivMinus.setOnClickListener(null);
       this.binding.ivPlus.setOnClickListener(null);
@@ -109,9 +110,9 @@ public final class FabricInputView extends LinearLayout {
    private final void setIvMinusEnable(boolean enabled) {
       int imageRes;
       if (enabled) {
-         imageRes = 2131231698;
+         imageRes = R.drawable.accessory_input_view2_image;
       } else {
-         imageRes = 2131231699;
+         imageRes = R.drawable.accessory_input_view2_image_2;
       }
 
       this.binding.ivMinus.setImageResource(imageRes);
@@ -120,9 +121,9 @@ public final class FabricInputView extends LinearLayout {
    private final void setIvPlusEnable(boolean enabled) {
       int imageRes;
       if (enabled) {
-         imageRes = 2131231706;
+         imageRes = R.drawable.accessory_input_view2_image_3;
       } else {
-         imageRes = 2131231707;
+         imageRes = R.drawable.accessory_input_view2_image_4;
       }
 
       this.binding.ivPlus.setImageResource(imageRes);

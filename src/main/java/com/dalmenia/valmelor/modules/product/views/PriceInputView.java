@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalmenia.valmelor.R;
 import unnamed.AppHelper;
 import unnamed.ClickDispatcher2;
 import unnamed.DialogPositiveListener;
@@ -68,9 +69,9 @@ public final class PriceInputView extends LinearLayout {
    private final void setIvMinusEnable(boolean enabled) {
       int imageRes;
       if (enabled) {
-         imageRes = 2131231698;
+         imageRes = R.drawable.accessory_input_view2_image;
       } else {
-         imageRes = 2131231699;
+         imageRes = R.drawable.accessory_input_view2_image_2;
       }
 
       this.binding.ivMinus.setImageResource(imageRes);
@@ -79,9 +80,9 @@ public final class PriceInputView extends LinearLayout {
    private final void setIvPlusEnable(boolean enabled) {
       int imageRes;
       if (enabled) {
-         imageRes = 2131231706;
+         imageRes = R.drawable.accessory_input_view2_image_3;
       } else {
-         imageRes = 2131231707;
+         imageRes = R.drawable.accessory_input_view2_image_4;
       }
 
       this.binding.ivPlus.setImageResource(imageRes);

@@ -14,6 +14,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import com.dalmenia.valmelor.R
 import unnamed.WebChromeListener
 
 /**
@@ -51,7 +52,7 @@ class CustomWebView : WebView {
 
         override fun getDefaultVideoPoster(): Bitmap? {
             return super.getDefaultVideoPoster()
-                ?: BitmapFactory.decodeResource(webView.context.resources, 2131231124)
+                ?: BitmapFactory.decodeResource(webView.context.resources, R.drawable.custom_web_view_drawable)
         }
 
         override fun onProgressChanged(view: WebView, newProgress: Int) {

@@ -91,7 +91,7 @@ class MerchantOrderViewHolder(private val orderBind: OrderDetailBinding) :
                     // When the order needs a notice, a toast is shown and the detail page opens
                     // instead of the delivery flow.
                     if (order.isDeliveryInfoPending) {
-                        ToastHelper.showToast(activity, activity.getString(2131886692))
+                        ToastHelper.showToast(activity, activity.getString(R.string.merchant_order_view_holder_show_toast))
                         // An order without an id is routed with an empty string.
                         NavigationHelper.getInstance().openBusinessOrderDetail(activity, order.id ?: "", order.orderSn).navigate()
                     } else {

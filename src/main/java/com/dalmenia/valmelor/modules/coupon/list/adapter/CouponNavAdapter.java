@@ -1,6 +1,7 @@
 package com.dalmenia.valmelor.modules.coupon.list.adapter;
 
 
+import com.dalmenia.valmelor.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -48,7 +49,7 @@ public final class CouponNavAdapter extends CommonNavigatorAdapter {
     public IPagerIndicator getIndicator(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setColors(Integer.valueOf(CommonUtils.getColorCompat(2131099786)));
+        indicator.setColors(Integer.valueOf(CommonUtils.getColorCompat(R.color.my_order_activity_color)));
         // Sizes are given in dp and converted to pixels: 4dp corner radius, 3dp line height and
         // 20dp line width.
         indicator.setRoundRadius(DimenUtils.dp2px(context, 4.0F));
@@ -66,8 +67,8 @@ public final class CouponNavAdapter extends CommonNavigatorAdapter {
         Intrinsics.checkNotNullParameter(context, "context");
         // A new title view is created for each index from 0 to getCount() - 1.
         final CouponNavAdapter.PreviewTitleView tabView = new CouponNavAdapter.PreviewTitleView(context);
-        tabView.setNormalColor(CommonUtils.getColorCompat(2131100082));
-        tabView.setSelectedColor(CommonUtils.getColorCompat(2131100077));
+        tabView.setNormalColor(CommonUtils.getColorCompat(R.color.search_filter_dialog_color_2));
+        tabView.setSelectedColor(CommonUtils.getColorCompat(R.color.coupon_nav_adapter_color));
         // The index must be within the title list, otherwise get() throws.
         tabView.setText(this.tabTitles.get(index));
         tabView.setTextSize(16.0F);

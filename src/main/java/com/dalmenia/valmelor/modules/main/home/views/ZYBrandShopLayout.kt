@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter
 import unnamed.BrandShopItemBinding
 import unnamed.MessageCodecHelper
@@ -102,7 +103,7 @@ class ZYBrandShopLayout : BaseComponent {
         ) {
             val binding = holder.binding
             val ivBg = binding.ivBg
-            ivBg.loadInto(item.backgroundImg, 2131231385)
+            ivBg.loadInto(item.backgroundImg, R.drawable.z_y_brand_shop_layout_load_into)
 
             val ivAvatar = binding.ivAvatar
             ivAvatar.loadCircular(item.storeLogo)

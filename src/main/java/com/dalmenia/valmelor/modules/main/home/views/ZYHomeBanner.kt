@@ -9,6 +9,7 @@ import android.webkit.URLUtil
 import android.widget.ImageView
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.dalmenia.valmelor.R
 import com.opensource.svgaplayer.SVGAImageView
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnBannerListener
@@ -246,7 +247,7 @@ class ZYHomeBanner : BaseComponent {
 
         override fun onCreateHolder(group: ViewGroup?, viewType: Int): BannerHolder {
             val view = LayoutInflater.from(group?.context)
-                .inflate(2131558496, group, false)
+                .inflate(R.layout.common_banner_item, group, false)
             return BannerHolder(view)
         }
 
@@ -275,7 +276,7 @@ class ZYHomeBanner : BaseComponent {
             } else {
                 holder.image.setVisibility(View.VISIBLE)
                 holder.svga.setVisibility(View.GONE)
-                holder.image.loadImage(data.imageUrl, 2131230945)
+                holder.image.loadImage(data.imageUrl, R.drawable.z_y_home_banner_load_image)
             }
         }
 
@@ -301,9 +302,9 @@ class ZYHomeBanner : BaseComponent {
 
             init {
                 // R.id.iv
-                image = view.findViewById<ImageView>(2131362488)!!
+                image = view.findViewById<ImageView>(R.id.iv)!!
                 // R.id.iv_svga
-                svga = view.findViewById<SVGAImageView>(2131362603)!!
+                svga = view.findViewById<SVGAImageView>(R.id.iv_svga)!!
             }
         }
     }

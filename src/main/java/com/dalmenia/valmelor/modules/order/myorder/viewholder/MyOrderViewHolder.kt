@@ -72,7 +72,7 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
 
         override fun release() {
             // Called when the timer ends; the tips show a zero countdown, "00时00分00秒".
-            orderBind.tips.text = getString(2131886777).format(
+            orderBind.tips.text = getString(R.string.my_order_view_holder_string_9).format(
                 formatCountdown(0L)
             )
         }
@@ -81,7 +81,7 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
             // Each tick makes the tips visible again, because bind hides them before the timer
             // starts.
             orderBind.tips.isVisible = true
-            orderBind.tips.text = getString(2131886777).format(
+            orderBind.tips.text = getString(R.string.my_order_view_holder_string_9).format(
                 formatCountdown(remaining)
             )
         }
@@ -119,10 +119,10 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
             val order = order ?: return@setThrottledClick
             val fragment = fragment ?: return@setThrottledClick
             fragment.requireContext().let { context ->
-                ConfirmDialog(context, 2131951907).apply {
-                    setCancelText(2131886773)
-                    setTitleText(2131886292)
-                    setConfirmText(2131886767)
+                ConfirmDialog(context, R.style.submit_order_activity_price_dialog).apply {
+                    setCancelText(R.string.my_order_view_holder_cancel_text)
+                    setTitleText(R.string.my_order_view_holder_title_text)
+                    setConfirmText(R.string.my_order_view_holder_confirm_text)
                     // The cancel action only runs from the dialog's confirm button.
                     setConfirmAction(ClearOrderAction(fragment, order))
                     show()
@@ -154,9 +154,9 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
             val fragment = fragment ?: return@setThrottledClick
             fragment.activity?.supportFragmentManager?.let {
                 ConfirmDialog2().apply {
-                    setTitleRes(fragment.requireContext(), 2131886769)
-                    setPositiveButton(2131886766, ConfirmReceiveListener(fragment, order))
-                    setNegativeButton(fragment.requireContext(), 2131886774, DialogNoOp.instance)
+                    setTitleRes(fragment.requireContext(), R.string.my_order_view_holder_string_4)
+                    setPositiveButton(R.string.my_order_view_holder_positive_button_2, ConfirmReceiveListener(fragment, order))
+                    setNegativeButton(fragment.requireContext(), R.string.my_order_view_holder_string_6, DialogNoOp.instance)
                     show(it, "ConfirmDialog")
                 }
             }
@@ -192,8 +192,8 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
             val fragment = fragment ?: return@setThrottledClick
             fragment.activity?.supportFragmentManager?.let {
                 ConfirmDialog2().apply {
-                    setTitleRes(fragment.requireContext(), 2131886768)
-                    setPositiveButton(2131886363, ConfirmManufactureListener(fragment, order))
+                    setTitleRes(fragment.requireContext(), R.string.my_order_view_holder_string_3)
+                    setPositiveButton(R.string.my_order_view_holder_positive_button, ConfirmManufactureListener(fragment, order))
                     setNegativeButton(fragment.requireContext(), com.hyphenate.easeui.R.string.cancel, DismissListener3.INSTANCE)
                     show(it, "ConfirmDialog")
                 }
@@ -205,7 +205,7 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
             val fragment = fragment ?: return@setThrottledClick
             // Without a pick-up address there is no code to show, so the click is ignored.
             val address = order.pickupAddress ?: return@setThrottledClick
-            QrCodeDialog(fragment.requireContext(), 2131951907).apply {
+            QrCodeDialog(fragment.requireContext(), R.style.submit_order_activity_price_dialog).apply {
                 codeText = address.pickCode
                 qrContent = address.qrCode
                 show()
@@ -244,7 +244,7 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
 
             var msg: String? = null
             context.let {
-                msg = it.resources.getString(2131886378)
+                msg = it.resources.getString(R.string.my_order_view_holder_string)
                 // If the message string is empty, the text is still copied but no toast is shown.
                 if (msg.isNullOrEmpty()) return@setOnClick
                 val applicationContext = it.applicationContext
@@ -345,27 +345,27 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
         orderBind.root.layoutParams = lp
         orderBind.storeName.setText(model.store?.name)
         orderBind.storeImage.load(
-            model.store?.logoUrl, placeHolder = 2131230943, radius = 2f.dp
+            model.store?.logoUrl, placeHolder = R.drawable.my_order_view_holder_placeholder, radius = 2f.dp
         )
         orderBind.tips.isVisible = false
         orderBind.container.isVisible = true
         // An unknown status clears the status text and leaves every action button hidden.
         when {
             model.status == OrderStatus.WAIT_STORE_PREPARE.status -> {
-                orderBind.status.text = getString(2131886778)
+                orderBind.status.text = getString(R.string.my_order_view_holder_string_10)
                 orderBind.cancel.isVisible = true
             }
 
             model.status == OrderStatus.WAIT_BUYER_CONFIRM.status -> {
                 orderBind.tips.isVisible = true
-                orderBind.tips.text = getString(2131886775)
-                orderBind.status.text = getString(2131886788)
+                orderBind.tips.text = getString(R.string.my_order_view_holder_string_7)
+                orderBind.status.text = getString(R.string.my_order_view_holder_string_15)
                 orderBind.manufactureSubmitOrder.isVisible = true
                 orderBind.cancel.isVisible = true
             }
 
             model.status == OrderStatus.WAIT_BUYER_PAY.status -> {
-                orderBind.status.text = getString(2131886784)
+                orderBind.status.text = getString(R.string.my_order_view_holder_string_12)
                 orderBind.cancel.isVisible = true
                 orderBind.toPay.isVisible = true
                 orderBind.toReceiveMoney.isVisible = true
@@ -385,17 +385,17 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
                     )
                 } else {
                     orderBind.tips.isVisible = true
-                    orderBind.tips.text = getString(2131886776)
+                    orderBind.tips.text = getString(R.string.my_order_view_holder_string_8)
                 }
             }
 
             model.status == OrderStatus.WAIT_STORE_SHIP.status -> {
-                orderBind.status.text = getString(2131886786)
+                orderBind.status.text = getString(R.string.my_order_view_holder_string_14)
                 // Self-take orders show the pick-up code in the tips. Other orders get the detail
                 // button.
                 if (model.isSelfTake) {
                     orderBind.tips.isVisible = true
-                    orderBind.tips.text = getString(2131886779).format(model.pickupAddress?.pickCode)
+                    orderBind.tips.text = getString(R.string.my_order_view_holder_string_11).format(model.pickupAddress?.pickCode)
                     orderBind.takeCode.isVisible = true
                 } else {
                     orderBind.checkDetail.isVisible = true
@@ -403,10 +403,10 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
             }
 
             model.status == OrderStatus.WAIT_STORE_SHIPPED.status -> {
-                orderBind.status.text = getString(2131886785)
+                orderBind.status.text = getString(R.string.my_order_view_holder_string_13)
                 if (model.isSelfTake) {
                     orderBind.tips.isVisible = true
-                    orderBind.tips.text = getString(2131886779).format(model.pickupAddress?.pickCode)
+                    orderBind.tips.text = getString(R.string.my_order_view_holder_string_11).format(model.pickupAddress?.pickCode)
                     orderBind.selftakeAddress.isVisible = true
                     orderBind.takeCode.isVisible = true
                 } else {
@@ -416,7 +416,7 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
             }
 
             model.status == OrderStatus.FINISH.status -> {
-                orderBind.status.text = getString(2131886771)
+                orderBind.status.text = getString(R.string.my_order_view_holder_string_5)
                 // Delivery tracking is offered only for orders that are not self-take. The detail
                 // button shows either way.
                 if (!model.isSelfTake) {
@@ -426,7 +426,7 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
             }
 
             model.status == OrderStatus.CLOSE.status -> {
-                orderBind.status.text = getString(2131886758)
+                orderBind.status.text = getString(R.string.my_order_view_holder_string_2)
                 orderBind.checkDetail.isVisible = true
             }
 
