@@ -102,7 +102,7 @@ class MerchantOrderDetailActivity :
         // The layout is the member's order detail too: here the buttons ship, change the address, take the money.
         binding.submit.setText(com.dalmenia.valmelor.R.string.merchant_delivery_title)
         binding.address.setText(com.dalmenia.valmelor.R.string.changeAddress)
-        binding.toReceiveMoney.setText(com.dalmenia.valmelor.R.string.i29b_receive_money)
+        binding.toReceiveMoney.setText(com.dalmenia.valmelor.R.string.order_receive_money)
         binding.submit.setThrottledClick {
             val order = viewModel.orderDetail.value
             // While the delivery info is pending, the user is sent to edit the address instead of
