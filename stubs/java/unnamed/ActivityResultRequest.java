@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public class ActivityResultRequest {
         return new ActivityResultRequest(activity, null, startupType);
     }
 
-    public void start(PhotoSelectCallback callback) {
+    public void start(SelectCallback callback) {
         FragmentManager fm = fragment != null ? fragment.getChildFragmentManager() : activity.getSupportFragmentManager();
         PickFragment pick = new PickFragment();
         pick.startupType = startupType;
@@ -58,7 +59,7 @@ public class ActivityResultRequest {
     public static final class PickFragment extends Fragment {
         static final int REQUEST = 0x3e01;
         int startupType;
-        PhotoSelectCallback callback;
+        SelectCallback callback;
         File cameraFile;
         Uri cameraUri;
 
@@ -87,7 +88,7 @@ public class ActivityResultRequest {
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
             super.onActivityResult(requestCode, resultCode, data);
             if (requestCode != REQUEST) return;
-            PhotoSelectCallback cb = callback;
+            SelectCallback cb = callback;
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             if (resultCode != Activity.RESULT_OK) {
                 cb.onCancel();

@@ -4,10 +4,11 @@ import android.net.Uri
 import android.webkit.ValueCallback
 
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.huantansheng.easyphotos.callback.SelectCallback
 
 class PhotoPickCallback(
     private val callback: ValueCallback<Array<Uri>>?,
-) : PhotoSelectCallback() {
+) : SelectCallback() {
 
     /**
      * A cancelled pick answers null, so the web chooser request is still completed.

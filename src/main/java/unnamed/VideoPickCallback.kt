@@ -1,13 +1,14 @@
 package unnamed
 
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.huantansheng.easyphotos.callback.SelectCallback
 import com.dalmenia.valmelor.common.R
 
 /**
  * The chat's video pick: the first video picked is sent as a video message unless it is larger
  * than 10 MB; a cancelled pick sends nothing.
  */
-class VideoPickCallback(private val fragment: ZyChatFragment) : PhotoSelectCallback() {
+class VideoPickCallback(private val fragment: ZyChatFragment) : SelectCallback() {
     override fun onResult(photos: ArrayList<Photo>?, isOriginal: Boolean) {
         val photo = photos?.firstOrNull() ?: return
         // videos above 10 MB are rejected

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.hyphenate.easeui.modules.chat.EaseChatFragment;
 import com.dalmenia.valmelor.common.R;
 
@@ -9,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Photo-picker callback that sends the first selected video to the chat unless it is too large.
  */
-public final class VideoPickCallback2 extends PhotoSelectCallback {
+public final class VideoPickCallback2 extends SelectCallback {
     public final ZyChatFragment chatFragment;
 
     /**

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.huantansheng.easyphotos.callback.SelectCallback
 import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.common.base.BaseApplication
 
@@ -20,7 +21,6 @@ import unnamed.LiveDataObserver2
 import unnamed.MerchantLoginViewModel
 import unnamed.MessageCodecHelper
 import unnamed.OrderDetailPresenter
-import unnamed.PhotoSelectCallback
 import unnamed.PriceAdjustDialog
 import unnamed.ResultObserver
 import unnamed.VideoCaptureLauncher
@@ -78,7 +78,7 @@ class FlutterMsgBridgeActivity : AppCompatActivity() {
                 // 授权管理
                 FileProviderConfig.authority =
                     BaseApplication.getInstance().channelName + ".fileProvider"
-                picker.start(object : PhotoSelectCallback() {
+                picker.start(object : SelectCallback() {
                     override fun onCancel() {
                         finish()
                     }

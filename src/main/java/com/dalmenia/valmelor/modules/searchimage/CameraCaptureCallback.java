@@ -1,12 +1,11 @@
 package com.dalmenia.valmelor.modules.searchimage;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 
 import java.util.ArrayList;
 
-import unnamed.PhotoSelectCallback;
-
-public final class CameraCaptureCallback extends PhotoSelectCallback {
+public final class CameraCaptureCallback extends SelectCallback {
   public final AnalyzePicIntroActivity activity;
 
   public CameraCaptureCallback(AnalyzePicIntroActivity activity) {

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.huantansheng.easyphotos.callback.SelectCallback
 import com.dalmenia.valmelor.common.R
 import com.dalmenia.valmelor.common.base.BaseApplication
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
@@ -23,7 +24,6 @@ import unnamed.GoodsDeliveryViewModel
 import unnamed.NavigationHelper
 import unnamed.Order
 import unnamed.OssViewModel
-import unnamed.PhotoSelectCallback
 import unnamed.Route
 import unnamed.StoreAddressListener
 import unnamed.StoreDeliverParam
@@ -252,7 +252,7 @@ class GoodsDeliveryActivity : BizBindModelActivity<TruckBinding, GoodsDeliveryVi
             // be shared under this app's id.
             FileProviderConfig.authority = BaseApplication.getInstance().getAppId().toString() + ".fileProvider"
             builder.start(
-                object : PhotoSelectCallback() {
+                object : SelectCallback() {
 
                     override fun onResult(p: ArrayList<Photo>?, fromCamera: Boolean) {
                         if (p != null) {
@@ -279,7 +279,7 @@ class GoodsDeliveryActivity : BizBindModelActivity<TruckBinding, GoodsDeliveryVi
             val builder = VideoCaptureLauncher.buildActivityPicker(this, false, false, AlbumImageEngine.getInstance())
             FileProviderConfig.authority = BaseApplication.getInstance().getAppId().toString() + ".fileProvider"
             builder.start(
-                object : PhotoSelectCallback() {
+                object : SelectCallback() {
 
                     override fun onResult(p: ArrayList<Photo>?, fromCamera: Boolean) {
                         if (p != null) {
