@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * Reads its merchant, personal and firm flags from the arguments that Companion.newInstance sets.
  */
-public final class ActivityHolder extends BaseListFragment2<ViewTypeItem, WalletAccountListSource> {
+public final class ActivityHolder extends BasePagingListFragment<ViewTypeItem, WalletAccountListSource> {
     public final Lazy merchantFlag;
     public final Lazy personalFlag;
     public final Lazy firmFlag;

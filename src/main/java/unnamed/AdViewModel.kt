@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 
-class AdViewModel : BaseViewModel2() {
+class AdViewModel : BaseRequestViewModel() {
 
     val adLiveData: MutableLiveData<Resource<List<AdData>>> = OwnedLiveData<List<AdData>>(this)
 

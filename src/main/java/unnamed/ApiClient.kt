@@ -13,25 +13,25 @@ import retrofit2.http.QueryMap
  */
 interface ApiClient {
     @GET("app/ums/member/send/mod/mobile/sms")
-    suspend fun sendCodeByOld(@Query("mobile") mobile: String): ApiResponse2<String>
+    suspend fun sendCodeByOld(@Query("mobile") mobile: String): BaseResponse<String>
 
     @GET("app/ums/member/collect/exists")
-    suspend fun isCollected(@Query("spuId") spuId: String): ApiResponse2<Boolean>
+    suspend fun isCollected(@Query("spuId") spuId: String): BaseResponse<Boolean>
 
     @POST("app/ums/em/user/auto/reply")
-    suspend fun sendAutoReply(@Body header: MessageHeader): ApiResponse2<Any>
+    suspend fun sendAutoReply(@Body header: MessageHeader): BaseResponse<Any>
 
     @GET("app/company/center/companyStaffStatistics")
     suspend fun fetchRoleInfos(): ApiResult<List<RoleInfo>>
 
     @GET("app/company/center/companyStaffDetail")
-    suspend fun getEmployeeDetail(): ApiResponse2<UserProfile>
+    suspend fun getEmployeeDetail(): BaseResponse<UserProfile>
 
     @GET("app/ums/member/send/sms")
-    suspend fun checkSmsCode(): ApiResponse2<String>
+    suspend fun checkSmsCode(): BaseResponse<String>
 
     @POST("app/ums/member/collect/cancel/batch")
-    suspend fun unCollect(@Body request: UnCollectRequest): ApiResponse2<Any>
+    suspend fun unCollect(@Body request: UnCollectRequest): BaseResponse<Any>
 
     companion object {
         private val api: ApiClient by lazy { NetworkManager.create(ApiClient::class.java) }

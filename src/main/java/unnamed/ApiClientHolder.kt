@@ -19,22 +19,22 @@ interface ApiClientHolder {
     suspend fun verifySmsCode(@Body request: VerifySmsRequest): ApiResult<String>
 
     @GET("app/marketing/profit")
-    suspend fun getCockpit(): ApiResponse2<CockpitData>
+    suspend fun getCockpit(): BaseResponse<CockpitData>
 
     @GET("app/ums/member/memberIdentityList")
-    suspend fun getUserRole(): ApiResponse2<List<IdentityInfo>>
+    suspend fun getUserRole(): BaseResponse<List<IdentityInfo>>
 
     @POST("app/ums/member/mod/mobile")
-    suspend fun modifyPhone(@Body params: ModifyPhoneParams): ApiResponse2<String>
+    suspend fun modifyPhone(@Body params: ModifyPhoneParams): BaseResponse<String>
 
     @GET("app/ums/member/send/mod/mobile/sms/new")
-    suspend fun sendSmsCode(@Query("mobile") mobile: String): ApiResponse2<String>
+    suspend fun sendSmsCode(@Query("mobile") mobile: String): BaseResponse<String>
 
     @GET("app/ums/member/current")
     suspend fun getUserInfo(): ApiResult<LoginResult>
 
     @GET("app/ums/log/{type}")
-    suspend fun login(@Path("type") type: String): ApiResponse2<Any>
+    suspend fun login(@Path("type") type: String): BaseResponse<Any>
 
     companion object {
         private val api: ApiClientHolder by lazy { NetworkManager.create(ApiClientHolder::class.java) }

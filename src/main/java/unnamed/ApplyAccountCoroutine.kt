@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun applyAccountCoroutine():ApiResponse2<Any>{
+suspend fun applyAccountCoroutine():BaseResponse<Any>{
     // Returns the repository response as is, with no handling here.
     return StoreRepository.get().applyAccount()
 }

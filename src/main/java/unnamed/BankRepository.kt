@@ -16,31 +16,31 @@ interface BankRepository {
     suspend fun fetchAddressList(): ApiResponse<AddressBean>
 
     @POST("app/ums/member/address/update")
-    suspend fun updateAddress(@Body address: AddressBean): ApiResponse2<Any>
+    suspend fun updateAddress(@Body address: AddressBean): BaseResponse<Any>
 
     @GET("app/marketing/banner/home")
-    suspend fun getHomeBanner(): ApiResponse2<List<BannerItem>>
+    suspend fun getHomeBanner(): BaseResponse<List<BannerItem>>
 
     @GET("app/order/purchase/data")
     suspend fun fetchPurchaseData(@Query("spuId") spu: String): ApiResult<PurchaseResponse.Data>
 
     @GET("app/store/home/list")
-    suspend fun queryHomeShops(@Query("storeType") storeType: Int, @Query("page") page: Int, @Query("size") size: Int): ApiResponse2<List<StoreInfo3>>
+    suspend fun queryHomeShops(@Query("storeType") storeType: Int, @Query("page") page: Int, @Query("size") size: Int): BaseResponse<List<StoreInfo3>>
 
     @GET("app/pay/bank/cards")
     suspend fun bankCards(): ApiResponse<ViewTypeItem>
 
     @GET("app/marketing/banner/list")
-    suspend fun getBanners(): ApiResponse2<List<BannerData>>
+    suspend fun getBanners(): BaseResponse<List<BannerData>>
 
     @GET("app/product/search/hot-keywords")
     suspend fun getHotKeywords(): ApiResponse<List<String?>?>
 
     @GET("app/ums/member/address/default")
-    suspend fun fetchDefaultAddress(): ApiResponse2<AddressBean>
+    suspend fun fetchDefaultAddress(): BaseResponse<AddressBean>
 
     @GET("app/ums/member/address/default")
-    suspend fun fetchAddress(): ApiResponse2<AddressBean>
+    suspend fun fetchAddress(): BaseResponse<AddressBean>
 
     /** The same bank card list, each card as a coded item (id, name, code, type). */
     @GET("app/pay/bank/cards")

@@ -15,7 +15,7 @@ public abstract class BaseDataViewModel extends BizViewModel {
     public MutableLiveData<ApiError> emptyState;
     public MutableLiveData<AddressBean> pageState = new BizLiveData<>(this);
     public MutableLiveData<ApiError> listState = new BizLiveData<>(this);
-    public MutableLiveData<ApiResponse2<OrderInfo>> itemsState = new BizLiveData<>(this);
+    public MutableLiveData<BaseResponse<OrderInfo>> itemsState = new BizLiveData<>(this);
     public final MutableLiveData<ApiError> messageState = new BizLiveData<>(this);
     public MutableLiveData<List<ViewTypeItem>> tags;
     public String keyword;
@@ -27,9 +27,9 @@ public abstract class BaseDataViewModel extends BizViewModel {
      * Suspend-style signature: the result is either the value itself or a suspension marker, with
      * the continuation resumed later.
      */
-    public abstract Object fetchResults(ApiResponse2<OrderPriceInfo> apiResponse, List<ViewTypeItem> list, Continuation<? super Unit> continuation);
+    public abstract Object fetchResults(BaseResponse<OrderPriceInfo> apiResponse, List<ViewTypeItem> list, Continuation<? super Unit> continuation);
 
-    public abstract Object fetchInitialPage(Continuation<? super ApiResponse2<OrderPriceInfo>> continuation);
+    public abstract Object fetchInitialPage(Continuation<? super BaseResponse<OrderPriceInfo>> continuation);
 
     public BaseDataViewModel() {
         new BizLiveData<>(this);

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.dalmenia.valmelor.merchant.modules.myorder.viewholder.MerchantOrderViewHolder
 
-abstract class BaseOrderListFragment : BaseListFragment2<StorePickUpItem, MerchantOrderListViewModel>() {
+abstract class BaseOrderListFragment : BasePagingListFragment<StorePickUpItem, MerchantOrderListViewModel>() {
     var order: StorePickUpItem? = null
 
     // 按类名从缓存中取出 IMViewModel，没有时新建

@@ -42,7 +42,7 @@ abstract class BasePayViewModel : BizViewModel(){
         callback(request)
     }
 
-    open fun handlePayResult(result:ApiResponse2<PayResult>, context: CashierActivity){
+    open fun handlePayResult(result:BaseResponse<PayResult>, context: CashierActivity){
         // The page timer is stopped before the result is checked, so it stops on failure as well
         // as success.
         context.stopPageTimer()

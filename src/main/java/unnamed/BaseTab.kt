@@ -13,7 +13,7 @@ import com.dalmenia.valmelor.modules.order.myorder.viewholder.MyOrderViewHolder
  * the badge of its tab.
  */
 @FragmentConfig(enable = false)
-abstract class BaseTab constructor() : BaseListFragment2<StorePickUpItem, MyOrderViewModel>() {
+abstract class BaseTab constructor() : BasePagingListFragment<StorePickUpItem, MyOrderViewModel>() {
     /**
      * Kept in viewModels under the class name, so ViewModelProvider runs only when no entry exists
      * yet.

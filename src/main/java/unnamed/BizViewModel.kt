@@ -61,7 +61,7 @@ open class BizViewModel : BaseViewModel() {
      * 通用协程执行方法：自动监听并处理异常
      */
     fun <T> launchRequest(
-        block: suspend () -> ApiResponse2<T>,
+        block: suspend () -> BaseResponse<T>,
         success: suspend (T?) -> Unit,
         errors: suspend (ApiError) -> Unit
     ): Job {

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.dalmenia.valmelor.R
 
-class CartFragment : BaseListFragment2<ViewTypeItem, LocalCartViewModel>() {
+class CartFragment : BasePagingListFragment<ViewTypeItem, LocalCartViewModel>() {
     /**
      * Inflates the header through the generated static inflate method found by reflection, with
      * attachToRoot false, then adds its root to flowHeader itself. First access must come after

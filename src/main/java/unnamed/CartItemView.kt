@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.dalmenia.valmelor.R
 
-abstract class CartItemView : BaseListFragment2<AdapterItem, PagingViewModel>() {
+abstract class CartItemView : BasePagingListFragment<AdapterItem, PagingViewModel>() {
     var selectedItem: PurchaseOrderItem? = null
 
     /**

@@ -125,7 +125,7 @@ class CartItemViewHolder(val binding: ViewBinding) : BindingViewHolder<GoodsItem
                             ConfirmDialog2().also {
                                 it.subTitle = model.maxBuyLimitText
                                 it.title = getString(R.string.exceed_limit_quantity)
-                                it.setPositiveButton(R.string.confirm, DismissListener3.INSTANCE)
+                                it.setPositiveButton(R.string.confirm, CloseOnlyClickListener.INSTANCE)
                                 it.show(mgr, "ConfirmDialog")
                             }
 

@@ -16,22 +16,22 @@ interface CartRepository {
     suspend fun addSelectGoods(): ApiResponse<List<PurchaseOrderItem>>
 
     @POST("app/order/cart/add")
-    suspend fun addToCart(@Body body: SkuQuantityBody): ApiResponse2<Any>
+    suspend fun addToCart(@Body body: SkuQuantityBody): BaseResponse<Any>
 
     @GET("app/order/purchase/detail")
-    suspend fun getPurchaseItem(@Query("id") id: String?): ApiResponse2<PurchaseOrderItem>
+    suspend fun getPurchaseItem(@Query("id") id: String?): BaseResponse<PurchaseOrderItem>
 
     @GET("app/order/purchase/cancel-order")
-    suspend fun cancelOrder(@Query("orderId") orderId: String): ApiResponse2<Any>
+    suspend fun cancelOrder(@Query("orderId") orderId: String): BaseResponse<Any>
 
     @GET("app/order/purchase/cancel")
-    suspend fun cancelOrderLegacy(@Query("id") orderId: String): ApiResponse2<Any>
+    suspend fun cancelOrderLegacy(@Query("id") orderId: String): BaseResponse<Any>
 
     @GET("app/order/purchase/resend")
-    suspend fun resendMessage(@Query("id") id: String): ApiResponse2<PurchaseOrderItem>
+    suspend fun resendMessage(@Query("id") id: String): BaseResponse<PurchaseOrderItem>
 
     @GET("app/order/purchase/resend")
-    suspend fun resendPurchaseMessage(@Query("id") id: String): ApiResponse2<PurchaseOrderItem>
+    suspend fun resendPurchaseMessage(@Query("id") id: String): BaseResponse<PurchaseOrderItem>
 
     @GET("app/order/purchase/msg-count")
     suspend fun fetchPurchaseMsgCount(): ApiResponse<PurchaseItem2>
@@ -41,7 +41,7 @@ interface CartRepository {
 
     /** Orders a purchase again; the answer names the new purchase (its id). */
     @GET("app/order/purchase/buy-again")
-    suspend fun buyAgainOrder(@Query("id") id: String): ApiResponse2<PurchaseOrderItem>
+    suspend fun buyAgainOrder(@Query("id") id: String): BaseResponse<PurchaseOrderItem>
 
     companion object {
         private val api: CartRepository by lazy { NetworkManager.create(CartRepository::class.java) }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmenia.valmelor.R
 
-class CategoryViewHolder(var binding: TypeListBinding) : BaseViewHolder2<CategoryNode>(binding) {
+class CategoryViewHolder(var binding: TypeListBinding) : SimpleBindingViewHolder<CategoryNode>(binding) {
 
     @Injected
     private var fragment: GoodsTypeFragment? = null
@@ -69,7 +69,7 @@ class CategoryViewHolder(var binding: TypeListBinding) : BaseViewHolder2<Categor
         adapter.notifyDataSetChanged()
     }
 
-    class SubtypeViewHolder(var binding: SubtypeItemBinding) : BaseViewHolder2<CategoryNode>(binding) {
+    class SubtypeViewHolder(var binding: SubtypeItemBinding) : SimpleBindingViewHolder<CategoryNode>(binding) {
 
         @Injected
         private var fragment: GoodsTypeFragment? = null

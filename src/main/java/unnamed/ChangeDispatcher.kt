@@ -62,7 +62,7 @@ class ChangeDispatcher(
             }
             1 -> {
                 val host = owner as StatusListFragment
-                val orders = value as ApiResponse2<*>?
+                val orders = value as BaseResponse<*>?
                 host.fetchPage(1)
                 Unit
             }
@@ -328,7 +328,7 @@ class ChangeDispatcher(
             }
             9 -> {
                 val host = owner as AddressEditActivity
-                val result = value as ApiResponse2<*>?
+                val result = value as BaseResponse<*>?
                 val message = host.getString(R.string.cashier_activity_string)
                 AppErrorHandlers.showIconToast(host, R.drawable.live_data_observer_show, message)
                 // The response content is not inspected; any emission shows the success text and
@@ -609,7 +609,7 @@ class ChangeDispatcher(
                 val confirmDialog2 = ConfirmDialog2()
                 val content = apiError.message
                 confirmDialog2.setTitle(content)
-                val dismissListener3 = DismissListener3.INSTANCE
+                val dismissListener3 = CloseOnlyClickListener.INSTANCE
                 confirmDialog2.setPositiveButton(R.string.live_data_observer_negative_button, dismissListener3)
                 val dismissCallback = PurchaseDetailDismissCallback(host)
                 confirmDialog2.dismissCallback = dismissCallback

@@ -87,7 +87,7 @@ class ChangeObserver2(
     }
 
     private fun onListError(error: Any?) {
-        val fragment = target as BaseListFragment2<*, *>
+        val fragment = target as BasePagingListFragment<*, *>
         val apiError = error as ApiError
         val c = fragment.requireContext()
         val message = apiError.message
@@ -107,7 +107,7 @@ class ChangeObserver2(
     }
 
     private fun onListLoading(loading: Any?) {
-        val fragment = target as BaseListFragment2<*, *>
+        val fragment = target as BasePagingListFragment<*, *>
         // true while a row action runs; anything else shows the list again.
         if (loading == true) {
             fragment.showLoading()
@@ -117,7 +117,7 @@ class ChangeObserver2(
     }
 
     private fun onListChanged(result: Any?) {
-        val fragment = target as BaseListFragment2<*, *>
+        val fragment = target as BasePagingListFragment<*, *>
         // A row action changed the data: the list is fetched again from the first page.
         fragment.fetchPage()
     }
@@ -217,7 +217,7 @@ class ChangeObserver2(
         val dialog = ConfirmDialog2()
 
         dialog.setTitle(content)
-        dialog.setNegativeButton(activity, R.string.live_data_observer_negative_button, DismissListener3.INSTANCE)
+        dialog.setNegativeButton(activity, R.string.live_data_observer_negative_button, CloseOnlyClickListener.INSTANCE)
         // Closing the dialog is handled apart from the negative button, so both ways out must be
         // kept in step.
         dialog.dismissCallback = { activity.finish(); kotlin.Unit }
@@ -549,7 +549,7 @@ class ChangeObserver2(
                     dialog.setTitleRes(fragment.requireContext(), R.string.live_data_observer_title)
                     // The positive button reloads the order list.
                     dialog.setPositiveButton(R.string.live_data_observer_positive_button, View.OnClickListener { fragment.loadData() })
-                    dialog.setNegativeButton(fragment.requireContext(), EaseR.string.cancel, DismissListener3.INSTANCE)
+                    dialog.setNegativeButton(fragment.requireContext(), EaseR.string.cancel, CloseOnlyClickListener.INSTANCE)
                     dialog.show(fragment.childFragmentManager, "ConfirmDialog")
                     return
                 }
@@ -736,7 +736,7 @@ class ChangeObserver2(
                     dialog.setTitleRes(activity, R.string.live_data_observer_title)
                     // The positive button refreshes the order and closes the cashier.
                     dialog.setPositiveButton(R.string.live_data_observer_positive_button, View.OnClickListener { activity.refreshOrderAndFinish() })
-                    dialog.setNegativeButton(activity, EaseR.string.cancel, DismissListener3.INSTANCE)
+                    dialog.setNegativeButton(activity, EaseR.string.cancel, CloseOnlyClickListener.INSTANCE)
                     dialog.show(activity.supportFragmentManager, "ConfirmDialog")
                     (activity.binding as CashierBinding).payLoading.setVisibility(View.GONE)
                     return

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ChannelClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final boolean opened;
-    public final ChannelViewHolder2 holder;
+    public final CashierChannelViewHolder holder;
     public final int position;
     public final WalletEntry entry;
 
-    public ChannelClickListener(boolean opened, ChannelViewHolder2 holder, int position, WalletEntry entry) {
+    public ChannelClickListener(boolean opened, CashierChannelViewHolder holder, int position, WalletEntry entry) {
         super(1);
         this.opened = opened;
         this.holder = holder;

@@ -16,13 +16,13 @@ interface ChargeGuideApi {
     suspend fun fetchH5Urls(): ApiResult<com.google.gson.JsonObject>
 
     @POST("app/marketing/share/gen-qrcode-url")
-    suspend fun getQrcode(@Body request: QrcodeRequest): ApiResponse2<String>
+    suspend fun getQrcode(@Body request: QrcodeRequest): BaseResponse<String>
 
     @POST("app/marketing/share/info-v2")
-    suspend fun getShareInfo(@Body param: ShareParams): ApiResponse2<List<ShareInfo>>
+    suspend fun getShareInfo(@Body param: ShareParams): BaseResponse<List<ShareInfo>>
 
     @POST("app/marketing/share/share-to-stat")
-    suspend fun shareToStat(@Body param: ShareParams?): ApiResponse2<Any>
+    suspend fun shareToStat(@Body param: ShareParams?): BaseResponse<Any>
 
     companion object {
         private val api: ChargeGuideApi by lazy { NetworkManager.create(ChargeGuideApi::class.java) }

@@ -8,7 +8,7 @@ class CompanyWalletFetcher {
     /**
      * Returns the wallet API response unchanged for the caller to unwrap.
      */
-    suspend operator fun invoke(): ApiResponse2<WalletCardData> {
+    suspend operator fun invoke(): BaseResponse<WalletCardData> {
         return WalletApi.getInstance().getCompanyWalletInfo()
     }
 }

@@ -19,7 +19,7 @@ interface ConfigCache {
 
     /** A config value (JSON text) stored under key. */
     @GET("app/platform/redis/get")
-    suspend fun getConfig(@Query("key") key: String?): ApiResponse2<String>
+    suspend fun getConfig(@Query("key") key: String?): BaseResponse<String>
 
     @POST("app/marketing/share/share-to-stat")
     suspend fun reportShareStat(@Body shareParams: ShareParams): ApiResult<String>

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
-public final class ConnectorViewHolder2 extends BaseViewHolder2<ConnectorItem> {
+public final class ConnectorViewHolder2 extends SimpleBindingViewHolder<ConnectorItem> {
 
     public ConnectorInfoBinding binding;
 

@@ -7,8 +7,8 @@ class CouponListCoroutine(
     private val useStatus: Int,
     private val vm: CouponViewModel,
     completion: Continuation<*>?
-) : suspend () -> ApiResponse2<List<CouponInfo>> {
-    override suspend fun invoke(): ApiResponse2<List<CouponInfo>> {
+) : suspend () -> BaseResponse<List<CouponInfo>> {
+    override suspend fun invoke(): BaseResponse<List<CouponInfo>> {
         val request = CouponListRequest()
         request.useStatus = useStatus
         // The order total is sent so the server can judge which coupons apply.

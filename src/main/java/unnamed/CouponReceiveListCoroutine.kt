@@ -11,6 +11,6 @@ internal fun CouponViewModel.postReceiveListError(error: ApiError?) {
 }
 
 /** The request of the receivable coupon list. */
-class CouponReceiveListCoroutine(completion: Continuation<*>?) : suspend () -> ApiResponse2<List<CouponInfo>> {
-    override suspend fun invoke(): ApiResponse2<List<CouponInfo>> = receiveList()
+class CouponReceiveListCoroutine(completion: Continuation<*>?) : suspend () -> BaseResponse<List<CouponInfo>> {
+    override suspend fun invoke(): BaseResponse<List<CouponInfo>> = receiveList()
 }

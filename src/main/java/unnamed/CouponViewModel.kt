@@ -36,7 +36,7 @@ class CouponViewModel : BizViewModel() {
 
     /** Same as launchRequest; the coupon centre starts its list request through this name. */
     fun <T> request(
-        block: suspend () -> ApiResponse2<T>,
+        block: suspend () -> BaseResponse<T>,
         success: suspend (T?) -> Unit,
         errors: suspend (ApiError) -> Unit
     ) = launchRequest(block, success, errors)

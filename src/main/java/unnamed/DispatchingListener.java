@@ -72,7 +72,7 @@ public final class DispatchingListener implements OptionPopup.SelectListener, Va
                 AppHelper.checkParameterIsNotNull(cartFragment, "this$0");
                 AppHelper.checkParameterIsNotNull(refreshLayout, "it");
                 // Reloads from page 1, then posts a cart event so other listeners refresh too.
-                BaseListFragment2.loadPage$default(cartFragment, 1, false, 2, null);
+                BasePagingListFragment.loadPage$default(cartFragment, 1, false, 2, null);
                 AppEventBus.INSTANCE.with(CartEvent.class).post();
                 return;
             default:

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun feeCheck(bankAccount: String, amount: String?, userId: String): ApiResponse2<FeeCheckResult> {
+suspend fun feeCheck(bankAccount: String, amount: String?, userId: String): BaseResponse<FeeCheckResult> {
         return WalletApi.instance.getWithdrawFee(
             WithdrawRequest().apply {
                 setBankAccount(bankAccount)

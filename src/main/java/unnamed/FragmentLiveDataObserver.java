@@ -8,7 +8,7 @@ import com.dalmenia.valmelor.common.R$layout;
 
 /**
  * One observer serves two CartFragment streams, chosen by type. Type 0 reads a UiState that can
- * open a chat and show an error toast. Any other type reads an ApiResponse2 that can trigger a
+ * open a chat and show an error toast. Any other type reads an BaseResponse that can trigger a
  * list reload.
  */
 public final class FragmentLiveDataObserver implements Observer {
@@ -47,7 +47,7 @@ public final class FragmentLiveDataObserver implements Observer {
             }
         } else {
             CartFragment cartFragment2 = this.cartFragment;
-            ApiResponse2 response = (ApiResponse2) obj;
+            BaseResponse response = (BaseResponse) obj;
             int i3 = CartFragment.ZERO;
             AppHelper.checkParameterIsNotNull(cartFragment2, "this$0");
             // Only a successful response refetches the page. A failed response leaves the list as

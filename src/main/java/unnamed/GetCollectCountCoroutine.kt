@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation
 /**
  * Returns the collect count response unchanged from the repository.
  */
-class GetCollectCountCoroutine(completion: Continuation<*>?) : suspend () -> ApiResponse2<Int> {
-    override suspend operator fun invoke(): ApiResponse2<Int> {
+class GetCollectCountCoroutine(completion: Continuation<*>?) : suspend () -> BaseResponse<Int> {
+    override suspend operator fun invoke(): BaseResponse<Int> {
         return AuthRepository.getInstance().getCollectCount()
     }
 }

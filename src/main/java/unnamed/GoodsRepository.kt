@@ -13,7 +13,7 @@ import retrofit2.http.QueryMap
  */
 interface GoodsRepository {
     @GET("app/product/search/count")
-    suspend fun searchGoods(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int, @Query("keyword") keyword: String?, @Query("searchType") searchType: Int = 0, @Query("sortType") sortType: Int? = null, @Query("firstCategoryId") firstCategoryId: String? = null, @Query("brandId") brandId: String? = null): ApiResponse2<Int>
+    suspend fun searchGoods(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int, @Query("keyword") keyword: String?, @Query("searchType") searchType: Int = 0, @Query("sortType") sortType: Int? = null, @Query("firstCategoryId") firstCategoryId: String? = null, @Query("brandId") brandId: String? = null): BaseResponse<Int>
 
     @GET("app/product/search/list")
     suspend fun getGoodsList(@Query("page") page: Int, @Query("size") size: Int, @Query("keyword") keyword: String?, @Query("sortType") orderType: Int?, @Query("categoryId") categoryId: String?, @Query("brandId") brandId: String?, @Query("storeId") storeId: String?): ApiResponse<GoodsInfo2>
@@ -27,13 +27,13 @@ interface GoodsRepository {
     suspend fun getStoreRecommend(@Query("page") page: Int, @Query("size") size: Int, @Query("keyword") keyword: String?, @Query("type") type: Int, @Query("storeId") storeId: String?): ApiResponse<RecommendGoods>
 
     @GET("app/product/search/goods-list")
-    suspend fun searchGoodsList(@Query("page") page: Int, @Query("size") size: Int, @Query("keyword") keyword: String?, @Query("sortType") orderType: Int?, @Query("storeId") storeId: String?, @Query("categoryId") categoryId: String?, @Query("accessStoreId") accessStoreId: String?): ApiResponse2<List<GoodsInfo2>>
+    suspend fun searchGoodsList(@Query("page") page: Int, @Query("size") size: Int, @Query("keyword") keyword: String?, @Query("sortType") orderType: Int?, @Query("storeId") storeId: String?, @Query("categoryId") categoryId: String?, @Query("accessStoreId") accessStoreId: String?): BaseResponse<List<GoodsInfo2>>
 
     @GET("app/store/home/list")
-    suspend fun getShopList(@Query("page") page: Int, @Query("size") size: Int): ApiResponse2<List<StoreInfo3>>
+    suspend fun getShopList(@Query("page") page: Int, @Query("size") size: Int): BaseResponse<List<StoreInfo3>>
 
     @GET("app/product/spec/info")
-    suspend fun fetchSpecInfo(@Query("spuId") spuId: String): ApiResponse2<List<ProductSpecInfo>>
+    suspend fun fetchSpecInfo(@Query("spuId") spuId: String): BaseResponse<List<ProductSpecInfo>>
 
     /** Goods of one category (the type list page), in the given order. */
     @GET("app/product/search/list")

@@ -16,7 +16,7 @@ public final class H5CashierAction extends BasePayViewModel {
      * 支付结果
      */
     @Override
-    public void handlePayResult(ApiResponse2<PayResult> response, CashierActivity activity) {
+    public void handlePayResult(BaseResponse<PayResult> response, CashierActivity activity) {
         if (response.isSuccess()) {
             PayResult data = response.getData();
             Map<String, Object> ext;

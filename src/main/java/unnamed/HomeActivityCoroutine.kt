@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun homeActivityCoroutine():ApiResponse2<List<BannerData>>{
+suspend fun homeActivityCoroutine():BaseResponse<List<BannerData>>{
     // Returns the banner list response from the repository unchanged.
     return BankRepository.get().getBanners()
 }

@@ -16,7 +16,7 @@ interface HomeApi {
     suspend fun getAds(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ApiResult<List<AdData>>
 
     @POST("app/ums/member/address/add")
-    suspend fun addAddress(@Body addressBean: AddressBean): ApiResponse2<Any>
+    suspend fun addAddress(@Body addressBean: AddressBean): BaseResponse<Any>
 
     @GET("app/ums/member/address/delete")
     suspend fun deleteAddress(@Query("id") id: String): ApiResult<Any>
@@ -59,11 +59,11 @@ interface HomeApi {
 
     /** Campaign page: the detail (cover, title, ad pictures) of one activity. (Path not known from the tree: a best guess.) */
     @GET("app/marketing/activity/detail")
-    suspend fun getCampaignDetail(@Query("activityId") activityId: String): ApiResponse2<ArticleInfo>
+    suspend fun getCampaignDetail(@Query("activityId") activityId: String): BaseResponse<ArticleInfo>
 
     /** Campaign page: one page of the activity's goods. (Path not known from the tree: a best guess.) */
     @GET("app/marketing/activity/goods")
-    suspend fun getCampaignGoods(@Query("activityId") activityId: String, @Query("page") page: Int, @Query("size") size: Int): ApiResponse2<List<Product>>
+    suspend fun getCampaignGoods(@Query("activityId") activityId: String, @Query("page") page: Int, @Query("size") size: Int): BaseResponse<List<Product>>
 
     companion object {
         private val api: HomeApi by lazy { NetworkManager.create(HomeApi::class.java) }

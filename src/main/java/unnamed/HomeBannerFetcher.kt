@@ -4,7 +4,7 @@ class HomeBannerFetcher {
     /**
      * Invoking the fetcher returns the banner response as is, without unwrapping it.
      */
-    suspend operator fun invoke(): ApiResponse2<List<BannerItem>> {
+    suspend operator fun invoke(): BaseResponse<List<BannerItem>> {
         return BankRepository.instance().getHomeBanner()
     }
 }

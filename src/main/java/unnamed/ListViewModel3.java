@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-public final class ListViewModel3 extends BaseViewModel2 {
+public final class ListViewModel3 extends BaseRequestViewModel {
     public BankAccountItem repo;
     public String title;
     public MutableLiveData<List<ViewTypeItem>> items;
@@ -19,9 +19,9 @@ public final class ListViewModel3 extends BaseViewModel2 {
     public ListViewModel3() {
         IMManager.Companion companion = IMManager.companion;
         this.title = IMManager.chatMode;
-        this.items = new BaseViewModel2.BizLiveData<>(this);
-        this.loadState = new BaseViewModel2.BizLiveData<>(this);
-        this.state = new BaseViewModel2.BizLiveData<>(this);
-        this.errorState = new BaseViewModel2.BizLiveData<>(this);
+        this.items = new BaseRequestViewModel.BizLiveData<>(this);
+        this.loadState = new BaseRequestViewModel.BizLiveData<>(this);
+        this.state = new BaseRequestViewModel.BizLiveData<>(this);
+        this.errorState = new BaseRequestViewModel.BizLiveData<>(this);
     }
 }

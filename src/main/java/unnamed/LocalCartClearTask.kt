@@ -3,7 +3,7 @@ package unnamed
 /**
  * Clears the local cart of the given type.
  */
-suspend fun clear(type: Int): ApiResponse2<String> {
+suspend fun clear(type: Int): BaseResponse<String> {
     return LocalCartStore.instance().clearCart(type)
 
 }

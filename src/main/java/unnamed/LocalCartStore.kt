@@ -11,19 +11,19 @@ import retrofit2.http.Query
  */
 interface LocalCartStore {
     @GET("app/order/cart/list")
-    suspend fun loadCart(@Query("saleType") saleType: Int): ApiResponse2<CartListData>
+    suspend fun loadCart(@Query("saleType") saleType: Int): BaseResponse<CartListData>
 
     @GET("app/order/cart/count")
-    suspend fun countAll(): ApiResponse2<Map<String, Any>>
+    suspend fun countAll(): BaseResponse<Map<String, Any>>
 
     @POST("app/order/cart/select-all")
     suspend fun selectAll(@Body request: SelectAllRequest): ApiResult<String>
 
     @POST("app/order/cart/update-num")
-    suspend fun updateCartNum(@Body request: UpdateCartNumRequest): ApiResponse2<String>
+    suspend fun updateCartNum(@Body request: UpdateCartNumRequest): BaseResponse<String>
 
     @POST("app/order/cart/clear")
-    suspend fun clearCart(@Query("type") type: Int): ApiResponse2<String>
+    suspend fun clearCart(@Query("type") type: Int): BaseResponse<String>
 
     @POST("app/order/cart/remove")
     suspend fun removeCartBatch(@Body request: RemoveCartRequest): ApiResult<String>

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * The loads of the company Mine page (MineFragment), each into its LiveData of MineViewModel:
  * the answer's data, or the error of the answer or of the call.
  */
-private fun <T> MineViewModel.loadInto(target: MutableLiveData<Resource<T>>, call: suspend () -> ApiResponse2<T>) {
+private fun <T> MineViewModel.loadInto(target: MutableLiveData<Resource<T>>, call: suspend () -> BaseResponse<T>) {
     viewModelScope.launch {
         val result = runCatching { withContext(Dispatchers.IO) { call() } }
         result.onSuccess {
@@ -46,7 +46,7 @@ fun MineViewModel.loadEmployeeStatistics() = loadInto(reviewList) { AuthReposito
 fun MineViewModel.loadCompanyInfo() = loadInto(productInfo) { AuthRepository.getInstance().getCompanyStaffDetail() }
 
 /** A list answer (data is the list) into [target]. */
-private fun <T> BaseViewModel2.loadListInto(target: MutableLiveData<Resource<List<T>>>, call: suspend () -> ApiResponse<T>) {
+private fun <T> BaseRequestViewModel.loadListInto(target: MutableLiveData<Resource<List<T>>>, call: suspend () -> ApiResponse<T>) {
     viewModelScope.launch {
         val result = runCatching { withContext(Dispatchers.IO) { call() } }
         result.onSuccess {

@@ -8,34 +8,34 @@ import java.util.List;
  * Each field is a BizLiveData bound to this view model, so all of them share its lifecycle and
  * handling.
  */
-public final class MineViewModel extends BaseViewModel2 {
+public final class MineViewModel extends BaseRequestViewModel {
 	/**
 	 * Field names do not match their payload types; go by the generic type when observing.
 	 */
-	public final MutableLiveData<Resource<UserProfile>> productInfo = new BaseViewModel2.BizLiveData<>(this);
-	public final MutableLiveData<Resource<WalletCardData>> skuInfo = new BaseViewModel2.BizLiveData<>(this);
-	public final MutableLiveData<Resource<List<RoleInfo>>> reviewList = new BaseViewModel2.BizLiveData<>(this);
-	public final MutableLiveData<Resource<List<Category>>> categoryList = new BaseViewModel2.BizLiveData<>(this);
-	public final MutableLiveData<Resource<List<PurchaseItem2>>> brandList = new BaseViewModel2.BizLiveData<>(this);
-	public final MutableLiveData<Resource<List<OrderStatusInfo>>> shippingList = new BaseViewModel2.BizLiveData<>(this);
-	public final MutableLiveData<Resource<List<PurchaseOrderItem>>> couponList = new BaseViewModel2.BizLiveData<>(this);
-	public final MutableLiveData<Resource<List<StorePickUpItem>>> sellerList = new BaseViewModel2.BizLiveData<>(this);
+	public final MutableLiveData<Resource<UserProfile>> productInfo = new BaseRequestViewModel.BizLiveData<>(this);
+	public final MutableLiveData<Resource<WalletCardData>> skuInfo = new BaseRequestViewModel.BizLiveData<>(this);
+	public final MutableLiveData<Resource<List<RoleInfo>>> reviewList = new BaseRequestViewModel.BizLiveData<>(this);
+	public final MutableLiveData<Resource<List<Category>>> categoryList = new BaseRequestViewModel.BizLiveData<>(this);
+	public final MutableLiveData<Resource<List<PurchaseItem2>>> brandList = new BaseRequestViewModel.BizLiveData<>(this);
+	public final MutableLiveData<Resource<List<OrderStatusInfo>>> shippingList = new BaseRequestViewModel.BizLiveData<>(this);
+	public final MutableLiveData<Resource<List<PurchaseOrderItem>>> couponList = new BaseRequestViewModel.BizLiveData<>(this);
+	public final MutableLiveData<Resource<List<StorePickUpItem>>> sellerList = new BaseRequestViewModel.BizLiveData<>(this);
 
 	/** The company's credit bill amounts per status (MineFragment). */
-	public final MutableLiveData<Resource<List<BillStatusAmount>>> creditBill = new BaseViewModel2.BizLiveData<>(this);
+	public final MutableLiveData<Resource<List<BillStatusAmount>>> creditBill = new BaseRequestViewModel.BizLiveData<>(this);
 
 	/**
 	 * Streams of another version's Mine tab, posted to by its coroutines (OrderMsgCountEmitter,
 	 * OrderMessageCountSuspend, AssignmentListLoader, MerchantToolsPostCoroutine, postServerList).
 	 */
-	public final MutableLiveData<Resource2<List<OrderStatusInfo>>> deliveredList = new BaseViewModel2.BizLiveData<>(this);
-	public final MutableLiveData<Resource2<Object>> logisticsList = new BaseViewModel2.BizLiveData<>(this);
-	public final MutableLiveData<Resource2<Object>> historyList = new BaseViewModel2.BizLiveData<>(this);
-	public final MutableLiveData<Resource2<Object>> trackingList = new BaseViewModel2.BizLiveData<>(this);
+	public final MutableLiveData<Resource2<List<OrderStatusInfo>>> deliveredList = new BaseRequestViewModel.BizLiveData<>(this);
+	public final MutableLiveData<Resource2<Object>> logisticsList = new BaseRequestViewModel.BizLiveData<>(this);
+	public final MutableLiveData<Resource2<Object>> historyList = new BaseRequestViewModel.BizLiveData<>(this);
+	public final MutableLiveData<Resource2<Object>> trackingList = new BaseRequestViewModel.BizLiveData<>(this);
 	/** The purchase message counts as publishPurchaseMsgCount posts them (PurchaseMsgCountTask). */
-	public final MutableLiveData<Resource<List<PurchaseItem2>>> pendingList = new BaseViewModel2.BizLiveData<>(this);
+	public final MutableLiveData<Resource<List<PurchaseItem2>>> pendingList = new BaseRequestViewModel.BizLiveData<>(this);
 	/** The purchase message count's failure (PurchaseMsgCountCoroutine2). */
-	public final MutableLiveData<Resource<List<PurchaseItem2>>> resultLiveData = new BaseViewModel2.BizLiveData<>(this);
+	public final MutableLiveData<Resource<List<PurchaseItem2>>> resultLiveData = new BaseRequestViewModel.BizLiveData<>(this);
 	/** The purchase tips' failure as PurchaseTipsCollector posts it. */
-	public final MutableLiveData<Resource<List<PurchaseOrderItem>>> refundList = new BaseViewModel2.BizLiveData<>(this);
+	public final MutableLiveData<Resource<List<PurchaseOrderItem>>> refundList = new BaseRequestViewModel.BizLiveData<>(this);
 }

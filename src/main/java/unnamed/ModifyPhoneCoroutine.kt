@@ -13,7 +13,7 @@ class ModifyPhoneCoroutine(
      * than once with the same fields.
      */
     suspend operator fun invoke(
-    ): ApiResponse2<String> {
+    ): BaseResponse<String> {
         val api = AuthRepository.getInstance()
         val params = ModifyPhoneParams(smsKey, smsCode, mobile, token)
         return api.modifyMobile(params)

@@ -106,7 +106,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                     it.onPageStateChanged(true,0)
                 }
             }
-            5 -> { target as BaseListFragment2<*, *>;param as String?;target.fetchPage(1, true) }
+            5 -> { target as BasePagingListFragment<*, *>;param as String?;target.fetchPage(1, true) }
             6 -> {
                 target as IMManager;param as String?
                 target.getClient().logout(true, null)

@@ -237,8 +237,8 @@ class OrderActionDialog : BaseDialogFragment<PaymentQrCodeBinding, PayQrViewMode
         return 0.9f
     }
 
-    class ChannelAdapter : BaseQuickVBAdapter<PayChannelInfo, ChannelItemBinding2>() {
-        override fun convert(holder: BaseQuickVBAdapter.BaseBindingHolder<ChannelItemBinding2>, item: PayChannelInfo) {
+    class ChannelAdapter : BaseQuickVBAdapter<PayChannelInfo, MerchantShareReceiveMoneyDialogPayChanelItemBinding>() {
+        override fun convert(holder: BaseQuickVBAdapter.BaseBindingHolder<MerchantShareReceiveMoneyDialogPayChanelItemBinding>, item: PayChannelInfo) {
             val holderBinding = holder.binding
             holderBinding.ivChannel.loadImage(item.icon, -1)
             holderBinding.tvChannel.text = item.name

@@ -9,7 +9,7 @@ class OrderByPayNoFetcher(
     /**
      * Passes payNo and appId straight to the WalletApi order lookup.
      */
-    suspend operator fun invoke(): ApiResponse2<JsonObject> {
+    suspend operator fun invoke(): BaseResponse<JsonObject> {
         return WalletApi.instance().getOrderByPayNo(payNo, appId)
     }
 }

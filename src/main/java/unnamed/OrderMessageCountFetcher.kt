@@ -2,7 +2,7 @@ package unnamed
 
 class OrderMessageCountFetcher {
     
-    suspend operator fun invoke(): ApiResponse2<List<OrderStatusInfo>> {
+    suspend operator fun invoke(): BaseResponse<List<OrderStatusInfo>> {
         return OrderRepository.getInstance().getOrderMsgCount()
     }
 }

@@ -36,10 +36,10 @@ class OrderStatusViewHolder(val binding: OrderStatusBinding) :
     var currentOrder: Order? = null
 
     val headerHolder by lazy {
-        inflateBinding(DeliveryAddressBinding2::class.java, R.id.deliveryInclude)
+        inflateBinding(MerchantOrderDetailHeaderStatusBinding::class.java, R.id.deliveryInclude)
     }
 
-    val header: DeliveryAddressBinding2
+    val header: MerchantOrderDetailHeaderStatusBinding
         get() = headerHolder
 
     val countdownListener = object : CommonUtils() {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * View model of the Mine tab host (RoleTabFragment) and of the member page (MineFragment2): the
  * user's identities, and the wallet, count and payment results those pages show.
  */
-class OrderViewModel : BaseViewModel2() {
+class OrderViewModel : BaseRequestViewModel() {
     /** The identities the user can act as (member, merchant, staff), or the error of the request. */
     val couponUsageList: MutableLiveData<Resource<List<IdentityInfo>>> = BizLiveData(this)
 

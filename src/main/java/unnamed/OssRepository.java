@@ -6,17 +6,17 @@ import kotlin.coroutines.Continuation;
 import retrofit2.http.GET;
 
 /**
- * Two suspend calls return ApiResponse2: the COS base bucket info and temporary STS credentials.
+ * Two suspend calls return BaseResponse: the COS base bucket info and temporary STS credentials.
  */
 @ApiHost(host = "https://api.service.example/")
 public interface OssRepository {
     public static final CosApiHolder shared = CosApiHolder.shared;
 
     @GET("app/file/cos/getBase")
-    Object getBase(Continuation<? super ApiResponse2<BucketInfo>> continuation);
+    Object getBase(Continuation<? super BaseResponse<BucketInfo>> continuation);
 
     @GET("app/file/cos/getTempKey")
-    Object getTempKey(Continuation<? super ApiResponse2<StsCredentialResponse>> continuation);
+    Object getTempKey(Continuation<? super BaseResponse<StsCredentialResponse>> continuation);
 
     public static final class CosApiHolder {
         /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
  */
 class PageExceptionHandler(
     key: CoroutineContext.Key<*>,
-    private val fragment: BaseListFragment2<*, *>,
+    private val fragment: BasePagingListFragment<*, *>,
     private val page: Int
 ) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {

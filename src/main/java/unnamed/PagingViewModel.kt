@@ -15,7 +15,7 @@ open class PagingViewModel : BaseListViewModel<AdapterItem>() {
     var categoryId: Int? = null
 
     /** Result of a list action. */
-    val responseData = BizLiveData<ApiResponse2<Any>>()
+    val responseData = BizLiveData<BaseResponse<Any>>()
 
     /** The list came back empty. */
     val emptyState = BizLiveData<ApiError>()

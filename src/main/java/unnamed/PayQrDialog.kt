@@ -75,7 +75,7 @@ class PayQrData {
 /** The order payment QR code (the shop shows it, the buyer scans it). */
 interface PayQrApi {
     @GET("app/order/payment/qr-code")
-    suspend fun getPayQrCode(@Query("orderId") orderId: String?, @Query("orderSn") orderSn: String?): ApiResponse2<PayQrData>
+    suspend fun getPayQrCode(@Query("orderId") orderId: String?, @Query("orderSn") orderSn: String?): BaseResponse<PayQrData>
 
     companion object {
         private val api: PayQrApi by lazy { NetworkManager.create(PayQrApi::class.java) }
@@ -86,7 +86,7 @@ interface PayQrApi {
 }
 
 /** Loads the QR code of one order for [PayQrDialog]. */
-class PayQrViewModel : BaseViewModel2() {
+class PayQrViewModel : BaseRequestViewModel() {
     val qrData = MutableLiveData<Resource<PayQrData>>()
     val channels = MutableLiveData<Resource2<List<PayChannelInfo>>>()
 

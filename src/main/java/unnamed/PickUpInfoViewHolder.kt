@@ -15,8 +15,8 @@ import com.dalmenia.valmelor.merchant.modules.orderdetail.MerchantPickUpInfoActi
 class PickUpInfoViewHolder(val binding: PickUpInfoBinding) :
     BindingViewHolder<OrderItemModel>(binding) {
 
-    val header: DeliveryAddressBinding2 by lazy {
-        inflateBinding(DeliveryAddressBinding2::class.java, R.id.deliveryContainer)
+    val header: MerchantOrderDetailHeaderStatusBinding by lazy {
+        inflateBinding(MerchantOrderDetailHeaderStatusBinding::class.java, R.id.deliveryContainer)
     }
 
     @Injected

@@ -13,7 +13,7 @@ class PopupHelper : BizViewModel() {
     val payChannelsError: MutableLiveData<ApiError> = BizLiveData()
     val payCheckResult: MutableLiveData<PaymentStatus?> = BizLiveData()
     val payCheckError: MutableLiveData<ApiError> = BizLiveData()
-    val paySubmitResult: MutableLiveData<ApiResponse2<PayResult>> = BizLiveData()
+    val paySubmitResult: MutableLiveData<BaseResponse<PayResult>> = BizLiveData()
     val paySubmitError: MutableLiveData<ApiError> = BizLiveData()
     val payTipResult: MutableLiveData<String> = BizLiveData()
     val payTipError: MutableLiveData<ApiError> = BizLiveData()

@@ -10,7 +10,7 @@ public final class PromoteViewModel extends BaseListViewModel<ViewTypeItem> {
     public Integer categoryId;
     public MutableLiveData<ApiError> loadingState = new BizLiveData<>();
     public MutableLiveData<List<PurchaseItem2>> items = new BizLiveData<>();
-    public MutableLiveData<ApiResponse2<Object>> responseData = new BizLiveData<>();
+    public MutableLiveData<BaseResponse<Object>> responseData = new BizLiveData<>();
     public MutableLiveData<ApiError> emptyState = new BizLiveData<>();
     public MutableLiveData<PurchaseOrderItem> refreshState = new BizLiveData<>();
     public MutableLiveData<ApiError> errorState = new BizLiveData<>();

@@ -16,13 +16,13 @@ interface PurchaseRepository {
     suspend fun getPurchaseMsgCount(): ApiResponse<PurchaseItem?>
 
     @GET("app/order/purchase/stock-in/detail")
-    suspend fun getStockInOrderDetail(@Query("id") id: String): ApiResponse2<PurchaseOrderItem>
+    suspend fun getStockInOrderDetail(@Query("id") id: String): BaseResponse<PurchaseOrderItem>
 
     @GET("app/order/purchase/detail")
-    suspend fun getOrderDetail(@Query("id") id: String): ApiResponse2<PurchaseOrderItem>
+    suspend fun getOrderDetail(@Query("id") id: String): BaseResponse<PurchaseOrderItem>
 
     @GET("app/order/purchase/buy-again")
-    suspend fun buyAgain(@Query("id") id: String): ApiResponse2<BuyAgainResult>
+    suspend fun buyAgain(@Query("id") id: String): BaseResponse<BuyAgainResult>
 
     @GET("app/order/purchase/cancel")
     suspend fun cancelById(@Query("id") id: String): ApiResult<Any>

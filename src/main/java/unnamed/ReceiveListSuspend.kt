@@ -3,7 +3,7 @@ package unnamed
 /**
  * Fetches the coupon list from the repository.
  */
-suspend fun receiveList(): ApiResponse2<List<CouponInfo>> {
+suspend fun receiveList(): BaseResponse<List<CouponInfo>> {
         return RequestRepository.instance.getReceiveList()
     }
 

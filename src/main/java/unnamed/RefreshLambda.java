@@ -23,6 +23,6 @@ public final class RefreshLambda extends Lambda implements Function0 {
   }
 
   public final void refresh() {
-    BaseListFragment2.fetchPage$default(fragment, 0, false, 3, null);
+    BasePagingListFragment.fetchPage$default(fragment, 0, false, 3, null);
   }
 }

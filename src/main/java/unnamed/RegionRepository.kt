@@ -6,5 +6,5 @@ package unnamed
  */
 object RegionRepository {
     @JvmStatic
-    suspend fun getRegionTree(): List<FixedViewTypeItem> = AddressLoader2.instance.loadAddresses() ?: emptyList()
+    suspend fun getRegionTree(): List<FixedViewTypeItem> = AreaListLoader.instance.loadAddresses() ?: emptyList()
 }

@@ -13,17 +13,17 @@ import retrofit2.http.QueryMap
  */
 interface RequestRepository {
     @POST("app/marketing/coupon/my-list")
-    suspend fun getMyCouponList(@Body request: CouponListRequest): ApiResponse2<List<CouponInfo>>
+    suspend fun getMyCouponList(@Body request: CouponListRequest): BaseResponse<List<CouponInfo>>
 
     @GET("app/marketing/coupon/receive-list")
-    suspend fun getReceiveList(): ApiResponse2<List<CouponInfo>>
+    suspend fun getReceiveList(): BaseResponse<List<CouponInfo>>
 
     @GET("app/marketing/coupon/take-all")
     suspend fun takeAllCoupon(): ApiResponse<Any>
 
     /** Receives one coupon of the receivable list. (Path not known from the tree: a best guess.) */
     @GET("app/marketing/coupon/receive")
-    suspend fun receiveCoupon(@Query("couponId") couponId: String): ApiResponse2<Any>
+    suspend fun receiveCoupon(@Query("couponId") couponId: String): BaseResponse<Any>
 
     @GET("app/marketing/popup/info")
     suspend fun getPopUpInfo(): ApiResult<PopUpInfo>

@@ -7,7 +7,7 @@ public class ResetPwdSuspend(
   /**
    * Sends the token and new password as a map of two fields to the reset call.
    */
-  public suspend operator fun invoke(): ApiResponse2<String> =
+  public suspend operator fun invoke(): BaseResponse<String> =
       AuthRepository.getInstance().resetPassword(mapOf(
           "token" to token,
           "newPassword" to newPassword

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 
-public final class SearchGoodsPropertyViewHolder extends BaseViewHolder2<SearchGoodsProperty> {
+public final class SearchGoodsPropertyViewHolder extends SimpleBindingViewHolder<SearchGoodsProperty> {
 	public SearchGoodsPropertyBinding binding;
 
 	@Override

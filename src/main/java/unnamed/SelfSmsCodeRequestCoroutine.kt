@@ -7,5 +7,5 @@ internal class SelfSmsCodeRequestCoroutine {
     /**
      * Returns the raw response; the caller handles errors.
      */
-    suspend operator fun invoke(): ApiResponse2<String> = AuthRepository.getInstance().sendSms()
+    suspend operator fun invoke(): BaseResponse<String> = AuthRepository.getInstance().sendSms()
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Always sends SMS_1 as the code type; the caller supplies wallet, mobile and amount.
  */
-suspend fun sendSms(walletNum: String, mobile: String, amount: String): ApiResponse2<Any> {
+suspend fun sendSms(walletNum: String, mobile: String, amount: String): BaseResponse<Any> {
     return WalletApi.instance().sendSmsCode(
         SmsRequest().apply {
             type = SmsType.SMS_1.type

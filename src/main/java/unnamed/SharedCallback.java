@@ -154,7 +154,7 @@ public final class SharedCallback implements ListenerSet.ListenerInvoker, Callba
             AppHelper.checkParameterIsNotNull(refreshLayout, "it");
             // Loading more here reloads page 1. The host's order view model is refreshed as well,
             // but only when the host is a MerchantOrderActivity.
-            BaseListFragment2.fetchPage$default(statusListFragment, 1, false, 2, null);
+            BasePagingListFragment.fetchPage$default(statusListFragment, 1, false, 2, null);
             FragmentActivity hostActivity = statusListFragment.getHostActivity();
             if (!(hostActivity == null || !(hostActivity instanceof MerchantOrderActivity))) {
                 ((MerchantOrderActivity) hostActivity).getOrderViewModel().refresh();

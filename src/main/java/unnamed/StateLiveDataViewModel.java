@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * All four holders are BizLiveData tied to this view model.
  */
-public final class StateLiveDataViewModel extends BaseViewModel2 {
-    public MutableLiveData<PurchaseOrderItem> userState = new BaseViewModel2.BizLiveData<>(this);
-    public MutableLiveData<ApiError> errorState = new BaseViewModel2.BizLiveData<>(this);
-    public MutableLiveData<Object> messageState = new BaseViewModel2.BizLiveData<>(this);
-    public MutableLiveData<ApiError> validationState = new BaseViewModel2.BizLiveData<>(this);
+public final class StateLiveDataViewModel extends BaseRequestViewModel {
+    public MutableLiveData<PurchaseOrderItem> userState = new BaseRequestViewModel.BizLiveData<>(this);
+    public MutableLiveData<ApiError> errorState = new BaseRequestViewModel.BizLiveData<>(this);
+    public MutableLiveData<Object> messageState = new BaseRequestViewModel.BizLiveData<>(this);
+    public MutableLiveData<ApiError> validationState = new BaseRequestViewModel.BizLiveData<>(this);
 }

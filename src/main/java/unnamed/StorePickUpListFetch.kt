@@ -6,7 +6,7 @@ package unnamed
 class StorePickUpListFetch(
     private val viewModel: MerchantPickUpViewModel
 ) {
-    suspend fun invoke(): ApiResponse2<List<StorePickUpItem>> {
+    suspend fun invoke(): BaseResponse<List<StorePickUpItem>> {
         // Asks for the pick-up points of the view model's current store; the second argument is
         // passed as the fixed value 10.
         return OrderRepository.instance().getStorePickUpList(

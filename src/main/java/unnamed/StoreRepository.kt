@@ -13,31 +13,31 @@ import retrofit2.http.QueryMap
  */
 interface StoreRepository {
     @GET("app/store/bind")
-    suspend fun bindUserToStore(@Query("storeId") storeId: String?): ApiResponse2<Any>
+    suspend fun bindUserToStore(@Query("storeId") storeId: String?): BaseResponse<Any>
 
     @GET("app/store/hot-list")
-    suspend fun getHotList(@Query("page") page: Int, @Query("size") size: Int, @Query("storeId") storeId: String?): ApiResponse2<List<Product>>
+    suspend fun getHotList(@Query("page") page: Int, @Query("size") size: Int, @Query("storeId") storeId: String?): BaseResponse<List<Product>>
 
     @GET("app/store/list")
-    suspend fun getStoreList(): ApiResponse2<List<MerchantProfile>>
+    suspend fun getStoreList(): BaseResponse<List<MerchantProfile>>
 
     @GET("app/store/simple")
-    suspend fun getStoreSimple(@Query("storeId") storeId: String?): ApiResponse2<MerchantProfile>
+    suspend fun getStoreSimple(@Query("storeId") storeId: String?): BaseResponse<MerchantProfile>
 
     @GET("app/store/hidden-service")
-    suspend fun getHiddenService(@Query("storeId") storeId: String?): ApiResponse2<List<StoreInfo4>>
+    suspend fun getHiddenService(@Query("storeId") storeId: String?): BaseResponse<List<StoreInfo4>>
 
     @GET("app/store/banner")
-    suspend fun getBanner(@Query("storeId") storeId: String?): ApiResponse2<List<BannerItem>>
+    suspend fun getBanner(@Query("storeId") storeId: String?): BaseResponse<List<BannerItem>>
 
     @GET("app/store/apply-account")
-    suspend fun applyAccount(): ApiResponse2<Any>
+    suspend fun applyAccount(): BaseResponse<Any>
 
     @GET("app/store/status")
     suspend fun getStoreStatus(): ApiResult<StoreStatus>
 
     @GET("app/store/simple")
-    suspend fun fetchStoreInfo(@Query("storeId") storeId: String?): ApiResponse2<MerchantProfile>
+    suspend fun fetchStoreInfo(@Query("storeId") storeId: String?): BaseResponse<MerchantProfile>
 
     companion object {
         private val api: StoreRepository by lazy { NetworkManager.create(StoreRepository::class.java) }
@@ -57,5 +57,5 @@ interface StoreRepository {
 
     /** The store's own detail with its approval and e-account state (the merchant workbench). */
     @GET("app/store/simple")
-    suspend fun getStoreDetail(@Query("storeId") storeId: String?): ApiResponse2<ShopInfo>
+    suspend fun getStoreDetail(@Query("storeId") storeId: String?): BaseResponse<ShopInfo>
 }

@@ -334,7 +334,7 @@ class TaggedLiveDataObserver(
             }
             23 -> {
                 val activity = target as CashierActivity
-                val result = value as ApiResponse2<PayResult>
+                val result = value as BaseResponse<PayResult>
                 // The pay spinner is hidden even when no handler is active. A null handler makes
                 // the result a no-op.
                 activity.binding.payLoading.visibility = View.GONE

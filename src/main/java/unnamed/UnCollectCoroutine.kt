@@ -10,6 +10,6 @@ suspend fun unCollectCoroutine(ids: List<String>) = ApiClient.instance.unCollect
 )
 
 /** The batch un-collect as the block of a request launched from Java. */
-class UnCollectCoroutine(private val ids: List<String>, completion: kotlin.coroutines.Continuation<*>?) : suspend () -> ApiResponse2<Any> {
-    override suspend operator fun invoke(): ApiResponse2<Any> = unCollectCoroutine(ids)
+class UnCollectCoroutine(private val ids: List<String>, completion: kotlin.coroutines.Continuation<*>?) : suspend () -> BaseResponse<Any> {
+    override suspend operator fun invoke(): BaseResponse<Any> = unCollectCoroutine(ids)
 }

@@ -4,7 +4,7 @@ suspend fun updateCartNum(
     skuId: String,
     value: String,
     type: Int
-): ApiResponse2<String> {
+): BaseResponse<String> {
         // Updates the cart quantity; the item is always marked as selected.
         return LocalCartStore.instance.updateCartNum(UpdateCartNumRequest().apply {
             this.skuId = skuId

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Returns the raw result; the caller checks success.
  */
-suspend fun getUserInfo(): ApiResponse2<UserInfo2> {
+suspend fun getUserInfo(): BaseResponse<UserInfo2> {
     return AuthRepository.getInstance().getCurrentMember()
 }

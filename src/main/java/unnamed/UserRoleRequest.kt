@@ -3,6 +3,6 @@ package unnamed
 /**
  * Uses the shared client from ApiClientHolder; failures propagate to the caller.
  */
-private suspend fun userRoleRequest(): ApiResponse2<List<IdentityInfo>> {
+private suspend fun userRoleRequest(): BaseResponse<List<IdentityInfo>> {
     return ApiClientHolder.get().getUserRole()
 }

@@ -28,8 +28,8 @@ class VerifyPhoneViewModel : BizViewModel() {
  * Sends the verification code: with no mobile given, to the logged-in member's own phone
  * (send/sms); otherwise to that mobile.
  */
-class SendCodeBlock(private val mobile: String, completion: Continuation<*>?) : suspend () -> ApiResponse2<String> {
-    override suspend fun invoke(): ApiResponse2<String> =
+class SendCodeBlock(private val mobile: String, completion: Continuation<*>?) : suspend () -> BaseResponse<String> {
+    override suspend fun invoke(): BaseResponse<String> =
         if (mobile.isEmpty()) AuthRepository.getInstance().sendSms() else SmsCodeByOldRequest(mobile)()
 }
 
@@ -46,8 +46,8 @@ class SendCodeError(private val viewModel: VerifyPhoneViewModel, completion: Con
 }
 
 /** Checks the typed code against the key of the sent one. */
-class ModifyMobileBlock(private val smsKey: String, private val code: String, completion: Continuation<*>?) : suspend () -> ApiResponse2<String> {
-    override suspend fun invoke(): ApiResponse2<String> = verifySmsCodeFunction(smsKey, code)
+class ModifyMobileBlock(private val smsKey: String, private val code: String, completion: Continuation<*>?) : suspend () -> BaseResponse<String> {
+    override suspend fun invoke(): BaseResponse<String> = verifySmsCodeFunction(smsKey, code)
 }
 
 class ModifyMobileSuccess(private val viewModel: VerifyPhoneViewModel, completion: Continuation<*>?) : suspend (String?) -> Unit {

@@ -6,5 +6,5 @@ package unnamed
 suspend fun verifySmsCodeSuspend2(
   smsKey: String,
   smsCode: String
-): ApiResponse2<String> =
+): BaseResponse<String> =
   AuthRepository.getInstance().checkModifyMobileSms(SmsCodeParams(smsKey, smsCode))

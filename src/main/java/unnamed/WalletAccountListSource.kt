@@ -114,7 +114,7 @@ class WalletAccountListSource: BaseListViewModel<ViewTypeItem>(){
 
     /** Sets the default wallet (block), then reports the answer through success or error. */
     fun fetchAccountStatus(
-        block: suspend () -> ApiResponse2<Boolean>,
+        block: suspend () -> BaseResponse<Boolean>,
         success: suspend (Boolean?) -> Unit,
         error: suspend (ApiError) -> Unit
     ) {

@@ -14,17 +14,17 @@ import retrofit2.http.Query
 @ApiHost(host = "https://api.shop.example/")
 interface WalletApi {
     @GET("app/pay/walletInfo/member/getWallet/{id}")
-    suspend fun getMemberWalletById(@Path("id") id: String?): ApiResponse2<WalletInfo>
+    suspend fun getMemberWalletById(@Path("id") id: String?): BaseResponse<WalletInfo>
 
     /** The member's wallet as the Mine tab's wallet card reads it (status, balance). */
     @GET("app/pay/walletInfo/member/wallet")
-    suspend fun getMemberWallet(): ApiResponse2<WalletCardData>
+    suspend fun getMemberWallet(): BaseResponse<WalletCardData>
 
     @GET("app/pay/walletInfo/company/getWallet/{id}")
-    suspend fun getCompanyWalletById(@Path("id") id: String?): ApiResponse2<WalletInfo>
+    suspend fun getCompanyWalletById(@Path("id") id: String?): BaseResponse<WalletInfo>
 
     @GET("app/pay/walletInfo/store/getWallet/{id}")
-    suspend fun getStoreWalletById(@Path("id") id: String?): ApiResponse2<WalletInfo>
+    suspend fun getStoreWalletById(@Path("id") id: String?): BaseResponse<WalletInfo>
 
     /**
      * The detail lookup is keyed by wallet number, not by wallet id.
@@ -36,20 +36,20 @@ interface WalletApi {
     suspend fun getCompanyWalletList(): ApiResponse<BankAccountItem>
 
     @POST("app/pay/wallet/withdraw")
-    suspend fun withdraw(@Body withdrawRequest: WithdrawRequest): ApiResponse2<WithdrawResult>
+    suspend fun withdraw(@Body withdrawRequest: WithdrawRequest): BaseResponse<WithdrawResult>
 
     @POST("app/pay/wallet/feeWithdraw")
-    suspend fun getWithdrawFee(@Body withdrawFeeRequest: WithdrawRequest): ApiResponse2<FeeCheckResult>
+    suspend fun getWithdrawFee(@Body withdrawFeeRequest: WithdrawRequest): BaseResponse<FeeCheckResult>
 
     @GET("app/pay/storeWallet/storeWalletInfos")
-    suspend fun getStoreWalletInfos(): ApiResponse2<StoreWalletInfos>
+    suspend fun getStoreWalletInfos(): BaseResponse<StoreWalletInfos>
 
     @POST("app/pay/storeWallet/settingDefaultWallet")
-    suspend fun setDefaultWallet(@Body map: Map<String, String>): ApiResponse2<Boolean>
+    suspend fun setDefaultWallet(@Body map: Map<String, String>): BaseResponse<Boolean>
 
     /** The company wallet as the Mine tab's wallet card reads it (status, balance). */
     @GET("app/pay/walletInfo/company/wallet")
-    suspend fun getCompanyWalletInfo(): ApiResponse2<WalletCardData>
+    suspend fun getCompanyWalletInfo(): BaseResponse<WalletCardData>
 
     @POST("app/account/walletInfo/companyWalletFlow")
     suspend fun getCompanyWalletFlow(@Body walletFlowRequest: WalletFlowRequest): ApiResponse<WalletFlowRecord>
@@ -64,7 +64,7 @@ interface WalletApi {
      * Sends an SMS verification code; the response body carries no typed data.
      */
     @POST("app/pay/wallet/smsSend")
-    suspend fun sendSmsCode(@Body smsRequest: SmsRequest): ApiResponse2<Any>
+    suspend fun sendSmsCode(@Body smsRequest: SmsRequest): BaseResponse<Any>
 
     /**
      * Payment lookups identify the order by both orderSn and orderId, plus a business type.
@@ -81,29 +81,29 @@ interface WalletApi {
         @Query("orderSn") orderSn: String?,
         @Query("orderId") orderId: String?,
         @Query("payBusinessType") payBusinessType: String?
-    ): ApiResponse2<PaymentStatus>
+    ): BaseResponse<PaymentStatus>
 
     @POST("app/order/payment/selectPayMethod")
-    suspend fun selectPayMethod(@Body selectPayRequest: PayRequest): ApiResponse2<PayResult>
+    suspend fun selectPayMethod(@Body selectPayRequest: PayRequest): BaseResponse<PayResult>
 
     @POST("app/order/payment/handPayMethod")
-    suspend fun handPayMethod(@Body handPayRequest: PayRequest): ApiResponse2<PayResult>
+    suspend fun handPayMethod(@Body handPayRequest: PayRequest): BaseResponse<PayResult>
 
     @POST("app/order/payment/confirmPay")
-    suspend fun confirmPayment(@Body paymentConfirmRequest: ConfirmPayRequest): ApiResponse2<Any>
+    suspend fun confirmPayment(@Body paymentConfirmRequest: ConfirmPayRequest): BaseResponse<Any>
 
     /**
      * Returns raw JSON because the order shape depends on the payment number and app id.
      */
     @GET("app/order/payment/orderByPayNo")
-    suspend fun getOrderByPayNo(@Query("payNo") payNo: String?, @Query("appId") appId: String?): ApiResponse2<JsonObject>
+    suspend fun getOrderByPayNo(@Query("payNo") payNo: String?, @Query("appId") appId: String?): BaseResponse<JsonObject>
 
     @GET("app/store/contract/company/credit/{orderSn}")
-    suspend fun getCreditContract(@Path("orderSn") orderSn: String?): ApiResponse2<CreditContract>
+    suspend fun getCreditContract(@Path("orderSn") orderSn: String?): BaseResponse<CreditContract>
 
     /** The credit contract of an order as a PDF address (the order list opens it in the viewer). */
     @GET("app/store/contract/company/credit/{orderSn}")
-    suspend fun fetchPdf(@Path("orderSn") orderSn: String?): ApiResponse2<PdfInfo>
+    suspend fun fetchPdf(@Path("orderSn") orderSn: String?): BaseResponse<PdfInfo>
 
     companion object {
         /**

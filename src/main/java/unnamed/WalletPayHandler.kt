@@ -20,11 +20,11 @@ class WalletPayHandler : BasePayViewModel() {
     }
 
 
-    var validateResult: MutableLiveData<ApiResponse2<Boolean>> = BizLiveData()
+    var validateResult: MutableLiveData<BaseResponse<Boolean>> = BizLiveData()
 
     var orderResult: MutableLiveData<ApiError> = BizLiveData()
 
-    private var lastResult: ApiResponse2<PayResult>? = null
+    private var lastResult: BaseResponse<PayResult>? = null
     var smsDialogShown = false
 
     @SuppressLint("SetTextI18n")
@@ -44,7 +44,7 @@ class WalletPayHandler : BasePayViewModel() {
         callback(request)
     }
 
-    override fun handlePayResult(result: ApiResponse2<PayResult>, activity: CashierActivity) {
+    override fun handlePayResult(result: BaseResponse<PayResult>, activity: CashierActivity) {
         lastResult = result
         // Only a successful response that carries a "validType" extra starts confirmation; any
         // other result shows the server message, or the data error text when the message is null.
@@ -75,7 +75,7 @@ class WalletPayHandler : BasePayViewModel() {
                     }
                     // Only the response code is copied; the wrapped result carries no data or
                     // message.
-                    val wrapped = ApiResponse2<Boolean>()
+                    val wrapped = BaseResponse<Boolean>()
                     wrapped.code = response.code
                     wrapped
                 }

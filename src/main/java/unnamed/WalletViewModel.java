@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 public final class WalletViewModel extends BizViewModel {
     public MutableLiveData<WalletCardData> bannerData = new BizLiveData<>();
     public final MutableLiveData<ApiError> errorMessage = new BizLiveData<>();
-    public MutableLiveData<ApiResponse2<Object>> resultData = new BizLiveData<>();
+    public MutableLiveData<BaseResponse<Object>> resultData = new BizLiveData<>();
     public MutableLiveData<ApiError> toastMessage = new BizLiveData<>();
     /**
      * Starts true so the first page request is allowed before any response has been seen.

@@ -22,10 +22,10 @@ interface WareHouseRepository {
     suspend fun getPage(@Query("page") page: Int, @Query("size") size: Int, @Query("keyword") keyword: String?, @Query("startTime") startTime: String?, @Query("endTime") endTime: String?): ApiResponse<StorePickUpItem>
 
     @GET("app/order/store/count")
-    suspend fun fetchOrderCount(): ApiResponse2<List<OrderStatusInfo>>
+    suspend fun fetchOrderCount(): BaseResponse<List<OrderStatusInfo>>
 
     @POST("app/order/warehouse/query")
-    suspend fun queryWareHouse(@Body param: WareReqParam): ApiResponse2<List<AddressInfo>>
+    suspend fun queryWareHouse(@Body param: WareReqParam): BaseResponse<List<AddressInfo>>
 
     @GET("app/order/store/delivery/list")
     suspend fun getDeliveryOrder(@Query("orderId") orderId: String): ApiResult<List<DeliveryItem>>
@@ -34,25 +34,25 @@ interface WareHouseRepository {
     suspend fun getStoreAddressList(@Query("id") id: String): ApiResponse<List<AddressInfo>>
 
     @GET("app/order/store/detail")
-    suspend fun fetchOrderDetail(@Query("id") id: String?, @Query("orderSn") sn: String?): ApiResponse2<Order>
+    suspend fun fetchOrderDetail(@Query("id") id: String?, @Query("orderSn") sn: String?): BaseResponse<Order>
 
     @POST("app/order/store/deliver")
-    suspend fun storeDeliver(@Body param: StoreDeliverParam): ApiResponse2<Any>
+    suspend fun storeDeliver(@Body param: StoreDeliverParam): BaseResponse<Any>
 
     @GET("app/order/purchase/detail")
-    suspend fun fetchDetail(@Query("id") id: String): ApiResponse2<PurchaseOrderItem>
+    suspend fun fetchDetail(@Query("id") id: String): BaseResponse<PurchaseOrderItem>
 
     /** The delivery details of a merchant order (updateOrderAddress page). */
     @GET("app/order/store/address")
-    suspend fun fetchOrderAddress(@Query("orderId") orderId: String?): ApiResponse2<OrderAddressInfo>
+    suspend fun fetchOrderAddress(@Query("orderId") orderId: String?): BaseResponse<OrderAddressInfo>
 
     /** Saves the edited delivery details of a merchant order. */
     @POST("app/order/store/update-address")
-    suspend fun updateOrderAddress(@Body info: OrderAddressInfo): ApiResponse2<Any>
+    suspend fun updateOrderAddress(@Body info: OrderAddressInfo): BaseResponse<Any>
 
     /** Stocks the finished products of a purchase order in (warehouse page). */
     @POST("app/order/purchase/stock-in")
-    suspend fun stockIn(@Body order: OrderInvoice): ApiResponse2<Any>
+    suspend fun stockIn(@Body order: OrderInvoice): BaseResponse<Any>
 
     companion object {
         private val api: WareHouseRepository by lazy { NetworkManager.create(WareHouseRepository::class.java) }

@@ -7,6 +7,6 @@ package unnamed
 class WarehousePurchaseViewModel : BizViewModel() {
     val purchaseDetail = BizLiveData<PurchaseOrderItem>()
     val detailError = BizLiveData<ApiError>()
-    val submitResult = BizLiveData<ApiResponse2<Any>>()
+    val submitResult = BizLiveData<BaseResponse<Any>>()
     val submitError = BizLiveData<ApiError>()
 }

@@ -5,7 +5,7 @@ package unnamed
  * server message.
  */
 class WareHouseQueryTask(private val order: OrderInvoice) {
-    suspend operator fun invoke(): ApiResponse2<Any> {
+    suspend operator fun invoke(): BaseResponse<Any> {
         val result = WareHouseRepository.get().stockIn(order)
         if (!result.isSuccess) throw RuntimeException(result.msg ?: "入库失败")
         return result

@@ -8,7 +8,7 @@ class WithdrawSubmitRequest(
     private val amount: String,
     private val userId: String,
     @Suppress("UNUSED_PARAMETER") continuation: Any?
-) : suspend () -> ApiResponse2<FeeCheckResult> {
+) : suspend () -> BaseResponse<FeeCheckResult> {
     /** The request sent, kept so the withdraw itself can repeat it with the SMS code. */
     val request: WithdrawRequest = WithdrawRequest().apply {
         setBankAccount(bankAccount)
@@ -16,7 +16,7 @@ class WithdrawSubmitRequest(
         setUserId(userId)
     }
 
-    override suspend fun invoke(): ApiResponse2<FeeCheckResult> {
+    override suspend fun invoke(): BaseResponse<FeeCheckResult> {
         val response = WalletApi.instance.getWithdrawFee(request)
         if (!response.isSuccess()) {
             throw ExceptionUtils.ApiErrorException(ApiError(response.code ?: 0, response.msg ?: ""))

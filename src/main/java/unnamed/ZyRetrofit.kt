@@ -13,17 +13,17 @@ import retrofit2.http.QueryMap
  */
 interface ZyRetrofit {
     @GET("app/ums/em/user/token")
-    suspend fun getIMToken(): ApiResponse2<ImTokenResponse>
+    suspend fun getIMToken(): BaseResponse<ImTokenResponse>
 
     @GET("app/ums/em/user/store/account/{storeId}")
-    suspend fun getStoreAccount(@Path("storeId") storeId: String): ApiResponse2<ChatConfig>
+    suspend fun getStoreAccount(@Path("storeId") storeId: String): BaseResponse<ChatConfig>
 
     @GET("app/ums/em/user/member/account/{memberId}")
-    suspend fun getMemberAccount(@Path("memberId") memberId: String): ApiResponse2<ChatConfig>
+    suspend fun getMemberAccount(@Path("memberId") memberId: String): BaseResponse<ChatConfig>
 
     /** The shop's countdown for the chat (serviceContext "IM"). */
     @GET("app/ums/em/store/countdown")
-    suspend fun getShopCountDown(@Query("serviceContext") serviceContext: String): ApiResponse2<ShopCountDown>
+    suspend fun getShopCountDown(@Query("serviceContext") serviceContext: String): BaseResponse<ShopCountDown>
 
     companion object {
         private val api: ZyRetrofit by lazy { NetworkManager.create(ZyRetrofit::class.java) }

@@ -32,7 +32,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeAnchor;
 import unnamed.BaseFragment;
 import unnamed.BaseListFragment;
-import unnamed.BaseListFragment2;
+import unnamed.BasePagingListFragment;
 import unnamed.CancelPurchaseFragment;
 import unnamed.ChangeDispatcher;
 import unnamed.DialogButtonHolder;

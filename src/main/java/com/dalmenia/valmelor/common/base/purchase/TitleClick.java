@@ -4,7 +4,7 @@ package com.dalmenia.valmelor.common.base.purchase;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import unnamed.BaseListFragment2;
+import unnamed.BasePagingListFragment;
 import unnamed.FragmentPurchaseBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -12,7 +12,7 @@ import unnamed.ActivityMarker
 import unnamed.ChangeDispatcher
 import unnamed.ConfirmDialog2
 import unnamed.DeleteConfirmListener
-import unnamed.DismissListener3
+import unnamed.CloseOnlyClickListener
 import unnamed.EventObserver
 import unnamed.GoodsItemHolder
 import unnamed.IMViewModel
@@ -158,7 +158,7 @@ class MerchantPickUpInfoActivity :
         binding.confirm.setThrottledClick {
             val dialog = ConfirmDialog2()
             dialog.setTitle("是否确认出货？")
-            dialog.setNegativeButton(this, com.hyphenate.easeui.R.string.cancel, DismissListener3.INSTANCE)
+            dialog.setNegativeButton(this, com.hyphenate.easeui.R.string.cancel, CloseOnlyClickListener.INSTANCE)
             dialog.setPositiveButton(R.string.pick_up_info_activity_positive_button, DeleteConfirmListener(this, 2))
             dialog.show(supportFragmentManager, "ConfirmDialog")
         }

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import unnamed.ActivityMarker;
 import unnamed.Coupon;
 import unnamed.ListSubmitBinding2;
-import unnamed.CouponInfo2;
+import unnamed.CouponChooserArgs;
 import unnamed.CouponItemBinder;
 import unnamed.CouponListData;
 import unnamed.DialogButtonHolder;
@@ -43,7 +43,7 @@ public final class CouponChooserActivity extends BizBindModelActivity<ListSubmit
      * Set only in handleIntent; onCreateView throws the uninitialized-property error if it is
      * still null.
      */
-    public CouponInfo2 param;
+    public CouponChooserArgs param;
     /**
      * Built on first access and bound to this activity; item type 1 renders each Coupon with
      * CouponItemBinder.
@@ -61,8 +61,8 @@ public final class CouponChooserActivity extends BizBindModelActivity<ListSubmit
 
     @Override
     public void handleIntent(Intent intent) {
-        // A fresh CouponInfo2 is built on every intent, so earlier values never carry over.
-        CouponInfo2 couponInfo2 = new CouponInfo2();
+        // A fresh CouponChooserArgs is built on every intent, so earlier values never carry over.
+        CouponChooserArgs couponInfo2 = new CouponChooserArgs();
         couponInfo2.path = "couponChooser";
         // Each extra is read in its own try so a failure in one leaves the other intact; a failed
         // couponId read falls back to "".
@@ -103,7 +103,7 @@ public final class CouponChooserActivity extends BizBindModelActivity<ListSubmit
         AppCompatButton appCompatButton = ((ListSubmitBinding2) getBinding()).submit;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.submit");
         ViewUtilsKt.setOnClick(appCompatButton, new CouponSubmitHandler());
-        CouponInfo2 couponInfo2 = this.param;
+        CouponChooserArgs couponInfo2 = this.param;
         if (couponInfo2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("param");
             throw null;
@@ -118,7 +118,7 @@ public final class CouponChooserActivity extends BizBindModelActivity<ListSubmit
                 while (it.hasNext()) {
                     Coupon coupon = (Coupon) it.next();
                     String id = coupon.getId();
-                    CouponInfo2 couponInfo22 = this.param;
+                    CouponChooserArgs couponInfo22 = this.param;
                     if (couponInfo22 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("param");
                         throw null;

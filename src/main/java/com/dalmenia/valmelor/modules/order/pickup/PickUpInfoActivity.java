@@ -20,7 +20,7 @@ import unnamed.ConfirmDialog2;
 import unnamed.PageEvent;
 import unnamed.DelegateState;
 import unnamed.DialogClickListener;
-import unnamed.DismissListener3;
+import unnamed.CloseOnlyClickListener;
 import unnamed.SwipeBack;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -142,7 +142,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
                 Intrinsics.checkNotNullParameter(it, "it");
                 ConfirmDialog2 dialog = new ConfirmDialog2();
                 dialog.setTitle("是否确认出货？");
-                dialog.setNegativeButton(PickUpInfoActivity.this, com.hyphenate.easeui.R.string.cancel, DismissListener3.INSTANCE);
+                dialog.setNegativeButton(PickUpInfoActivity.this, com.hyphenate.easeui.R.string.cancel, CloseOnlyClickListener.INSTANCE);
                 PickUpInfoActivity activity = PickUpInfoActivity.this;
                 dialog.setPositiveButton(R.string.pick_up_info_activity_positive_button, new DialogClickListener(activity, 4));
                 dialog.show(PickUpInfoActivity.this.getSupportFragmentManager(), "ConfirmDialog");

@@ -36,7 +36,7 @@ import unnamed.setThrottledClick
 import unnamed.Coupon
 import unnamed.CouponListData
 import unnamed.DeleteConfirmListener
-import unnamed.DismissListener3
+import unnamed.CloseOnlyClickListener
 import unnamed.ErrorCode
 import unnamed.EventBus
 import unnamed.GetAssembleDataCoroutine
@@ -162,7 +162,7 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, NewSubmitOr
         if (code == null){
             ConfirmDialog2().apply {
                 setTitleRes(this@SubmitOrderActivity, R.string.order_error)
-                setPositiveButton(com.hyphenate.easeui.R.string.cancel, DismissListener3.INSTANCE)
+                setPositiveButton(com.hyphenate.easeui.R.string.cancel, CloseOnlyClickListener.INSTANCE)
                 dismissCallback = {
                     finish()
                 }
@@ -182,7 +182,7 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, NewSubmitOr
             code == ErrorCode.STOCK_ERROR.type -> {
                 ConfirmDialog2().apply {
                     setTitle(message ?: getString(R.string.order_stock_error))
-                    setPositiveButton(R.string.known, DismissListener3.INSTANCE)
+                    setPositiveButton(R.string.known, CloseOnlyClickListener.INSTANCE)
                     dismissCallback = {
                         finish()
                     }

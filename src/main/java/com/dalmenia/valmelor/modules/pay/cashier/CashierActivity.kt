@@ -26,7 +26,7 @@ import unnamed.CashierBinding
 import unnamed.CashierResultHandler
 import unnamed.CashierViewModelHost
 import unnamed.ChannelViewHolder
-import unnamed.ChannelViewHolder2
+import unnamed.CashierChannelViewHolder
 import unnamed.CommonUtils
 import unnamed.ConfirmDialog2
 import unnamed.ExternalPayAction
@@ -351,7 +351,7 @@ class CashierActivity : BizBindModelActivity<CashierBinding, PopupHelper>() {
         super.onCreateView(root)
 
         adapter.attach(this)
-        adapter.registerViewType(1, ChannelViewHolder2::class.java)
+        adapter.registerViewType(1, CashierChannelViewHolder::class.java)
         adapter.registerViewType(2, ChannelViewHolder::class.java)
 
         binding.list.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)

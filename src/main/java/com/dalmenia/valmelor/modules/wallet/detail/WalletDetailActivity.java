@@ -18,7 +18,7 @@ import unnamed.ActivityMarker;
 import unnamed.AdapterItem;
 import unnamed.AppErrorHandlers;
 import unnamed.BindableViewHolder;
-import unnamed.BindingViewHolder2;
+import unnamed.WalletDetailSectionViewHolder;
 import kotlin.collections.CollectionsKt;
 import unnamed.DialogButtonHolder;
 import unnamed.ErrorHandler;
@@ -163,7 +163,7 @@ public final class WalletDetailActivity extends BizListActivity<AdapterItem, Wal
     detailAdapter.setHost(this);
     detailAdapter.registerHolder(1, SectionViewHolder.class);
     detailAdapter.registerHolder(2, TransactionViewHolder.class);
-    detailAdapter.registerHolder(3, BindingViewHolder2.class);
+    detailAdapter.registerHolder(3, WalletDetailSectionViewHolder.class);
   }
 
   @SuppressLint({"NotifyDataSetChanged"})

@@ -31,7 +31,7 @@ import unnamed.ConfirmDialog2
 import unnamed.ConfirmManufactureListener
 import unnamed.ConfirmReceiveListener
 import unnamed.DialogNoOp
-import unnamed.DismissListener3
+import unnamed.CloseOnlyClickListener
 import unnamed.Injected
 import unnamed.NavigationHelper
 import unnamed.OrderFooterBinding
@@ -194,7 +194,7 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
                 ConfirmDialog2().apply {
                     setTitleRes(fragment.requireContext(), R.string.my_order_view_holder_string_3)
                     setPositiveButton(R.string.my_order_view_holder_positive_button, ConfirmManufactureListener(fragment, order))
-                    setNegativeButton(fragment.requireContext(), com.hyphenate.easeui.R.string.cancel, DismissListener3.INSTANCE)
+                    setNegativeButton(fragment.requireContext(), com.hyphenate.easeui.R.string.cancel, CloseOnlyClickListener.INSTANCE)
                     show(it, "ConfirmDialog")
                 }
             }

@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.PopupInfo;
 import com.dalmenia.valmelor.R;
 
 import com.blankj.utilcode.util.ColorUtils;
-import unnamed.ConfirmClickListener2;
+import unnamed.WalletSetDefConfirmListener;
 import unnamed.ClickBinder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -112,7 +112,7 @@ public final class WalletSetDefDialog extends BottomPopupView {
      * on confirm.
      */
     public static final WalletSetDefDialog show(Context context, final Function0 callback) {
-        WalletSetDefDialog m = new WalletSetDefDialog(context, new ConfirmClickListener2(callback));
+        WalletSetDefDialog m = new WalletSetDefDialog(context, new WalletSetDefConfirmListener(callback));
         PopupInfo result = new PopupInfo();
         // Tapping outside does not dismiss; only the two buttons close the dialog.
         result.isDismissOnTouchOutside = Boolean.FALSE;

@@ -22,7 +22,7 @@ import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;
  * View binding for a layout whose root is a LinearLayout. Every child field is non-null: bind()
  * either finds all of them or throws, so callers never need null checks.
  */
-public final class DeliveryAddressBinding2 implements ViewBinding {
+public final class MerchantOrderDetailHeaderStatusBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView addressDetail;
     @NonNull
@@ -94,7 +94,7 @@ public final class DeliveryAddressBinding2 implements ViewBinding {
      * Private so instances come only from bind(), which guarantees every argument was found. The
      * argument order must match the call at the end of bind().
      */
-    private DeliveryAddressBinding2(@NonNull LinearLayout rootView, @NonNull AppCompatTextView addressDetail, @NonNull LinearLayoutCompat addressTips, @NonNull LinearLayoutCompat callBuyer, @NonNull LinearLayoutCompat callBuyer2, @NonNull LinearLayoutCompat callTaker, @NonNull LinearLayoutCompat connector, @NonNull LinearLayoutCompat connector2, @NonNull AppCompatTextView connectorName, @NonNull AlibabaTextView connectorPhone, @NonNull ConstraintLayout deliveryAddress, @NonNull View divider, @NonNull View divider3, @NonNull View divider4, @NonNull View divider5, @NonNull AppCompatImageView mapIcon, @NonNull AppCompatTextView mobile, @NonNull AppCompatTextView name, @NonNull LinearLayout newAddress, @NonNull AppCompatTextView orderAddressDefault, @NonNull AppCompatTextView orderContact, @NonNull AppCompatTextView orderContactLabel, @NonNull AppCompatTextView orderPhone, @NonNull AppCompatTextView orderPhoneLabel, @NonNull ProcessView progress, @NonNull AppCompatTextView selfTakeAddress, @NonNull LinearLayout selfTakeEmpty, @NonNull LinearLayoutCompat sendMsgBuyer, @NonNull LinearLayoutCompat sendMsgBuyer2, @NonNull ConstraintLayout takeSelfAddress, @NonNull LinearLayoutCompat toTakeSelf) {
+    private MerchantOrderDetailHeaderStatusBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView addressDetail, @NonNull LinearLayoutCompat addressTips, @NonNull LinearLayoutCompat callBuyer, @NonNull LinearLayoutCompat callBuyer2, @NonNull LinearLayoutCompat callTaker, @NonNull LinearLayoutCompat connector, @NonNull LinearLayoutCompat connector2, @NonNull AppCompatTextView connectorName, @NonNull AlibabaTextView connectorPhone, @NonNull ConstraintLayout deliveryAddress, @NonNull View divider, @NonNull View divider3, @NonNull View divider4, @NonNull View divider5, @NonNull AppCompatImageView mapIcon, @NonNull AppCompatTextView mobile, @NonNull AppCompatTextView name, @NonNull LinearLayout newAddress, @NonNull AppCompatTextView orderAddressDefault, @NonNull AppCompatTextView orderContact, @NonNull AppCompatTextView orderContactLabel, @NonNull AppCompatTextView orderPhone, @NonNull AppCompatTextView orderPhoneLabel, @NonNull ProcessView progress, @NonNull AppCompatTextView selfTakeAddress, @NonNull LinearLayout selfTakeEmpty, @NonNull LinearLayoutCompat sendMsgBuyer, @NonNull LinearLayoutCompat sendMsgBuyer2, @NonNull ConstraintLayout takeSelfAddress, @NonNull LinearLayoutCompat toTakeSelf) {
         this.rootView = rootView;
         this.addressDetail = addressDetail;
         this.addressTips = addressTips;
@@ -133,7 +133,7 @@ public final class DeliveryAddressBinding2 implements ViewBinding {
      * container and the view is not attached anywhere.
      */
     @NonNull
-    public static DeliveryAddressBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static MerchantOrderDetailHeaderStatusBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -142,7 +142,7 @@ public final class DeliveryAddressBinding2 implements ViewBinding {
      * directly.
      */
     @NonNull
-    public static DeliveryAddressBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static MerchantOrderDetailHeaderStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attachToParent false and adds the view manually afterwards. This
         // keeps root as the inflated layout itself rather than the parent, so bind() gets the view
         // it expects.
@@ -158,7 +158,7 @@ public final class DeliveryAddressBinding2 implements ViewBinding {
      * ClassCastException otherwise. Children are searched by id beneath rootView.
      */
     @NonNull
-    public static DeliveryAddressBinding2 bind(@NonNull View rootView) {
+    public static MerchantOrderDetailHeaderStatusBinding bind(@NonNull View rootView) {
         // Looks up every required child; on the first missing one, id holds its resource id.
         int id;
         // Every lookup breaks out of this block on its first null result, leaving id set to that
@@ -348,7 +348,7 @@ public final class DeliveryAddressBinding2 implements ViewBinding {
             }
 
             // This is reached only when all 30 lookups returned non-null.
-            return new DeliveryAddressBinding2(
+            return new MerchantOrderDetailHeaderStatusBinding(
                     (LinearLayout) rootView,
                     addressDetail,
                     addressTips,

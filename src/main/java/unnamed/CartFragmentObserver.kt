@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
 import com.dalmenia.basic.widgets.R
 
-class ChangeObserver3(private val owner: CartFragment, private val methodKey: Int) : Observer<Any?> {
+class CartFragmentObserver(private val owner: CartFragment, private val methodKey: Int) : Observer<Any?> {
     /**
      * methodKey picks the behaviour: 0 clears the two cart labels, and any other key treats the
      * value as an ApiError.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-abstract class BaseListFragment2<T : ViewTypeItem, VM : BaseListViewModel<T>> :
+abstract class BasePagingListFragment<T : ViewTypeItem, VM : BaseListViewModel<T>> :
     BaseFragment<CommonListBinding, VM>() {
 
     abstract fun bindAdapter(
@@ -139,7 +139,7 @@ abstract class BaseListFragment2<T : ViewTypeItem, VM : BaseListViewModel<T>> :
             // Failures in loadPageData go to this handler, which receives the page number that
             // failed.
             val exceptionHandler = PageExceptionHandler(
-                CoroutineExceptionHandler.Key, this@BaseListFragment2, page
+                CoroutineExceptionHandler.Key, this@BasePagingListFragment, page
             )
             lifecycleScope.launch(exceptionHandler) {
                 loadPageData(page)

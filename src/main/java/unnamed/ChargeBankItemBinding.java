@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class BankItemBinding2 implements ViewBinding {
+public final class ChargeBankItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -23,7 +23,7 @@ public final class BankItemBinding2 implements ViewBinding {
   @NonNull
   public final AppCompatImageView image;
 
-  private BankItemBinding2(@NonNull LinearLayoutCompat rootView,
+  private ChargeBankItemBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull AppCompatTextView bankName, @NonNull AppCompatImageView image) {
     this.rootView = rootView;
     this.bankName = bankName;
@@ -40,12 +40,12 @@ public final class BankItemBinding2 implements ViewBinding {
    * Inflates with no parent, so the root gets no parent layout parameters.
    */
   @NonNull
-  public static BankItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ChargeBankItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static BankItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ChargeBankItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached, so the layout parameters come from the parent while
     // attaching stays under this code's control.
@@ -58,7 +58,7 @@ public final class BankItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static BankItemBinding2 bind(@NonNull View rootView) {
+  public static ChargeBankItemBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Each lookup records its id before checking, so a failure reports the exact missing view.
@@ -77,7 +77,7 @@ public final class BankItemBinding2 implements ViewBinding {
 
       // The root is cast directly; a layout whose root is not a LinearLayoutCompat fails here with
       // a ClassCastException.
-      return new BankItemBinding2((LinearLayoutCompat) rootView, bankName, image);
+      return new ChargeBankItemBinding((LinearLayoutCompat) rootView, bankName, image);
     }
     // The resource name turns the numeric id into a readable name for the error message.
     String missingId = rootView.getResources().getResourceName(id);

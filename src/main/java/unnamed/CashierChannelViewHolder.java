@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.modules.pay.cashier.CashierActivity;
 
-public final class ChannelViewHolder2 extends BindingViewHolder {
+public final class CashierChannelViewHolder extends BindingViewHolder {
 
     public CashierChannelItemBinding binding;
 
@@ -99,7 +99,7 @@ public final class ChannelViewHolder2 extends BindingViewHolder {
         return this.cashierActivity;
     }
 
-    public ChannelViewHolder2(final CashierChannelItemBinding binding) {
+    public CashierChannelViewHolder(final CashierChannelItemBinding binding) {
         super(binding);
         AppHelper.checkParameterIsNotNull(binding, "bind");
         this.binding = binding;

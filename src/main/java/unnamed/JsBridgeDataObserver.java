@@ -2,13 +2,13 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
-public final class ControllerObserver2 implements Observer<KeyedValue<Object>> {
+public final class JsBridgeDataObserver implements Observer<KeyedValue<Object>> {
 
     public final String tag;
     public final JsBridgeBase controller;
     public final JsBridgeMessage param;
 
-    public ControllerObserver2(String tag, JsBridgeBase controller, JsBridgeMessage param) {
+    public JsBridgeDataObserver(String tag, JsBridgeBase controller, JsBridgeMessage param) {
         this.tag = tag;
         this.controller = controller;
         this.param = param;

@@ -6,10 +6,10 @@ import com.google.gson.Gson
  * Keeps the address list and its data version in shared preferences and fetches only when the
  * server has newer data.
  */
-class AddressLoader2 {
+class AreaListLoader {
 
     companion object {
-        val instance = AddressLoader2()
+        val instance = AreaListLoader()
     }
 
     suspend fun loadAddresses(): List<FixedViewTypeItem>? {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class ApiResponse2<T> {
+public final class BaseResponse<T> {
     @SerializedName("data")
     private T data;
     @SerializedName("msg")

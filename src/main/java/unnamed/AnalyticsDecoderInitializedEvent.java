@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener;
 /**
  * Reports one video decoder initialization to an AnalyticsListener through three callbacks.
  */
-public final class DecoderInitializedEvent2 implements ListenerSet.Event {
+public final class AnalyticsDecoderInitializedEvent implements ListenerSet.Event {
 
    public final AnalyticsListener.EventTime eventTime;
    public final String decoderName;
@@ -28,7 +28,7 @@ public final class DecoderInitializedEvent2 implements ListenerSet.Event {
       listener.onDecoderInitialized(time, 2, name, timestamp);
    }
 
-   public DecoderInitializedEvent2(AnalyticsListener.EventTime eventTime, String decoderName, long timestampMs, long elapsedMs) {
+   public AnalyticsDecoderInitializedEvent(AnalyticsListener.EventTime eventTime, String decoderName, long timestampMs, long elapsedMs) {
       this.eventTime = eventTime;
       this.decoderName = decoderName;
       this.timestampMs = timestampMs;

@@ -18,7 +18,7 @@ import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;
 /**
  * View binding for a channel row rooted at a FrameLayout. All six child views are required.
  */
-public final class ChannelItemBinding2 implements ViewBinding {
+public final class MerchantShareReceiveMoneyDialogPayChanelItemBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
     @NonNull
@@ -34,7 +34,7 @@ public final class ChannelItemBinding2 implements ViewBinding {
     @NonNull
     public final TextView tvRecommend;
 
-    private ChannelItemBinding2(@NonNull FrameLayout rootView, @NonNull View view, @NonNull ImageView ivChannel, @NonNull AlibabaTextView tvAmount, @NonNull TextView tvChannel, @NonNull AlibabaTextView tvFee, @NonNull TextView tvRecommend) {
+    private MerchantShareReceiveMoneyDialogPayChanelItemBinding(@NonNull FrameLayout rootView, @NonNull View view, @NonNull ImageView ivChannel, @NonNull AlibabaTextView tvAmount, @NonNull TextView tvChannel, @NonNull AlibabaTextView tvFee, @NonNull TextView tvRecommend) {
         this.rootView = rootView;
         this.divider = view;
         this.ivChannel = ivChannel;
@@ -45,7 +45,7 @@ public final class ChannelItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ChannelItemBinding2 bind(@NonNull View rootView) {
+    public static MerchantShareReceiveMoneyDialogPayChanelItemBinding bind(@NonNull View rootView) {
         // i tracks the ID being looked up, so the exception names the first missing view.
         int i = R.id.divider;
         View childViewById = ViewBindings.findChildViewById(rootView, R.id.divider);
@@ -67,7 +67,7 @@ public final class ChannelItemBinding2 implements ViewBinding {
                             if (textView2 != null) {
                                 // The root is cast to FrameLayout. Any other root type throws
                                 // ClassCastException.
-                                return new ChannelItemBinding2((FrameLayout) rootView, childViewById, imageView, alibabaTextView, textView, alibabaTextView2, textView2);
+                                return new MerchantShareReceiveMoneyDialogPayChanelItemBinding((FrameLayout) rootView, childViewById, imageView, alibabaTextView, textView, alibabaTextView2, textView2);
                             }
                         }
                     }
@@ -82,7 +82,7 @@ public final class ChannelItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ChannelItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static MerchantShareReceiveMoneyDialogPayChanelItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root's layout parameters from the XML are not applied.
         return inflate(inflater, null, false);
     }
@@ -94,7 +94,7 @@ public final class ChannelItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ChannelItemBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static MerchantShareReceiveMoneyDialogPayChanelItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // attachToRoot stays false so bind gets the inflated root itself; attaching, when asked,
         // is done by hand below.
         View inflate = layoutInflater.inflate(R.layout.merchant_share_receive_money_dialog_pay_chanel_item, viewGroup, false);

@@ -23,12 +23,12 @@ import unnamed.Preconditions2;
  * Fades a white background in on the title area and switches the message icon and text colour once
  * the list has scrolled far enough.
  */
-public final class ToolBarBehavior3 extends CoordinatorLayout.Behavior<View> {
+public final class ToolBarBackgroundFadeBehavior extends CoordinatorLayout.Behavior<View> {
 
-    public ToolBarBehavior3() {
+    public ToolBarBackgroundFadeBehavior() {
     }
 
-    public ToolBarBehavior3(Context context, AttributeSet attributeSet) {
+    public ToolBarBackgroundFadeBehavior(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }
 

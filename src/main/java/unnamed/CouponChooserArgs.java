@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Gson model; field names map to the "path", "couponId" and "coupons" JSON keys.
  */
-public class CouponInfo2 {
+public class CouponChooserArgs {
 
     @SerializedName("path")
     public String path;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * runs the request on IO and hands the data to onSuccess, or the server's or the transport's
  * error to onError, on the main thread.
  */
-open class BaseViewModel2 : ViewModel() {
+open class BaseRequestViewModel : ViewModel() {
 
     /** A LiveData that belongs to one view model. */
     open class BizLiveData<T>(val owner: ViewModel) : MutableLiveData<T>()
@@ -39,4 +39,4 @@ open class BaseViewModel2 : ViewModel() {
 }
 
 /** The results of one view model's request of T. */
-class OwnedLiveData<T>(owner: ViewModel) : BaseViewModel2.BizLiveData<Resource<T>>(owner)
+class OwnedLiveData<T>(owner: ViewModel) : BaseRequestViewModel.BizLiveData<Resource<T>>(owner)

@@ -18,7 +18,7 @@ import unnamed.ViewExtensions;
  * Swaps between two title views and the status bar style once the list has scrolled past 60% of a
  * 100dp span, and fades the back and menu views with the same ratio.
  */
-public final class ToolBarBehavior2 extends CoordinatorLayout.Behavior<View> {
+public final class ToolBarTitleSwitchBehavior extends CoordinatorLayout.Behavior<View> {
 
     public View normalTitle;
 
@@ -36,10 +36,10 @@ public final class ToolBarBehavior2 extends CoordinatorLayout.Behavior<View> {
 
     public boolean lightStatusBarApplied;
 
-    public ToolBarBehavior2() {
+    public ToolBarTitleSwitchBehavior() {
     }
 
-    public ToolBarBehavior2(Context context, AttributeSet attributeSet) {
+    public ToolBarTitleSwitchBehavior(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Fills a skeleton config from the fragment's list binding. The Object overload casts its argument
  * and returns the unit value.
  */
-public final class ContainerInitializer2 extends Lambda implements Function1 {
+public final class CartSkeletonInitializer extends Lambda implements Function1 {
     public final CartFragment fragment;
 
     @Override
@@ -19,7 +19,7 @@ public final class ContainerInitializer2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ContainerInitializer2(CartFragment cartFragment) {
+    public CartSkeletonInitializer(CartFragment cartFragment) {
         super(1);
         this.fragment = cartFragment;
     }

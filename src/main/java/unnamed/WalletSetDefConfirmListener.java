@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 import com.dalmenia.valmelor.modules.wallet.list.dialog.WalletSetDefDialog;
 
-public final class ConfirmClickListener2 implements WalletSetDefDialog.ConfirmListener {
+public final class WalletSetDefConfirmListener implements WalletSetDefDialog.ConfirmListener {
 
     public final Function0<Unit> action;
 
-    public ConfirmClickListener2(Function0<Unit> function0) {
+    public WalletSetDefConfirmListener(Function0<Unit> function0) {
         this.action = function0;
     }
 
