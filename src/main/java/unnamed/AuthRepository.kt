@@ -51,7 +51,7 @@ interface AuthRepository {
     suspend fun getMemberAccount(@Path("memberId") str: String): BaseResponse<ChatConfig>
 
     @GET("app/ums/member/my-server-list")
-    suspend fun getMyServerList(@Query("client") client: Int): BaseResponse<List<MenuItem2>>
+    suspend fun getMyServerList(@Query("client") client: Int): BaseResponse<List<IconMenuItem>>
 
     @GET("app/marketing/profit")
     suspend fun getProfit(): BaseResponse<CockpitData>

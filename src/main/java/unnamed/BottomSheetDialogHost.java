@@ -79,7 +79,7 @@ public final class BottomSheetDialogHost extends GoodsInputDialog {
       bd.customInput.setVisibility(0);
       ShapeableImageView goodsImage = bd.goodsImage;
       Preconditions2.checkNotNullMessage(goodsImage, "binding.goodsImage");
-      ImageLoader2.loadImage(goodsImage, this.getProvider().getImageUrl());
+      ImageLoadUtils.loadImage(goodsImage, this.getProvider().getImageUrl());
       bd.goodsImage.setOnClickListener(new ClickListener(this, 6));
 
       // Out of stock (zero or less): submit is disabled, the quantity is zeroed, and the input

@@ -211,7 +211,7 @@ class BridgeCallbackHandler(val target: Any) : OnConfirmListener,
                 val areaIdS = areaId ?: ""
                 val map = mutableMapOf<String, Map<String, String>>()
                 val h = RegionSelectDialog(d1.getCurrentActivity(), R.style.submit_order_activity_price_dialog, areaIdS, true)
-                h.onRegionSelected = ItemClickHandler2(reply, map)
+                h.onRegionSelected = RegionPickReply(reply, map)
                 h.show()
             }
             "map_navigation" -> {

@@ -23,9 +23,9 @@ import java.util.Objects;
 public final class CartGoodsViewHolder extends BindingViewHolder {
     @Injected
     private CartFragment cartFragment;
-    public final GoodsItemBinding5 binding;
+    public final MainCartSpuItemBinding binding;
 
-    public CartGoodsViewHolder(GoodsItemBinding5 binding) {
+    public CartGoodsViewHolder(MainCartSpuItemBinding binding) {
         super(binding);
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
@@ -49,7 +49,7 @@ public final class CartGoodsViewHolder extends BindingViewHolder {
         this.binding.goodsName.setText(model.getSpuName());
         AppCompatImageView appCompatImageView = this.binding.goodsImage;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.goodsImage");
-        ImageLoader2.loadImageWithSize(appCompatImageView, model.getSpuImg(), R.drawable.my_order_view_holder_placeholder, ViewKtxKt.getDp(8.0f));
+        ImageLoadUtils.loadImageWithSize(appCompatImageView, model.getSpuImg(), R.drawable.my_order_view_holder_placeholder, ViewKtxKt.getDp(8.0f));
         ConstraintLayout constraintLayout = this.binding.container;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.container");
         // The container and the root run the same spu action, so keep ItemClickAction and

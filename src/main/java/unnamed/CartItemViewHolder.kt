@@ -66,7 +66,7 @@ class CartItemViewHolder(val binding: ViewBinding) : BindingViewHolder<GoodsItem
     override fun bindItem(model: GoodsItem, position: Int) {
 
         // Corner radius is 8dp converted to pixels for this view's display density.
-        ImageLoader2.loadImageWithSize(imageView, model.goodsImg, R.drawable.defaultGoodsImg, 8f.dpToPx())
+        ImageLoadUtils.loadImageWithSize(imageView, model.goodsImg, R.drawable.defaultGoodsImg, 8f.dpToPx())
 
         sizeText.text = model.size
         priceText.text = String.format(

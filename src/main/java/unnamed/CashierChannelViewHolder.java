@@ -63,7 +63,7 @@ public final class CashierChannelViewHolder extends BindingViewHolder {
         this.binding.channelName.setText(model.getName());
         AppCompatImageView channelIcon = this.binding.channelIcon;
         AppHelper.checkNotNullMessage(channelIcon, "bind.channelIcon");
-        ImageLoader2.loadImage(channelIcon, model.getIconUrl(), 0);
+        ImageLoadUtils.loadImage(channelIcon, model.getIconUrl(), 0);
         // Both views are hidden first so that a recycled holder doesn't keep the previous row's
         // wallet details.
         this.binding.company.setVisibility(View.GONE);

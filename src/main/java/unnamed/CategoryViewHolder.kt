@@ -88,7 +88,7 @@ class CategoryViewHolder(var binding: TypeListBinding) : SimpleBindingViewHolder
         }
 
         override fun bind(model: CategoryNode, position: Int) {
-            ImageLoader2.load(binding.subtypeImage, model.iconUrl, R.drawable.bg_space_f7,
+            ImageLoadUtils.load(binding.subtypeImage, model.iconUrl, R.drawable.bg_space_f7,
                 dp2px(8f))
             binding.subtypeName.text = model.name
         }

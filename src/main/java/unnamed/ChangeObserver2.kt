@@ -257,7 +257,7 @@ class ChangeObserver2(
                 }
             }
             val adapter = activity.adapter
-            val row = GoodsItemModel2(0, it, item, null)
+            val row = WarehouseItemModel(0, it, item, null)
             // Only the first SPU row is marked isFirst, which the row layout can use to draw the
             // group start.
             row.isFirst = i == 0

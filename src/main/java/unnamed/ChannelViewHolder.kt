@@ -42,7 +42,7 @@ class ChannelViewHolder(
 
   override fun bindItem(model: WalletEntry, pos: Int) {
     bind.channelName.text = model.name
-    ImageLoader2.loadImage(bind.channelIcon, model.iconUrl)
+    ImageLoadUtils.loadImage(bind.channelIcon, model.iconUrl)
     // Both views are hidden first so a recycled holder never keeps the previous entry's balance.
     bind.company.gone()
     bind.balanceContainer.gone()

@@ -80,7 +80,7 @@ public final class ClickListener implements View.OnClickListener {
                 PickUpInfoActivity pickUpInfoActivity = (PickUpInfoActivity) this.target;
                 int defaultValue = PickUpInfoActivity.DEFAULT_VALUE;
                 AppHelper.checkParameterIsNotNull(pickUpInfoActivity, "this$0");
-                OrderDetailViewModel2 viewModel = pickUpInfoActivity.getViewModel();
+                PickUpInfoViewModel viewModel = pickUpInfoActivity.getViewModel();
                 PickUpParam pickUpParam = pickUpInfoActivity.param;
                 // param must be set before the click. Otherwise the branch ends by throwing and
                 // the click is not tracked.

@@ -11,6 +11,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class DetailImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.product_detail_image_item) {
     override fun convert(holder: BaseViewHolder, item: String) {
-        ImageLoader2.loadRawImage(holder.getView<ImageView>(R.id.ivDetail), item, -1)
+        ImageLoadUtils.loadRawImage(holder.getView<ImageView>(R.id.ivDetail), item, -1)
     }
 }

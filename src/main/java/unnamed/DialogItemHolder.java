@@ -15,14 +15,14 @@ public final class DialogItemHolder extends BindingViewHolder<TreeItem> {
     @Injected
     private RegionSelectDialog dialog;
 
-    public DialogItemHolder(ItemTextBinding2 bind) {
+    public DialogItemHolder(CommonAddressSelectItemBinding bind) {
         super(bind);
         Intrinsics.checkNotNullParameter(bind, "bind");
         // Kept as the concrete binding type so bind can reach its views.
         this.binding = bind;
     }
 
-    public ItemTextBinding2 binding;
+    public CommonAddressSelectItemBinding binding;
 
 
     @Override

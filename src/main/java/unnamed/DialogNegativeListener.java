@@ -125,7 +125,7 @@ public final class DialogNegativeListener implements View.OnClickListener {
 
     private static void onMerchantPickUpClick(MerchantPickUpInfoActivity activity, View it) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        OrderDetailViewModel2 viewModel = activity.getViewModel();
+        PickUpInfoViewModel viewModel = activity.getViewModel();
         PickUpParam param = activity.param;
         // A missing param ends the click with an exception. throw null is still reached if the
         // call returns.
@@ -138,7 +138,7 @@ public final class DialogNegativeListener implements View.OnClickListener {
 
     private static void onPickUpClick(PickUpInfoActivity activity, View it) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        OrderDetailViewModel2 viewModel = activity.getViewModel();
+        PickUpInfoViewModel viewModel = activity.getViewModel();
         PickUpParam param = activity.param;
         if (param == null) {
             Intrinsics.throwUninitializedPropertyAccessException("param");

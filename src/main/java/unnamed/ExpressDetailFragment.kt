@@ -51,8 +51,8 @@ class ExpressDetailFragment : BaseViewBindingFragment<FragmentExpressDetailBindi
             1000, GoodsItemViewHolder::class.java
         )
         binding.list.adapter = adapter
-        // Three columns per row, spaced by GridSpacingDecoration22.
-        binding.list.addItemDecoration(GridSpacingDecoration22(requireContext()))
+        // Three columns per row, spaced by DeliveryImageSpacingDecoration.
+        binding.list.addItemDecoration(DeliveryImageSpacingDecoration(requireContext()))
         binding.list.layoutManager =
             GridLayoutManager(requireContext(), 3, GridLayoutManager.VERTICAL, false)
         // Any item click opens the full image list, not just the tapped one.

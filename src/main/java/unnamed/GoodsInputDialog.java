@@ -48,7 +48,7 @@ public class GoodsInputDialog extends BaseBottomSheetDialog<AccessoryDialogBindi
 
         ShapeableImageView shapeableImageView = getBinding().goodsImage;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.goodsImage");
-        ImageLoader2.loadImage(shapeableImageView, getProvider().getHeightImageUrl());
+        ImageLoadUtils.loadImage(shapeableImageView, getProvider().getHeightImageUrl());
 
         getBinding().goodsImage.setOnClickListener(new DialogClickListener(this, 5));
         bindContent();

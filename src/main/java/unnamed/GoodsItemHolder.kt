@@ -88,7 +88,7 @@ class GoodsItemHolder(val binding: GoodsItemBinding) :
     @SuppressLint("NotifyDataSetChanged")
     override fun bind(model: OrderItemModel, i: Int) {
         val ivGoodsImage = binding.goodsImage
-        ImageLoader2.loadImageWithPlaceholder(
+        ImageLoadUtils.loadImageWithPlaceholder(
             ivGoodsImage,
             model.goods?.getImage(),
             DimenUtils.dpToPx(itemView.context, 8f)

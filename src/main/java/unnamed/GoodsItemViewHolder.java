@@ -27,7 +27,7 @@ public final class GoodsItemViewHolder extends BindingViewHolder<GoodsItemModel>
         AppHelper.checkNotNullExpressionValue(itemView, "itemView");
         // The corner radius is 4dp converted to pixels using the item view, and model.getText() is
         // used as the image source.
-        ImageLoader2.loadRoundedImage(goodsImage, text, DimenUtils.dpToPx(itemView.getContext(), 4.0F), 0, 1,
+        ImageLoadUtils.loadRoundedImage(goodsImage, text, DimenUtils.dpToPx(itemView.getContext(), 4.0F), 0, 1,
                 com.dalmenia.valmelor.common.R.drawable.bg_place_holder_1);
     }
 }

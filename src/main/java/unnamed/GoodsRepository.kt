@@ -16,7 +16,7 @@ interface GoodsRepository {
     suspend fun searchGoods(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int, @Query("keyword") keyword: String?, @Query("searchType") searchType: Int = 0, @Query("sortType") sortType: Int? = null, @Query("firstCategoryId") firstCategoryId: String? = null, @Query("brandId") brandId: String? = null): BaseResponse<Int>
 
     @GET("app/product/search/list")
-    suspend fun getGoodsList(@Query("page") page: Int, @Query("size") size: Int, @Query("keyword") keyword: String?, @Query("sortType") orderType: Int?, @Query("categoryId") categoryId: String?, @Query("brandId") brandId: String?, @Query("storeId") storeId: String?): ApiResponse<GoodsInfo2>
+    suspend fun getGoodsList(@Query("page") page: Int, @Query("size") size: Int, @Query("keyword") keyword: String?, @Query("sortType") orderType: Int?, @Query("categoryId") categoryId: String?, @Query("brandId") brandId: String?, @Query("storeId") storeId: String?): ApiResponse<SearchResultGoods>
 
     /** Shops matching the keyword, each with its goods (type 1). */
     @GET("app/product/store/goods")
@@ -27,7 +27,7 @@ interface GoodsRepository {
     suspend fun getStoreRecommend(@Query("page") page: Int, @Query("size") size: Int, @Query("keyword") keyword: String?, @Query("type") type: Int, @Query("storeId") storeId: String?): ApiResponse<RecommendGoods>
 
     @GET("app/product/search/goods-list")
-    suspend fun searchGoodsList(@Query("page") page: Int, @Query("size") size: Int, @Query("keyword") keyword: String?, @Query("sortType") orderType: Int?, @Query("storeId") storeId: String?, @Query("categoryId") categoryId: String?, @Query("accessStoreId") accessStoreId: String?): BaseResponse<List<GoodsInfo2>>
+    suspend fun searchGoodsList(@Query("page") page: Int, @Query("size") size: Int, @Query("keyword") keyword: String?, @Query("sortType") orderType: Int?, @Query("storeId") storeId: String?, @Query("categoryId") categoryId: String?, @Query("accessStoreId") accessStoreId: String?): BaseResponse<List<SearchResultGoods>>
 
     @GET("app/store/home/list")
     suspend fun getShopList(@Query("page") page: Int, @Query("size") size: Int): BaseResponse<List<StoreInfo3>>

@@ -14,7 +14,7 @@ class GoodsViewHolder(val binding: GoodsItemBinding) :
         super.bind(model, position)
         // The 8dp value is passed to the loader as the corner radius alongside the placeholder
         // image.
-        ImageLoader2.loadImageWithSize(
+        ImageLoadUtils.loadImageWithSize(
             binding.goodsImage,
             model.text,
             R.drawable.widget_place_holder_picture,

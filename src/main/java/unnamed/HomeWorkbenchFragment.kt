@@ -36,7 +36,7 @@ class HomeWorkbenchFragment : BaseFragment<TipsBannerBinding, WorkbenchViewModel
         super.onBindingRootReady(contentView)
 
         binding.rvShortcuts.adapter = shortcutAdapter
-        val iconListRaw = mutableListOf<MenuItem2>()
+        val iconListRaw = mutableListOf<IconMenuItem>()
 
         val shortTitles = listOf("销售开单", "配货管理", "销售订单", "扫码出货")
         val shortIcons = listOf(
@@ -48,7 +48,7 @@ class HomeWorkbenchFragment : BaseFragment<TipsBannerBinding, WorkbenchViewModel
         // Titles and icons pair by index, so both lists must keep the same length and order; an
         // extra title would throw on shortIcons[index].
         shortTitles.forEachIndexed { index, title ->
-            iconListRaw.add(MenuItem2().apply {
+            iconListRaw.add(IconMenuItem().apply {
                 this.title = title
                 iconRes = shortIcons[index]
             })
@@ -352,7 +352,7 @@ class HomeWorkbenchFragment : BaseFragment<TipsBannerBinding, WorkbenchViewModel
     }
 
     /** A tool of the grid opens its link through the app's router. */
-    fun openTool(item: MenuItem2) {
+    fun openTool(item: IconMenuItem) {
         if (!checkMerchantAuth()) return
         item.url?.takeIf { it.isNotEmpty() }?.let {
             PageRouter.get().openBrowser(requireActivity(), android.net.Uri.parse(it)).start()

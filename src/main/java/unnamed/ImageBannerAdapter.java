@@ -36,7 +36,7 @@ public final class ImageBannerAdapter extends BannerAdapter<BannerItem, ImageBan
         AppHelper.checkParameterIsNotNull(bannerViewHolder, "holder");
         // A null item leaves the holder showing whatever it last bound.
         if (item != null) {
-            ImageLoader2.load(bannerViewHolder.image, item.getImageUrl(), 0, 2);
+            ImageLoadUtils.load(bannerViewHolder.image, item.getImageUrl(), 0, 2);
             bannerViewHolder.title.setText(item.getTitle());
             bannerViewHolder.status.setText(item.getStatus());
             bannerViewHolder.time.setText(item.getTime());

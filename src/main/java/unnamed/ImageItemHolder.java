@@ -14,7 +14,7 @@ public final class ImageItemHolder extends BindableViewHolder<ViewTypeItem> {
     @Override
     public void bindItem(ViewTypeItem item, int index) {
         if (item instanceof GoodsItemModel && itemView instanceof ImageView) {
-            ImageLoader2.loadImage((ImageView) itemView, ((GoodsItemModel) item).getText());
+            ImageLoadUtils.loadImage((ImageView) itemView, ((GoodsItemModel) item).getText());
         }
     }
 }

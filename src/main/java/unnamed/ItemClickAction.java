@@ -40,7 +40,7 @@ public final class ItemClickAction extends Lambda implements Function0 {
         if (!owner.checkMerchantAuth()) {
             return;
         }
-        MenuItem2 itemData = (MenuItem2) owner.getShortcutAdapter().getItem(position);
+        IconMenuItem itemData = (IconMenuItem) owner.getShortcutAdapter().getItem(position);
         String title = itemData.getTitle();
         // Titles are matched by position, so titleList needs four entries whenever the title
         // matches none of the earlier ones.

@@ -264,7 +264,7 @@ class JsBridgeHandler(activity: WebViewActivity) : BaseWebViewHandler(activity) 
         }
 
         if (image != null && image.startsWith("http")) {
-            ImageLoader2.fetchDrawable(image) { drawable: Drawable ->
+            ImageLoadUtils.fetchDrawable(image) { drawable: Drawable ->
                 if (activity.isFinishing || activity.isDestroyed) {
                     return@fetchDrawable
                 }

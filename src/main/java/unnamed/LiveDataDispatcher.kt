@@ -647,16 +647,16 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                             getTracker().addPageParams(LinkedHashMap<String, Any?>())
                             // 数据处理
                             run {
-                                val list = mutableListOf<GoodsImageAdapter2.MediaItem>()
+                                val list = mutableListOf<GoodsGalleryAdapter.MediaItem>()
                                 // Only the first video joins the banner, placed ahead of all
                                 // images.
                                 if (detail.videos.isNotEmpty()) {
                                     list.add(detail.videos[0].run {
-                                        GoodsImageAdapter2.MediaItem(videoUrl, imgUrl)
+                                        GoodsGalleryAdapter.MediaItem(videoUrl, imgUrl)
                                     })
                                 }
                                 detail.images.forEach {
-                                    list.add(GoodsImageAdapter2.MediaItem(imgUrl = it))
+                                    list.add(GoodsGalleryAdapter.MediaItem(imgUrl = it))
                                 }
                                 imgAdapter.setList(list)
                             }
@@ -765,7 +765,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                             binding.tvSales.text = "已销${detail.saleCount}${detail.showUnit}"
 
                             // 商家信息
-                            ImageLoader2.loadImage(
+                            ImageLoadUtils.loadImage(
                                 binding.ivShopAvatar,
                                 detail.storeInfo.storeLogo
                             )
@@ -902,7 +902,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
                             // The tag icon loads only while the sample button is visible, so its
                             // visibility must be settled above before this check.
                             if (btnTipIcon != null && btnTipIcon.isNotEmpty() && binding.tvBuySample.visibility != View.GONE) {
-                                ImageLoader2.loadRawImage(binding.ivAdTag, btnTipIcon, -1)
+                                ImageLoadUtils.loadRawImage(binding.ivAdTag, btnTipIcon, -1)
                             }
                         }
                         // 异常处理

@@ -289,7 +289,7 @@ class LiveDataObserver(
                             .build(activity.binding.videoPlayer)
                         activity.binding.videoPlayer.startPlayLogic()
                     } else if (bannerItem.imageUrl.isNotEmpty()) {
-                        ImageLoader2.loadImage(activity.binding.ivAd, bannerItem.imageUrl, -1)
+                        ImageLoadUtils.loadImage(activity.binding.ivAd, bannerItem.imageUrl, -1)
                     }
                     val countdown = bannerItem.countdown
                     // The countdown is tied to the ViewModel scope and stored on the activity, so
@@ -474,7 +474,7 @@ class LiveDataObserver(
             }
             17 -> {
                 val activity = target as HomeWorkbenchFragment
-                it as Resource<List<MenuItem2>>
+                it as Resource<List<IconMenuItem>>
                 // A null data value leaves the tools section unchanged. Only an empty list hides
                 // it.
                 it.data()?.let { value ->
@@ -547,7 +547,7 @@ class LiveDataObserver(
                 dialog.setPositiveButton(com.dalmenia.valmelor.R.string.live_data_observer_negative_button, null)
                 // The dismiss callback runs whichever way the dialog closes, not only through the
                 // OK button.
-                dialog.dismissCallback = { FinishActivityAction2(activity).finishActivity() }
+                dialog.dismissCallback = { FinishSubmitOrderAction(activity).finishActivity() }
                 dialog.show(activity.supportFragmentManager, "ConfirmDialog")
             }
             22 -> {

@@ -523,10 +523,10 @@ class LiveDataObserver2(
                 val resource = data as Resource<List<OrderStatusInfo>>
                 val values = resource.data
                 if (values != null) {
-                    (fragment.orderAdapter.getItem(2) as MenuItem2).setBadge(0)
+                    (fragment.orderAdapter.getItem(2) as IconMenuItem).setBadge(0)
                     for (item in values) {
                         if (item.status == OrderStatus.WAIT_STORE_SHIP.status) {
-                            (fragment.orderAdapter.getItem(2) as MenuItem2).setBadge(item.orderCount)
+                            (fragment.orderAdapter.getItem(2) as IconMenuItem).setBadge(item.orderCount)
                         }
                     }
                     // Only menu position 2 is refreshed, because only its badge changes.

@@ -51,8 +51,8 @@ class LogisticsDetailFragment : BaseViewBindingFragment<FragmentLogisticsDetailB
             1000, GoodsItemViewHolder::class.java
         )
         binding.list.adapter = adapter
-        binding.list.addItemDecoration(GridSpacingDecoration22(requireContext()))
-        // Three columns per row; GridSpacingDecoration22 spaces the cells.
+        binding.list.addItemDecoration(DeliveryImageSpacingDecoration(requireContext()))
+        // Three columns per row; DeliveryImageSpacingDecoration spaces the cells.
         binding.list.layoutManager =
             GridLayoutManager(requireContext(), 3, GridLayoutManager.VERTICAL, false)
         // Any item click opens the full image list, not just the tapped one.

@@ -17,7 +17,7 @@ public final class MediaItemAdapter extends BaseQuickVBAdapter {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BaseQuickVBAdapter.BaseBindingHolder holder = (BaseQuickVBAdapter.BaseBindingHolder) baseViewHolder;
-        MenuItem2 item = (MenuItem2) obj;
+        IconMenuItem item = (IconMenuItem) obj;
         Preconditions.checkParameterIsNotNull(holder, "holder");
         Preconditions.checkParameterIsNotNull(item, "item");
         BadgeItemBinding binding = (BadgeItemBinding) holder.binding;
@@ -49,7 +49,7 @@ public final class MediaItemAdapter extends BaseQuickVBAdapter {
                 ImageView imageView = binding.iv;
                 Preconditions.checkNotNullMessage(imageView, "binding.iv");
                 String str3 = item.getImageUrl();
-                ImageLoader2.loadImage(imageView, str3, -1);
+                ImageLoadUtils.loadImage(imageView, str3, -1);
             } else {
                 ImageView imageView = binding.iv;
                 int resId = item.getImageResId();

@@ -60,7 +60,7 @@ public class MerchantPurchaseDetailViewHolder(
   @SuppressLint("NotifyDataSetChanged")
   override fun bind(model: PurchaseDetailRow, position: Int) {
     super.bind(model, position)
-    ImageLoader2.loadRoundedImage(binding.goodsImage, model.spuItem?.spuPic, DimenUtils.dpToPx(itemView.context, 8f))
+    ImageLoadUtils.loadRoundedImage(binding.goodsImage, model.spuItem?.spuPic, DimenUtils.dpToPx(itemView.context, 8f))
     binding.goodsName.text = model.spuItem?.spuName
     binding.goodsCode.text =
         String.format(getStringValue(R.string.txt_marchant_code), model.spuItem?.spuCode)

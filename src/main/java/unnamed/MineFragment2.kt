@@ -88,12 +88,12 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
             R.drawable.main_purchase_order_to_be_confirmed,
             R.mipmap.mine_fragment2_mipmap
         )
-        val purchaseItems = mutableListOf<MenuItem2>()
+        val purchaseItems = mutableListOf<IconMenuItem>()
         // Items are built by index across the name and icon lists, so the name list sets the count
         // and each index must exist in the icon list; a trailing icon entry with no name is never
         // used.
         for (i in purchaseNameList.indices) {
-            purchaseItems.add(MenuItem2().apply {
+            purchaseItems.add(IconMenuItem().apply {
                 title = (purchaseNameList[i])
                 iconRes = (purchaseIconList[i])
             })
@@ -113,9 +113,9 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
             R.drawable.main_order_order_to_be_received,
             R.drawable.main_purchase_order_has_been_completed
         )
-        val orderItems = mutableListOf<MenuItem2>()
+        val orderItems = mutableListOf<IconMenuItem>()
         for (i in orderNameList.indices) {
-            orderItems.add(MenuItem2().apply {
+            orderItems.add(IconMenuItem().apply {
                 title = (orderNameList[i])
                 iconRes = (orderIconList[i])
             })
@@ -133,7 +133,7 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
         if (binding.rvMerchantCenter.adapter == null) {
             binding.rvMerchantCenter.adapter = merchantAdapter
         }
-        val merchantItems = mutableListOf<MenuItem2>()
+        val merchantItems = mutableListOf<IconMenuItem>()
         val merchantNameList = mutableListOf("扫码出货", "待提货", "待发货", "待仓配")
         val merchantIconList = mutableListOf(
             R.drawable.main_scan_code_order,
@@ -144,7 +144,7 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
         // Names and icons are paired by index; adding a name without an icon throws when the icon
         // list is read.
         for (i in merchantNameList.indices) {
-            merchantItems.add(MenuItem2().apply {
+            merchantItems.add(IconMenuItem().apply {
                 title = (merchantNameList[i])
                 iconRes = (merchantIconList[i])
             })
@@ -294,7 +294,7 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
         if (binding.rvService.adapter == null) {
             binding.rvService.adapter = serviceAdapter
         }
-        val serviceItems = mutableListOf<MenuItem2>()
+        val serviceItems = mutableListOf<IconMenuItem>()
         val swipeLabels = mutableListOf<String>()
         swipeLabels.addAll(listOf("优惠券", "我的收藏", "我的合同"))
         val iconList = mutableListOf<Int>()
@@ -323,7 +323,7 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
 
         // Labels and icons grow together, so their indices stay paired.
         for (i in swipeLabels.indices) {
-            serviceItems.add(MenuItem2().apply {
+            serviceItems.add(IconMenuItem().apply {
                 title = (swipeLabels[i])
                 iconRes = (iconList[i])
             })
@@ -342,7 +342,7 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
     fun updateOrderCount(index: Int, count: Int) {
         // Index is a position in the order adapter's items, valid only for 0 to 3 as built above;
         // any other index throws.
-        (orderAdapter.data[index] as MenuItem2).setBadge(count)
+        (orderAdapter.data[index] as IconMenuItem).setBadge(count)
     }
 
     /** The session's user (restored from preferences), bound as the login answer would be. */

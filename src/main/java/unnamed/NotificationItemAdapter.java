@@ -12,14 +12,14 @@ import java.net.URL;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter;
 
-public final class NotificationItemAdapter extends BaseQuickVBAdapter<MenuItem2, SvgaItemBinding> {
+public final class NotificationItemAdapter extends BaseQuickVBAdapter<IconMenuItem, SvgaItemBinding> {
 
     public NotificationItemAdapter() {
         super();
     }
 
     @Override
-    public void convert(BaseQuickVBAdapter.BaseBindingHolder<SvgaItemBinding> baseBindingHolder, MenuItem2 menuItem) {
+    public void convert(BaseQuickVBAdapter.BaseBindingHolder<SvgaItemBinding> baseBindingHolder, IconMenuItem menuItem) {
         Intrinsics.checkNotNullParameter(baseBindingHolder, "holder");
         Intrinsics.checkNotNullParameter(menuItem, "item");
         SvgaItemBinding binding = SvgaItemBinding.bind(baseBindingHolder.itemView);
@@ -47,7 +47,7 @@ public final class NotificationItemAdapter extends BaseQuickVBAdapter<MenuItem2,
                 ImageView imageView = binding.iv;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.iv");
                 // Passes -1 as the third argument.
-                ImageLoader2.loadImage(imageView, menuItem.getIconUrl(), -1);
+                ImageLoadUtils.loadImage(imageView, menuItem.getIconUrl(), -1);
             } else {
                 binding.iv.setImageResource(menuItem.getIconRes());
             }

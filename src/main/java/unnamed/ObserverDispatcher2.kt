@@ -147,10 +147,10 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
                 target as MineFragment2;param as Resource<*>
                 (param.data as List<PurchaseItem2>?)?.let { list ->
                     // The waiting purchases are item 0 of the page's two (status 0, "待配货").
-                    (target.purchaseAdapter.getItem(0) as MenuItem2).setBadge(0)
+                    (target.purchaseAdapter.getItem(0) as IconMenuItem).setBadge(0)
                     list.forEach {
                         if(it.status==PurchaseStatus.WAITING.state){
-                            (target.purchaseAdapter.getItem(0) as MenuItem2).setBadge(it.purchaseCount?:0)
+                            (target.purchaseAdapter.getItem(0) as IconMenuItem).setBadge(it.purchaseCount?:0)
                         }
                     }
                     // Position 0 is refreshed once after the loop rather than per entry.

@@ -297,7 +297,7 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val fragment = target as MineFragment2
                 val value1 = value as Resource<*>
                 (value1.data as Int?)?.let { it ->
-                    val item = fragment.merchantAdapter.getItem(1) as MenuItem2
+                    val item = fragment.merchantAdapter.getItem(1) as IconMenuItem
                     item.setBadge(it)
                     fragment.merchantAdapter.notifyItemChanged(1)
                 }
@@ -342,7 +342,7 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val fragment = target as HomeWorkbenchFragment
                 val value1 = value as Resource<*>
                 (value1.data as MerchantProfile?)?.let { merchant ->
-                    ImageLoader2.loadImageWithPlaceholder(
+                    ImageLoadUtils.loadImageWithPlaceholder(
                         (fragment.binding as TipsBannerBinding).ivUserAvatar,
                         merchant.getStoreLogo(),
                         R.drawable.observer_router_drawable

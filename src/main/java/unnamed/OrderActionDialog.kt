@@ -70,7 +70,7 @@ class OrderActionDialog : BaseDialogFragment<PaymentQrCodeBinding, PayQrViewMode
     private val payAmount by lazy { arguments?.getDouble(BUNDLE_KEY_PAY_AMOUNT, 0.0) ?: 0.0 }
     private val roleType by lazy { arguments?.getString(BUNDLE_KEY_ROLE_TYPE, "").orEmpty() }
 
-    private val merchantOrderDetailViewModel by lazy { ViewModelProvider(this)[OrderDetailViewModel2::class.java] }
+    private val merchantOrderDetailViewModel by lazy { ViewModelProvider(this)[PickUpInfoViewModel::class.java] }
     private val orderDetailViewModel by lazy { ViewModelProvider(this)[OrderDetailViewModel::class.java] }
     private val shareViewModel by lazy { ViewModelProvider(this)[ShareViewModel::class.java] }
 

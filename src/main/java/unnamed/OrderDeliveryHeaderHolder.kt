@@ -14,7 +14,7 @@ import com.dalmenia.valmelor.modules.order.orderdetail.OrderDetailActivity
  * Header of the order detail list. It binds order status and the delivery or pickup address, and
  * offers call, chat and tracking actions.
  */
-class OrderDeliveryHeaderHolder(val headerSample: OrderDeliveryBinding2) :
+class OrderDeliveryHeaderHolder(val headerSample: OrderDetailHeaderSampleBinding) :
     BindingViewHolder<OrderDetailEntry>(headerSample) {
 
     /**

@@ -41,7 +41,7 @@ class OrderListAdapter : BaseQuickVBAdapter<StorePickUpItem, OrderItemBinding>()
         override fun convert(holder: BaseBindingHolder<GoodsImageBinding>, item: String) {
             val binding = holder.binding
             binding.apply {
-                ImageLoader2.load(goodsImage, item)
+                ImageLoadUtils.load(goodsImage, item)
 
                 val params = binding.root.layoutParams as RecyclerView.LayoutParams
                 // Outer margins are 12dp and the gap between images is 6dp. Index 0 is matched

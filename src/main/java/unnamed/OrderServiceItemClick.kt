@@ -15,7 +15,7 @@ class OrderServiceItemClick(
      * generic web branch instead.
      */
     override fun invoke() {
-        val menuItem = fragment.serviceAdapter.getItem(position) as MenuItem2
+        val menuItem = fragment.serviceAdapter.getItem(position) as IconMenuItem
         when (menuItem.title) {
             "账单管理" -> {
                 EventBus.get(H5ApiViewModel::class.java).requestApiFromActivity("H5_CREDIT_BILL", fragment.requireActivity())

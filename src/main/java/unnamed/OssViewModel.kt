@@ -28,7 +28,7 @@ class OssViewModel : BizViewModel() {
 
     fun upload(cosPath: String, srcPath: String, uploadType: Int) {
         viewModelScope.launch(Dispatchers.IO + UploadErrorHandler(this, uploadType)) {
-            Logger2.d("OssViewModel", Thread.currentThread().name + "开始")
+            DebugLogger.d("OssViewModel", Thread.currentThread().name + "开始")
             // A null credential or bucket throws here, and UploadErrorHandler reports it through
             // errorResult.
             val cred = OssRepository.shared.api.getTempKey().data!!
@@ -69,7 +69,7 @@ class OssViewModel : BizViewModel() {
                 cosxmlTask.setTransferStateListener(ActionListener(uploadId, cosxmlTask))
             }
 
-            Logger2.d("OssViewModel", Thread.currentThread().name + "结束")
+            DebugLogger.d("OssViewModel", Thread.currentThread().name + "结束")
         }
     }
 

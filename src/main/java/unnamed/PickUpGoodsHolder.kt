@@ -8,7 +8,7 @@ import androidx.core.view.updateLayoutParams
 import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.modules.order.pickup.PickUpInfoActivity
 
-class PickUpGoodsHolder(val binding: GoodsItemBinding2) : BindingViewHolder<SkuItem>(binding){
+class PickUpGoodsHolder(val binding: PickUpInfoSkuItemBinding) : BindingViewHolder<SkuItem>(binding){
     init {
         // Assigning flags replaces any existing paint flags, so strike-through is set first and
         // anti-aliasing is re-enabled on the next line.

@@ -15,7 +15,7 @@ import com.dalmenia.valmelor.R;
 
 /**
  * One goods row of the pick-up info screen as PickUpGoodsViewHolder shows it (the same
- * pick_up_info_sku_item row as GoodsItemBinding2; the unit text is priceType). Every view is required.
+ * pick_up_info_sku_item row as PickUpInfoSkuItemBinding; the unit text is priceType). Every view is required.
  */
 public final class PickUpGoodsItemBinding implements ViewBinding {
     @NonNull

@@ -11,7 +11,7 @@ class PrePayGoodsViewHolder(private val bind: PrePayGoodsBinding) :
   private lateinit var activity: PrePayActivity
 
   override fun bind(model: GoodsItemModel, index: Int) {
-    ImageLoader2.loadRoundedImage(
+    ImageLoadUtils.loadRoundedImage(
       bind.goodsImage, model.text, DimenUtils.dpToPx(itemView.context, 8f), placeholder = R.drawable.zy_ic_default_pic
     )
     

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 class PrePayOrderInfo {
     @SerializedName("successOrderList")
-    var successOrderList: List<Order2>? = null
+    var successOrderList: List<PrePayOrder>? = null
 }

@@ -9,7 +9,7 @@ import com.dalmenia.valmelor.modules.pay.prepay.PrePayActivity
  * One pre-pay order row, holding a horizontal list of its goods.
  */
 class PrePayOrderViewHolder(private val bind: ItemPrePayOrderBinding) :
-    BindingViewHolder<Order2>(bind) {
+    BindingViewHolder<PrePayOrder>(bind) {
 
     @Injected
     private var activity: PrePayActivity? = null
@@ -32,7 +32,7 @@ class PrePayOrderViewHolder(private val bind: ItemPrePayOrderBinding) :
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun bind(model: Order2, position: Int) {
+    override fun bind(model: PrePayOrder, position: Int) {
         // The count shown is the number of pictures and reads "0" when the list is absent.
         bind.goodsNumber.text = model.skuPicList?.size?.toString() ?: "0"
         bind.deliveryPriceCount.text = model.freightAmount.toString()//send price

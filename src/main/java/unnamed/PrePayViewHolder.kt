@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalmenia.valmelor.modules.pay.prepay.PrePayActivity
 
-class PrePayViewHolder(val binding: OrderConfirmBinding) : BindingViewHolder<Order2>(binding) {
+class PrePayViewHolder(val binding: OrderConfirmBinding) : BindingViewHolder<PrePayOrder>(binding) {
 
     private val skuAdapter by lazy {
         // The lazy value is first forced in bind, so activity is read after it has been injected.
@@ -29,7 +29,7 @@ class PrePayViewHolder(val binding: OrderConfirmBinding) : BindingViewHolder<Ord
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun bind(model: Order2, position: Int) {
+    override fun bind(model: PrePayOrder, position: Int) {
         binding.deliveryPriceCount.text = model.freightAmount.toString()
         binding.totalPriceNumber.text = model.payAmount.toString()
         // Shows 0 when skuPicList is null.

@@ -10,6 +10,6 @@ class Product : ViewTypeItem() {
     var description: String? = null
     var storeId: String? = null
 
-    /** The type list shows goods with GoodsViewHolder2 (view type 100). */
+    /** The type list shows goods with TypeListGoodsViewHolder (view type 100). */
     override fun getViewType(): Int = 100
 }

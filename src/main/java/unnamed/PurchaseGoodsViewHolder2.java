@@ -24,7 +24,7 @@ import java.util.List;
 public final class PurchaseGoodsViewHolder2 extends BindingViewHolder {
   public static final int DEFAULT_VALUE;
 
-  public final GoodsDetailBinding3 binding;
+  public final WarehousePurchaseGoodsSkuItemBinding binding;
 
   /**
    * Built on the first getAdapter() call. The factory also attaches the adapter to binding.list,
@@ -39,7 +39,7 @@ public final class PurchaseGoodsViewHolder2 extends BindingViewHolder {
     DEFAULT_VALUE = 0;
   }
 
-  public PurchaseGoodsViewHolder2(final GoodsDetailBinding3 binding) {
+  public PurchaseGoodsViewHolder2(final WarehousePurchaseGoodsSkuItemBinding binding) {
     super(binding);
     this.binding = binding;
     final class AdapterFactory extends Lambda<PagingAdapter> implements Function0<PagingAdapter> {

@@ -6,7 +6,7 @@ import com.dalmenia.valmelor.merchant.modules.purchasedetail.MerchantPurchaseDet
  * Head of the merchant purchase detail (type 1): the purchase number and the buyer with chat and
  * call buttons.
  */
-class PurchaseHeaderViewHolder(val binding: OrderDetailBinding3) :
+class PurchaseHeaderViewHolder(val binding: MerchantPurchaseDetailHeaderBinding) :
     BindingViewHolder<PurchaseDetailRow>(binding) {
 
     @Injected

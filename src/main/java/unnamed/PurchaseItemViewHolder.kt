@@ -13,12 +13,12 @@ import com.dalmenia.valmelor.R
  * buttons.
  */
 class PurchaseItemViewHolder(
-    val binding: OrderDetailBinding2
+    val binding: MainPurchaseItemBinding
 ) : BindingViewHolder<PurchaseOrderItem>(binding) {
     @SuppressLint("SetTextI18n")
     override fun bind(model: PurchaseOrderItem, position: Int) {
         super.bind(model, position)
-        ImageLoader2.loadRoundedImage(binding.storeImage, model.member?.avatar, DimenUtils.dpToPx(itemView.context, 4f))
+        ImageLoadUtils.loadRoundedImage(binding.storeImage, model.member?.avatar, DimenUtils.dpToPx(itemView.context, 4f))
         binding.storeName.text = model.memberShowName
         val firstSpu = if (model.spuList.orEmpty().isNotEmpty()) {
             model.spuList?.get(0)
@@ -26,7 +26,7 @@ class PurchaseItemViewHolder(
             null
         }
         binding.purchaseNumber.text = getStringValue(R.string.application_number).format(model.purchaseNo)
-        ImageLoader2.loadRoundedImage(binding.goodsImage, firstSpu?.spuPic, DimenUtils.dpToPx(itemView.context, 6f))
+        ImageLoadUtils.loadRoundedImage(binding.goodsImage, firstSpu?.spuPic, DimenUtils.dpToPx(itemView.context, 6f))
         binding.goodsName.text = firstSpu?.spuName
         binding.goodsCode.text = getStringValue(R.string.goods_code).format(firstSpu?.spuCode)
         val firstSku = if ((firstSpu?.items?.size ?: 0) > 0) {

@@ -51,7 +51,7 @@ public final class SearchGoods {
         return goods;
     }
 
-    public static SearchGoods from(GoodsInfo2 item) {
+    public static SearchGoods from(SearchResultGoods item) {
         SearchGoods goods = new SearchGoods();
         goods.id = item.getId();
         goods.goodsName = item.getGoodsName();

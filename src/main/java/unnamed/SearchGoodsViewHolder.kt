@@ -10,7 +10,7 @@ import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
 /**
  * Card for one search result that shows goods details and a nested list of its specs.
  */
-class SearchGoodsViewHolder(val binding: GoodsDetailBinding2) : BindingViewHolder<GoodsListItem>(binding) {
+class SearchGoodsViewHolder(val binding: SearchGoodsCardBinding) : BindingViewHolder<GoodsListItem>(binding) {
     /**
      * Stays null until set from outside; while null, both click handlers do nothing. The picture search
      * (SearchGoodsActivity) and a shop row's goods strip in the search results (SearchResultActivity)

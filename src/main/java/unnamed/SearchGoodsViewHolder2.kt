@@ -64,7 +64,7 @@ class SearchGoodsViewHolder2(val binding: SearchGoodsItemBinding): SimpleBinding
         // Full span is reset because holders are recycled.
         val fp = binding.root.getLayoutParams() as StaggeredGridLayoutManager.LayoutParams
         fp.setFullSpan(false)
-        ImageLoader2.loadImage(
+        ImageLoadUtils.loadImage(
             binding.iv,
             (if (item.goods != null) item.goods!!.getImageUrl() else null),
             R.drawable.default_square

@@ -5,11 +5,11 @@ import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.modules.search.SearchResultActivity
 
 /**
- * A goods row of the search results (GoodsInfo2, view type 20), one column of the grid; a tap
+ * A goods row of the search results (SearchResultGoods, view type 20), one column of the grid; a tap
  * opens the goods detail and reports the click (SearchResultActivity.reportGoodsClick).
  */
 class SearchResultGoodsViewHolder(private val binding: SearchGoodsItemBinding) :
-    BindingViewHolder<GoodsInfo2>(binding) {
+    BindingViewHolder<SearchResultGoods>(binding) {
     @Injected
     var activity: SearchResultActivity? = null
 
@@ -19,10 +19,10 @@ class SearchResultGoodsViewHolder(private val binding: SearchGoodsItemBinding) :
         }
     }
 
-    override fun bind(model: GoodsInfo2, position: Int) {
+    override fun bind(model: SearchResultGoods, position: Int) {
         super.bind(model, position)
         (binding.root.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.isFullSpan = false
-        ImageLoader2.loadImage(binding.iv, model.pic, R.drawable.default_square)
+        ImageLoadUtils.loadImage(binding.iv, model.pic, R.drawable.default_square)
         binding.tvTitle.text = model.goodsName
         binding.tvPrice.text = model.price
         binding.tvUnit.text = "/" + (model.unit ?: "")

@@ -136,7 +136,7 @@ class SearchViewModel : BaseListViewModel<AdapterItem>() {
     }
 
     /** A search row as the shop goods list (ShopAdapter) shows it. */
-    private fun GoodsInfo2.toProduct(): Product = Product().also {
+    private fun SearchResultGoods.toProduct(): Product = Product().also {
         it.id = id
         it.goodsName = goodsName
         it.imageUrl = pic

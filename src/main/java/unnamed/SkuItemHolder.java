@@ -21,7 +21,7 @@ public final class SkuItemHolder extends BindingViewHolder<GoodsItemModel> {
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // 4 dp is converted to pixels for this view, so the result scales with screen density.
-        ImageLoader2.loadImageWithPlaceholder(squareImageview, text, DimenUtils.dpToPx(view.getContext(), 4.0f));
+        ImageLoadUtils.loadImageWithPlaceholder(squareImageview, text, DimenUtils.dpToPx(view.getContext(), 4.0f));
     }
 
     public SkuItemHolder(GoodsImageBinding binding) {

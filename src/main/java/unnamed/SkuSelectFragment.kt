@@ -169,7 +169,7 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
                 tv.text = item.name
                 if (showImage) {
                     iv.visibility = View.VISIBLE
-                    ImageLoader2.loadImage(iv, item.imgUrl)
+                    ImageLoadUtils.loadImage(iv, item.imgUrl)
                 } else iv.visibility = View.GONE
             }
         }
@@ -215,9 +215,9 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
                     tvTag1.setBackgroundResource(R.drawable.drawable_gray_cccc_2)
                 }
                 //图片
-                ImageLoader2.loadImage(iv, item.skuImg)
+                ImageLoadUtils.loadImage(iv, item.skuImg)
                 //标签
-                ImageLoader2.loadRawImage(ivTag, item.tagIcon, -1)
+                ImageLoadUtils.loadRawImage(ivTag, item.tagIcon, -1)
                 //标题
                 tvTitle.text = item.saleAttrText
                 //价格

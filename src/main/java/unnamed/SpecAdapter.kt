@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class SpecAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.product_detail_spec_item) {
     override fun convert(holder: BaseViewHolder, item: String) {
-        ImageLoader2.loadImage(holder.getView<ImageView>(R.id.ivSpec), item)
+        ImageLoadUtils.loadImage(holder.getView<ImageView>(R.id.ivSpec), item)
     }
 
     /** The spec the user picked for buying a sample; null when none is picked. */

@@ -48,7 +48,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter<StoreInfo3, ItemStore
         }
         ShapeableImageView ivAvatar = binding.ivAvatar;
         AppHelper.checkNotNullMessage(ivAvatar, "binding.ivAvatar");
-        ImageLoader2.loadImage(ivAvatar, store.getStoreLogo(), R.drawable.bg_place_holder_1);
+        ImageLoadUtils.loadImage(ivAvatar, store.getStoreLogo(), R.drawable.bg_place_holder_1);
         binding.tvShopName.setText(store.getStoreName());
         // Caps categories at three because the layout has exactly three label slots; an empty list
         // hides the whole category row.
@@ -116,7 +116,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter<StoreInfo3, ItemStore
                 StoreInfo3.GoodsItem firstGoods = (StoreInfo3.GoodsItem) store.getGoodsList().get(0);
                 SquareShapeableImageview ivProduct1 = binding.ivProduct1;
                 AppHelper.checkNotNullMessage(ivProduct1, "binding.ivProduct1");
-                ImageLoader2.loadImage(ivProduct1, firstGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
+                ImageLoadUtils.loadImage(ivProduct1, firstGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
                 binding.tvProductName1.setText(firstGoods.getGoodsName());
                 Double firstPrice = firstGoods.getShowPrice();
                 // A missing price shows as an empty string instead of "null".
@@ -132,7 +132,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter<StoreInfo3, ItemStore
                 StoreInfo3.GoodsItem firstGoods = (StoreInfo3.GoodsItem) store.getGoodsList().get(0);
                 SquareShapeableImageview ivProduct1 = binding.ivProduct1;
                 AppHelper.checkNotNullMessage(ivProduct1, "binding.ivProduct1");
-                ImageLoader2.loadImage(ivProduct1, firstGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
+                ImageLoadUtils.loadImage(ivProduct1, firstGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
                 binding.tvProductName1.setText(firstGoods.getGoodsName());
                 Double firstPrice = firstGoods.getShowPrice();
                 binding.tvProductPrice1.setText(firstPrice != null ? firstPrice.toString() : "");
@@ -142,7 +142,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter<StoreInfo3, ItemStore
                 StoreInfo3.GoodsItem secondGoods = (StoreInfo3.GoodsItem) store.getGoodsList().get(1);
                 SquareShapeableImageview ivProduct2 = binding.ivProduct2;
                 AppHelper.checkNotNullMessage(ivProduct2, "binding.ivProduct2");
-                ImageLoader2.loadImage(ivProduct2, secondGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
+                ImageLoadUtils.loadImage(ivProduct2, secondGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
                 binding.tvProductName2.setText(secondGoods.getGoodsName());
                 Double secondPrice = secondGoods.getShowPrice();
                 binding.tvProductPrice2.setText(secondPrice != null ? secondPrice.toString() : "");
@@ -157,7 +157,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter<StoreInfo3, ItemStore
                 StoreInfo3.GoodsItem firstGoods = (StoreInfo3.GoodsItem) store.getGoodsList().get(0);
                 SquareShapeableImageview ivProduct1 = binding.ivProduct1;
                 AppHelper.checkNotNullMessage(ivProduct1, "binding.ivProduct1");
-                ImageLoader2.loadImage(ivProduct1, firstGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
+                ImageLoadUtils.loadImage(ivProduct1, firstGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
                 binding.tvProductName1.setText(firstGoods.getGoodsName());
                 Double firstPrice = firstGoods.getShowPrice();
                 binding.tvProductPrice1.setText(firstPrice != null ? firstPrice.toString() : "");
@@ -165,7 +165,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter<StoreInfo3, ItemStore
                 StoreInfo3.GoodsItem secondGoods = (StoreInfo3.GoodsItem) store.getGoodsList().get(1);
                 SquareShapeableImageview ivProduct2 = binding.ivProduct2;
                 AppHelper.checkNotNullMessage(ivProduct2, "binding.ivProduct2");
-                ImageLoader2.loadImage(ivProduct2, secondGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
+                ImageLoadUtils.loadImage(ivProduct2, secondGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
                 binding.tvProductName2.setText(secondGoods.getGoodsName());
                 Double secondPrice = secondGoods.getShowPrice();
                 binding.tvProductPrice2.setText(secondPrice != null ? secondPrice.toString() : "");
@@ -173,7 +173,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter<StoreInfo3, ItemStore
                 StoreInfo3.GoodsItem thirdGoods = (StoreInfo3.GoodsItem) store.getGoodsList().get(2);
                 SquareShapeableImageview ivProduct3 = binding.ivProduct3;
                 AppHelper.checkNotNullMessage(ivProduct3, "binding.ivProduct3");
-                ImageLoader2.loadImage(ivProduct3, thirdGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
+                ImageLoadUtils.loadImage(ivProduct3, thirdGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
                 binding.tvProductName3.setText(thirdGoods.getGoodsName());
                 Double thirdPrice = thirdGoods.getShowPrice();
                 binding.tvProductPrice3.setText(thirdPrice != null ? thirdPrice.toString() : "");

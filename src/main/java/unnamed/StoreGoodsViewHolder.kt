@@ -55,8 +55,8 @@ class StoreGoodsViewHolder(val binding: StoreGoodsBinding) :
     @SuppressLint("NotifyDataSetChanged")
     override fun bind(entry: OrderDetailEntry, index: Int) {
         binding.storeName.text = entry.order.sellerInfo?.storeName
-        ImageLoader2.loadImageWithSize(binding.storeImage, entry.order.sellerInfo?.storeLogo, 0, 4f.dpToPx())
-        ImageLoader2.loadImageWithSize(binding.goodsImage, entry.goods?.spuPic, 0, 8f.dpToPx())
+        ImageLoadUtils.loadImageWithSize(binding.storeImage, entry.order.sellerInfo?.storeLogo, 0, 4f.dpToPx())
+        ImageLoadUtils.loadImageWithSize(binding.goodsImage, entry.goods?.spuPic, 0, 8f.dpToPx())
         binding.goodsName.text = entry.goods?.spuName
         binding.goodsCode.text = getStringValue(R.string.text_ord_goods_code).format(entry.goods?.spuCode)
         // Old skus are cleared before the new list is set, so a recycled holder never shows the

@@ -34,7 +34,7 @@ public final class StoreItemModel extends AdapterItem {
    @SerializedName("onSaleCount")
    private String onSaleCount;
    @SerializedName("goodsList")
-   private List<GoodsInfo2> goodsList;
+   private List<SearchResultGoods> goodsList;
    @SerializedName("reportParam")
    private Map<String, Object> reportParams;
 
@@ -77,7 +77,7 @@ public final class StoreItemModel extends AdapterItem {
       return this.storeId;
    }
 
-   public final List<GoodsInfo2> getGoodsList() {
+   public final List<SearchResultGoods> getGoodsList() {
       return this.goodsList;
    }
 
@@ -124,7 +124,7 @@ public final class StoreItemModel extends AdapterItem {
       return this.freeCredit;
    }
 
-   public final List<GoodsInfo2> goodsList() {
+   public final List<SearchResultGoods> goodsList() {
       return this.goodsList;
    }
 }

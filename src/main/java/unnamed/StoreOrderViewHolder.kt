@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.dalmenia.valmelor.R
 
-class StoreOrderViewHolder(private val binding: OrderDetailBinding2) : BindingViewHolder<PurchaseOrderItem>(binding) {
+class StoreOrderViewHolder(private val binding: MainPurchaseItemBinding) : BindingViewHolder<PurchaseOrderItem>(binding) {
 
     @Injected
     var fragment: BaseListFragment? = null
@@ -118,7 +118,7 @@ class StoreOrderViewHolder(private val binding: OrderDetailBinding2) : BindingVi
     override fun bind(model: PurchaseOrderItem, position: Int) {
         // Keeps the bound order as model, which the click handlers read.
         super.bind(model, position)
-        ImageLoader2.loadRoundedImage(binding.storeImage, model.store?.logo, DimenUtils.dpToPx(itemView.context, 4.0f), placeholder = R.drawable.common_default_store)
+        ImageLoadUtils.loadRoundedImage(binding.storeImage, model.store?.logo, DimenUtils.dpToPx(itemView.context, 4.0f), placeholder = R.drawable.common_default_store)
         binding.storeName.text = model.store?.name
 
         // A null or empty spu list gives a null spuItem, and the goods fields then show null-safe
@@ -127,7 +127,7 @@ class StoreOrderViewHolder(private val binding: OrderDetailBinding2) : BindingVi
 
         binding.purchaseNumber.text = getStringValue(R.string.purchase_id).format(model.purchaseNo)
 
-        ImageLoader2.loadRoundedImage(binding.goodsImage, spuItem?.spuPic, DimenUtils.dpToPx(itemView.context, 6.0f))
+        ImageLoadUtils.loadRoundedImage(binding.goodsImage, spuItem?.spuPic, DimenUtils.dpToPx(itemView.context, 6.0f))
         binding.goodsName.text = spuItem?.spuName
         binding.goodsCode.text = getStringValue(R.string.common_code).format(spuItem?.spuCode)
         var firstItem = spuItem?.items?.takeIf { it != null && it.isNotEmpty() }?.get(0)

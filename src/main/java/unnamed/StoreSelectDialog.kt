@@ -80,7 +80,7 @@ class StoreSelectDialog : BaseDialogFragment<RefreshListBinding, ShopViewModel>(
             }
             holder.binding.lv.setLabels(dataList,
                 LabelsView.LabelTextProvider<MerchantProfile.CategoryNode.CategoryChild> { _, _, node -> node.label })
-            ImageLoader2.loadImage(holder.binding.ivAvatar, item.storeLogo, R.drawable.ic_home_store_avatar)
+            ImageLoadUtils.loadImage(holder.binding.ivAvatar, item.storeLogo, R.drawable.ic_home_store_avatar)
         }
     }
 

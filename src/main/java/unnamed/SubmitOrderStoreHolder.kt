@@ -64,7 +64,7 @@ class SubmitOrderStoreHolder(var binding: GoodsStoreBinding) :
         }
         //显示店铺图片
         val imageUrl = price?.storeCheckOuts?.get(0)?.storeImageUrl
-        ImageLoader2.load(
+        ImageLoadUtils.load(
             binding.storeImage,
             imageUrl,
             R.drawable.app_ic_default_placeholder,

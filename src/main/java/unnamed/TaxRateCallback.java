@@ -16,7 +16,7 @@ public final class TaxRateCallback extends NumberInputDialog.Listener {
     @Override
     public void onValueSelected(double d) {
         WarehouseTaxViewHolder warehouseTaxViewHolder = this.holder;
-        GoodsItemModel2 goodsItemModel2 = (GoodsItemModel2) warehouseTaxViewHolder.getModel();
+        WarehouseItemModel goodsItemModel2 = (WarehouseItemModel) warehouseTaxViewHolder.getModel();
         if (goodsItemModel2 != null) {
             // The value is stored as given; this class does no range check.
             goodsItemModel2.taxRate = d;

@@ -24,7 +24,7 @@ public final class TaxSwitchCallback extends Lambda implements Function1 {
         // recalculated when there is no model.
         if (i == 0) {
             WarehouseTaxViewHolder warehouseTaxViewHolder = this.holder;
-            GoodsItemModel2 goodsItemModel2 = (GoodsItemModel2) warehouseTaxViewHolder.getModel();
+            WarehouseItemModel goodsItemModel2 = (WarehouseItemModel) warehouseTaxViewHolder.getModel();
             if (goodsItemModel2 != null) {
                 goodsItemModel2.taxEnabled = true;
             }
@@ -34,7 +34,7 @@ public final class TaxSwitchCallback extends Lambda implements Function1 {
             }
         } else {
             WarehouseTaxViewHolder warehouseTaxViewHolder2 = this.holder;
-            GoodsItemModel2 goodsItemModel22 = (GoodsItemModel2) warehouseTaxViewHolder2.getModel();
+            WarehouseItemModel goodsItemModel22 = (WarehouseItemModel) warehouseTaxViewHolder2.getModel();
             if (goodsItemModel22 != null) {
                 goodsItemModel22.taxEnabled = false;
             }

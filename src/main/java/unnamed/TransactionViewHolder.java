@@ -26,7 +26,7 @@ public final class TransactionViewHolder extends BindingViewHolder<WalletDetailS
         TransactionItemBinding itemBinding = this.binding;
         AppCompatImageView appCompatImageView = itemBinding.typeIcon;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.typeIcon");
-        ImageLoader2.loadImage(appCompatImageView, model.record.getIconUrl(), 0);
+        ImageLoadUtils.loadImage(appCompatImageView, model.record.getIconUrl(), 0);
 
         itemBinding.typeText.setText(model.record.getTitle());
         TextView amountView = this.binding.amount;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicInteger
 
 private suspend fun  uploadBatch(list: List<Map<String, Any>>){
-    Logger2.d("uploadBatch", "${Thread.currentThread().name}开始")
+    DebugLogger.d("uploadBatch", "${Thread.currentThread().name}开始")
     // Both credential and bucket lookups must return data; a null response throws here before any
     // upload starts.
     val stsInfo = OssRepository.shared.api.getTempKey().data!!
@@ -54,7 +54,7 @@ private suspend fun  uploadBatch(list: List<Map<String, Any>>){
                     object : CosXmlResultListener {
                         override fun onSuccess(cosXmlRequest  : CosXmlRequest?, cosXmlResult  : CosXmlResult?) {
                             if (cosXmlResult != null) {
-                                Logger2.d("cosxmlktx",cosXmlResult.accessUrl)
+                                DebugLogger.d("cosxmlktx",cosXmlResult.accessUrl)
                                 // "unique" tells the receiver which input entry this URL belongs
                                 // to.
                                 val map = mapOf(
@@ -102,7 +102,7 @@ private suspend fun  uploadBatch(list: List<Map<String, Any>>){
             }
         }
 
-    Logger2.d("uploadBatch", "${Thread.currentThread().name}结束")
+    DebugLogger.d("uploadBatch", "${Thread.currentThread().name}结束")
 
 
 }

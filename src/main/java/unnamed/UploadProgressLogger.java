@@ -15,6 +15,6 @@ public final class UploadProgressLogger implements CosXmlProgressListener {
     public final void onProgress(long progress, long total) {
         // Logs raw byte counts, such as "upload onProgress: 512 / 2048", without working out a
         // percentage.
-        Logger2.log("cosxmlktx", "upload onProgress: " + progress + " / " + total);
+        DebugLogger.log("cosxmlktx", "upload onProgress: " + progress + " / " + total);
     }
 }

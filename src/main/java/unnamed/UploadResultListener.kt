@@ -22,7 +22,7 @@ class UploadResultListener(
                     type = index;message = (cOSXMLUploadTaskResult.accessUrl)
                 }
         )
-        Logger2.d("cosxmlktx", cOSXMLUploadTaskResult.accessUrl)
+        DebugLogger.d("cosxmlktx", cOSXMLUploadTaskResult.accessUrl)
     }
 
     override fun onFail(

@@ -11,7 +11,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
  */
 public final class VideoLoadCallback implements SVGAParser.ParseCompletion {
    public final SvgaItemBinding binding;
-   public final MenuItem2 model;
+   public final IconMenuItem model;
 
    @Override
    public void onError() {
@@ -28,7 +28,7 @@ public final class VideoLoadCallback implements SVGAParser.ParseCompletion {
       this.binding.ivSvga.startAnimation();
    }
 
-   public VideoLoadCallback(SvgaItemBinding binding, MenuItem2 model) {
+   public VideoLoadCallback(SvgaItemBinding binding, IconMenuItem model) {
       this.binding = binding;
       this.model = model;
    }

@@ -142,7 +142,7 @@ public final class ViewActionRouter implements OutputBuffer.Owner<SubtitleOutput
                 String url = "";
                 String videoImg = "";
                 // Entries without a video URL are images; the last video entry supplies the video and its cover.
-                for (GoodsImageAdapter2.MediaItem item : this$0.getImgAdapter().getData()) {
+                for (GoodsGalleryAdapter.MediaItem item : this$0.getImgAdapter().getData()) {
                     // An empty video URL marks an image entry, and a null one throws here.
                     // Position is passed unchanged, so it counts video entries too, not just
                     // images.

@@ -14,7 +14,7 @@ import com.dalmenia.valmelor.R as AppR
 import com.dalmenia.valmelor.merchant.modules.warehouse.WarehousePurchaseActivity
 
 class WarehouseGoodsViewHolder(binding: WarehouseGoodsItemBinding) :
-        BindingViewHolder<GoodsItemModel2>(binding) {
+        BindingViewHolder<WarehouseItemModel>(binding) {
     @Injected
     private var activity: WarehousePurchaseActivity? = null
 
@@ -33,7 +33,7 @@ class WarehouseGoodsViewHolder(binding: WarehouseGoodsItemBinding) :
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun bind(model: GoodsItemModel2, position: Int) {
+    override fun bind(model: WarehouseItemModel, position: Int) {
         super.bind(model, position)
         val goodsItemModel2 = model
 
@@ -46,7 +46,7 @@ class WarehouseGoodsViewHolder(binding: WarehouseGoodsItemBinding) :
         itemBinding.value.text = goodsItemModel2.order?.purchaseNo
 
         val spu = goodsItemModel2.spuItem
-        ImageLoader2.loadRoundedImage(
+        ImageLoadUtils.loadRoundedImage(
             itemBinding.goodsImage,
             spu?.spuPic,
             DimenUtils.dpToPx(itemView.context, 8f)
@@ -56,10 +56,10 @@ class WarehouseGoodsViewHolder(binding: WarehouseGoodsItemBinding) :
         itemBinding.goodsCode.text = String.format(getStringValue(AppR.string.product_code), spu?.spuCode)
 
         // one child row (type 5) per sku of this spu
-        val adapterItemList = mutableListOf<GoodsItemModel2>()
+        val adapterItemList = mutableListOf<WarehouseItemModel>()
         spu?.items?.forEach {
             adapterItemList.add(
-                GoodsItemModel2(5, null, goodsItemModel2.spuItem, it)
+                WarehouseItemModel(5, null, goodsItemModel2.spuItem, it)
             )
         }
         // Each bind clears the shared child adapter and refills it, so a recycled row never keeps

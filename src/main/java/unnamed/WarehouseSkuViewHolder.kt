@@ -11,7 +11,7 @@ import com.dalmenia.valmelor.merchant.modules.warehouse.WarehousePurchaseActivit
  * up again.
  */
 class WarehouseSkuViewHolder(val binding: WarehouseItemBinding) :
-    BindingViewHolder<GoodsItemModel2>(binding) {
+    BindingViewHolder<WarehouseItemModel>(binding) {
 
     @Injected
     private var activity: WarehousePurchaseActivity? = null
@@ -40,7 +40,7 @@ class WarehouseSkuViewHolder(val binding: WarehouseItemBinding) :
         dialog.show(host.supportFragmentManager, "NumberInputDialog")
     }
 
-    override fun bind(model: GoodsItemModel2, position: Int) {
+    override fun bind(model: WarehouseItemModel, position: Int) {
         super.bind(model, position)
         val sku = model.item
         val products = sku?.skus.orEmpty()

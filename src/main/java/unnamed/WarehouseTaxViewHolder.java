@@ -73,7 +73,7 @@ public final class WarehouseTaxViewHolder extends BindingViewHolder {
                     return;
                 }
                 NumberInputDialog numberDialog = new NumberInputDialog();
-                GoodsItemModel2 model = (GoodsItemModel2) WarehouseTaxViewHolder.this.getModel();
+                WarehouseItemModel model = (WarehouseItemModel) WarehouseTaxViewHolder.this.getModel();
                 // Starts from the current rate, or 0.0 with no model; the other arguments are 1.0,
                 // 0.0 and 100.0.
                 numberDialog.setup(model != null ? model.taxRate : 0.0, 1.0, 0.0, 100.0);
@@ -97,7 +97,7 @@ public final class WarehouseTaxViewHolder extends BindingViewHolder {
 
     @Override
     public void bindModel(Object obj, int position) {
-        GoodsItemModel2 model = (GoodsItemModel2) obj;
+        WarehouseItemModel model = (WarehouseItemModel) obj;
         AppHelper.checkParameterIsNotNull(model, "model");
         AlibabaTextView alibabaTextView = this.binding.taxValue;
         String format = getStringValue(R.string.order_goods_holder_string);

@@ -67,4 +67,4 @@ class WorkbenchViewModel : BizViewModel() {
 }
 
 /** A list of workbench entries. */
-class WorkbenchMenu(val items: List<MenuItem2>?)
+class WorkbenchMenu(val items: List<IconMenuItem>?)

@@ -493,7 +493,7 @@ final class Routes {
         return out;
     }
 
-    /** A shop as the shop search answers it (StoreItemModel): its goods under the keys GoodsInfo2 reads (pic, price, unit). */
+    /** A shop as the shop search answers it (StoreItemModel): its goods under the keys SearchResultGoods reads (pic, price, unit). */
     static JsonObject asSearchRow(JsonObject shop) {
         JsonObject row = shop.deepCopy();
         JsonArray goods = new JsonArray();

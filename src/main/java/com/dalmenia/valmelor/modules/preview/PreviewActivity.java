@@ -33,7 +33,7 @@ import unnamed.ImageViewerBinding;
 import unnamed.DelegateState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.ImageLoader2;
+import unnamed.ImageLoadUtils;
 import unnamed.IndicatorHelper;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -94,7 +94,7 @@ public final class PreviewActivity extends BizBindModelActivity<ImageViewerBindi
       new Exo2PlayerManager();
       ListUtils.playerManagerClass = Exo2PlayerManager.class;
       ImageView thumbImage = new ImageView(this);
-      ImageLoader2.loadImage(thumbImage, this.videoCover, -1);
+      ImageLoadUtils.loadImage(thumbImage, this.videoCover, -1);
       View itemView = LayoutInflater.from(this).inflate(R.layout.preview_item_video, (ViewGroup)null);
       Preconditions2.checkNotNullMessage(itemView, "from(this).inflate(R.lay…preview_item_video, null)");
       this.videoView = itemView;

@@ -26,7 +26,7 @@ import unnamed.DetailImageAdapter
 import unnamed.EventBus
 import unnamed.EventTracker
 import unnamed.GlobalCallbacks
-import unnamed.GoodsImageAdapter2
+import unnamed.GoodsGalleryAdapter
 import unnamed.HomeApi
 import unnamed.IMManager
 import unnamed.IMViewModel
@@ -68,7 +68,7 @@ class ProductDetailActivity : BizBindModelActivity<ProductDetailBinding, Product
     var spuId: String = ""
 
     /** 商品主图列表 */
-    val imgAdapter by lazy { GoodsImageAdapter2() }
+    val imgAdapter by lazy { GoodsGalleryAdapter() }
 
     /** 规格列表 */
     val specAdapter by lazy { SpecAdapter() }

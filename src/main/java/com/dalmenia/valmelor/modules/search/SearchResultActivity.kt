@@ -10,7 +10,7 @@ import com.dalmenia.valmelor.common.base.list.BizListActivity
 import unnamed.AdapterItem
 import unnamed.BindableViewHolder
 import unnamed.DimenUtils
-import unnamed.GoodsInfo2
+import unnamed.SearchResultGoods
 import unnamed.PagingAdapter
 import unnamed.StickyHeaderAdapter
 import unnamed.NavigationHelper
@@ -207,7 +207,7 @@ class SearchResultActivity : BizListActivity<AdapterItem, SearchViewModel>() {
 
     var tabLoaded = false
 
-    fun reportGoodsClick(goods: GoodsInfo2?, index: Int) {
+    fun reportGoodsClick(goods: SearchResultGoods?, index: Int) {
         if (goods == null) return
         // 有推荐且为商品搜索时，位置减一
         var calculateIndex = index

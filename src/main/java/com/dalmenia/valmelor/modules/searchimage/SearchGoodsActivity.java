@@ -20,7 +20,7 @@ import unnamed.ChangeObserver;
 import kotlin.jvm.functions.Function0;
 import unnamed.SearchGoodsBinding;
 import unnamed.GoodsListItem;
-import unnamed.ImageLoader2;
+import unnamed.ImageLoadUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -140,7 +140,7 @@ public final class SearchGoodsActivity extends BizBindModelActivity<SearchGoodsB
       return Unit.INSTANCE;
     });
     ShapeableImageView image = getBinding().goodsImage;
-    ImageLoader2.loadImage(image, params.imageUrl, -1);
+    ImageLoadUtils.loadImage(image, params.imageUrl, -1);
 
     ViewUtilsKt.setOnClick(getBinding().back, view12 -> {
       finish();
@@ -158,7 +158,7 @@ public final class SearchGoodsActivity extends BizBindModelActivity<SearchGoodsB
 
     // 2. 图片刷新
     ShapeableImageView image = getBinding().goodsImage;
-    ImageLoader2.loadImage(image, params.imageUrl, -1);
+    ImageLoadUtils.loadImage(image, params.imageUrl, -1);
 
     getLifecycleTracker().show(it -> {
       it.loadingView = getBinding().loading;

@@ -14,7 +14,7 @@ import unnamed.ActivityMarker;
 import unnamed.BindableViewHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.GoodsViewHolder2;
+import unnamed.TypeListGoodsViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -117,9 +117,9 @@ public final class TypeListActivity extends BizListActivity<Product, TypeListVie
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         PagingAdapter pagingAdapter = (PagingAdapter) (Object) adapter;
         pagingAdapter.attach(this);
-        // View type 100 is shown with GoodsViewHolder2; items of other types need their own
+        // View type 100 is shown with TypeListGoodsViewHolder; items of other types need their own
         // registration.
-        pagingAdapter.registerViewHolder(100, GoodsViewHolder2.class);
+        pagingAdapter.registerViewHolder(100, TypeListGoodsViewHolder.class);
     }
 
     @Override

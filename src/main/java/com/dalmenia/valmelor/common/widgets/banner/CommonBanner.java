@@ -24,7 +24,7 @@ import java.util.List;
 import unnamed.BannerData;
 import unnamed.BannerItem;
 import unnamed.BannerLayoutBinding;
-import unnamed.ImageLoader2;
+import unnamed.ImageLoadUtils;
 import unnamed.ListUtils;
 import unnamed.Preconditions2;
 
@@ -155,7 +155,7 @@ public final class CommonBanner extends FrameLayout {
                     } else {
                         holder.image.setVisibility(View.VISIBLE);
                         holder.svgaImage.setVisibility(View.GONE);
-                        ImageLoader2.loadImage(holder.image, data.getImageUrl(), R.drawable.ic_banner_placeholder);
+                        ImageLoadUtils.loadImage(holder.image, data.getImageUrl(), R.drawable.ic_banner_placeholder);
                     }
                 }
             } catch (Throwable throwable) {

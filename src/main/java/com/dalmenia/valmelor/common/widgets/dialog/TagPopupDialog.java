@@ -8,7 +8,7 @@ import com.dalmenia.valmelor.R;
 
 import unnamed.ClickBinder;
 import kotlin.jvm.functions.Function1;
-import unnamed.ImageLoader2;
+import unnamed.ImageLoadUtils;
 import unnamed.Preconditions2;
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class TagPopupDialog extends AttachPopupView {
         ImageView iv = (ImageView)this.findViewById(R.id.iv_tag);
         Preconditions2.checkNotNullMessage(iv, "iv");
         // The image is loaded with a null source and -1 as the placeholder argument.
-        ImageLoader2.load(iv, null, -1);
+        ImageLoadUtils.load(iv, null, -1);
         ClickBinder.setThrottledClick$default((View)iv, 0L, (Function1)(new Function1() {
             public Object invoke(Object arg) {
                 this.invoke((View)arg);

@@ -11,7 +11,7 @@ import androidx.annotation.ColorInt;
 
 import com.dalmenia.valmelor.R;
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.DebugLogger;
 
 /**
  * Draws a rounded track and a sliding bar whose width is mRatio of the view width, positioned by
@@ -99,7 +99,7 @@ public final class ClassifyIndicatorView extends View {
         float offset = this.width * (1.0F - this.mRatio) * this.mProgress;
         float left = this.trackRect.left + offset;
         float right = this.width * this.mRatio + left;
-        Logger2.d("ClassifyIndicatorView", "left" + left + " rifht:" + right);
+        DebugLogger.d("ClassifyIndicatorView", "left" + left + " rifht:" + right);
         // The bar is drawn at the computed position unless both edges are NaN.
         if (!Float.isNaN(left) || !Float.isNaN(right)) {
             this.indicatorRect.set(left, this.trackRect.top, right, this.trackRect.bottom);

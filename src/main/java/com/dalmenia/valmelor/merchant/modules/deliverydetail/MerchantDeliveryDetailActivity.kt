@@ -18,14 +18,14 @@ import unnamed.DeliveryItem
 import unnamed.DeliveryParams
 import unnamed.DeliveryRequestContinuation
 import unnamed.ExpressDetailFragment
-import unnamed.ListViewModel2
+import unnamed.MerchantDeliveryDetailViewModel
 import unnamed.ObserverDispatcher
 import unnamed.ObserverRouter
 import unnamed.Route
 
 @ActivityMarker
 @Route(path = "merchantDeliveryDetail")
-class MerchantDeliveryDetailActivity : BizBindModelActivity<ActivityDeliveryDetailBinding, ListViewModel2>() {
+class MerchantDeliveryDetailActivity : BizBindModelActivity<ActivityDeliveryDetailBinding, MerchantDeliveryDetailViewModel>() {
 
     lateinit var params: DeliveryParams
 

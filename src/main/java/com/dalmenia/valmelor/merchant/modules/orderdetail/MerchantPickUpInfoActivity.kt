@@ -19,10 +19,10 @@ import unnamed.IMViewModel
 import unnamed.LiveDataObserver
 import unnamed.ObserverDispatcher
 import unnamed.OrderDetailRemarkViewHolder
-import unnamed.OrderDetailViewModel2
+import unnamed.PickUpInfoViewModel
 import unnamed.PagingAdapter
 import unnamed.PickUpAddressViewHolder
-import unnamed.OrderPageBinding2
+import unnamed.PickUpInfoActivityBinding
 import unnamed.PickUpInfoViewHolder
 import unnamed.PickUpParam
 import unnamed.PickUpRemarkViewHolder
@@ -41,7 +41,7 @@ import unnamed.setThrottledClick
 @SwipeBack(enable = false)
 @Route(path = "pickupInfo")
 class MerchantPickUpInfoActivity :
-    BizBindModelActivity<OrderPageBinding2, OrderDetailViewModel2>() {
+    BizBindModelActivity<PickUpInfoActivityBinding, PickUpInfoViewModel>() {
     companion object {
         const val defaultState = 0
     }

@@ -14,7 +14,7 @@ import unnamed.ActivityMarker
 import unnamed.AppUtils
 import unnamed.ChangeDispatcher
 import unnamed.ChangeObserver2
-import unnamed.GoodsItemModel2
+import unnamed.WarehouseItemModel
 import unnamed.IndexChecks
 import unnamed.ListSubmitBinding
 import unnamed.LiveDataObserver
@@ -41,7 +41,7 @@ class WarehousePurchaseActivity : BizBindModelActivity<ListSubmitBinding, Wareho
     /**
      * Built with type 10, the same type registered for the tax view holder.
      */
-    val summaryItem by lazy { GoodsItemModel2(10) }
+    val summaryItem by lazy { WarehouseItemModel(10) }
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -120,7 +120,7 @@ class WarehousePurchaseActivity : BizBindModelActivity<ListSubmitBinding, Wareho
             val m = adapter.getItem(i)
 
             // Only type 0 rows hold goods. The type 10 tax summary row is skipped.
-            if (m is GoodsItemModel2 && m.type == 0) {
+            if (m is WarehouseItemModel && m.type == 0) {
                 m.spuItem?.items?.forEach { item ->
                     var quantity = 0.0
                     var changed = 0
@@ -170,7 +170,7 @@ class WarehousePurchaseActivity : BizBindModelActivity<ListSubmitBinding, Wareho
         adapter.apply {
             attach(this@WarehousePurchaseActivity)
 
-            // The view types 10 and 0 must match the type checks on GoodsItemModel2 used in the
+            // The view types 10 and 0 must match the type checks on WarehouseItemModel used in the
             // loops.
             registerHolder(10, WarehouseTaxViewHolder::class.java)
             registerHolder(0, WarehouseGoodsViewHolder::class.java)
@@ -213,7 +213,7 @@ class WarehousePurchaseActivity : BizBindModelActivity<ListSubmitBinding, Wareho
                     break
                 }
                 val g = adapter.getItem(position)
-                if (g is GoodsItemModel2 && g.type == 0) {
+                if (g is WarehouseItemModel && g.type == 0) {
                     val items = g.spuItem?.items ?: arrayListOf()
                     for (index in INITIAL_INDEX until items.size) {
                         val item = items[index]

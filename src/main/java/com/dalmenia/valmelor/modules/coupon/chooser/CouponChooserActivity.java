@@ -15,7 +15,7 @@ import java.util.Iterator;
 
 import unnamed.ActivityMarker;
 import unnamed.Coupon;
-import unnamed.ListSubmitBinding2;
+import unnamed.CouponChooserBinding;
 import unnamed.CouponChooserArgs;
 import unnamed.CouponItemBinder;
 import unnamed.CouponListData;
@@ -38,7 +38,7 @@ import unnamed.ViewUtilsKt;
 
 @ActivityMarker
 @Route(path = "couponChooser")
-public final class CouponChooserActivity extends BizBindModelActivity<ListSubmitBinding2, Object> {
+public final class CouponChooserActivity extends BizBindModelActivity<CouponChooserBinding, Object> {
     /**
      * Set only in handleIntent; onCreateView throws the uninitialized-property error if it is
      * still null.
@@ -98,9 +98,9 @@ public final class CouponChooserActivity extends BizBindModelActivity<ListSubmit
     public void onCreateView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
-        ((ListSubmitBinding2) getBinding()).list.setLayoutManager(new LinearLayoutManager(this));
-        ((ListSubmitBinding2) getBinding()).list.setAdapter(getAdapter());
-        AppCompatButton appCompatButton = ((ListSubmitBinding2) getBinding()).submit;
+        ((CouponChooserBinding) getBinding()).list.setLayoutManager(new LinearLayoutManager(this));
+        ((CouponChooserBinding) getBinding()).list.setAdapter(getAdapter());
+        AppCompatButton appCompatButton = ((CouponChooserBinding) getBinding()).submit;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.submit");
         ViewUtilsKt.setOnClick(appCompatButton, new CouponSubmitHandler());
         CouponChooserArgs couponInfo2 = this.param;
@@ -174,7 +174,7 @@ public final class CouponChooserActivity extends BizBindModelActivity<ListSubmit
         @Override
         public Unit invoke(DialogButtonHolder dialogButtonHolder) {
             Intrinsics.checkNotNullParameter(dialogButtonHolder, "it");
-            dialogButtonHolder.container = ((ListSubmitBinding2) CouponChooserActivity.this.getBinding()).loading;
+            dialogButtonHolder.container = ((CouponChooserBinding) CouponChooserActivity.this.getBinding()).loading;
             dialogButtonHolder.iconRes = R.drawable.coupon_chooser_activity_icon;
             dialogButtonHolder.titleRes = R.string.coupon_chooser_activity_title;
             dialogButtonHolder.messageRes = R.string.coupon_chooser_activity_message;

@@ -38,7 +38,7 @@ import unnamed.ClickBinder;
 import unnamed.CookieManager;
 import unnamed.GsonTypeAdapterFactory;
 import unnamed.IMManager;
-import unnamed.ImageLoader2;
+import unnamed.ImageLoadUtils;
 import unnamed.PurchaseItem;
 import unnamed.PurchaseOrderItem;
 import unnamed.RowPurchaseBinding;
@@ -159,7 +159,7 @@ public final class ZYRowPurchaseLayout extends FrameLayout {
         }
         ClickBinder.setOnClick(tvNumber1, 0L, new CopyNumberClick(), 1);
         ShapeableImageView ivSpu = binding.ivSpu;
-        ImageLoader2.loadImage(ivSpu, firstSpu != null ? firstSpu.getSpuPic() : null);
+        ImageLoadUtils.loadImage(ivSpu, firstSpu != null ? firstSpu.getSpuPic() : null);
         binding.tvSpuAttr.setText(String.valueOf(firstSpu != null ? firstSpu.getSpuName() : null));
         binding.tvSpuNum.setText("货号：" + (firstSpu != null ? firstSpu.getSpuCode() : null));
         Integer status = item.getStatus();

@@ -15,7 +15,7 @@ import unnamed.AppPreferences
 import unnamed.ChangeObserver
 import unnamed.CommonUtils
 import unnamed.GsonTypeAdapterFactory
-import unnamed.ImageLoader2
+import unnamed.ImageLoadUtils
 import unnamed.LiveDataObserver
 import unnamed.MessageCodecHelper
 import unnamed.MyProfileBinding
@@ -69,7 +69,7 @@ class MyProfileActivity : BizBindModelActivity<MyProfileBinding, UserProfileView
     }
     userInfo = UserSession.userInfo
     userInfo?.run {
-      ImageLoader2.loadAvatar(binding.ivAvatar, this.avatarUrl)
+      ImageLoadUtils.loadAvatar(binding.ivAvatar, this.avatarUrl)
       binding.tvNickname.text = this.nickname
       // Gender codes: 1 shows male, 2 female, anything else (including 0) shows undisclosed.
       binding.tvGender.text = when (this.gender) {

@@ -26,7 +26,7 @@ import unnamed.GlobalCallbacks;
 import unnamed.EventBus;
 import unnamed.GsonTypeAdapterFactory;
 import unnamed.H5ApiViewModel;
-import unnamed.ImageLoader2;
+import unnamed.ImageLoadUtils;
 import unnamed.IntArrayFactory;
 import unnamed.MiscHelpers;
 import unnamed.NavigationHelper;
@@ -331,7 +331,7 @@ public final class SettingActivity
         UserInfo2 lf = UserSession.userInfo;
         if(lf != null) {
             ImageView iv = ((ProfileSettingsBinding) getBinding()).ivAvatar;
-            ImageLoader2.loadAvatar(iv, lf.getAvatar());
+            ImageLoadUtils.loadAvatar(iv, lf.getAvatar());
             ((ProfileSettingsBinding) getBinding()).tvNickname.setText(lf.getNickname());
             ((ProfileSettingsBinding) getBinding()).tvLogout.setVisibility(View.VISIBLE);
             ((ProfileSettingsBinding) getBinding()).flLogOff.setVisibility(View.VISIBLE);

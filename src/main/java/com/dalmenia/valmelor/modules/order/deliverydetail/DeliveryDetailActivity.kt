@@ -17,7 +17,7 @@ import unnamed.ListViewModel
 import unnamed.LiveDataObserver
 import unnamed.LogisticsDetailFragment
 import unnamed.ActivityMarker
-import unnamed.OrderInfo2
+import unnamed.DeliveryDetailParams
 import unnamed.Route
 import unnamed.TabbedPageBinding
 import unnamed.TaggedLiveDataObserver
@@ -30,7 +30,7 @@ class DeliveryDetailActivity : BizBindModelActivity<TabbedPageBinding, ListViewM
         const val DEFAULT_TAB_INDEX = 0
     }
 
-    lateinit var params: OrderInfo2
+    lateinit var params: DeliveryDetailParams
     lateinit var delivery: List<DeliveryItem>
 
     override fun registerListeners() {
@@ -39,7 +39,7 @@ class DeliveryDetailActivity : BizBindModelActivity<TabbedPageBinding, ListViewM
     }
 
     override fun handleIntent(intent: Intent?) {
-        params = OrderInfo2()
+        params = DeliveryDetailParams()
         params.path = "deliveryDetail"
         try {
             // A missing extra yields null, not an exception; only a thrown error falls back to an

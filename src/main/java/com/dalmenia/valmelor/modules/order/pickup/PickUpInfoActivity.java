@@ -28,13 +28,13 @@ import unnamed.GoodsItemAdapter;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import unnamed.OrderDetailViewModel2;
+import unnamed.PickUpInfoViewModel;
 import unnamed.ObserverDispatcher;
 import unnamed.PickUpFooterHolder;
 import unnamed.PickUpGoodsHolder;
 import unnamed.PickUpGoodsViewHolder;
 import unnamed.PickUpRemarkViewHolder;
-import unnamed.OrderPageBinding2;
+import unnamed.PickUpInfoActivityBinding;
 import unnamed.PickUpParam;
 import unnamed.PickUpSpacerHolder;
 import unnamed.PickUpAddressViewHolder;
@@ -48,7 +48,7 @@ import kotlin.Unit;
  */
 @SwipeBack(enable = false)
 @ActivityMarker
-public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBinding2, OrderDetailViewModel2> {
+public final class PickUpInfoActivity extends BizBindModelActivity<PickUpInfoActivityBinding, PickUpInfoViewModel> {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -75,11 +75,11 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
      */
     @Override
     public void registerListeners() {
-        ((OrderDetailViewModel2) getViewModel()).getTaggedEvents().observe(this, new ObserverDispatcher(this, 19));
-        ((OrderDetailViewModel2) getViewModel()).getStateEvents().observe(this, new ChangeObserver2(this, 20));
-        ((OrderDetailViewModel2) getViewModel()).getResultEvents().observe(this, new ChangeDispatcher(this, 19));
-        ((OrderDetailViewModel2) getViewModel()).getTaggedEvents().observe(this, new TaggedLiveDataObserver(this, 21));
-        AppCompatButton back = ((OrderPageBinding2) getBinding()).back;
+        ((PickUpInfoViewModel) getViewModel()).getTaggedEvents().observe(this, new ObserverDispatcher(this, 19));
+        ((PickUpInfoViewModel) getViewModel()).getStateEvents().observe(this, new ChangeObserver2(this, 20));
+        ((PickUpInfoViewModel) getViewModel()).getResultEvents().observe(this, new ChangeDispatcher(this, 19));
+        ((PickUpInfoViewModel) getViewModel()).getTaggedEvents().observe(this, new TaggedLiveDataObserver(this, 21));
+        AppCompatButton back = ((PickUpInfoActivityBinding) getBinding()).back;
         Intrinsics.checkNotNullExpressionValue(back, "binding.back");
         final class BackClickHandler extends Lambda implements Function1 {
             public BackClickHandler() {
@@ -101,7 +101,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
         // the close icon below uses a plain click binder.
         ClickBinder.setThrottledClick(back, 0L, new BackClickHandler(), 1);
 
-        AppCompatImageView close = ((OrderPageBinding2) getBinding()).close;
+        AppCompatImageView close = ((PickUpInfoActivityBinding) getBinding()).close;
         Intrinsics.checkNotNullExpressionValue(close, "binding.close");
         final class CloseClickHandler extends Lambda implements Function1 {
             public CloseClickHandler() {
@@ -121,7 +121,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
         }
         ClickBinder.setOnClick(close, new CloseClickHandler());
 
-        AppCompatButton confirm = ((OrderPageBinding2) getBinding()).confirm;
+        AppCompatButton confirm = ((PickUpInfoActivityBinding) getBinding()).confirm;
         Intrinsics.checkNotNullExpressionValue(confirm, "binding.confirm");
         final class ConfirmClickHandler extends Lambda implements Function1 {
             public ConfirmClickHandler() {
@@ -179,7 +179,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
 
             public final void invoke(PageEvent it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                it.container = ((OrderPageBinding2) PickUpInfoActivity.this.getBinding()).container;
+                it.container = ((PickUpInfoActivityBinding) PickUpInfoActivity.this.getBinding()).container;
             }
         }
         setEventListener(new ContainerConfigurerImpl());
@@ -194,7 +194,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
             Intrinsics.checkNotNullExpressionValue(pickCode, "param.pickCode");
             boolean hasPickCode = pickCode.length() > 0;
             if (hasPickCode) {
-                OrderDetailViewModel2 viewModel = (OrderDetailViewModel2) getViewModel();
+                PickUpInfoViewModel viewModel = (PickUpInfoViewModel) getViewModel();
                 PickUpParam pickUpParam2 = this.param;
                 if (pickUpParam2 != null) {
                     viewModel.loadByPickCode(pickUpParam2.getPickCode());
@@ -206,7 +206,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
                     throw null;
                 }
             } else {
-                OrderDetailViewModel2 viewModel2 = (OrderDetailViewModel2) getViewModel();
+                PickUpInfoViewModel viewModel2 = (PickUpInfoViewModel) getViewModel();
                 PickUpParam pickUpParam3 = this.param;
                 if (pickUpParam3 != null) {
                     String orderId = pickUpParam3.getOrderId();
@@ -219,7 +219,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
                         // loading by order, so shipping can only be confirmed from a pick code
                         // lookup.
                         viewModel2.loadByOrder(orderId, orderSn);
-                        ((OrderPageBinding2) getBinding()).bottomContainer.setVisibility(View.GONE);
+                        ((PickUpInfoActivityBinding) getBinding()).bottomContainer.setVisibility(View.GONE);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("param");
@@ -257,8 +257,8 @@ public final class PickUpInfoActivity extends BizBindModelActivity<OrderPageBind
         getAdapter().register(100, PickUpFooterHolder.class);
         getAdapter().register(20, PickUpGoodsHolder.class);
         getAdapter().register(30, PickUpGoodsViewHolder.class);
-        ((OrderPageBinding2) getBinding()).list.setAdapter(getAdapter());
-        ((OrderPageBinding2) getBinding()).list.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ((PickUpInfoActivityBinding) getBinding()).list.setAdapter(getAdapter());
+        ((PickUpInfoActivityBinding) getBinding()).list.setLayoutManager(new LinearLayoutManager(this, 1, false));
     }
 
     /** Reports the page view of the loaded order: its properties join the page's tracking parameters. */

@@ -12,7 +12,7 @@ import unnamed.ActivityMarker
 import unnamed.CommonUtils
 import unnamed.IMManager
 import unnamed.NavigationHelper
-import unnamed.Order2
+import unnamed.PrePayOrder
 import unnamed.OrderType
 import unnamed.PagingAdapter
 import unnamed.PrePayBinding
@@ -65,7 +65,7 @@ class PrePayActivity : BizBindModelActivity<PrePayBinding, Any>() {
      * Returns without navigating when either id or orderSn is null; otherwise this screen finishes
      * after opening the order detail.
      */
-    fun payOrder(model: Order2) {
+    fun payOrder(model: PrePayOrder) {
         val id = model.id ?: return
 
         val orderSn = model.orderSn ?: return
