@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatButton;
 public final class ActivateHolder
   extends BindingViewHolder {
 
-  public WalletCardBinding2 binding;
+  public WalletActivateCardBinding binding;
 
   @Injected
   private ActivityHolder activity;
 
-  public ActivateHolder(WalletCardBinding2 binding) {
+  public ActivateHolder(WalletActivateCardBinding binding) {
     super(binding);
     Preconditions2.checkParameterIsNotNull(binding, "binding");
     this.binding = binding;

@@ -38,7 +38,7 @@ interface AuthRepository {
     suspend fun getCompanyStaffStatistics(): BaseResponse<List<RoleInfo>>
 
     @GET("app/ums/member/current")
-    suspend fun getCurrentMember(): BaseResponse<UserInfo2>
+    suspend fun getCurrentMember(): BaseResponse<MemberProfile>
 
     /** A path parameter replaces the braced name of the same value in the path. */
     @GET("app/ums/log/{type}")
@@ -110,7 +110,7 @@ interface AuthRepository {
     suspend fun sendSms(): BaseResponse<String>
 
     @POST("app/ums/member/update/profile")
-    suspend fun updateProfile(@Body userInfo2: UserInfo2): BaseResponse<Any>
+    suspend fun updateProfile(@Body userInfo2: MemberProfile): BaseResponse<Any>
 
     @POST("app/ums/member/check/mod/mobile/sms")
     suspend fun checkModifyMobileSms(@Body smsCodeParams: SmsCodeParams): BaseResponse<String>

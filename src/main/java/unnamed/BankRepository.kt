@@ -25,7 +25,7 @@ interface BankRepository {
     suspend fun fetchPurchaseData(@Query("spuId") spu: String): ApiResult<PurchaseResponse.Data>
 
     @GET("app/store/home/list")
-    suspend fun queryHomeShops(@Query("storeType") storeType: Int, @Query("page") page: Int, @Query("size") size: Int): BaseResponse<List<StoreInfo3>>
+    suspend fun queryHomeShops(@Query("storeType") storeType: Int, @Query("page") page: Int, @Query("size") size: Int): BaseResponse<List<BrandShopInfo>>
 
     @GET("app/pay/bank/cards")
     suspend fun bankCards(): ApiResponse<ViewTypeItem>

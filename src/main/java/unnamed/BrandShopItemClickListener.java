@@ -13,12 +13,12 @@ import com.dalmenia.valmelor.modules.main.home.views.ZYBrandShopLayout;
  */
 public final class BrandShopItemClickListener implements ItemClickListener {
   public final BrandShopItemBinding $itemBinding;
-  public final StoreInfo3 $item;
+  public final BrandShopInfo $item;
   public final ZYBrandShopLayout.ProductAdapter $this_apply;
 
   public BrandShopItemClickListener(
       ZYBrandShopLayout.ProductAdapter productAdapter,
-      StoreInfo3 storeInfo3,
+      BrandShopInfo storeInfo3,
       BrandShopItemBinding brandShopItemBinding) {
     this.$this_apply = productAdapter;
     this.$item = storeInfo3;
@@ -34,7 +34,7 @@ public final class BrandShopItemClickListener implements ItemClickListener {
     AppHelper.checkParameterIsNotNull(view, "view");
     // Position i indexes this adapter's data list, so it must be in range for that list, and the
     // entry there must be a GoodsItem or the cast fails.
-    StoreInfo3.GoodsItem goodsItem = (StoreInfo3.GoodsItem) this.$this_apply.data.get(i);
+    BrandShopInfo.GoodsItem goodsItem = (BrandShopInfo.GoodsItem) this.$this_apply.data.get(i);
     MessageCodecHelper.reportBannerClickForUd(
         MessageCodecHelper.reporterInstance,
         "首页",
@@ -54,7 +54,7 @@ public final class BrandShopItemClickListener implements ItemClickListener {
     Activity activity = ViewExtensions.findActivity(root);
     if (activity != null && (activity instanceof MainActivity)) {
       // The position is one-based here, so the first product reports 1.
-      DimenUtils.instance.reportItemClick((MainActivity) activity, (StoreInfo3.GoodsItem) this.$this_apply.data.get(i), i + 1);
+      DimenUtils.instance.reportItemClick((MainActivity) activity, (BrandShopInfo.GoodsItem) this.$this_apply.data.get(i), i + 1);
     }
   }
 }

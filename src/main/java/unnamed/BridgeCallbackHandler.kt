@@ -186,7 +186,7 @@ class BridgeCallbackHandler(val target: Any) : OnConfirmListener,
                 val map = mutableMapOf<Int, TreeItem>()
                 val map2 = mutableMapOf<String, Map<String, String>>()
                 val u = RegionListObserver(reply, areaIdS, map, map2)
-                val s5 = RegionListObserver2(reply)
+                val s5 = RegionErrorObserver(reply)
                 // Each message adds new forever-observers to both LiveData of the shared
                 // RegionViewModel, each tied to this message's reply. They are attached before
                 // request() is issued.

@@ -34,7 +34,7 @@ interface CartRepository {
     suspend fun resendPurchaseMessage(@Query("id") id: String): BaseResponse<PurchaseOrderItem>
 
     @GET("app/order/purchase/msg-count")
-    suspend fun fetchPurchaseMsgCount(): ApiResponse<PurchaseItem2>
+    suspend fun fetchPurchaseMsgCount(): ApiResponse<PurchaseStatusCount>
 
     @POST("app/order/purchase/list")
     suspend fun queryPurchaseOrders(@Body params: PurchaseQueryParams): ApiResponse<PurchaseOrderItem>

@@ -52,7 +52,7 @@ class ChangeDispatcher(
         when (caseIndex) {
             0 -> {
                 val host = owner as PurchaseFragment
-                val items = value as List<PurchaseItem2>
+                val items = value as List<PurchaseStatusCount>
                 for (item in items) {
                     // Only states that already have a tab fragment are updated; unknown states are
                     // skipped. A null count is shown as zero.
@@ -441,7 +441,7 @@ class ChangeDispatcher(
             }
             14 -> {
                 val host = owner as RoleTabFragment
-                val userInfo = value as UserInfo2?
+                val userInfo = value as MemberProfile?
                 host.resolveRole()
                 Unit
             }
@@ -705,7 +705,7 @@ class ChangeDispatcher(
             }
             else -> {
                 val host = owner as PushAccountManager
-                val userInfo = value as UserInfo2?
+                val userInfo = value as MemberProfile?
                 val appContext = ValmeLorApp.app
                 // The push account is updated with the application context rather than a screen,
                 // so a user-info change re-registers it regardless of which page is open.

@@ -127,8 +127,8 @@ class ChangeObserver2(
         dialog.order = order as Order
         // Both labels show the same price right after the order arrives; the adjusted label starts
         // equal to the original until the user edits it.
-        dialog.binding.tvPriceOrigin.text = PriceFormatter2.format(dialog.price)
-        dialog.binding.tvPriceAdjust.text = PriceFormatter2.format(dialog.price)
+        dialog.binding.tvPriceOrigin.text = AmountFormatter.format(dialog.price)
+        dialog.binding.tvPriceAdjust.text = AmountFormatter.format(dialog.price)
     }
 
     private fun onOrderPageError(error: Any?) {
@@ -337,7 +337,7 @@ class ChangeObserver2(
         // isRegist is read before the login side effects run, so it reflects the session as it was
         // when the result arrived.
         val isRegist = zu != null && zu.isNewUser()
-        val loginResult = resource.data as UserInfo2?
+        val loginResult = resource.data as MemberProfile?
         if (loginResult != null) {
             // The merchant login LiveData and the app event are updated first so other screens see
             // the login before this one closes.
@@ -353,7 +353,7 @@ class ChangeObserver2(
             ServiceLocator.instance.getService(LoginNotifier::class.java).login2(loginResult.getUserNum())
 
             val conversionMutable = mutableMapOf<String, Any?>(
-                "user_num" to ((resource.data as UserInfo2?)?.getUserNum() ?: ""),
+                "user_num" to ((resource.data as MemberProfile?)?.getUserNum() ?: ""),
                 "is_regist" to isRegist,
                 "is_success" to true
             )
@@ -378,7 +378,7 @@ class ChangeObserver2(
             ToastUtils.show(message)
 
             val failParams = mutableMapOf<String, Any?>(
-                "user_num" to ((resource.data as UserInfo2?)?.getUserNum() ?: ""),
+                "user_num" to ((resource.data as MemberProfile?)?.getUserNum() ?: ""),
                 "is_regist" to isRegist,
                 "is_success" to false,
                 "fail_reason" to error.message
@@ -451,7 +451,7 @@ class ChangeObserver2(
     private fun onPurchaseCounts(result: Any?) {
         val fragment = target as MineFragment
         val resource = result as Resource<*>
-        val list = resource.data as List<PurchaseItem2>?
+        val list = resource.data as List<PurchaseStatusCount>?
         if (list != null) {
             val size = fragment.purchaseAdapter.data.size
             var index = 0

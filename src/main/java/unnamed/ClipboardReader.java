@@ -73,7 +73,7 @@ public class ClipboardReader {
         if (pure != null) {
             // content is reused here, so when the plain text path matches, content holds the
             // transformed text rather than the HTML.
-            content = PriceFormatter2.transform(pure, 8);
+            content = AmountFormatter.transform(pure, 8);
             if (content.contains(ClipboardTokens.MARKER)) {
                 clipboardData.text = content;
                 // Flag bit 0x01 marks that the transformed plain text contained the marker; both

@@ -120,7 +120,7 @@ public final class ConnectorViewHolder extends BindingViewHolder<PurchaseGoodsIt
         final class KefuClickListener extends Lambda implements Function1 {
 
             public final void invoke(View view) {
-                StoreInfo2 store;
+                PurchaseStoreInfo store;
                 String id;
                 AppHelper.checkParameterIsNotNull(view, "it");
                 // Item, order and store are read at click time, so the chat uses whatever was
@@ -164,7 +164,7 @@ public final class ConnectorViewHolder extends BindingViewHolder<PurchaseGoodsIt
                 String str = null;
                 PurchaseOrderItem purchaseOrder = item == null ? null : item.order;
                 if (purchaseOrder != null) {
-                    StoreInfo2 store = purchaseOrder.getStore();
+                    PurchaseStoreInfo store = purchaseOrder.getStore();
                     if (store != null) {
                         str = store.getStorePhone();
                     }

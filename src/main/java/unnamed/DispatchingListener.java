@@ -31,7 +31,7 @@ public final class DispatchingListener implements OptionPopup.SelectListener, Va
                 MyProfileActivity thisActivity = (MyProfileActivity) this.target;
                 AppHelper.checkParameterIsNotNull(thisActivity, "this$0");
                 ((MyProfileBinding) thisActivity.getBinding()).tvGender.setText(text);
-                UserInfo2 userInfo = thisActivity.userInfo;
+                MemberProfile userInfo = thisActivity.userInfo;
                 // Without loaded user info only the label changes and nothing is sent to the view
                 // model.
                 if (userInfo != null) {
@@ -97,7 +97,7 @@ public final class DispatchingListener implements OptionPopup.SelectListener, Va
         AppHelper.checkParameterIsNotNull(view, "view");
         // Position i indexes the adapter data directly, so the list must not change between the
         // click and this lookup.
-        StoreInfo3 storeInfo3 = this$0.getStoreAdapter().getData().get(i);
+        BrandShopInfo storeInfo3 = this$0.getStoreAdapter().getData().get(i);
         MessageCodecHelper.reportClick$default(MessageCodecHelper.INSTANCE, "首页", "推荐店铺", "6", null, null, null, storeInfo3.getReportParam().get("store_num"), storeInfo3.getStoreName(), null, null, null, 1024);
         NavigationHelper router = NavigationHelper.DEFAULT.get();
         FragmentActivity activity = this$0.requireActivity();

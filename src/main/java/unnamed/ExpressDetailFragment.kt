@@ -86,7 +86,7 @@ class ExpressDetailFragment : BaseViewBindingFragment<FragmentExpressDetailBindi
                 val toastView = inflater.inflate(R.layout.widget_toast_layout, null)
                 toastView.findViewById<AppCompatTextView>(R.id.toast_txt)?.text = message
                 // custom toast view, gravity 16 (center vertical), no offsets
-                ToastUtils2.showToast(Toast(applicationContext.applicationContext), toastView, 16, 0, 0)
+                CustomToastUtils.showToast(Toast(applicationContext.applicationContext), toastView, 16, 0, 0)
             }
         }
     }

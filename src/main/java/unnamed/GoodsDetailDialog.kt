@@ -73,7 +73,7 @@ class GoodsDetailDialog(context: Context, @StyleRes resId: Int) : BaseBindingBot
       binding.originalTotalPrice.visibility = View.GONE
     }
 
-    binding.discount.text = if (data.discountTotalAmount == null) "--" else PriceFormatter2.format(data.discountTotalAmount)
+    binding.discount.text = if (data.discountTotalAmount == null) "--" else AmountFormatter.format(data.discountTotalAmount)
 
     binding.newPrice.text = String.format(context.getString(R.string.unit_price_format), data.skuPrice.toString())
 

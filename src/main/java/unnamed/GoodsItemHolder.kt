@@ -63,7 +63,7 @@ class GoodsItemHolder(val binding: GoodsItemBinding) :
                 findViewById?.text = string
 
                 val toast = Toast(applicationContext.applicationContext)
-                ToastUtils2.showToast(toast, inflate, 16, 0, 0)
+                CustomToastUtils.showToast(toast, inflate, 16, 0, 0)
             }
         }
 

@@ -30,7 +30,7 @@ interface GoodsRepository {
     suspend fun searchGoodsList(@Query("page") page: Int, @Query("size") size: Int, @Query("keyword") keyword: String?, @Query("sortType") orderType: Int?, @Query("storeId") storeId: String?, @Query("categoryId") categoryId: String?, @Query("accessStoreId") accessStoreId: String?): BaseResponse<List<SearchResultGoods>>
 
     @GET("app/store/home/list")
-    suspend fun getShopList(@Query("page") page: Int, @Query("size") size: Int): BaseResponse<List<StoreInfo3>>
+    suspend fun getShopList(@Query("page") page: Int, @Query("size") size: Int): BaseResponse<List<BrandShopInfo>>
 
     @GET("app/product/spec/info")
     suspend fun fetchSpecInfo(@Query("spuId") spuId: String): BaseResponse<List<ProductSpecInfo>>

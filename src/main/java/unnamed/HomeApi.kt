@@ -48,7 +48,7 @@ interface HomeApi {
 
     /** Home: the brand shops row. */
     @GET("app/store/home/list")
-    suspend fun getBrandShops(@Query("page") page: Int, @Query("size") size: Int): ApiResult<List<StoreInfo3>>
+    suspend fun getBrandShops(@Query("page") page: Int, @Query("size") size: Int): ApiResult<List<BrandShopInfo>>
 
     @GET("app/product/category/tree")
     suspend fun getTypeList(@Query("storeId") storeId: String?, @Query("parentId") parentId: String?, @Query("level") level: Int?): ApiResult<List<TypeGroup>>

@@ -92,7 +92,7 @@ class HomeFragment : BaseFragment<HomePageBinding, HomeViewModel>() {
         // A limit equal to the page count keeps all three tabs alive, so switching tabs never
         // recreates them.
         binding.vp2.offscreenPageLimit = fragments.size
-        binding.vp2.postDelayed(TaskRunnable2(this, 2), 500L)
+        binding.vp2.postDelayed(HomePageCallbackRunnable(this, 2), 500L)
 
         binding.homeTab.setOnSelectListener(HomeTabSelectListener(this))
 
@@ -257,7 +257,7 @@ class HomeFragment : BaseFragment<HomePageBinding, HomeViewModel>() {
             val userJson = AppPreferences.instance().getString("SP_KEY_USER_INFO", "")
             UserSession.userInfo = try {
                 val gson = GsonBuilder().registerTypeAdapterFactory(GsonTypeAdapterFactory()).create()
-                gson.fromJson(userJson, UserInfo2::class.java)
+                gson.fromJson(userJson, MemberProfile::class.java)
             } catch (e: JsonSyntaxException) {
                 e.printStackTrace()
                 null

@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 
 class HomeShopViewModel : BizViewModel() {
     private var page = 0
-    val homeShopList = MutableLiveData<Resource<List<StoreInfo3>>>()
+    val homeShopList = MutableLiveData<Resource<List<BrandShopInfo>>>()
 
     /** The same list for the brand shop list page (BrandShopListActivity). */
     @JvmField
-    val listData: MutableLiveData<Resource<List<StoreInfo3>>> = homeShopList
+    val listData: MutableLiveData<Resource<List<BrandShopInfo>>> = homeShopList
 
     /** Loads a page of shops of storeType; isRefresh starts again at page 1. */
     fun loadPage(isRefresh: Boolean, storeType: Int) {

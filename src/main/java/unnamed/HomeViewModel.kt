@@ -27,7 +27,7 @@ class HomeViewModel : BizViewModel() {
     val flashSaleInfo: MutableLiveData<Resource<List<MessageItem>>> = BizLiveData()
 
     /** Brand shops. */
-    val timeLimit: MutableLiveData<Resource<List<StoreInfo3>>> = BizLiveData()
+    val timeLimit: MutableLiveData<Resource<List<BrandShopInfo>>> = BizLiveData()
 
     private val api: HomeApi get() = HomeApi.get()
 

@@ -12,7 +12,7 @@ import android.view.View;
 public final class ItemViewClickAction extends Lambda implements Function1 {
     public final StoreAdapter this$0;
     public final ItemStoreBinding $binding;
-    public final StoreInfo3 $item;
+    public final BrandShopInfo $item;
 
     @Override
     public Object invoke(Object view) {
@@ -24,10 +24,10 @@ public final class ItemViewClickAction extends Lambda implements Function1 {
     public final void invoke(View it) {
         AppHelper.checkParameterIsNotNull(it, "it");
         // third goods entry of the store
-        StoreAdapter.onStoreClick(this$0, 3, $binding, (StoreInfo3.GoodsItem) $item.getGoodsList().get(2));
+        StoreAdapter.onStoreClick(this$0, 3, $binding, (BrandShopInfo.GoodsItem) $item.getGoodsList().get(2));
     }
 
-    public ItemViewClickAction(StoreAdapter adapter, ItemStoreBinding binding, StoreInfo3 item) {
+    public ItemViewClickAction(StoreAdapter adapter, ItemStoreBinding binding, BrandShopInfo item) {
         super(1);
         this$0 = adapter;
         $binding = binding;

@@ -471,7 +471,7 @@ class LiveDataDispatcher(val target: Any, val caseId: Int) : Observer<Any?> {
 
             15 -> {
                 with(target as MineFragment) {
-                    with(value as Resource2<UserInfo2>) {
+                    with(value as Resource2<MemberProfile>) {
                         binding.refreshLayout.finishRefresh()
                         val userInfo = data
                         // The entry tip is posted only when user data arrived and

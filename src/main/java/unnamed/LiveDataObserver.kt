@@ -313,7 +313,7 @@ class LiveDataObserver(
             }
             11 -> {
                 val activity = target as LoginByPhoneActivity
-                it as Resource2<UserInfo2>
+                it as Resource2<MemberProfile>
                 // isRegister is read before the data is handled, so it reflects the session as it
                 // stands when this value arrives.
                 val isRegister = UserSession.current()?.isNewUser() == true
@@ -698,14 +698,14 @@ class LiveDataObserver(
         // The trailing spacer is removed first so it can be re-added at the right position below.
         activity.goodsList.remove(activity.headerSpacing)
         // Page 1 means a new search: the list is cleared and recommendations are requested.
-        if ((activity.viewModel as SearchViewModel2).paging.priority == 1) {
+        if ((activity.viewModel as SearchImageViewModel).paging.priority == 1) {
             activity.goodsList.clear()
             activity.viewModel.requestRecommendGoods(1)
         }
 
         // Results are spliced in when the list is non-empty or when this is a later page, even if
         // that page is empty.
-        if (!list.isNullOrEmpty() || (activity.viewModel as SearchViewModel2).paging.priority != 1) {
+        if (!list.isNullOrEmpty() || (activity.viewModel as SearchImageViewModel).paging.priority != 1) {
             // Results go after the last item with viewType 1. With none, they start at index 0.
             var lastHeaderIndex = 0
             val iterator = activity.goodsList.listIterator(activity.goodsList.size)
@@ -725,7 +725,7 @@ class LiveDataObserver(
             }
             // The spacer state records whether more pages exist: 3 when there are more, 4 at the
             // end. It sits right after the inserted results.
-            if ((activity.viewModel as SearchViewModel2).paging.enabled) {
+            if ((activity.viewModel as SearchImageViewModel).paging.enabled) {
                 activity.goodsList.add(
                     size + lastHeaderIndex,
                     activity.headerSpacing.apply { this.state = 3 }
@@ -796,7 +796,7 @@ class LiveDataObserver(
             val layout: View = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
             val toastTxt: AppCompatTextView = layout.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)!!
             toastTxt.text = msg
-            ToastUtils2.showToast(Toast(activity.applicationContext), layout, Gravity.CENTER_VERTICAL, 0, 0)
+            CustomToastUtils.showToast(Toast(activity.applicationContext), layout, Gravity.CENTER_VERTICAL, 0, 0)
         }
         // finish runs on every error, whether or not a toast was shown.
         activity.finish()

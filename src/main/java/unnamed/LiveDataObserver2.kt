@@ -135,7 +135,7 @@ class LiveDataObserver2(
         val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(WidgetsR.layout.widget_toast_layout, null)
         view.findViewById<AppCompatTextView>(WidgetsR.id.toast_txt)?.text = message
-        ToastUtils2.showToast(Toast(activity.applicationContext), view, Gravity.CENTER_VERTICAL, 0, 0)
+        CustomToastUtils.showToast(Toast(activity.applicationContext), view, Gravity.CENTER_VERTICAL, 0, 0)
     }
 
     private fun showContainerMessage(data: Any?) {
@@ -497,7 +497,7 @@ class LiveDataObserver2(
             }
             13 -> {
                 val activity = target as MyVerifyActivity
-                val resource = data as Resource2<UserInfo2>
+                val resource = data as Resource2<MemberProfile>
                 if (resource.data != null) {
                     val storeId = CookieManager.getCookieValue("Store-Id")
                     // A missing or empty Store-Id counts as no store, and orEmpty() keeps a null

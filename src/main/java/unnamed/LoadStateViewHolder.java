@@ -32,9 +32,9 @@ public final class LoadStateViewHolder extends BindingViewHolder {
 
   @Override
   public void bind(Object model, int position) {
-    // The model must be a ViewTypeItem3. Any other type throws ClassCastException before the null
+    // The model must be a LoadStateItem. Any other type throws ClassCastException before the null
     // check runs.
-    ViewTypeItem3 data = (ViewTypeItem3) model;
+    LoadStateItem data = (LoadStateItem) model;
     AppHelper.checkParameterIsNotNull(model, "model");
     // A reused holder may still carry an earlier item's animation or hidden root, so both are
     // reset first.

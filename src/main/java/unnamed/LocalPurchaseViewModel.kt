@@ -12,7 +12,7 @@ open class LocalPurchaseViewModel : BaseListViewModel<ViewTypeItem>() {
     var requestType: Int? = null
 
     /** Purchase orders with news (the purchase badge), refreshed by [refresh]; failures go to purchaseCount. */
-    val purchaseItems: MutableLiveData<List<PurchaseItem2>?> = BizLiveData()
+    val purchaseItems: MutableLiveData<List<PurchaseStatusCount>?> = BizLiveData()
     val purchaseCount: MutableLiveData<ApiError> = BizLiveData()
 
     /** Load state of the purchase tabs. */

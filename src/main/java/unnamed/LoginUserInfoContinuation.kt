@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonIOException
 
-fun LoginViewModel.saveLoginInfo(userInfo: UserInfo2?) {
+fun LoginViewModel.saveLoginInfo(userInfo: MemberProfile?) {
     UserSession.userInfo = userInfo
     var userInfoJson = ""
     try {

@@ -10,7 +10,7 @@ import com.google.gson.JsonIOException
 class LoginViewModel : BizViewModel() {
 
     @JvmField
-    val loginResult: MutableLiveData<Resource2<UserInfo2>> = BizLiveData()
+    val loginResult: MutableLiveData<Resource2<MemberProfile>> = BizLiveData()
 
     @JvmField
     val tokenResult: MutableLiveData<Resource2<String>> = BizLiveData()

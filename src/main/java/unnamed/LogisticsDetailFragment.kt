@@ -88,7 +88,7 @@ class LogisticsDetailFragment : BaseViewBindingFragment<FragmentLogisticsDetailB
                 val toastView = inflater.inflate(R.layout.widget_toast_layout, null)
                 toastView.findViewById<AppCompatTextView>(R.id.toast_txt)?.text = message
                 // custom toast view, gravity 16 (center vertical), no offsets
-                ToastUtils2.showToast(Toast(applicationContext.applicationContext), toastView, 16, 0, 0)
+                CustomToastUtils.showToast(Toast(applicationContext.applicationContext), toastView, 16, 0, 0)
             }
         }
     }

@@ -12,7 +12,7 @@ import java.util.Map;
  * receive a value posted earlier.
  */
 public final class MerchantLoginViewModel extends ViewModel {
-    public final MutableSingleLiveEvent<UserInfo2> loginSuccess = new MutableSingleLiveEvent<>();
+    public final MutableSingleLiveEvent<MemberProfile> loginSuccess = new MutableSingleLiveEvent<>();
     public final MutableSingleLiveEvent<String> errorMessage = new MutableSingleLiveEvent<>();
     public final MutableSingleLiveEvent<String> token = new MutableSingleLiveEvent<>();
     public final MutableSingleLiveEvent<String> nickname = new MutableSingleLiveEvent<>();
@@ -50,8 +50,8 @@ public final class MerchantLoginViewModel extends ViewModel {
         mapData.sticky = false;
     }
 
-    public final SingleLiveEvent<UserInfo2> getLoginSuccess() {
-        MutableSingleLiveEvent<UserInfo2> singleLiveEvent = this.loginSuccess;
+    public final SingleLiveEvent<MemberProfile> getLoginSuccess() {
+        MutableSingleLiveEvent<MemberProfile> singleLiveEvent = this.loginSuccess;
         // The null check can only fail if the final field was somehow not initialized.
         Intrinsics.checkNotNullExpressionValue(singleLiveEvent, "mLoginSuc");
         return singleLiveEvent;

@@ -60,7 +60,7 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
                 UserSession.userInfo = try {
                     val gsonBuilder = GsonBuilder()
                     val gsonSafe = gsonBuilder.registerTypeAdapterFactory(GsonTypeAdapterFactory()).create()
-                    gsonSafe.fromJson(userInfoJson, UserInfo2::class.java)
+                    gsonSafe.fromJson(userInfoJson, MemberProfile::class.java)
                 } catch (e: JsonSyntaxException) {
                     e.printStackTrace()
                     null
@@ -307,7 +307,7 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
             UserSession.userInfo = try {
                 val gsonBuilder = GsonBuilder()
                 val gsonSafe = gsonBuilder.registerTypeAdapterFactory(GsonTypeAdapterFactory()).create()
-                gsonSafe.fromJson(userInfoJson, UserInfo2::class.java)
+                gsonSafe.fromJson(userInfoJson, MemberProfile::class.java)
             } catch (e: JsonSyntaxException) {
                 e.printStackTrace()
                 null
@@ -346,7 +346,7 @@ class MineFragment2 : BaseFragment<ProfileLayoutBinding, OrderViewModel>() {
     }
 
     /** The session's user (restored from preferences), bound as the login answer would be. */
-    fun bindUserInfo(user: UserInfo2?) {
+    fun bindUserInfo(user: MemberProfile?) {
         if (user != null) {
             bindUserInfo(LoginResult().apply {
                 avatar = user.avatarUrl

@@ -16,7 +16,7 @@ public final class MineViewModel extends BaseRequestViewModel {
 	public final MutableLiveData<Resource<WalletCardData>> skuInfo = new BaseRequestViewModel.BizLiveData<>(this);
 	public final MutableLiveData<Resource<List<RoleInfo>>> reviewList = new BaseRequestViewModel.BizLiveData<>(this);
 	public final MutableLiveData<Resource<List<Category>>> categoryList = new BaseRequestViewModel.BizLiveData<>(this);
-	public final MutableLiveData<Resource<List<PurchaseItem2>>> brandList = new BaseRequestViewModel.BizLiveData<>(this);
+	public final MutableLiveData<Resource<List<PurchaseStatusCount>>> brandList = new BaseRequestViewModel.BizLiveData<>(this);
 	public final MutableLiveData<Resource<List<OrderStatusInfo>>> shippingList = new BaseRequestViewModel.BizLiveData<>(this);
 	public final MutableLiveData<Resource<List<PurchaseOrderItem>>> couponList = new BaseRequestViewModel.BizLiveData<>(this);
 	public final MutableLiveData<Resource<List<StorePickUpItem>>> sellerList = new BaseRequestViewModel.BizLiveData<>(this);
@@ -33,9 +33,9 @@ public final class MineViewModel extends BaseRequestViewModel {
 	public final MutableLiveData<Resource2<Object>> historyList = new BaseRequestViewModel.BizLiveData<>(this);
 	public final MutableLiveData<Resource2<Object>> trackingList = new BaseRequestViewModel.BizLiveData<>(this);
 	/** The purchase message counts as publishPurchaseMsgCount posts them (PurchaseMsgCountTask). */
-	public final MutableLiveData<Resource<List<PurchaseItem2>>> pendingList = new BaseRequestViewModel.BizLiveData<>(this);
-	/** The purchase message count's failure (PurchaseMsgCountCoroutine2). */
-	public final MutableLiveData<Resource<List<PurchaseItem2>>> resultLiveData = new BaseRequestViewModel.BizLiveData<>(this);
+	public final MutableLiveData<Resource<List<PurchaseStatusCount>>> pendingList = new BaseRequestViewModel.BizLiveData<>(this);
+	/** The purchase message count's failure (PurchaseMsgCountError). */
+	public final MutableLiveData<Resource<List<PurchaseStatusCount>>> resultLiveData = new BaseRequestViewModel.BizLiveData<>(this);
 	/** The purchase tips' failure as PurchaseTipsCollector posts it. */
 	public final MutableLiveData<Resource<List<PurchaseOrderItem>>> refundList = new BaseRequestViewModel.BizLiveData<>(this);
 }

@@ -187,7 +187,7 @@ class ObserverDispatcher(
                 val t = target as MineFragment2
                 val response = value as Resource2<*>
                 (t.binding as ProfileLayoutBinding).refreshLayout.finishRefresh()
-                (response.data as UserInfo2?)?.let {
+                (response.data as MemberProfile?)?.let {
                     t.bindUserInfo(it)
                 }
             }
@@ -228,7 +228,7 @@ class ObserverDispatcher(
             15 -> {
                 val t = target as HomeWorkbenchFragment
                 val response = value as Resource2<*>
-                (response.data as List<PurchaseItem2>?)?.let { list ->
+                (response.data as List<PurchaseStatusCount>?)?.let { list ->
                     (t.binding as TipsBannerBinding).tvCountWaitDistribute.text = "0"
                     // If several entries match WAITING, the last one wins.
                     list.forEach {

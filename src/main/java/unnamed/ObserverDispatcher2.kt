@@ -115,7 +115,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
             }
             7 -> {
                 target as HomeFragment;param as Resource<*>
-                val data=param.data as List<StoreInfo3>?
+                val data=param.data as List<BrandShopInfo>?
                 if(!data.isNullOrEmpty()){
                     target.binding.homeBrandShops.setData(data)
                 }
@@ -145,7 +145,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
             }
             10 -> {
                 target as MineFragment2;param as Resource<*>
-                (param.data as List<PurchaseItem2>?)?.let { list ->
+                (param.data as List<PurchaseStatusCount>?)?.let { list ->
                     // The waiting purchases are item 0 of the page's two (status 0, "待配货").
                     (target.purchaseAdapter.getItem(0) as IconMenuItem).setBadge(0)
                     list.forEach {

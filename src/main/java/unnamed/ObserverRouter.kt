@@ -312,11 +312,11 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                     items.forEach { item ->
                         when (item.status) {
                             0 -> (fragment.binding as ProfileBinding).tvBillUnpaid.tag =
-                                PriceFormatter2.format(item.amount?.toDoubleOrNull())
+                                AmountFormatter.format(item.amount?.toDoubleOrNull())
                             -1 -> (fragment.binding as ProfileBinding).tvBillUnsettled.tag =
-                                PriceFormatter2.format(item.amount?.toDoubleOrNull())
+                                AmountFormatter.format(item.amount?.toDoubleOrNull())
                             1 -> (fragment.binding as ProfileBinding).tvBillPaid.tag =
-                                PriceFormatter2.format(item.amount?.toDoubleOrNull())
+                                AmountFormatter.format(item.amount?.toDoubleOrNull())
                         }
                     }
                     // The formatted amounts are kept in the tags in every case, but they are
@@ -400,7 +400,7 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
             }
             22 -> {
                 val activity = target as ProductDetailActivity
-                val states = value as List<PurchaseItem2>
+                val states = value as List<PurchaseStatusCount>
                 states.forEach { it ->
                     when (it.status) {
                         // Only INVENTORY entries set the badge, and a null count shows 0. If
@@ -413,7 +413,7 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
             23 -> {
                 val fragment = target as AddCartFragment
                 val resource = value as Resource<*>
-                (resource.data as List<PurchaseItem2>?)?.let { purchases ->
+                (resource.data as List<PurchaseStatusCount>?)?.let { purchases ->
                     if (purchases.size > 1) {
                         val fm = fragment.childFragmentManager
                         val dialog = SpecPickerDialog()

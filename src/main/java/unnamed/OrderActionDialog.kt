@@ -164,7 +164,7 @@ class OrderActionDialog : BaseDialogFragment<PaymentQrCodeBinding, PayQrViewMode
         // Both amount texts come from the payAmount argument, not from the loaded order, e.g. 12.5
         // shows as "¥ 12.50".
         binding.tvAmountSec.text = "¥ ${"%.2f".format(payAmount)}"
-        binding.tvAmount.text = PriceFormatter2.format(payAmount)
+        binding.tvAmount.text = AmountFormatter.format(payAmount)
     }
 
     /**
@@ -243,8 +243,8 @@ class OrderActionDialog : BaseDialogFragment<PaymentQrCodeBinding, PayQrViewMode
             holderBinding.ivChannel.loadImage(item.icon, -1)
             holderBinding.tvChannel.text = item.name
             // Fee and amount are divided by 100.0 before formatting, so 1234 shows as 12.34.
-            holderBinding.tvFee.text = "¥${PriceFormatter2.format(item.fee / 100.0)}"
-            holderBinding.tvAmount.text = PriceFormatter2.format(item.amount / 100.0)
+            holderBinding.tvFee.text = "¥${AmountFormatter.format(item.fee / 100.0)}"
+            holderBinding.tvAmount.text = AmountFormatter.format(item.amount / 100.0)
             holderBinding.tvRecommend.isVisible = item.recommend
             // The divider is hidden on the last row only.
             holderBinding.divider.isVisible = holder.layoutPosition != itemCount - 1

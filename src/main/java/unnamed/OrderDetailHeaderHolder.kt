@@ -6,7 +6,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.modules.order.orderdetail.OrderDetailActivity
 
-class OrderDetailHeaderHolder constructor(val headerManufacture: OrderStatusBinding2) : BindingViewHolder<OrderDetailEntry>(headerManufacture) {
+class OrderDetailHeaderHolder constructor(val headerManufacture: OrderDetailHeaderBinding) : BindingViewHolder<OrderDetailEntry>(headerManufacture) {
     @Injected
     private var activity: OrderDetailActivity? = null
 

@@ -34,7 +34,7 @@ class OrderDetailViewHolder(val binding: OrderPayInfoBinding) :
             (toastView.findViewById<View>(R.id.toast_txt) as AppCompatTextView).text = toast
             // The toast is built on the application context so it does not hold the activity.
             val result = Toast(appCtx.applicationContext)
-            ToastUtils2.showToast(result, toastView, Gravity.CENTER_VERTICAL, 0, 0)
+            CustomToastUtils.showToast(result, toastView, Gravity.CENTER_VERTICAL, 0, 0)
         }
         binding.root.setElevationShadow()
     }
@@ -62,6 +62,6 @@ class OrderDetailViewHolder(val binding: OrderPayInfoBinding) :
         } else {
             binding.payType.text = getStringValue(R.string.biz_period_pay)
         }
-        binding.totalPay.text = PriceFormatter2.format(order?.payAmount)
+        binding.totalPay.text = AmountFormatter.format(order?.payAmount)
     }
 }

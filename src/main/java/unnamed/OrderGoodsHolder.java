@@ -17,14 +17,14 @@ import java.util.List;
  * grouped five per row.
  */
 public final class OrderGoodsHolder extends BindingViewHolder<OrderGoodsModel> {
-    public final SampleDetailBinding2 binding;
+    public final PurchaseDetailSkuItemBinding binding;
     public final Lazy adapterLazy;
 
     public final PagingAdapter getAdapter() {
         return (PagingAdapter) this.adapterLazy.getValue();
     }
 
-    public OrderGoodsHolder(final SampleDetailBinding2 binding) {
+    public OrderGoodsHolder(final PurchaseDetailSkuItemBinding binding) {
 
         super(binding);
         this.binding = binding;
@@ -40,7 +40,7 @@ public final class OrderGoodsHolder extends BindingViewHolder<OrderGoodsModel> {
                 LifecycleOwner owner = LifecycleHelper.findLifecycleOwner(root);
 
                 PagingAdapter adapter = new PagingAdapter(owner);
-                adapter.registerHolder(1, StatsViewHolder2.class);
+                adapter.registerHolder(1, PurchaseDetailLinesViewHolder.class);
 
                 return adapter;
             }

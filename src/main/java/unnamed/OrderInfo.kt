@@ -16,7 +16,7 @@ class OrderInfo {
     var storeId: String? = null
 
     @SerializedName("store")
-    var store: StoreInfo2? = null
+    var store: PurchaseStoreInfo? = null
 
     @SerializedName("buyerInfo")
     var buyerInfo: BuyerInfo? = null

@@ -70,7 +70,7 @@ public final class OrderPriceViewHolder extends BindingViewHolder<OrderItemModel
                     TextView textView = binding.goodsPriceDiscount;
                     Order order4 = model.order;
                     // String.valueOf prints the raw Double, e.g. 12.5 becomes "12.5", unlike the
-                    // rows formatted with PriceFormatter2.
+                    // rows formatted with AmountFormatter.
                     textView.setText(String.valueOf((order4 == null || (orderInfoHistory2 = order4.getOrderInfoHistory()) == null) ? null : orderInfoHistory2.getTotalAmount()));
                 }
             }
@@ -102,17 +102,17 @@ public final class OrderPriceViewHolder extends BindingViewHolder<OrderItemModel
         }
         TextView textView4 = binding.goodsPrice;
         Order order11 = model.order;
-        textView4.setText(PriceFormatter2.format(order11 != null ? order11.getTotalAmount() : null));
+        textView4.setText(AmountFormatter.format(order11 != null ? order11.getTotalAmount() : null));
         TextView textView5 = binding.totalPrice;
         Order order12 = model.order;
-        textView5.setText(PriceFormatter2.format(order12 != null ? order12.getPayAmount() : null));
+        textView5.setText(AmountFormatter.format(order12 != null ? order12.getPayAmount() : null));
         TextView textView6 = binding.preferentialPrice;
         Order order13 = model.order;
         // A null discount amount is passed to the formatter as 0.0 rather than null.
-        textView6.setText(PriceFormatter2.format(Double.valueOf((order13 == null || (discountKcAmount = order13.getDiscountKcAmount()) == null) ? 0.0d : discountKcAmount.doubleValue())));
+        textView6.setText(AmountFormatter.format(Double.valueOf((order13 == null || (discountKcAmount = order13.getDiscountKcAmount()) == null) ? 0.0d : discountKcAmount.doubleValue())));
         TextView textView7 = binding.deliveryPrice;
         Order order14 = model.order;
-        textView7.setText(PriceFormatter2.format(order14 != null ? order14.getFreightAmount() : null));
+        textView7.setText(AmountFormatter.format(order14 != null ? order14.getFreightAmount() : null));
 
         Order order15 = model.order;
         if (order15 != null) {
@@ -125,7 +125,7 @@ public final class OrderPriceViewHolder extends BindingViewHolder<OrderItemModel
             // This is set visible again on every bind because a zero adjustment on an earlier bind
             // may have hidden it.
             binding.tvTagPriceAdjust.setVisibility(View.VISIBLE);
-            binding.tvPriceAdjust.setText(PriceFormatter2.format(adjustPrice));
+            binding.tvPriceAdjust.setText(AmountFormatter.format(adjustPrice));
             // Positive adjustments get the add label and colours, negative ones the reduce label.
             // Exactly 0.0 hides the tag but still shows the amount.
             if (adjustPrice > 0.0d) {

@@ -44,7 +44,7 @@ class OrderViewModel : BaseRequestViewModel() {
     val orderCounts: MutableLiveData<Resource<List<OrderStatusInfo>>> = BizLiveData(this)
 
     /** The member's purchase order counts per status (MineFragment2). */
-    val purchaseCounts: MutableLiveData<Resource<List<PurchaseItem2>>> = BizLiveData(this)
+    val purchaseCounts: MutableLiveData<Resource<List<PurchaseStatusCount>>> = BizLiveData(this)
 
     /** The first order waiting for payment, for the Mine page's order tip (MineFragment2). */
     val unpaidOrders: MutableLiveData<Resource<List<StorePickUpItem>>> = BizLiveData(this)

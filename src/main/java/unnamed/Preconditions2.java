@@ -410,14 +410,14 @@ public class Preconditions2 implements Encoder<ByteBuffer>, EaseUserProfileProvi
                 Object parsed;
                 try {
                     Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
-                    parsed = gson.fromJson(json, UserInfo2.class);
+                    parsed = gson.fromJson(json, MemberProfile.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                     parsed = null;
                 }
-                UserSession.userInfo = (UserInfo2) parsed;
+                UserSession.userInfo = (MemberProfile) parsed;
             }
-            UserInfo2 userInfo = UserSession.userInfo;
+            MemberProfile userInfo = UserSession.userInfo;
             if (userInfo != null) {
                 EaseUser user = new EaseUser();
                 user.setUsername(userName);

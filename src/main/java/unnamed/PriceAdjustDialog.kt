@@ -136,7 +136,7 @@ class PriceAdjustDialog : BaseDialogFragment<PriceAdjustBinding, OrderDetailPres
         } else {
             binding.dividerTips.setBackgroundResource(R.color.confirm_color)
             binding.tvTips.visibility = View.GONE
-            binding.tvPriceAdjust.text = PriceFormatter2.format(price)
+            binding.tvPriceAdjust.text = AmountFormatter.format(price)
             binding.tvConfirm.isEnabled = true
         }
     }

@@ -9,10 +9,10 @@ import android.view.View;
 
 public final class ProductClickListener extends Lambda implements Function1 {
     public final ItemStoreBinding binding;
-    public final StoreInfo3 item;
+    public final BrandShopInfo item;
     public final StoreAdapter owner;
 
-    public ProductClickListener(StoreAdapter helper, ItemStoreBinding itemStoreBinding, StoreInfo3 storeInfo) {
+    public ProductClickListener(StoreAdapter helper, ItemStoreBinding itemStoreBinding, BrandShopInfo storeInfo) {
         super(1);
         this.owner = helper;
         this.binding = itemStoreBinding;
@@ -28,6 +28,6 @@ public final class ProductClickListener extends Lambda implements Function1 {
     public final void invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
         // Always uses the first goods item; an empty goods list throws IndexOutOfBoundsException.
-        StoreAdapter.onStoreClick(this.owner, 1, this.binding, (StoreInfo3.GoodsItem) this.item.getGoodsList().get(0));
+        StoreAdapter.onStoreClick(this.owner, 1, this.binding, (BrandShopInfo.GoodsItem) this.item.getGoodsList().get(0));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class PromoteViewModel extends BaseListViewModel<ViewTypeItem> {
     public Integer categoryId;
     public MutableLiveData<ApiError> loadingState = new BizLiveData<>();
-    public MutableLiveData<List<PurchaseItem2>> items = new BizLiveData<>();
+    public MutableLiveData<List<PurchaseStatusCount>> items = new BizLiveData<>();
     public MutableLiveData<BaseResponse<Object>> responseData = new BizLiveData<>();
     public MutableLiveData<ApiError> emptyState = new BizLiveData<>();
     public MutableLiveData<PurchaseOrderItem> refreshState = new BizLiveData<>();

@@ -10,6 +10,6 @@ class PurchaseInfoViewHolder(val binding: MerchantRemarkBinding) :
         super.bind(model, position)
         val order = model.order
         binding.text.text = "采购单号：${order?.purchaseNo.orEmpty()}\n创建时间：${order?.createTime.orEmpty()}\n" +
-            "合计：${PriceFormatter2.format(order?.totalAmount)}"
+            "合计：${AmountFormatter.format(order?.totalAmount)}"
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-fun MineViewModel.publishPurchaseMsgCount(response: ApiResponse<PurchaseItem2>?) {
+fun MineViewModel.publishPurchaseMsgCount(response: ApiResponse<PurchaseStatusCount>?) {
     // A copy of the list is posted; a null response posts null data.
     val data = response?.data?.toList()
     pendingList.postValue(Resource(data))

@@ -100,7 +100,7 @@ class PurchaseOrderItem : AdapterItem() {
     val storeId: String? = null
 
     @SerializedName("store")
-    val store: StoreInfo2? = null
+    val store: PurchaseStoreInfo? = null
 
     @SerializedName("purchaseNo")
     val purchaseNo: String? = null

@@ -10,6 +10,6 @@ class PurchaseSkuViewHolder(val binding: MerchantRemarkBinding) :
     override fun bind(model: PurchaseDetailRow, position: Int) {
         super.bind(model, position)
         val sku = model.itemData
-        binding.text.text = "${sku?.skuSaleAttrText.orEmpty()}  ${sku?.skuQuantity ?: 0.0}${sku?.skuUnit.orEmpty()}  ${PriceFormatter2.format(sku?.skuPrice)}"
+        binding.text.text = "${sku?.skuSaleAttrText.orEmpty()}  ${sku?.skuQuantity ?: 0.0}${sku?.skuUnit.orEmpty()}  ${AmountFormatter.format(sku?.skuPrice)}"
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
  */
 class ReceiveMoneyViewModel : BizViewModel() {
 
-    val payQrCode: MutableLiveData<Resource2<PayResult2>> = BizLiveData<Resource2<PayResult2>>(this)
+    val payQrCode: MutableLiveData<Resource2<PayQrCodeResult>> = BizLiveData<Resource2<PayQrCodeResult>>(this)
 
     /**
      * Results are posted with postValue, so this may finish on any thread. Success fills data and

@@ -22,6 +22,6 @@ public final class RefreshDispatcher implements OnRefreshListener {
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         SearchGoodsActivity activity = (SearchGoodsActivity) this.target;
-        SearchViewModel2.load(activity.getViewModel(), SearchGoodsActivity.INITIAL_PAGE, 1);
+        SearchImageViewModel.load(activity.getViewModel(), SearchGoodsActivity.INITIAL_PAGE, 1);
     }
 }

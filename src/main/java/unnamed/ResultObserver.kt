@@ -57,7 +57,7 @@ class ResultObserver private constructor(
                 // The toast is built with the application context so it does not hold onto the
                 // activity.
                 val toast = Toast(context.applicationContext)
-                ToastUtils2.showToast(toast, layout, Gravity.CENTER_VERTICAL, 0, 0)
+                CustomToastUtils.showToast(toast, layout, Gravity.CENTER_VERTICAL, 0, 0)
             }
         } else {
             if (loadState?.state == 2) {

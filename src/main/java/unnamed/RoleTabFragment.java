@@ -79,7 +79,7 @@ public final class RoleTabFragment extends BaseFragment<MainRoleBinding, OrderVi
         }
         // When there is no cached user, it is restored from preferences. Bad JSON leaves it null,
         // and the role falls to "0".
-        UserInfo2 userInfo = UserSession.userInfo;
+        MemberProfile userInfo = UserSession.userInfo;
         if (userInfo == null) {
             AppPreferences appPreferences = AppPreferences.instance;
             String string = AppPreferences.getPreferences().getString("SP_KEY_USER_INFO", "");
@@ -87,14 +87,14 @@ public final class RoleTabFragment extends BaseFragment<MainRoleBinding, OrderVi
             try {
                 Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
                 Preconditions2.checkNotNullMessage(gson, "GsonBuilder().registerTy\u2026dapterFactory()).create()");
-                obj = gson.fromJson(string, UserInfo2.class);
+                obj = gson.fromJson(string, MemberProfile.class);
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
                 obj = null;
             }
-            UserSession.userInfo = (UserInfo2) obj;
+            UserSession.userInfo = (MemberProfile) obj;
         }
-        UserInfo2 userInfo2 = UserSession.userInfo;
+        MemberProfile userInfo2 = UserSession.userInfo;
         if ((userInfo2 != null ? userInfo2.getMerchantId() : null) != null) {
             switchRole("2");
         } else {

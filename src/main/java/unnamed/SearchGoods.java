@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Goods as the search goods cards show them (SearchGoodsViewHolder, SearchGoodsViewHolder2): made
+ * Goods as the search goods cards show them (SearchGoodsViewHolder, RecommendGoodsViewHolder): made
  * from a search by image result, a recommended goods or a goods of a store row.
  */
 public final class SearchGoods {

@@ -74,7 +74,7 @@ class SearchGoodsViewHolder(val binding: SearchGoodsCardBinding) : BindingViewHo
      */
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     override fun bind(model: GoodsListItem, position: Int) {
-        // A shop row's goods strip (SearchResultViewHolder2) lays the cards out in a line, not a grid.
+        // A shop row's goods strip (SearchResultShopViewHolder) lays the cards out in a line, not a grid.
         (binding.root.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.isFullSpan = true
         binding.goodsImage.load(
             model.goods?.imageUrl,

@@ -16,7 +16,7 @@ class ShopViewModel: BizViewModel() {
     val storeList: MutableLiveData<Resource2<List<MerchantProfile>?>> = BizLiveData()     // 店铺列表 ~>
     val shopInfo: MutableLiveData<Resource2<ShopInfo?>> = BizLiveData()
     val bindResult: MutableLiveData<Resource2<Any?>> = BizLiveData()
-    val itemList: MutableLiveData<Resource2<List<StoreInfo4>?>> = BizLiveData()
+    val itemList: MutableLiveData<Resource2<List<HiddenServiceItem>?>> = BizLiveData()
     val loading: MutableLiveData<Resource2<Boolean?>> = BizLiveData()  // 加载状态 ~>
 
     /** The merchant info of the shop a product page shows (see [getStoreInfo]). */

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
  */
 class SpecPickerDialog : AppCompatDialogFragment() {
     var listener: (() -> Unit)? = null
-    var items: List<PurchaseItem2> = emptyList()
+    var items: List<PurchaseStatusCount> = emptyList()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val names = items.map { "${PurchaseStatus.values().firstOrNull { s -> s.getState() == it.status }?.getDesc() ?: ""} ${it.purchaseCount ?: 0}" }

@@ -20,7 +20,7 @@ import java.util.Objects;
  * Binds one recommended-store card: logo, name, up to three category labels, tag badges and up to
  * three product tiles, each tile opening its own click handler.
  */
-public final class StoreAdapter extends BaseQuickVBAdapter<StoreInfo3, ItemStoreBinding>
+public final class StoreAdapter extends BaseQuickVBAdapter<BrandShopInfo, ItemStoreBinding>
         implements LoadMoreModule {
 
     public StoreAdapter() {
@@ -28,9 +28,9 @@ public final class StoreAdapter extends BaseQuickVBAdapter<StoreInfo3, ItemStore
     }
 
     @Override
-    public void convert(BaseBindingHolder<ItemStoreBinding> holder, StoreInfo3 item) {
+    public void convert(BaseBindingHolder<ItemStoreBinding> holder, BrandShopInfo item) {
         BaseBindingHolder<ItemStoreBinding> vbHolder = holder;
-        StoreInfo3 store = item;
+        BrandShopInfo store = item;
         AppHelper.checkParameterIsNotNull(vbHolder, "holder");
         AppHelper.checkParameterIsNotNull(store, "item");
         // The holder's binding, looked up again from its root view.
@@ -113,7 +113,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter<StoreInfo3, ItemStore
                 // widths and positions.
                 binding.llProduct2.setVisibility(4);
                 binding.llProduct3.setVisibility(4);
-                StoreInfo3.GoodsItem firstGoods = (StoreInfo3.GoodsItem) store.getGoodsList().get(0);
+                BrandShopInfo.GoodsItem firstGoods = (BrandShopInfo.GoodsItem) store.getGoodsList().get(0);
                 SquareShapeableImageview ivProduct1 = binding.ivProduct1;
                 AppHelper.checkNotNullMessage(ivProduct1, "binding.ivProduct1");
                 ImageLoadUtils.loadImage(ivProduct1, firstGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
@@ -129,7 +129,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter<StoreInfo3, ItemStore
                 binding.llProduct1.setVisibility(0);
                 binding.llProduct2.setVisibility(0);
                 binding.llProduct3.setVisibility(4);
-                StoreInfo3.GoodsItem firstGoods = (StoreInfo3.GoodsItem) store.getGoodsList().get(0);
+                BrandShopInfo.GoodsItem firstGoods = (BrandShopInfo.GoodsItem) store.getGoodsList().get(0);
                 SquareShapeableImageview ivProduct1 = binding.ivProduct1;
                 AppHelper.checkNotNullMessage(ivProduct1, "binding.ivProduct1");
                 ImageLoadUtils.loadImage(ivProduct1, firstGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
@@ -139,7 +139,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter<StoreInfo3, ItemStore
                 // Only the last tile of each case goes through setConcatenatedText; the earlier
                 // tiles build the "/" unit text with plain concatenation.
                 binding.tvProductUnit1.setText("/" + firstGoods.getShowUnit());
-                StoreInfo3.GoodsItem secondGoods = (StoreInfo3.GoodsItem) store.getGoodsList().get(1);
+                BrandShopInfo.GoodsItem secondGoods = (BrandShopInfo.GoodsItem) store.getGoodsList().get(1);
                 SquareShapeableImageview ivProduct2 = binding.ivProduct2;
                 AppHelper.checkNotNullMessage(ivProduct2, "binding.ivProduct2");
                 ImageLoadUtils.loadImage(ivProduct2, secondGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
@@ -154,7 +154,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter<StoreInfo3, ItemStore
                 binding.llProduct1.setVisibility(0);
                 binding.llProduct2.setVisibility(0);
                 binding.llProduct3.setVisibility(0);
-                StoreInfo3.GoodsItem firstGoods = (StoreInfo3.GoodsItem) store.getGoodsList().get(0);
+                BrandShopInfo.GoodsItem firstGoods = (BrandShopInfo.GoodsItem) store.getGoodsList().get(0);
                 SquareShapeableImageview ivProduct1 = binding.ivProduct1;
                 AppHelper.checkNotNullMessage(ivProduct1, "binding.ivProduct1");
                 ImageLoadUtils.loadImage(ivProduct1, firstGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
@@ -162,7 +162,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter<StoreInfo3, ItemStore
                 Double firstPrice = firstGoods.getShowPrice();
                 binding.tvProductPrice1.setText(firstPrice != null ? firstPrice.toString() : "");
                 binding.tvProductUnit1.setText("/" + firstGoods.getShowUnit());
-                StoreInfo3.GoodsItem secondGoods = (StoreInfo3.GoodsItem) store.getGoodsList().get(1);
+                BrandShopInfo.GoodsItem secondGoods = (BrandShopInfo.GoodsItem) store.getGoodsList().get(1);
                 SquareShapeableImageview ivProduct2 = binding.ivProduct2;
                 AppHelper.checkNotNullMessage(ivProduct2, "binding.ivProduct2");
                 ImageLoadUtils.loadImage(ivProduct2, secondGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
@@ -170,7 +170,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter<StoreInfo3, ItemStore
                 Double secondPrice = secondGoods.getShowPrice();
                 binding.tvProductPrice2.setText(secondPrice != null ? secondPrice.toString() : "");
                 binding.tvProductUnit2.setText("/" + secondGoods.getShowUnit());
-                StoreInfo3.GoodsItem thirdGoods = (StoreInfo3.GoodsItem) store.getGoodsList().get(2);
+                BrandShopInfo.GoodsItem thirdGoods = (BrandShopInfo.GoodsItem) store.getGoodsList().get(2);
                 SquareShapeableImageview ivProduct3 = binding.ivProduct3;
                 AppHelper.checkNotNullMessage(ivProduct3, "binding.ivProduct3");
                 ImageLoadUtils.loadImage(ivProduct3, thirdGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
@@ -196,7 +196,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter<StoreInfo3, ItemStore
         ViewUtilsKt.setThrottledClick$default(
             llProduct2,
             0L,
-            new ProductClickListener2(this, binding, store),
+            new SecondProductClickListener(this, binding, store),
             1
         );
         LinearLayout llProduct3 = binding.llProduct3;
@@ -213,7 +213,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter<StoreInfo3, ItemStore
      * Reports a product tap from the recommended-store card, then opens the product through the
      * hosting activity.
      */
-    public static final void onStoreClick(StoreAdapter adapter, int position, ItemStoreBinding binding, StoreInfo3.GoodsItem item) {
+    public static final void onStoreClick(StoreAdapter adapter, int position, ItemStoreBinding binding, BrandShopInfo.GoodsItem item) {
         Objects.requireNonNull(adapter);
         // Each getReportParam2() lookup may yield null for a missing key, and null is passed on to
         // the tracker as is.

@@ -99,7 +99,7 @@ public final class StoreItemModel extends AdapterItem {
       return 40;
    }
 
-   // Short names the search result rows read (SearchResultViewHolder2, SearchResultActivity).
+   // Short names the search result rows read (SearchResultShopViewHolder, SearchResultActivity).
    public final String imageUrl() {
       return this.storeLogo;
    }

@@ -25,7 +25,7 @@ interface StoreRepository {
     suspend fun getStoreSimple(@Query("storeId") storeId: String?): BaseResponse<MerchantProfile>
 
     @GET("app/store/hidden-service")
-    suspend fun getHiddenService(@Query("storeId") storeId: String?): BaseResponse<List<StoreInfo4>>
+    suspend fun getHiddenService(@Query("storeId") storeId: String?): BaseResponse<List<HiddenServiceItem>>
 
     @GET("app/store/banner")
     suspend fun getBanner(@Query("storeId") storeId: String?): BaseResponse<List<BannerItem>>

@@ -13,7 +13,7 @@ class StoreTypeFragment : BaseFragment<ListPageBinding, StoreViewModel>() {
 
     // viewModel: the StoreViewModel BaseFragment creates once through ViewModelProvider.
 
-    val adapter by lazy { TypeAdapter2() }
+    val adapter by lazy { StoreTypeAdapter() }
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)

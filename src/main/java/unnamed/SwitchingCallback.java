@@ -76,7 +76,7 @@ public final class SwitchingCallback implements OnConfirmListener, OnRefreshList
         AppHelper.checkParameterIsNotNull(this$0, "this$0");
         AppHelper.checkParameterIsNotNull(baseQuickAdapter, "adapter");
         AppHelper.checkParameterIsNotNull(view, "view");
-        TypeAdapter2 adapter = (TypeAdapter2) baseQuickAdapter;
+        StoreTypeAdapter adapter = (StoreTypeAdapter) baseQuickAdapter;
         NavigationHelper router = NavigationHelper.DEFAULT.get();
         FragmentActivity it = this$0.requireActivity();
         AppHelper.checkNotNullMessage(it, "requireActivity()");

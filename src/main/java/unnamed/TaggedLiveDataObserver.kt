@@ -221,7 +221,7 @@ class TaggedLiveDataObserver(
             }
             15 -> {
                 val activity = target as MyProfileActivity
-                val resource = value as Resource2<UserInfo2?>
+                val resource = value as Resource2<MemberProfile?>
                 val i = MyProfileActivity.unsetValue
                 resource.data?.let {
                     activity.loadUserInfo()

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Returns the raw result; the caller checks success.
  */
-suspend fun getUserInfo(): BaseResponse<UserInfo2> {
+suspend fun getUserInfo(): BaseResponse<MemberProfile> {
     return AuthRepository.getInstance().getCurrentMember()
 }

@@ -11,7 +11,7 @@ class UserProfileViewModel : BizViewModel() {
      * main thread.
      */
     @JvmField
-    val userInfoLiveData: MutableLiveData<Resource2<UserInfo2>> = BizLiveData()
+    val userInfoLiveData: MutableLiveData<Resource2<MemberProfile>> = BizLiveData()
 
     @JvmField
     val updateResultLiveData: MutableLiveData<Resource2<String>> = BizLiveData()
@@ -23,7 +23,7 @@ class UserProfileViewModel : BizViewModel() {
                 UserSession.userInfo = userInfo
                 val json = try {
                     // Builds a Gson with GsonTypeAdapterFactory so the cached JSON uses the same
-                    // type adapters; a plain Gson instance could serialize UserInfo2 differently.
+                    // type adapters; a plain Gson instance could serialize MemberProfile differently.
                     GsonBuilder()
                         .registerTypeAdapterFactory(GsonTypeAdapterFactory())
                         .create()
@@ -51,7 +51,7 @@ class UserProfileViewModel : BizViewModel() {
     /**
      * Posts a fixed success message; the updated user info is not re-fetched here.
      */
-    fun updateUserInfo(info: UserInfo2) {
+    fun updateUserInfo(info: MemberProfile) {
         launchRequest(
             block = { AuthRepository.getInstance().updateProfile(info) },
             success = {

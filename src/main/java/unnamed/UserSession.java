@@ -11,7 +11,7 @@ public final class UserSession {
     /**
      * In-memory copy of the member; screens fill it from SP_KEY_USER_INFO when it is null.
      */
-    public static UserInfo2 userInfo;
+    public static MemberProfile userInfo;
 
     public static String getToken() {
         String token = CookieManager.INSTANCE.getCookieValue("Token");

@@ -99,7 +99,7 @@ class ViewActionListener(val owner: Any, val kind: Int) : OnRefreshListener, OnC
                 // Any kind other than 10 lands here, so owner must be a StoreTypeFragment and p0
                 // an ItemAdapter.
                 val fragment = (owner as StoreTypeFragment)
-                val adapter = p0 as TypeAdapter2
+                val adapter = p0 as StoreTypeAdapter
                 val itemPos = p2
                 val navigator = NavigationHelper.getInstance()
                 val activity = fragment.requireActivity()

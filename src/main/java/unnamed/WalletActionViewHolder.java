@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatButton;
 
 public final class WalletActionViewHolder extends BindingViewHolder<ItemModel> {
 
-    public WalletCardBinding2 binding;
+    public WalletActivateCardBinding binding;
     @Injected
     private ActivityHolder activity;
 
-    public WalletActionViewHolder(WalletCardBinding2 binding) {
+    public WalletActionViewHolder(WalletActivateCardBinding binding) {
         super(binding);
         AppHelper.checkParameterIsNotNull(binding, "binding");
         this.binding = binding;

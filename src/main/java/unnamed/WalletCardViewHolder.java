@@ -30,9 +30,9 @@ public final class WalletCardViewHolder extends BindingViewHolder<ItemModel> {
     @Injected
     private ActivityHolder walletAccountActivity;
 
-    public WalletCardBinding4 binding;
+    public CompanyWalletCardBinding binding;
 
-    public WalletCardViewHolder(WalletCardBinding4 itemWalletBinding) {
+    public WalletCardViewHolder(CompanyWalletCardBinding itemWalletBinding) {
         super(itemWalletBinding);
         Preconditions2.checkParameterIsNotNull(itemWalletBinding, "binding");
         this.binding = itemWalletBinding;

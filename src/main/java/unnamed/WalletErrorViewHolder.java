@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 public final class WalletErrorViewHolder extends BindingViewHolder {
 
-    public WalletCardBinding3 binding;
+    public CompanyWalletOpenFailBinding binding;
 
-    public WalletErrorViewHolder(WalletCardBinding3 binding) {
+    public WalletErrorViewHolder(CompanyWalletOpenFailBinding binding) {
         super(binding);
         AppHelper.checkParameterIsNotNull(binding, "binding");
         this.binding = binding;

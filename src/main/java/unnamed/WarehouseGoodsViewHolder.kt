@@ -93,7 +93,7 @@ class WarehouseGoodsViewHolder(binding: WarehouseGoodsItemBinding) :
                     context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val layout: View = inflater.inflate(R.layout.widget_toast_layout, null)
                 layout.findViewById<AppCompatTextView>(R.id.toast_txt)?.text = compiledStatement
-                ToastUtils2.showToast(
+                CustomToastUtils.showToast(
                     Toast(context.applicationContext),
                     layout,
                     Gravity.CENTER_VERTICAL,

@@ -267,6 +267,6 @@ public final class WarehouseItemViewHolder extends BindingViewHolder<WarehouseIt
         if (index >= skus.size()) {
             return "";
         }
-        return PriceFormatter2.format(skus.get(index).getPrice());
+        return AmountFormatter.format(skus.get(index).getPrice());
     }
 }

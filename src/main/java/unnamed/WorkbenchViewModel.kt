@@ -26,7 +26,7 @@ class WorkbenchViewModel : BizViewModel() {
     val historyList = MutableLiveData<WorkbenchMenu>()
 
     /** Purchase messages of the store (the purchase badge). */
-    val purchaseMsgCount = MutableLiveData<Resource2<List<PurchaseItem2>>>()
+    val purchaseMsgCount = MutableLiveData<Resource2<List<PurchaseStatusCount>>>()
 
     val errors = MutableLiveData<ApiError>()
 

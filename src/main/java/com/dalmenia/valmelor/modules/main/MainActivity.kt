@@ -66,7 +66,7 @@ import unnamed.Route
 import unnamed.RouterViewModel
 import unnamed.StartupTask
 import unnamed.ToastHelper
-import unnamed.ToastUtils2
+import unnamed.CustomToastUtils
 import unnamed.loginToken
 
 @Route(path = "home")
@@ -89,7 +89,7 @@ class MainActivity : BizBindModelActivity<MainTabsBinding, Any>() {
                 val view = layoutInflater.inflate(com.dalmenia.basic.widgets.R.layout.widget_toast_layout, null)
                 val textView: AppCompatTextView = view.findViewById<AppCompatTextView>(com.dalmenia.basic.widgets.R.id.toast_txt)!!
                 textView.text = test
-                ToastUtils2.showToast(Toast(activity.applicationContext), view, Gravity.CENTER_VERTICAL, 0, 0)
+                CustomToastUtils.showToast(Toast(activity.applicationContext), view, Gravity.CENTER_VERTICAL, 0, 0)
             }
         }
 

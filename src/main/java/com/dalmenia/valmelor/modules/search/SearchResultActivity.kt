@@ -19,7 +19,7 @@ import unnamed.SearchCountSuspend
 import unnamed.SearchReportViewHolder
 import unnamed.SearchResultTitleViewHolder
 import unnamed.SearchResultViewHolder
-import unnamed.SearchResultViewHolder2
+import unnamed.SearchResultShopViewHolder
 import unnamed.SearchResultGoodsViewHolder
 import unnamed.SearchSearchLayoutBinding
 import unnamed.SearchViewModel
@@ -89,7 +89,7 @@ class SearchResultActivity : BizListActivity<AdapterItem, SearchViewModel>() {
             registerInjectables(this@SearchResultActivity)
             registerViewHolder(100, SearchResultTitleViewHolder::class.java)
             registerViewHolder(30, ShopBannerViewHolder::class.java)
-            registerViewHolder(40, SearchResultViewHolder2::class.java)
+            registerViewHolder(40, SearchResultShopViewHolder::class.java)
             registerViewHolder(10, SearchResultViewHolder::class.java)
             registerViewHolder(20, SearchResultGoodsViewHolder::class.java)
             registerViewHolder(0, SearchReportViewHolder::class.java)

@@ -40,12 +40,12 @@ import unnamed.ImageCompressor
 import unnamed.ChangeDispatcher
 import unnamed.NavigationHelper
 import unnamed.Route
-import unnamed.SearchViewModel2
+import unnamed.SearchImageViewModel
 import unnamed.load
 import unnamed.setThrottledClick
 
 @Route(path = "analyzePic")
-class AnalyzePicActivity : BizBindModelActivity<ActivityAnalyzePicBinding, SearchViewModel2>() {
+class AnalyzePicActivity : BizBindModelActivity<ActivityAnalyzePicBinding, SearchImageViewModel>() {
 
     private var picPath: String = ""
     lateinit var svgaParser: SVGAParser

@@ -16,7 +16,7 @@ import unnamed.FileProviderConfig;
 import unnamed.MessageCodecHelper;
 import unnamed.NavigationHelper;
 import unnamed.Route;
-import unnamed.SearchViewModel2;
+import unnamed.SearchImageViewModel;
 import unnamed.VideoCaptureLauncher;
 import unnamed.ViewUtilsKt;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
  * camera, and the chosen image opens AnalyzePicActivity.
  */
 @Route(path = "smartSearch")
-public final class AnalyzePicIntroActivity extends BizBindModelActivity<AnalyzePicIntroBinding, SearchViewModel2> {
+public final class AnalyzePicIntroActivity extends BizBindModelActivity<AnalyzePicIntroBinding, SearchImageViewModel> {
   public static void launch(ComponentActivity context) {
     NavigationHelper.getInstance().openSmartSearch(context).start();
   }

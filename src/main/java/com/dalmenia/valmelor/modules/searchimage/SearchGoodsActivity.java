@@ -37,8 +37,8 @@ import unnamed.SearchGoodsLoadMoreViewHolder;
 import unnamed.SearchGoodsParams;
 import unnamed.SearchGoodsTitleViewHolder;
 import unnamed.SearchGoodsViewHolder;
-import unnamed.SearchGoodsViewHolder2;
-import unnamed.SearchViewModel2;
+import unnamed.RecommendGoodsViewHolder;
+import unnamed.SearchImageViewModel;
 import unnamed.StaggeredItemDecoration;
 import kotlin.Unit;
 import unnamed.ViewTypeItem;
@@ -49,7 +49,7 @@ import unnamed.ViewUtilsKt;
  * the list scrolls.
  */
 @Route(path = "searchGoodsByImage")
-public final class SearchGoodsActivity extends BizBindModelActivity<SearchGoodsBinding, SearchViewModel2> {
+public final class SearchGoodsActivity extends BizBindModelActivity<SearchGoodsBinding, SearchImageViewModel> {
   public SearchGoodsParams params;
 
   /**
@@ -92,7 +92,7 @@ public final class SearchGoodsActivity extends BizBindModelActivity<SearchGoodsB
     });
 
     // Every search starts from page 0.
-    SearchViewModel2.load(getViewModel(), INITIAL_PAGE, 1);
+    SearchImageViewModel.load(getViewModel(), INITIAL_PAGE, 1);
   }
 
   @Override
@@ -113,7 +113,7 @@ public final class SearchGoodsActivity extends BizBindModelActivity<SearchGoodsB
     getAdapter().registerHolder(3, SearchGoodsLoadMoreViewHolder.class);
     getAdapter().registerHolder(4, SearchGoodsEmptyViewHolder.class);
     getAdapter().registerHolder(20, SearchGoodsBannerViewHolder.class);
-    getAdapter().registerHolder(21, SearchGoodsViewHolder2.class);
+    getAdapter().registerHolder(21, RecommendGoodsViewHolder.class);
 
     // A vertical staggered grid with two columns. Spacing between cells comes from the item
     // decoration below.
@@ -122,7 +122,7 @@ public final class SearchGoodsActivity extends BizBindModelActivity<SearchGoodsB
     RecyclerViewExtKt.setOnLoadMoreListener(
         getBinding().list,
         () -> {
-          SearchViewModel2 viewModel = getViewModel();
+          SearchImageViewModel viewModel = getViewModel();
           // 没有更多数据时不再加载下一页
           if (!AppHelper.areEqual(viewModel.getRecommendHasMore().getValue(), Boolean.FALSE)) {
             viewModel.requestRecommendGoods(viewModel.getCurrentPage() + 1);
@@ -166,7 +166,7 @@ public final class SearchGoodsActivity extends BizBindModelActivity<SearchGoodsB
     });
 
     // 3. 网络请求
-    SearchViewModel2.load(getViewModel(), INITIAL_PAGE, 1);
+    SearchImageViewModel.load(getViewModel(), INITIAL_PAGE, 1);
   }
 
   private final class AdapterFactory extends Lambda<PagingAdapter> implements Function0<PagingAdapter> {

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.GsonTypeAdapterFactory;
 import unnamed.Route;
 import kotlin.Unit;
-import unnamed.UserInfo2;
+import unnamed.MemberProfile;
 import unnamed.UserProfileViewModel;
 import unnamed.UserSession;
 import unnamed.ViewUtilsKt;
@@ -96,13 +96,13 @@ public final class EditCompanyActivity extends BizBindModelActivity<EditCompanyB
                     String json = AppPreferences.getPrefs().getString("SP_KEY_USER_INFO", "");
                     try {
                         Gson gson = (new GsonBuilder()).registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
-                        UserSession.userInfo = (UserInfo2)gson.fromJson(json, UserInfo2.class);
+                        UserSession.userInfo = (MemberProfile)gson.fromJson(json, MemberProfile.class);
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
                     }
                 }
 
-                UserInfo2 cached = UserSession.userInfo;
+                MemberProfile cached = UserSession.userInfo;
                 if (cached != null) {
                     cached.setCompanyName(((EditCompanyBinding)EditCompanyActivity.this.getBinding()).et.getText().toString());
                     ((UserProfileViewModel)EditCompanyActivity.this.getViewModel()).updateUserInfo(cached);

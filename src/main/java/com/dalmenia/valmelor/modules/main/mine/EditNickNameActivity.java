@@ -22,7 +22,7 @@ import unnamed.GsonTypeAdapterFactory;
 import unnamed.Route;
 import unnamed.TaggedLiveDataObserver;
 import kotlin.Unit;
-import unnamed.UserInfo2;
+import unnamed.MemberProfile;
 import unnamed.UserProfileViewModel;
 import unnamed.UserSession;
 import unnamed.ViewUtilsKt;
@@ -95,12 +95,12 @@ public final class EditNickNameActivity extends BizBindModelActivity<EditNickNam
                 if (UserSession.userInfo == null) {
                     AppPreferences preferences = AppPreferences.INSTANCE;
                     String json = AppPreferences.getPrefs().getString("SP_KEY_USER_INFO", "");
-                    UserInfo2 userInfo = null;
+                    MemberProfile userInfo = null;
 
                     try {
                         Gson gson = (new GsonBuilder()).registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
                         Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder().registerTy…dapterFactory()).create()");
-                        userInfo = (UserInfo2)gson.fromJson(json, UserInfo2.class);
+                        userInfo = (MemberProfile)gson.fromJson(json, MemberProfile.class);
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
                     }
@@ -108,7 +108,7 @@ public final class EditNickNameActivity extends BizBindModelActivity<EditNickNam
                     UserSession.userInfo = userInfo;
                 }
 
-                UserInfo2 cached = UserSession.userInfo;
+                MemberProfile cached = UserSession.userInfo;
                 // With no cached user the tap does nothing; otherwise the cached object itself is
                 // changed before the update request, so the new nickname shows in the cache even
                 // if the request fails.

@@ -31,7 +31,7 @@ import unnamed.ModifyPhoneViewModel;
 import unnamed.PhoneInputWatcher;
 import unnamed.Route;
 import unnamed.SendCodeListener;
-import unnamed.UserInfo2;
+import unnamed.MemberProfile;
 import unnamed.UserSession;
 import unnamed.ViewUtilsKt;
 
@@ -107,12 +107,12 @@ public final class ModifyPhoneActivity extends BizBindModelActivity<LoginPhoneBi
         if (UserSession.userInfo == null) {
             AppPreferences preferences = AppPreferences.INSTANCE;
             String json = AppPreferences.getPrefs().getString("SP_KEY_USER_INFO", "");
-            UserInfo2 userInfo = null;
+            MemberProfile userInfo = null;
 
             try {
                 Gson gson = (new GsonBuilder()).registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
                 Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder().registerTy…dapterFactory()).create()");
-                userInfo = (UserInfo2)gson.fromJson(json, UserInfo2.class);
+                userInfo = (MemberProfile)gson.fromJson(json, MemberProfile.class);
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
             }
@@ -120,7 +120,7 @@ public final class ModifyPhoneActivity extends BizBindModelActivity<LoginPhoneBi
             UserSession.userInfo = userInfo;
         }
 
-        UserInfo2 cached = UserSession.userInfo;
+        MemberProfile cached = UserSession.userInfo;
         // Prefills the current number so the user edits it; the field stays editable here, unlike
         // in the verify step.
         if (cached != null) {

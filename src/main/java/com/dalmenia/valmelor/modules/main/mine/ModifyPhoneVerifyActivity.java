@@ -28,7 +28,7 @@ import unnamed.LiveDataDispatcher;
 import unnamed.ModifyPhoneViewModel;
 import unnamed.ObserverDispatcher2;
 import unnamed.Route;
-import unnamed.UserInfo2;
+import unnamed.MemberProfile;
 import unnamed.UserSession;
 import unnamed.ViewUtilsKt;
 import unnamed.VerifyPhoneWatcher;
@@ -93,12 +93,12 @@ public final class ModifyPhoneVerifyActivity extends BizBindModelActivity<LoginP
         if (UserSession.userInfo == null) {
             AppPreferences preferences = AppPreferences.INSTANCE;
             String json = AppPreferences.getPrefs().getString("SP_KEY_USER_INFO", "");
-            UserInfo2 userInfo = null;
+            MemberProfile userInfo = null;
 
             try {
                 Gson gson = (new GsonBuilder()).registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
                 Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder().registerTy…dapterFactory()).create()");
-                userInfo = (UserInfo2)gson.fromJson(json, UserInfo2.class);
+                userInfo = (MemberProfile)gson.fromJson(json, MemberProfile.class);
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
             }
@@ -106,7 +106,7 @@ public final class ModifyPhoneVerifyActivity extends BizBindModelActivity<LoginP
             UserSession.userInfo = userInfo;
         }
 
-        UserInfo2 cached = UserSession.userInfo;
+        MemberProfile cached = UserSession.userInfo;
         // The number to verify is the stored one, so the field is filled and locked; with no
         // cached user it stays empty and editable.
         if (cached != null) {

@@ -31,7 +31,7 @@ import unnamed.ObserverDispatcher2;
 import unnamed.PhoneTextWatcher;
 import unnamed.Route;
 import unnamed.SendCodeClickListener;
-import unnamed.UserInfo2;
+import unnamed.MemberProfile;
 import unnamed.UserSession;
 import unnamed.ViewUtilsKt;
 
@@ -98,13 +98,13 @@ public final class ModifyPwdVerifyActivity extends BizBindModelActivity<LoginPho
             try {
                 Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
                 Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder().registerTy…dapterFactory()).create()");
-                UserSession.userInfo = gson.fromJson(s, UserInfo2.class);
+                UserSession.userInfo = gson.fromJson(s, MemberProfile.class);
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
                 UserSession.userInfo = null;
             }
         }
-        UserInfo2 userInfo = UserSession.userInfo;
+        MemberProfile userInfo = UserSession.userInfo;
         // A known user gets the phone filled in and locked, so the code can only go to the
         // account's own number.
         if (userInfo != null) {

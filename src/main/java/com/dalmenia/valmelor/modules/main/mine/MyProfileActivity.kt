@@ -24,7 +24,7 @@ import unnamed.OssViewModel
 import unnamed.Route
 import unnamed.TaggedLiveDataObserver
 import unnamed.ToastMessageObserver
-import unnamed.UserInfo2
+import unnamed.MemberProfile
 import unnamed.UserProfileViewModel
 import unnamed.UserSession
 import unnamed.setOnClick
@@ -37,7 +37,7 @@ class MyProfileActivity : BizBindModelActivity<MyProfileBinding, UserProfileView
     const val unsetValue = 0
   }
 
-  var userInfo: UserInfo2? = null
+  var userInfo: MemberProfile? = null
 
   private val ossViewModel by kotlin.lazy { getModel(OssViewModel::class.java) }
 
@@ -61,7 +61,7 @@ class MyProfileActivity : BizBindModelActivity<MyProfileBinding, UserProfileView
         val gson = GsonBuilder()
           .registerTypeAdapterFactory(GsonTypeAdapterFactory())
           .create()
-        gson.fromJson(preferenceValue, UserInfo2::class.java)
+        gson.fromJson(preferenceValue, MemberProfile::class.java)
       } catch (e: JsonSyntaxException) {
         e.printStackTrace()
         null

@@ -38,7 +38,7 @@ import unnamed.ProfileSettingsBinding;
 import unnamed.Route;
 import unnamed.StoreSelectDialog;
 import kotlin.Unit;
-import unnamed.UserInfo2;
+import unnamed.MemberProfile;
 import unnamed.UserProfileViewModel;
 import unnamed.UserSession;
 import unnamed.ViewActionListener;
@@ -155,8 +155,8 @@ public final class SettingActivity
             public Object invoke(Object p1) {
                 Function0 fb = new Function0() {
                     public Object invoke() {
-                        UserInfo2 le;
-                        UserInfo2 cb;
+                        MemberProfile le;
+                        MemberProfile cb;
                         Object obj;
                         cb = UserSession.userInfo;
                         if (cb == null) {
@@ -164,12 +164,12 @@ public final class SettingActivity
                             String prefs = AppPreferences.getStore().getString("SP_KEY_USER_INFO", "");
                             try {
                                 Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
-                                obj = gson.fromJson(prefs, UserInfo2.class);
+                                obj = gson.fromJson(prefs, MemberProfile.class);
                             } catch (JsonSyntaxException e1) {
                                 e1.printStackTrace();
                                 obj = null;
                             }
-                            UserSession.userInfo = (UserInfo2) obj;
+                            UserSession.userInfo = (MemberProfile) obj;
                         }
 
                         le = UserSession.userInfo;
@@ -312,7 +312,7 @@ public final class SettingActivity
     public void onResume() {
         super.onResume();
 
-        UserInfo2 cb;
+        MemberProfile cb;
         Object obj;
         cb = UserSession.userInfo;
         if (cb == null) {
@@ -320,15 +320,15 @@ public final class SettingActivity
             String prefs = AppPreferences.getStore().getString("SP_KEY_USER_INFO", "");
             try {
                 Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
-                obj = gson.fromJson(prefs, UserInfo2.class);
+                obj = gson.fromJson(prefs, MemberProfile.class);
             } catch (JsonSyntaxException e1) {
                 e1.printStackTrace();
                 obj = null;
             }
-            UserSession.userInfo = (UserInfo2) obj;
+            UserSession.userInfo = (MemberProfile) obj;
         }
 
-        UserInfo2 lf = UserSession.userInfo;
+        MemberProfile lf = UserSession.userInfo;
         if(lf != null) {
             ImageView iv = ((ProfileSettingsBinding) getBinding()).ivAvatar;
             ImageLoadUtils.loadAvatar(iv, lf.getAvatar());

@@ -27,7 +27,7 @@ import unnamed.SendCodeError;
 import unnamed.SendCodeSuccess;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.UserInfo2;
+import unnamed.MemberProfile;
 import unnamed.UserSession;
 import unnamed.ViewUtilsKt;
 import unnamed.VerifyPhoneCodeObserver;
@@ -175,16 +175,16 @@ public final class VerifyPhoneActivity extends BizBindModelActivity<ActivityVeri
             Object result;
             try {
                 Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
-                result = gson.fromJson(json, UserInfo2.class);
+                result = gson.fromJson(json, MemberProfile.class);
             } catch (JsonSyntaxException e) {
                 // Malformed JSON leaves userInfo null, so the next creation tries the preferences
                 // again.
                 e.printStackTrace();
                 result = null;
             }
-            UserSession.userInfo = (UserInfo2) result;
+            UserSession.userInfo = (MemberProfile) result;
         }
-        UserInfo2 userInfo = UserSession.userInfo;
+        MemberProfile userInfo = UserSession.userInfo;
         // With a known user, the number is filled in and locked. Otherwise the user types it.
         if (userInfo != null) {
             getBinding().etNumber.setText(userInfo.getMobile());

@@ -25,7 +25,7 @@ import unnamed.FallbackPlaceholder;
 import unnamed.ChangeDispatcher;
 import unnamed.ChangeObserver2;
 import unnamed.ListUtils;
-import unnamed.PurchaseItem2;
+import unnamed.PurchaseStatusCount;
 import unnamed.PurchaseStatus;
 
 public final class PurchaseCartDotView extends ConstraintLayout {
@@ -43,7 +43,7 @@ public final class PurchaseCartDotView extends ConstraintLayout {
         AppHelper.checkParameterIsNotNull(this$0, "this$0");
         ArrayList<Object> inventoryItems = new ArrayList<>();
         for (Object item : list) {
-            Integer state = ((PurchaseItem2) item).getStatus();
+            Integer state = ((PurchaseStatusCount) item).getStatus();
             if (state != null && state.intValue() == PurchaseStatus.INVENTORY.getState()) {
                 inventoryItems.add(item);
             }
@@ -56,7 +56,7 @@ public final class PurchaseCartDotView extends ConstraintLayout {
         }
         // Only the first inventory item's count is shown; later inventory items are ignored, even
         // if they carry counts.
-        PurchaseItem2 first = (PurchaseItem2) inventoryItems.get(0);
+        PurchaseStatusCount first = (PurchaseStatusCount) inventoryItems.get(0);
         Integer count = first.getPurchaseCount();
         // A null count is read as 0, so the view is hidden for it.
         if ((count != null ? count.intValue() : 0) <= 0) {

@@ -30,7 +30,7 @@ import unnamed.LiveDataObserver2
 import unnamed.DeliveryOrderViewHolder
 import unnamed.OrderSubmitBean
 import unnamed.SubmitOrderParams
-import unnamed.ToastUtils2
+import unnamed.CustomToastUtils
 import unnamed.getDefaultAddress
 import unnamed.setThrottledClick
 import unnamed.Coupon
@@ -222,7 +222,7 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, NewSubmitOr
                     val view = (getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(WidgetsR.layout.widget_toast_layout, null)
                     (view.findViewById<View>(WidgetsR.id.toast_txt) as AppCompatTextView).text = message
-                    ToastUtils2.showToast(Toast(applicationContext), view, Gravity.CENTER_VERTICAL, 0, 0)
+                    CustomToastUtils.showToast(Toast(applicationContext), view, Gravity.CENTER_VERTICAL, 0, 0)
                 }else{
                     val context = applicationContext
                     val text: CharSequence? = resources.getString(R.string.submit_order_error)
@@ -230,7 +230,7 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, NewSubmitOr
                         val view = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                             .inflate(WidgetsR.layout.widget_toast_layout, null)
                         (view.findViewById<View>(WidgetsR.id.toast_txt) as AppCompatTextView).text = text
-                        ToastUtils2.showToast(Toast(context.applicationContext), view, Gravity.CENTER_VERTICAL, 0, 0)
+                        CustomToastUtils.showToast(Toast(context.applicationContext), view, Gravity.CENTER_VERTICAL, 0, 0)
                     }
                 }
             }
@@ -300,7 +300,7 @@ class SubmitOrderActivity : BizBindModelActivity<SubmitOrderBinding, NewSubmitOr
                     val view = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(WidgetsR.layout.widget_toast_layout, null)
                     (view.findViewById<View>(WidgetsR.id.toast_txt) as AppCompatTextView).text = text
-                    ToastUtils2.showToast(Toast(context.applicationContext), view, Gravity.CENTER_VERTICAL, 0, 0)
+                    CustomToastUtils.showToast(Toast(context.applicationContext), view, Gravity.CENTER_VERTICAL, 0, 0)
                 }
                 return
             }

@@ -48,7 +48,7 @@ import unnamed.WithdrawViewModel;
 import unnamed.WithdrawWalletRequest;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
-import unnamed.TextItemViewHolder2;
+import unnamed.WithdrawDescViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -176,7 +176,7 @@ public final class WithdrawActivity extends BizBindModelActivity<WithdrawBinding
         super.onCreateView(view);
         getBinding().descList.setAdapter(getAdapter());
         getBinding().descList.setLayoutManager(new LinearLayoutManager(this));
-        getAdapter().registerHolder(0, R.layout.item_wallet_withdraw_desc, TextItemViewHolder2.class);
+        getAdapter().registerHolder(0, R.layout.item_wallet_withdraw_desc, WithdrawDescViewHolder.class);
         getAdapter().notifyDataSetChanged();
         // Restricts input to a decimal pattern; the watcher below also trims the fraction to two
         // places.

@@ -27,7 +27,7 @@ import unnamed.PriceAdjustDialog
 import unnamed.StorePickUpItem
 import com.blankj.utilcode.util.ClipboardUtils
 import unnamed.DimenUtils
-import unnamed.PriceFormatter2
+import unnamed.AmountFormatter
 import unnamed.setElevationShadow
 import unnamed.setOnClick
 import unnamed.RecyclerViewHelper
@@ -225,8 +225,8 @@ class MerchantOrderViewHolder(private val orderBind: OrderDetailBinding) :
         orderBind.goodsNumber.text = "${model.goodsIds()?.size ?: 0}"
         orderBind.goodsType.text = "订单号：" + (model.orderSn ?: "")
 
-        orderBind.totalPriceNumber.text = PriceFormatter2.format(model.payAmount)
-        orderBind.deliveryPriceCount.text = PriceFormatter2.format(model.freightAmount)
+        orderBind.totalPriceNumber.text = AmountFormatter.format(model.payAmount)
+        orderBind.deliveryPriceCount.text = AmountFormatter.format(model.freightAmount)
         orderBind.memberName.text = model.memberInfo?.nickname() ?: ""
 
         // 让最后一个显示的view没有margin

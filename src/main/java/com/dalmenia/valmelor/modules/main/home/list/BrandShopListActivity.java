@@ -30,13 +30,13 @@ import unnamed.Resource;
 import unnamed.Route;
 import unnamed.ShopListAdapter;
 import unnamed.SpacingItemDecoration;
-import unnamed.StoreInfo3;
+import unnamed.BrandShopInfo;
 
 /**
  * Brand shop list page on the home screen.
  */
 @Route(path = "brandShop")
-public final class BrandShopListActivity extends BizQuickListActivity<PageTitleBarBinding, HomeShopViewModel, StoreInfo3> {
+public final class BrandShopListActivity extends BizQuickListActivity<PageTitleBarBinding, HomeShopViewModel, BrandShopInfo> {
 
     public final static int START_PAGE = 0;
 
@@ -127,7 +127,7 @@ public final class BrandShopListActivity extends BizQuickListActivity<PageTitleB
 
     @NonNull
     @Override
-    public MutableLiveData<Resource<List<StoreInfo3>>> getDataLiveData() {
+    public MutableLiveData<Resource<List<BrandShopInfo>>> getDataLiveData() {
         // The list observes the view model's listData.
         HomeShopViewModel viewModel = (HomeShopViewModel) this.getViewModel();
         return viewModel.listData;
@@ -135,7 +135,7 @@ public final class BrandShopListActivity extends BizQuickListActivity<PageTitleB
 
     @NonNull
     @Override
-    public BaseQuickAdapter<StoreInfo3, ?> createAdapter() {
+    public BaseQuickAdapter<BrandShopInfo, ?> createAdapter() {
         return this.getShopAdapter();
     }
 

@@ -11,8 +11,8 @@ import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter
 import unnamed.BrandShopItemBinding
 import unnamed.MessageCodecHelper
 import unnamed.NavigationHelper
-import unnamed.ProductItemBinding2
-import unnamed.StoreInfo3
+import unnamed.BrandShopGoodsItemBinding
+import unnamed.BrandShopInfo
 import unnamed.ViewBrandShopBinding
 import unnamed.dp
 import unnamed.loadCircular
@@ -88,7 +88,7 @@ class ZYBrandShopLayout : BaseComponent {
             .start()
     }
 
-    fun setData(data: List<StoreInfo3>) {
+    fun setData(data: List<BrandShopInfo>) {
         shopAdapter.setList(data)
         // The skeleton is hidden and the content shown only once data arrives; an empty list still
         // swaps the skeleton out.
@@ -96,10 +96,10 @@ class ZYBrandShopLayout : BaseComponent {
         binding.fl.setVisibility(VISIBLE)
     }
 
-    open class ShopAdapter : BaseQuickVBAdapter<StoreInfo3, BrandShopItemBinding>() {
+    open class ShopAdapter : BaseQuickVBAdapter<BrandShopInfo, BrandShopItemBinding>() {
         override fun convert(
             holder: BaseQuickVBAdapter.BaseBindingHolder<BrandShopItemBinding>,
-            item: StoreInfo3
+            item: BrandShopInfo
         ) {
             val binding = holder.binding
             val ivBg = binding.ivBg
@@ -166,17 +166,17 @@ class ZYBrandShopLayout : BaseComponent {
         }
     }
 
-    class ShopGoodsAdapter : BaseQuickVBAdapter<StoreInfo3.GoodsItem, ProductItemBinding2>() {
+    class ShopGoodsAdapter : BaseQuickVBAdapter<BrandShopInfo.GoodsItem, BrandShopGoodsItemBinding>() {
         // Only the first two goods are shown
-        override fun setList(list: Collection<StoreInfo3.GoodsItem>?) {
+        override fun setList(list: Collection<BrandShopInfo.GoodsItem>?) {
             // Lists longer than two are cut to their first two items; null and short lists pass
             // through unchanged, so a null list still reaches the base adapter as null.
             super.setList(if (list != null && list.size > 2) list.take(2) else list)
         }
 
         override fun convert(
-            holder: BaseQuickVBAdapter.BaseBindingHolder<ProductItemBinding2>,
-            item: StoreInfo3.GoodsItem
+            holder: BaseQuickVBAdapter.BaseBindingHolder<BrandShopGoodsItemBinding>,
+            item: BrandShopInfo.GoodsItem
         ) {
             val binding = holder.binding
             val ivAvatar = binding.ivAvatar

@@ -40,7 +40,7 @@ import unnamed.PackageInstallChecker
 import unnamed.PagingAdapter
 import unnamed.PayMethodPicker
 import unnamed.QrCodeDialog
-import unnamed.PriceFormatter2
+import unnamed.AmountFormatter
 import unnamed.SkuItemHolder
 import unnamed.StorePickUpItem
 import unnamed.dp
@@ -448,8 +448,8 @@ class MyOrderViewHolder(orderBind: OrderFooterBinding) :
         // A missing goods list counts as 0.
         orderBind.goodsNumber.text = (model.goodsIds?.size ?: 0).toString()
         orderBind.goodsType.text = "订单号：" + model.orderSn
-        orderBind.totalPriceNumber.text = PriceFormatter2.format(model.payAmount)
-        orderBind.deliveryPriceCount.text = PriceFormatter2.format(model.freightAmount)
+        orderBind.totalPriceNumber.text = AmountFormatter.format(model.payAmount)
+        orderBind.deliveryPriceCount.text = AmountFormatter.format(model.freightAmount)
         // Shown buttons are spaced by a right margin, except the last one
         orderBind.container.forEach { child ->
             if (!child.isGone) {

@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.dalmenia.valmelor.R;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import kotlin.jvm.internal.Ref;
-import unnamed.UserInfo2;
+import unnamed.MemberProfile;
 import unnamed.UserSession;
 
 
@@ -61,14 +61,14 @@ public final class MyReceiveQRCodeDialog extends BottomPopupView {
             try {
                 Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
                 Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder().registerTy\u2026dapterFactory()).create()");
-                parsed = gson.fromJson(json, UserInfo2.class);
+                parsed = gson.fromJson(json, MemberProfile.class);
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
                 parsed = null;
             }
-            UserSession.userInfo = (UserInfo2) parsed;
+            UserSession.userInfo = (MemberProfile) parsed;
         }
-        UserInfo2 userInfo = UserSession.userInfo;
+        MemberProfile userInfo = UserSession.userInfo;
         // The user's avatar is the logo in the middle of the QR code. With no user, a null load
         // source is passed, so no logo image is loaded and the QR code is never built.
         String uid = userInfo != null ? userInfo.getAvatarUrl() : null;

@@ -18,7 +18,7 @@ import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;
 /**
  * View binding for the order_summary layout, whose root must be a LinearLayout.
  */
-public final class OrderSummaryBinding2 implements ViewBinding {
+public final class OrderPayInfoWithTaxBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -43,7 +43,7 @@ public final class OrderSummaryBinding2 implements ViewBinding {
     @NonNull
     public final AlibabaTextView totalPay;
 
-    private OrderSummaryBinding2(@NonNull LinearLayout rootView, @NonNull AppCompatTextView orderCreateTime,
+    private OrderPayInfoWithTaxBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView orderCreateTime,
             @NonNull AppCompatTextView orderPayTime, @NonNull AppCompatTextView orderSn,
             @NonNull AppCompatTextView payType, @NonNull AlibabaTextView taxAmount, @NonNull LinearLayoutCompat taxAmountContainer,
             @NonNull AlibabaTextView totalPay) {
@@ -64,13 +64,13 @@ public final class OrderSummaryBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static OrderSummaryBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static OrderPayInfoWithTaxBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent and without attaching.
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static OrderSummaryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static OrderPayInfoWithTaxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated unattached so the inflated view itself is returned; it is added to parent
         // afterwards. Passing true for attachToParent with a null parent throws.
@@ -82,7 +82,7 @@ public final class OrderSummaryBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static OrderSummaryBinding2 bind(@NonNull View rootView) {
+    public static OrderPayInfoWithTaxBinding bind(@NonNull View rootView) {
         int id;
         // Each lookup stores its id before searching, so after a break, id names the view that was
         // not found.
@@ -130,7 +130,7 @@ public final class OrderSummaryBinding2 implements ViewBinding {
             }
 
             // A root that is not a LinearLayout throws ClassCastException here.
-            return new OrderSummaryBinding2((LinearLayout) rootView, orderCreateTime, orderPayTime, orderSn,
+            return new OrderPayInfoWithTaxBinding((LinearLayout) rootView, orderCreateTime, orderPayTime, orderSn,
                     payType, taxAmount, taxAmountContainer, totalPay);
         }
         // The name has the form package:id/entry, e.g. ending in id/order_sn.

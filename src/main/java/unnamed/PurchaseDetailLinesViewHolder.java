@@ -3,10 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StatsViewHolder2 extends BindingViewHolder<ItemGroup> {
+public final class PurchaseDetailLinesViewHolder extends BindingViewHolder<ItemGroup> {
     public InfoRowsBinding binding;
 
-    public StatsViewHolder2(InfoRowsBinding binding2) {
+    public PurchaseDetailLinesViewHolder(InfoRowsBinding binding2) {
         super(binding2);
         this.binding = binding2;
     }

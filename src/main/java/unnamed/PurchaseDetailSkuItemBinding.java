@@ -19,7 +19,7 @@ import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;
  * View binding for a layout whose root is a LinearLayout. It holds direct references to fifteen
  * child views so callers don't have to look them up again.
  */
-public final class SampleDetailBinding2 implements ViewBinding {
+public final class PurchaseDetailSkuItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -71,7 +71,7 @@ public final class SampleDetailBinding2 implements ViewBinding {
     /**
      * Private so that instances come only from bind, which checks that every field is non-null.
      */
-    private SampleDetailBinding2(@NonNull LinearLayout rootView, @NonNull LinearLayout amount,
+    private PurchaseDetailSkuItemBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout amount,
             @NonNull View divider, @NonNull AlibabaTextView goodsNumber,
             @NonNull AppCompatTextView goodsSize, @NonNull LinearLayout history,
             @NonNull RecyclerView list, @NonNull AlibabaTextView newPrice,
@@ -104,14 +104,14 @@ public final class SampleDetailBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static SampleDetailBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static PurchaseDetailSkuItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root's layout params are not generated for any
         // container.
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static SampleDetailBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static PurchaseDetailSkuItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates detached and adds the root below if asked, so bind gets the layout's own
         // root and never the parent. The parent is still passed so the root's layout params are
@@ -131,7 +131,7 @@ public final class SampleDetailBinding2 implements ViewBinding {
      * the end throws ClassCastException.
      */
     @NonNull
-    public static SampleDetailBinding2 bind(@NonNull View rootView) {
+    public static PurchaseDetailSkuItemBinding bind(@NonNull View rootView) {
         // Holds the ID currently being looked up, so the failure message names the first missing
         // view.
         int id;
@@ -229,7 +229,7 @@ public final class SampleDetailBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            return new SampleDetailBinding2((LinearLayout) rootView, amount, divider, goodsNumber,
+            return new PurchaseDetailSkuItemBinding((LinearLayout) rootView, amount, divider, goodsNumber,
                     goodsSize, history, list, newPrice, newUnit, newWeight, row1, row2, row3, row4,
                     row5, sampleType);
         }

@@ -18,7 +18,7 @@ import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;
  * Holds a LinearLayout root and ten required children: five AlibabaTextView values and five
  * LinearLayout containers.
  */
-public final class OrderPriceBinding2 implements ViewBinding {
+public final class SubmitOrderPriceBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
@@ -49,7 +49,7 @@ public final class OrderPriceBinding2 implements ViewBinding {
     /**
      * Private, so instances come only from bind, after every child has been found.
      */
-    private OrderPriceBinding2(@NonNull LinearLayout rootView,
+    private SubmitOrderPriceBinding(@NonNull LinearLayout rootView,
                               @NonNull AlibabaTextView deliveryPrice,
                               @NonNull LinearLayout goodsDeliveryPrice,
                               @NonNull LinearLayout goodsPreferentialPrice,
@@ -80,12 +80,12 @@ public final class OrderPriceBinding2 implements ViewBinding {
      * Inflates with no parent, so the root is never attached.
      */
     @NonNull
-    public static OrderPriceBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static SubmitOrderPriceBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static OrderPriceBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static SubmitOrderPriceBinding inflate(@NonNull LayoutInflater inflater,
                                             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached and then added by hand. When attachToParent is true, parent
         // must not be null, or addView fails.
@@ -97,7 +97,7 @@ public final class OrderPriceBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static OrderPriceBinding2 bind(@NonNull View rootView) {
+    public static SubmitOrderPriceBinding bind(@NonNull View rootView) {
         int id;
         // Views are looked up in field order. The first missing one stops the search, so later ids
         // are not checked.
@@ -167,7 +167,7 @@ public final class OrderPriceBinding2 implements ViewBinding {
             }
 
             // The cast requires the inflated root to be a LinearLayout.
-            return new OrderPriceBinding2((LinearLayout) rootView, deliveryPrice,
+            return new SubmitOrderPriceBinding((LinearLayout) rootView, deliveryPrice,
                     goodsDeliveryPrice, goodsPreferentialPrice, goodsPrice, goodsPriceContainer,
                     goodsTotalPrice, llActivityDiscount, preferentialPrice, totalPrice,
                     tvActivityDiscount);

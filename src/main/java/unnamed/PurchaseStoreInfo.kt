@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A store as a purchase shows it: id, name and logo.
  */
-class StoreInfo2 {
+class PurchaseStoreInfo {
     @SerializedName("id")
     var id: String? = null
 

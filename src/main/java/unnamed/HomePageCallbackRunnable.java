@@ -5,11 +5,11 @@ import com.donkingliang.consecutivescroller.ConsecutiveViewPager2;
 /**
  * taskType selects which action runs on target. target must be of the type that its case casts to.
  */
-public final class TaskRunnable2 implements Runnable {
+public final class HomePageCallbackRunnable implements Runnable {
     public final int taskType;
     public final Object target;
 
-    public TaskRunnable2(Object obj, int i) {
+    public HomePageCallbackRunnable(Object obj, int i) {
         this.taskType = i;
         this.target = obj;
     }

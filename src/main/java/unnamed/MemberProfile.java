@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * The signed-in member as the back end returns it (app/ums/member/current) and as the app keeps it
  * under SP_KEY_USER_INFO. Gson model; strings default to "".
  */
-public final class UserInfo2 {
+public final class MemberProfile {
     @SerializedName("id")
     private String id = "";
     @SerializedName("userNum")

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
-public final class ProductClickListener2 extends Lambda implements Function1 {
+public final class SecondProductClickListener extends Lambda implements Function1 {
     public final ItemStoreBinding binding;
-    public final StoreInfo3 item;
+    public final BrandShopInfo item;
     public final StoreAdapter owner;
 
-    public ProductClickListener2(StoreAdapter helper, ItemStoreBinding itemStoreBinding, StoreInfo3 storeInfo) {
+    public SecondProductClickListener(StoreAdapter helper, ItemStoreBinding itemStoreBinding, BrandShopInfo storeInfo) {
         super(1);
         this.owner = helper;
         this.binding = itemStoreBinding;
@@ -28,6 +28,6 @@ public final class ProductClickListener2 extends Lambda implements Function1 {
     public final void invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
         // Always uses the second goods item; an empty goods list throws IndexOutOfBoundsException.
-        StoreAdapter.onStoreClick(this.owner, 2, this.binding, (StoreInfo3.GoodsItem) this.item.getGoodsList().get(1));
+        StoreAdapter.onStoreClick(this.owner, 2, this.binding, (BrandShopInfo.GoodsItem) this.item.getGoodsList().get(1));
     }
 }

@@ -11,7 +11,7 @@ import com.dalmenia.valmelor.modules.search.SearchResultActivity
 /**
  * Shop row in search results: shop header plus a horizontal strip of that shop's goods.
  */
-class SearchResultViewHolder2(var binding: ShopSearchItemBinding) :
+class SearchResultShopViewHolder(var binding: ShopSearchItemBinding) :
     BindingViewHolder<StoreItemModel>(binding) {
     @Injected
     var activity: SearchResultActivity? = null

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
  * Binds the wallet_card layout. The root must be a ConstraintLayout and activate, amount, title
  * and walletErrorMsg are all required.
  */
-public final class WalletCardBinding2 implements ViewBinding {
+public final class WalletActivateCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class WalletCardBinding2 implements ViewBinding {
   @NonNull
   public final AppCompatTextView walletErrorMsg;
 
-  private WalletCardBinding2(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton activate,
+  private WalletActivateCardBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton activate,
       @NonNull AppCompatTextView amount, @NonNull AppCompatTextView title,
       @NonNull AppCompatTextView walletErrorMsg) {
     this.rootView = rootView;
@@ -50,13 +50,13 @@ public final class WalletCardBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static WalletCardBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static WalletActivateCardBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent the root gets no layout params from a parent and stays unattached.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static WalletCardBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static WalletActivateCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here, and the root is added by hand below. When attachToParent is
     // true, parent must be non-null or addView throws.
@@ -68,7 +68,7 @@ public final class WalletCardBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static WalletCardBinding2 bind(@NonNull View rootView) {
+  public static WalletActivateCardBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order. The first one to return null leaves the block with id set to
     // that view's id, so the error names exactly that view.
@@ -99,7 +99,7 @@ public final class WalletCardBinding2 implements ViewBinding {
 
       // A root that is not a ConstraintLayout throws ClassCastException here, after every child
       // was found.
-      return new WalletCardBinding2((ConstraintLayout) rootView, activate, amount, title,
+      return new WalletActivateCardBinding((ConstraintLayout) rootView, activate, amount, title,
           walletErrorMsg);
     }
     String missingId = rootView.getResources().getResourceName(id);

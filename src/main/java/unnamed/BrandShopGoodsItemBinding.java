@@ -20,7 +20,7 @@ import com.dalmenia.valmelor.common.widgets.textview.AlibabaTextView;
  * Binding for a product item layout whose root is a FrameLayout. fl and getRoot() return the same
  * view.
  */
-public final class ProductItemBinding2 implements ViewBinding {
+public final class BrandShopGoodsItemBinding implements ViewBinding {
     @NonNull
     public final FrameLayout fl;
     @NonNull
@@ -34,7 +34,7 @@ public final class ProductItemBinding2 implements ViewBinding {
     @NonNull
     public final TextView tvUnit;
 
-    private ProductItemBinding2(@NonNull FrameLayout rootView, @NonNull FrameLayout fl, @NonNull ShapeableImageView ivAvatar, @NonNull AlibabaTextView tvPrice, @NonNull TextView tvTitle, @NonNull TextView tvUnit) {
+    private BrandShopGoodsItemBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout fl, @NonNull ShapeableImageView ivAvatar, @NonNull AlibabaTextView tvPrice, @NonNull TextView tvTitle, @NonNull TextView tvUnit) {
         this.rootView = rootView;
         this.fl = fl;
         this.ivAvatar = ivAvatar;
@@ -50,7 +50,7 @@ public final class ProductItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ProductItemBinding2 bind(@NonNull View view) {
+    public static BrandShopGoodsItemBinding bind(@NonNull View view) {
         // The given view must be the root FrameLayout, otherwise this cast throws
         // ClassCastException.
         FrameLayout frameLayout = (FrameLayout) view;
@@ -68,7 +68,7 @@ public final class ProductItemBinding2 implements ViewBinding {
                     i = R.id.tv_unit;
                     TextView unitView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_unit);
                     if (unitView != null) {
-                        return new ProductItemBinding2(frameLayout, frameLayout, shapeableImageView, alibabaTextView, titleView, unitView);
+                        return new BrandShopGoodsItemBinding(frameLayout, frameLayout, shapeableImageView, alibabaTextView, titleView, unitView);
                     }
                 }
             }
@@ -77,12 +77,12 @@ public final class ProductItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ProductItemBinding2 inflate(@NonNull LayoutInflater layoutInflater) {
+    public static BrandShopGoodsItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
     @NonNull
-    public static ProductItemBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static BrandShopGoodsItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Always inflated with attachToRoot false, so the returned view is the layout root rather
         // than the parent. When attachToParent is true, viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.zy_brand_shop_child_item, viewGroup, false);

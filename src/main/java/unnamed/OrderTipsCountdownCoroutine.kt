@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onStart
 /**
  * 启动定时器协程
  */
-internal class StartTimerCoroutine2(
+internal class OrderTipsCountdownCoroutine(
     private val expireTime: Long,
     private val fragment: MineFragment2
 ) {

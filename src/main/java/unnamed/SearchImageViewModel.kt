@@ -1,7 +1,7 @@
 package unnamed
 
 
-class SearchViewModel2 : BizViewModel() {
+class SearchImageViewModel : BizViewModel() {
     val paging: ConfigEntry = ConfigEntry()
 
     val searchResults = BizLiveData<List<SearchItem>?>()
@@ -129,7 +129,7 @@ class SearchViewModel2 : BizViewModel() {
     companion object {
         /** Java form of load with default arguments: bit 1 of mask uses the default page. */
         @JvmStatic
-        fun load(viewModel: SearchViewModel2, pageNo: Int, mask: Int) {
+        fun load(viewModel: SearchImageViewModel, pageNo: Int, mask: Int) {
             viewModel.load(if (mask and 1 != 0) 1 else pageNo)
         }
     }

@@ -7,7 +7,7 @@ import android.widget.Toast
  * Shows a custom-view toast at a gravity and offset (written from its callers: MainActivity,
  * OrderDetailViewHolder, GoodsItemHolder).
  */
-object ToastUtils2 {
+object CustomToastUtils {
 
     @JvmStatic
     fun showToast(toast: Toast, view: View, gravity: Int, xOffset: Int, yOffset: Int) {

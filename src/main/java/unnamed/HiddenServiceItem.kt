@@ -1,7 +1,7 @@
 package unnamed
 
 /** A service entry a shop offers (hidden from the main menu). */
-class StoreInfo4 {
+class HiddenServiceItem {
     var id: String? = null
     var name: String? = null
     var icon: String? = null

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.modules.searchimage.SearchGoodsActivity
 
-class SearchGoodsViewHolder2(val binding: SearchGoodsItemBinding): SimpleBindingViewHolder<GoodsListItem>(binding) {
+class RecommendGoodsViewHolder(val binding: SearchGoodsItemBinding): SimpleBindingViewHolder<GoodsListItem>(binding) {
 
     @Injected
     private var activity: SearchGoodsActivity? = null

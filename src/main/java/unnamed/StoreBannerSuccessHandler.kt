@@ -3,7 +3,7 @@ package unnamed
 /**
  * 加载门店轮播图服务类
  */
-class StoreBannerLoader2(
+class StoreBannerSuccessHandler(
     private val viewModel: ShopViewModel
 ) {
     /**

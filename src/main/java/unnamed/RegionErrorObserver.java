@@ -6,10 +6,10 @@ import androidx.lifecycle.Observer;
  * One-shot observer of a failed region-tree request for the Flutter "findAddressInfo" message:
  * replies null, then removes itself.
  */
-public final class RegionListObserver2 implements Observer {
+public final class RegionErrorObserver implements Observer {
     public final io.flutter.plugin.common.BasicMessageChannel.Reply<Object> $callback;
 
-    public RegionListObserver2(io.flutter.plugin.common.BasicMessageChannel.Reply<Object> callback) {
+    public RegionErrorObserver(io.flutter.plugin.common.BasicMessageChannel.Reply<Object> callback) {
         super();
         this.$callback = callback;
     }

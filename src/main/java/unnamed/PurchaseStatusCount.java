@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class PurchaseItem2
+public final class PurchaseStatusCount
   extends ViewTypeItem {
 
   /**

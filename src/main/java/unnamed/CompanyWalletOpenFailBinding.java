@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the four child views of a wallet card layout with a ConstraintLayout root. None is null
  * after bind.
  */
-public final class WalletCardBinding3 implements ViewBinding {
+public final class CompanyWalletOpenFailBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -29,7 +29,7 @@ public final class WalletCardBinding3 implements ViewBinding {
     @NonNull
     public final AppCompatTextView walletErrorMsg;
 
-    private WalletCardBinding3(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton activate, @NonNull AppCompatTextView amount, @NonNull AppCompatTextView title, @NonNull AppCompatTextView walletErrorMsg) {
+    private CompanyWalletOpenFailBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton activate, @NonNull AppCompatTextView amount, @NonNull AppCompatTextView title, @NonNull AppCompatTextView walletErrorMsg) {
         this.rootView = rootView;
         this.activate = activate;
         this.amount = amount;
@@ -42,7 +42,7 @@ public final class WalletCardBinding3 implements ViewBinding {
      * missing one. Views after it are not checked.
      */
     @NonNull
-    public static WalletCardBinding3 bind(@NonNull View view) {
+    public static CompanyWalletOpenFailBinding bind(@NonNull View view) {
         // i is set before each lookup so the exception names the missing view.
         int i = com.dalmenia.valmelor.R.id.activate;
         AppCompatButton activate = (AppCompatButton) ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.activate);
@@ -57,7 +57,7 @@ public final class WalletCardBinding3 implements ViewBinding {
                     AppCompatTextView walletErrorMsg = (AppCompatTextView) ViewBindings.findChildViewById(view, com.dalmenia.valmelor.R.id.walletErrorMsg);
                     if (walletErrorMsg != null) {
                         // A root that is not a ConstraintLayout throws ClassCastException here.
-                        return new WalletCardBinding3((ConstraintLayout) view, activate, amount, title, walletErrorMsg);
+                        return new CompanyWalletOpenFailBinding((ConstraintLayout) view, activate, amount, title, walletErrorMsg);
                     }
                 }
             }
@@ -66,12 +66,12 @@ public final class WalletCardBinding3 implements ViewBinding {
     }
 
     @NonNull
-    public static WalletCardBinding3 inflate(@NonNull LayoutInflater inflater) {
+    public static CompanyWalletOpenFailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static WalletCardBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static CompanyWalletOpenFailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes inflate return the new view rather than the parent, which bind
         // expects. Attaching is done afterwards if requested.
         View view = inflater.inflate(com.dalmenia.valmelor.R.layout.wallet_account_public_open_fail_item, parent, false);

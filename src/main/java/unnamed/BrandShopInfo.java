@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Gson model for a store entry; fields keep their defaults when the JSON omits them.
  */
-public final class StoreInfo3 extends ViewTypeItem {
+public final class BrandShopInfo extends ViewTypeItem {
    @SerializedName("backgroundImg")
    private String backgroundImg = "";
 

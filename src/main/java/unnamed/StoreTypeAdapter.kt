@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * The category list of a store's category page (StoreTypeFragment): one row per category; a tap
  * reports the category and its position to [selectListener].
  */
-class TypeAdapter2 : BaseQuickAdapter<PlaceholderItem, BaseViewHolder>(android.R.layout.simple_list_item_1) {
+class StoreTypeAdapter : BaseQuickAdapter<PlaceholderItem, BaseViewHolder>(android.R.layout.simple_list_item_1) {
     var selectListener: ((PlaceholderItem, Int) -> Unit)? = null
 
     /** Called with an option of a category (type 1 video, 2 link) and the row position. */

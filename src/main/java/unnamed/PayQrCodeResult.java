@@ -8,7 +8,7 @@ import java.util.List;
  * Gson model of a payment reply. Field initializers set the defaults, and Gson overwrites only the
  * keys present in the JSON, so absent keys keep these values.
  */
-public final class PayResult2 {
+public final class PayQrCodeResult {
 
     @SerializedName("mobilePhone")
     private Object mobilePhone = new Object();

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
  * View binding for the wallet card layout. Every child listed is required, and binding fails if
  * any is absent.
  */
-public final class WalletCardBinding4 implements ViewBinding {
+public final class CompanyWalletCardBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -52,7 +52,7 @@ public final class WalletCardBinding4 implements ViewBinding {
     @NonNull
     public final AppCompatTextView withdraw;
 
-    private WalletCardBinding4(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView amount, @NonNull AppCompatTextView bankCode, @NonNull LinearLayoutCompat btnContainer, @NonNull AppCompatTextView charge, @NonNull AppCompatTextView detail, @NonNull View dividerSetDef, @NonNull AppCompatImageView eye, @NonNull LinearLayoutCompat income, @NonNull AppCompatImageView ivBg, @NonNull AppCompatTextView name, @NonNull AppCompatTextView title, @NonNull AppCompatTextView tvCheckNum, @NonNull AppCompatTextView tvSetDef, @NonNull AppCompatTextView walletLeft, @NonNull AppCompatTextView withdraw) {
+    private CompanyWalletCardBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView amount, @NonNull AppCompatTextView bankCode, @NonNull LinearLayoutCompat btnContainer, @NonNull AppCompatTextView charge, @NonNull AppCompatTextView detail, @NonNull View dividerSetDef, @NonNull AppCompatImageView eye, @NonNull LinearLayoutCompat income, @NonNull AppCompatImageView ivBg, @NonNull AppCompatTextView name, @NonNull AppCompatTextView title, @NonNull AppCompatTextView tvCheckNum, @NonNull AppCompatTextView tvSetDef, @NonNull AppCompatTextView walletLeft, @NonNull AppCompatTextView withdraw) {
         this.rootView = rootView;
         this.amount = amount;
         this.bankCode = bankCode;
@@ -78,14 +78,14 @@ public final class WalletCardBinding4 implements ViewBinding {
     }
 
     @NonNull
-    public static WalletCardBinding4 inflate(@NonNull LayoutInflater inflater) {
+    public static CompanyWalletCardBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated with no parent, so layout parameters from the root's layout attributes are not
         // applied.
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static WalletCardBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static CompanyWalletCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached, then added by hand. parent must be non-null when attachToParent is
         // true, or addView throws.
         View root = inflater.inflate(com.dalmenia.valmelor.R.layout.wallet_account_public_open_suc_item, parent, false);
@@ -97,7 +97,7 @@ public final class WalletCardBinding4 implements ViewBinding {
     }
 
     @NonNull
-    public static WalletCardBinding4 bind(@NonNull View rootView) {
+    public static CompanyWalletCardBinding bind(@NonNull View rootView) {
 
         // id always holds the id just looked up, so on failure the message names the first missing
         // view.
@@ -167,7 +167,7 @@ public final class WalletCardBinding4 implements ViewBinding {
 
                                                                     // The root view must be a ConstraintLayout, or this
                                                                     // cast throws.
-                                                                    return new WalletCardBinding4((ConstraintLayout) rootView, amount, bankCode, btnContainer, charge, detail, dividerSetDef, eye, income, ivBg, name, title, tvCheckNum, tvSetDef, walletLeft, withdraw);
+                                                                    return new CompanyWalletCardBinding((ConstraintLayout) rootView, amount, bankCode, btnContainer, charge, detail, dividerSetDef, eye, income, ivBg, name, title, tvCheckNum, tvSetDef, walletLeft, withdraw);
                                                                 }
                                                             }
                                                         }

@@ -19,7 +19,7 @@ import com.dalmenia.valmelor.R;
  * View binding for R.layout.delivery_message_layout. All six child views are required, so bind
  * throws instead of leaving any field null.
  */
-public final class OrderStatusBinding2 implements ViewBinding {
+public final class OrderDetailHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -41,7 +41,7 @@ public final class OrderStatusBinding2 implements ViewBinding {
   @NonNull
   public final AppCompatTextView orderStatus;
 
-  private OrderStatusBinding2(@NonNull ConstraintLayout rootView,
+  private OrderDetailHeaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout deliveryContainer, @NonNull LinearLayout deliveryDetail,
       @NonNull LinearLayout fakeToolbar, @NonNull AppCompatImageView header,
       @NonNull AppCompatTextView orderDesc, @NonNull AppCompatTextView orderStatus) {
@@ -61,13 +61,13 @@ public final class OrderStatusBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static OrderStatusBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static OrderDetailHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root gets no layout params from a container.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static OrderStatusBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static OrderDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToParent false and added by hand, so bind receives the layout
     // root rather than the parent. When attachToParent is true, parent must not be null.
@@ -79,7 +79,7 @@ public final class OrderStatusBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static OrderStatusBinding2 bind(@NonNull View rootView) {
+  public static OrderDetailHeaderBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -123,7 +123,7 @@ public final class OrderStatusBinding2 implements ViewBinding {
       }
 
       // The root view must be a ConstraintLayout, or this cast throws ClassCastException.
-      return new OrderStatusBinding2((ConstraintLayout) rootView, deliveryContainer, deliveryDetail,
+      return new OrderDetailHeaderBinding((ConstraintLayout) rootView, deliveryContainer, deliveryDetail,
           fakeToolbar, header, orderDesc, orderStatus);
     }
     // Reached only through a break; id holds the first missing view's id.

@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Holder that shows a String model in its root view when that view is a text view.
  */
-public final class TextItemViewHolder2 extends BindableViewHolder {
+public final class WithdrawDescViewHolder extends BindableViewHolder {
     public View boundView;
 
-    public TextItemViewHolder2(View binding) {
+    public WithdrawDescViewHolder(View binding) {
         super(binding);
         // Rejects a null view at construction, so boundView starts non-null.
         AppHelper.checkParameterIsNotNull(binding, "binding");

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * List item whose only content is a view type fixed at construction.
  */
-public final class ViewTypeItem3 extends ViewTypeItem {
+public final class LoadStateItem extends ViewTypeItem {
     public int viewType;
 
-    public ViewTypeItem3(int i) {
+    public LoadStateItem(int i) {
         this.viewType = i;
     }
 

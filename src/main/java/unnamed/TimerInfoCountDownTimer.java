@@ -4,13 +4,13 @@ import android.os.CountDownTimer;
 
 import com.dalmenia.basic.manager.timer.TimerInfo;
 
-public class TimerCountdown2
+public class TimerInfoCountDownTimer
   extends CountDownTimer {
 
 	public final TimerInfo timerInfo;
 
 
-	public TimerCountdown2(TimerInfo timerInfo,
+	public TimerInfoCountDownTimer(TimerInfo timerInfo,
 	                       long millisInFuture,
 	                       long countDownInterval) {
 
