@@ -28,6 +28,6 @@ public abstract class AbstractElementKey<B extends CoroutineContext.Element, E e
 
     public final E tryCast$kotlin_stdlib(CoroutineContext.Element element) {
         AppHelper.checkParameterIsNotNull(element, "element");
-        return (E) this.safeCast.invoke(element);
+        return this.safeCast.invoke(element);
     }
 }

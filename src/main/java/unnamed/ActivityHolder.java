@@ -78,9 +78,9 @@ public final class ActivityHolder extends BasePagingListFragment<ViewTypeItem, W
      */
     @Override
     public void onViewCreated(View view) {
-        ((WalletAccountListSource)this.getViewModel()).refreshing = this.isMerchant();
-        ((WalletAccountListSource)this.getViewModel()).showValid = (Boolean)this.personalFlag.getValue();
-        ((WalletAccountListSource)this.getViewModel()).showAll = this.isFirm();
+        this.getViewModel().refreshing = this.isMerchant();
+        this.getViewModel().showValid = (Boolean)this.personalFlag.getValue();
+        this.getViewModel().showAll = this.isFirm();
         super.onViewCreated(view);
     }
 
@@ -88,8 +88,8 @@ public final class ActivityHolder extends BasePagingListFragment<ViewTypeItem, W
     public void setupRefresh() {
         // Observers are attached only after the superclass has set up refreshing.
         super.setupRefresh();
-        ((WalletAccountListSource)this.getViewModel()).listLiveData.observe(this, new ObserverRouter(this, 24));
-        ((WalletAccountListSource)this.getViewModel()).loadingState.observe(this, new ObserverDispatcher(this, 25));
+        this.getViewModel().listLiveData.observe(this, new ObserverRouter(this, 24));
+        this.getViewModel().loadingState.observe(this, new ObserverDispatcher(this, 25));
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class ActivityHolder extends BasePagingListFragment<ViewTypeItem, W
         if (this.isFirm()) {
             final class ShowFirmEmptyConfig extends Lambda implements Function1 {
                 public final void invoke(DialogButtonHolder $receiver) {
-                    $receiver.container = ((CommonListBinding)ActivityHolder.this.getBinding()).container;
+                    $receiver.container = ActivityHolder.this.getBinding().container;
                     $receiver.iconRes = R.drawable.activity_holder_image;
                     $receiver.titleRes = R.string.activity_holder_title_2;
                     $receiver.messageRes = R.string.activity_holder_desc;
@@ -149,7 +149,7 @@ public final class ActivityHolder extends BasePagingListFragment<ViewTypeItem, W
         } else {
             final class ShowPlaceholderConfig extends Lambda implements Function1 {
                 public final void invoke(DialogButtonHolder $receiver) {
-                    $receiver.container = ((CommonListBinding)ActivityHolder.this.getBinding()).container;
+                    $receiver.container = ActivityHolder.this.getBinding().container;
                     $receiver.iconRes = R.drawable.coupon_chooser_activity_icon;
                     $receiver.titleRes = R.string.activity_holder_title;
                 }
@@ -173,7 +173,7 @@ public final class ActivityHolder extends BasePagingListFragment<ViewTypeItem, W
     public void onLoadError(Throwable it) {
         final class ShowErrorConfig extends Lambda implements Function1 {
             public final void invoke(DialogButtonHolder $receiver) {
-                $receiver.container = ((CommonListBinding)ActivityHolder.this.getBinding()).container;
+                $receiver.container = ActivityHolder.this.getBinding().container;
                 $receiver.iconRes = R.drawable.coupon_chooser_activity_icon;
                 $receiver.titleRes = R.string.activity_holder_title;
             }

@@ -118,7 +118,7 @@ public final class ActivityStack {
         }
         // Second from the end, the activity below the top. The reference can still clear after the
         // purge, so null is possible.
-        return (Activity) activities.get(activities.size() - 2).get();
+        return activities.get(activities.size() - 2).get();
     }
 
     public static final Activity getTopActivity() {
@@ -128,7 +128,7 @@ public final class ActivityStack {
             return null;
         }
         // Can return null if the reference cleared after the purge.
-        return (Activity) list.get(list.size() - 1).get();
+        return list.get(list.size() - 1).get();
     }
 
     public static final void purgeClearedRefs() {
@@ -168,7 +168,7 @@ public final class ActivityStack {
         // Removing happens after the scan so the indexed loop above never sees the list shift.
         for (WeakReference<Activity> it : activitiesToRemove) {
             activities.remove(it);
-            Activity activity2 = (Activity) it.get();
+            Activity activity2 = it.get();
             if (activity2 != null) {
                 activity2.finish();
             }

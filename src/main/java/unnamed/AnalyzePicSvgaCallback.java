@@ -12,9 +12,9 @@ public final class AnalyzePicSvgaCallback implements SVGAParser.ParseCompletion 
     public void onComplete(SVGAVideoEntity svgaVideoItem) {
         // The animation plays once, is drawn from the loaded item, then started.
         AppHelper.checkParameterIsNotNull(svgaVideoItem, "videoItem");
-        ((ActivityAnalyzePicBinding) this.activity.getBinding()).ivSvga.setLoops(1);
-        ((ActivityAnalyzePicBinding) this.activity.getBinding()).ivSvga.setImageDrawable(new SVGADrawable(svgaVideoItem));
-        ((ActivityAnalyzePicBinding) this.activity.getBinding()).ivSvga.startAnimation();
+        this.activity.getBinding().ivSvga.setLoops(1);
+        this.activity.getBinding().ivSvga.setImageDrawable(new SVGADrawable(svgaVideoItem));
+        this.activity.getBinding().ivSvga.startAnimation();
     }
 
     public AnalyzePicSvgaCallback(AnalyzePicActivity analyzePicActivity) {

@@ -12,7 +12,7 @@ public final class ApiLazyInitializer extends Lambda<WalletApi> implements Funct
 
     @Override
     public final WalletApi invoke() {
-        return (WalletApi) NetworkManager.create(WalletApi.class);
+        return NetworkManager.create(WalletApi.class);
     }
 
     public ApiLazyInitializer() {

@@ -18,13 +18,13 @@ public final class BalanceToggleListener implements View.OnClickListener {
         if (fragment.isBalanceVisible()) {
             // hide the balance
             fragment.setBalanceVisible(false);
-            ((ProfileLayoutBinding) fragment.getBinding()).tvBdCockpitBalance.setText(fragment.getMaskedBalance());
-            ((ProfileLayoutBinding) fragment.getBinding()).ivBdCockpitEye.setImageResource(R.drawable.live_data_observer2_image_resource_4);
+            fragment.getBinding().tvBdCockpitBalance.setText(fragment.getMaskedBalance());
+            fragment.getBinding().ivBdCockpitEye.setImageResource(R.drawable.live_data_observer2_image_resource_4);
         } else {
             // show the real balance
             fragment.setBalanceVisible(true);
-            ((ProfileLayoutBinding) fragment.getBinding()).tvBdCockpitBalance.setText(balance);
-            ((ProfileLayoutBinding) fragment.getBinding()).ivBdCockpitEye.setImageResource(R.drawable.live_data_observer2_image_resource_3);
+            fragment.getBinding().tvBdCockpitBalance.setText(balance);
+            fragment.getBinding().ivBdCockpitEye.setImageResource(R.drawable.live_data_observer2_image_resource_3);
         }
     }
 

@@ -17,6 +17,6 @@ public class BitmapImageTarget extends ImageViewTarget<Bitmap> {
    public void setResource(Bitmap resource) {
       // The resource must be a Bitmap, otherwise this cast throws ClassCastException.
       Bitmap bitmap = resource;
-      ((ImageView)this.view).setImageBitmap(bitmap);
+      this.view.setImageBitmap(bitmap);
    }
 }

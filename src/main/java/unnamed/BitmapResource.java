@@ -20,8 +20,8 @@ public class BitmapResource implements Resource, Initializable {
     public final BitmapPool bitmapPool;
 
     public BitmapResource(@NonNull Bitmap bitmap, @NonNull BitmapPool bitmapPool) {
-        this.bitmap = ((Bitmap) Objects.requireNonNull(bitmap, "Bitmap must not be null"));
-        this.bitmapPool = ((BitmapPool) Objects.requireNonNull(bitmapPool, "BitmapPool must not be null"));
+        this.bitmap = Objects.requireNonNull(bitmap, "Bitmap must not be null");
+        this.bitmapPool = Objects.requireNonNull(bitmapPool, "BitmapPool must not be null");
     }
 
     @Nullable

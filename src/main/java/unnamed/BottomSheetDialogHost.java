@@ -34,13 +34,13 @@ public final class BottomSheetDialogHost extends GoodsInputDialog {
    }
 
    public void observeViewModel() {
-      ((AccessoryDialogArgs)this.getViewModel()).dataState.observe(this, new ChangeObserver2(this, 25));
-      ((AccessoryDialogArgs)this.getViewModel()).errorState.observe(this, new ChangeDispatcher(this, 23));
+      this.getViewModel().dataState.observe(this, new ChangeObserver2(this, 25));
+      this.getViewModel().errorState.observe(this, new ChangeDispatcher(this, 23));
    }
 
 
    public void loadGoods() {
-      AccessoryDialogArgs viewModel = (AccessoryDialogArgs)this.getViewModel();
+      AccessoryDialogArgs viewModel = this.getViewModel();
       String spu = this.spu;
       // spu is assigned only by show(). Calling this on a dialog built any other way throws.
       if (spu == null) {
@@ -55,7 +55,7 @@ public final class BottomSheetDialogHost extends GoodsInputDialog {
       this.getLoadingHelper().setup(new Function1() {
          @Override
          public Object invoke(Object config) {
-            ((SkeletonConfig) config).container = ((AccessoryDialogBinding) BottomSheetDialogHost.this.getBinding()).loadingContainer;
+            ((SkeletonConfig) config).container = BottomSheetDialogHost.this.getBinding().loadingContainer;
             return Unit.INSTANCE;
          }
       });
@@ -72,7 +72,7 @@ public final class BottomSheetDialogHost extends GoodsInputDialog {
 
    public void bindContent() {
       super.bindContent();
-      AccessoryDialogBinding bd = (AccessoryDialogBinding) this.getBinding();
+      AccessoryDialogBinding bd = this.getBinding();
       bd.close.postDelayed(new ShowInputRunnable(this, 7), 200L);
       // 8 is View.GONE and 0 is View.VISIBLE: the stock input is swapped for the custom one.
       bd.inputView.setVisibility(8);

@@ -10,7 +10,7 @@ public final class CampaignPagerAdapter extends FragmentStateAdapter {
   @Override
   public Fragment createFragment(int position) {
     // Pages come straight from the host fragment's list, so positions and count follow that list.
-    return (Fragment) this.fragments.getFragments().get(position);
+    return this.fragments.getFragments().get(position);
   }
 
   @Override

@@ -215,7 +215,7 @@ public final class CartGoodsViewHolder extends BindingViewHolder {
                 // Without a fragment no sku can match, so the checkbox ends unselected.
                 if (baseViewModelFragment != null) {
                     String skuId = goodsItem.getSkuId();
-                    if (((LocalCartViewModel) baseViewModelFragment.getViewModel()).getSkuItems().containsKey(skuId)) {
+                    if (baseViewModelFragment.getViewModel().getSkuItems().containsKey(skuId)) {
                         z = true;
                         break;
                     }

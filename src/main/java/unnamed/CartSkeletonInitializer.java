@@ -29,7 +29,7 @@ public final class CartSkeletonInitializer extends Lambda implements Function1 {
      */
     public final void invoke(SkeletonConfig skeletonConfig) {
         Intrinsics.checkNotNullParameter(skeletonConfig, "it");
-        skeletonConfig.container = ((CommonListBinding) this.fragment.getBinding()).container;
+        skeletonConfig.container = this.fragment.getBinding().container;
         skeletonConfig.backgroundColor = R.color.coupon_dialog_activity_background_resource;
     }
 }

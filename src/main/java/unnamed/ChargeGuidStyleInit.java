@@ -26,7 +26,7 @@ public final class ChargeGuidStyleInit extends Lambda implements Function1 {
 
     public final void invoke(DialogButtonHolder dialogButtonHolder) {
         AppHelper.checkParameterIsNotNull(dialogButtonHolder, "it");
-        dialogButtonHolder.container = ((ChargeGuidBinding) this.activity.getBinding()).loading;
+        dialogButtonHolder.container = this.activity.getBinding().loading;
         dialogButtonHolder.colorRes = R.color.i_m_chat_activity_color;
         dialogButtonHolder.iconRes = R.drawable.my_collect_activity_icon;
     }

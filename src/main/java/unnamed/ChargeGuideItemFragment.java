@@ -60,9 +60,9 @@ public final class ChargeGuideItemFragment extends BaseViewBindingFragment<ListL
         // The holder is registered after the items are added and before the adapter is attached to
         // the list.
         getAdapter().registerHolder(1000, R.layout.charge_guid_image_item, ImageItemHolder.class);
-        RecyclerView recyclerView = ((ListLoadingBinding) this.getBinding()).list;
+        RecyclerView recyclerView = this.getBinding().list;
         recyclerView.setAdapter(getAdapter());
-        RecyclerView recyclerView1 = ((ListLoadingBinding) this.getBinding()).list;
+        RecyclerView recyclerView1 = this.getBinding().list;
         recyclerView1.setLayoutManager(new LinearLayoutManager(view.getContext()));
         ArticleItem model1 = this.model;
         // Refresh only when the images list exists and is non-empty. A null model, a null list or
@@ -93,7 +93,7 @@ public final class ChargeGuideItemFragment extends BaseViewBindingFragment<ListL
 
             public final void invoke(DialogButtonHolder it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                it.container = ((ListLoadingBinding) ChargeGuideItemFragment.this.getBinding()).loading;
+                it.container = ChargeGuideItemFragment.this.getBinding().loading;
                 it.cancelTextRes = R.color.i_m_chat_activity_color;
             }
 

@@ -25,7 +25,7 @@ public final class ClearOrderAction extends Lambda<Unit> implements Function0<Un
    }
 
    public final void clearOrder() {
-      MyOrderViewModel badgeState = (MyOrderViewModel) this.owner.getViewModel();
+      MyOrderViewModel badgeState = this.owner.getViewModel();
       String orderId = this.orderBean.getId();
       // A null order id is passed as "", so cancelOrder never receives null. The second argument
       // is always "".

@@ -75,13 +75,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // line is masked but has no kept balance to reveal.)
                 if (fragment.isBalanceVisible()) {
                     fragment.setBalanceVisible(false);
-                    ((ProfileLayoutBinding) fragment.getBinding()).tvBalancePersonal.setText(fragment.getMaskedBalance());
-                    ((ProfileLayoutBinding) fragment.getBinding()).tvBalancePublic.setText(fragment.getMaskedBalance());
-                    ((ProfileLayoutBinding) fragment.getBinding()).ivWalletEye.setImageResource(R.drawable.live_data_observer2_image_resource_4);
+                    fragment.getBinding().tvBalancePersonal.setText(fragment.getMaskedBalance());
+                    fragment.getBinding().tvBalancePublic.setText(fragment.getMaskedBalance());
+                    fragment.getBinding().ivWalletEye.setImageResource(R.drawable.live_data_observer2_image_resource_4);
                 } else {
                     fragment.setBalanceVisible(true);
-                    ((ProfileLayoutBinding) fragment.getBinding()).tvBalancePersonal.setText(fragment.getBalance());
-                    ((ProfileLayoutBinding) fragment.getBinding()).ivWalletEye.setImageResource(R.drawable.live_data_observer2_image_resource_3);
+                    fragment.getBinding().tvBalancePersonal.setText(fragment.getBalance());
+                    fragment.getBinding().ivWalletEye.setImageResource(R.drawable.live_data_observer2_image_resource_3);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;

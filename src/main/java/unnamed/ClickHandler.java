@@ -83,11 +83,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // as plain text, unselected masks it.
                 view.setSelected(!view.isSelected());
                 if (view.isSelected()) {
-                    ((ModifyPwdBinding) modifyPwdActivity.getBinding()).etPwdOrigin.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    modifyPwdActivity.getBinding().etPwdOrigin.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    ((ModifyPwdBinding) modifyPwdActivity.getBinding()).etPwdOrigin.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    modifyPwdActivity.getBinding().etPwdOrigin.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
-                ((ModifyPwdBinding) modifyPwdActivity.getBinding()).etPwdOrigin.setSelection(((ModifyPwdBinding) modifyPwdActivity.getBinding()).etPwdOrigin.length());
+                modifyPwdActivity.getBinding().etPwdOrigin.setSelection(modifyPwdActivity.getBinding().etPwdOrigin.length());
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }

@@ -58,12 +58,12 @@ public final class ClickListener implements View.OnClickListener {
                 // icon; going true shows the kept balance with the eye-on icon.
                 if (mineFragment.getShowBalance()) {
                     mineFragment.setShowBalance(false);
-                    ((ProfileBinding) mineFragment.getBinding()).tvWalletBalance.setText(mineFragment.maskedBalance());
-                    ((ProfileBinding) mineFragment.getBinding()).ivWalletEye.setImageResource((int) R.drawable.order3_img_eye_off);
+                    mineFragment.getBinding().tvWalletBalance.setText(mineFragment.maskedBalance());
+                    mineFragment.getBinding().ivWalletEye.setImageResource(R.drawable.order3_img_eye_off);
                 } else {
                     mineFragment.setShowBalance(true);
-                    ((ProfileBinding) mineFragment.getBinding()).tvWalletBalance.setText(mineFragment.getBalanceText());
-                    ((ProfileBinding) mineFragment.getBinding()).ivWalletEye.setImageResource((int) R.drawable.order3_img_eye_on);
+                    mineFragment.getBinding().tvWalletBalance.setText(mineFragment.getBalanceText());
+                    mineFragment.getBinding().ivWalletEye.setImageResource(R.drawable.order3_img_eye_on);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;

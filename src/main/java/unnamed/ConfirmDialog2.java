@@ -35,26 +35,26 @@ public final class ConfirmDialog2 extends BindingDialogFragment<DialogConfirmBin
     @Override
     public void onBindingCreated(View view) {
         if (this.title != null) {
-            ((DialogConfirmBinding) this.getBinding()).title.setText(this.title);
+            this.getBinding().title.setText(this.title);
         } else {
-            ((DialogConfirmBinding) this.getBinding()).title.setVisibility(8);
+            this.getBinding().title.setVisibility(8);
         }
 
         if (this.subTitle != null) {
-            ((DialogConfirmBinding) this.getBinding()).subTitle.setText(this.subTitle);
+            this.getBinding().subTitle.setText(this.subTitle);
         } else {
-            ((DialogConfirmBinding) this.getBinding()).subTitle.setVisibility(8);
+            this.getBinding().subTitle.setVisibility(8);
         }
 
         if (this.negativeText != null) {
-            ((DialogConfirmBinding) this.getBinding()).negative.setText(this.negativeText);
+            this.getBinding().negative.setText(this.negativeText);
         } else {
-            ((DialogConfirmBinding) this.getBinding()).negative.setVisibility(8);
+            this.getBinding().negative.setVisibility(8);
         }
 
         // Both click handlers run the listener first and then always dismiss, even without a
         // listener.
-        AppCompatTextView negative = ((DialogConfirmBinding) this.getBinding()).negative;
+        AppCompatTextView negative = this.getBinding().negative;
         // calls the negative listener, then closes the dialog
         final class NegativeClick extends Lambda implements Function1 {
             @Override
@@ -79,14 +79,14 @@ public final class ConfirmDialog2 extends BindingDialogFragment<DialogConfirmBin
         ClickBinder.setThrottledClick(negative, 0L, new NegativeClick(), 1);
         // The null check above means the fallback to 0 never takes effect.
         if (this.positiveTextRes != null) {
-            TextView positive = ((DialogConfirmBinding) this.getBinding()).positive;
+            TextView positive = this.getBinding().positive;
             Integer textRes = this.positiveTextRes;
             positive.setText(getString(textRes != null ? textRes.intValue() : 0));
         } else {
-            ((DialogConfirmBinding) this.getBinding()).positive.setVisibility(8);
+            this.getBinding().positive.setVisibility(8);
         }
 
-        AppCompatTextView positive = ((DialogConfirmBinding) this.getBinding()).positive;
+        AppCompatTextView positive = this.getBinding().positive;
         // calls the positive listener, then closes the dialog
         final class PositiveClick extends Lambda implements Function1 {
             @Override
@@ -110,10 +110,10 @@ public final class ConfirmDialog2 extends BindingDialogFragment<DialogConfirmBin
         }
         ClickBinder.setThrottledClick(positive, 0L, new PositiveClick(), 1);
         // The divider shows only when both buttons are visible (0 is VISIBLE, 8 is GONE).
-        if (((DialogConfirmBinding) this.getBinding()).negative.getVisibility() == 0 && ((DialogConfirmBinding) this.getBinding()).positive.getVisibility() == 0) {
-            ((DialogConfirmBinding) this.getBinding()).divider2.setVisibility(0);
+        if (this.getBinding().negative.getVisibility() == 0 && this.getBinding().positive.getVisibility() == 0) {
+            this.getBinding().divider2.setVisibility(0);
         } else {
-            ((DialogConfirmBinding) this.getBinding()).divider2.setVisibility(8);
+            this.getBinding().divider2.setVisibility(8);
         }
 
         Dialog dialog = this.getDialog();

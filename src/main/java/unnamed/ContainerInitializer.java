@@ -22,7 +22,7 @@ public final class ContainerInitializer extends Lambda implements Function1 {
 
     public final void invoke(DialogButtonHolder it) {
         AppHelper.checkParameterIsNotNull(it, "it");
-        it.container = ((ListPageBinding) this.fragment.getBinding()).container;
+        it.container = this.fragment.getBinding().container;
         StoreTypeFragment fragment = this.fragment;
         // Code 9 picks which action the shared click dispatcher runs for this fragment.
         it.cancelListener = new ClickDispatcher(fragment, 9);

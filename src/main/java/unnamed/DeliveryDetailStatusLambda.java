@@ -22,7 +22,7 @@ public final class DeliveryDetailStatusLambda extends Lambda implements Function
 
     public final void invoke(DialogButtonHolder it) {
         AppHelper.checkParameterIsNotNull(it, "it");
-        it.container = ((ActivityDeliveryDetailBinding) this.activity.getBinding()).statusContainer;
+        it.container = this.activity.getBinding().statusContainer;
         it.iconRes = R.drawable.my_collect_activity_icon;
         it.titleRes = R.string.delivery_status_configurer2_title;
     }

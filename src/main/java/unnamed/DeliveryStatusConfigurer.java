@@ -28,7 +28,7 @@ public final class DeliveryStatusConfigurer extends Lambda implements Function1 
      */
     public final void invoke(DialogButtonHolder it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        it.container = ((TabbedPageBinding) this.activity.getBinding()).statusContainer;
+        it.container = this.activity.getBinding().statusContainer;
         it.iconRes = R.drawable.my_collect_activity_icon;
         it.titleRes = R.string.delivery_status_configurer2_title;
     }

@@ -33,7 +33,7 @@ public final class DeliveryStatusConfigurer2 extends Lambda implements Function1
     */
    public final void invoke(DialogButtonHolder arrow) {
       AppHelper.checkParameterIsNotNull(arrow, "it");
-      arrow.container = ((TabbedPageBinding)this.activity.getBinding()).statusContainer;
+      arrow.container = this.activity.getBinding().statusContainer;
       arrow.iconRes = R.drawable.my_collect_activity_icon;
       arrow.titleRes = R.string.delivery_status_configurer2_title;
    }

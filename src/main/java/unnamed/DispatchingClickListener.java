@@ -81,8 +81,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 int i5 = SubmitOrderActivity.INITIAL_INDEX;
                 Preconditions2.checkParameterIsNotNull(submitOrderActivity, "this$0");
                 // The chosen coupon is dropped before the order is loaded again.
-                ((NewSubmitOrderViewModel) submitOrderActivity.getViewModel()).setCouponId(null);
-                ((NewSubmitOrderViewModel) submitOrderActivity.getViewModel()).setSelectedCoupon(null);
+                submitOrderActivity.getViewModel().setCouponId(null);
+                submitOrderActivity.getViewModel().setSelectedCoupon(null);
                 submitOrderActivity.reload(false);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;

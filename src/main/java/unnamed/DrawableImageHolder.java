@@ -16,9 +16,9 @@ public class DrawableImageHolder extends ImageViewTarget<Drawable> {
     protected void setResource(@Nullable Drawable drawable) {
         // Throws ClassCastException if the argument is neither null nor a Drawable; null clears
         // the image.
-        Drawable cowSingle = (Drawable) drawable;
+        Drawable cowSingle = drawable;
         // Assumes the holder was built around an ImageView, as the constructor requires.
-        ImageView binding = (ImageView) this.view;
+        ImageView binding = this.view;
         binding.setImageDrawable(cowSingle);
     }
 }

@@ -11,7 +11,7 @@ public final class FinishedOrderFragment extends BaseOrderListFragment {
    public void onViewCreated(View view) {
       AppHelper.checkParameterIsNotNull(view, "view");
       super.onViewCreated(view);
-      MerchantOrderListViewModel viewModel = (MerchantOrderListViewModel)getViewModel();
+      MerchantOrderListViewModel viewModel = getViewModel();
       // The keyword is a comma-separated status list, finished then closed, so this page lists
       // orders in either state.
       StringBuilder statuses = new StringBuilder();

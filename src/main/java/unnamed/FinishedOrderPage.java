@@ -11,7 +11,7 @@ public final class FinishedOrderPage extends BaseTab {
     public void initView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.initView(view);
-        ((MyOrderViewModel) getViewModel()).setStatusFilter(OrderStatus.FINISH.getStatus() + "," + OrderStatus.CLOSE.getStatus());
+        getViewModel().setStatusFilter(OrderStatus.FINISH.getStatus() + "," + OrderStatus.CLOSE.getStatus());
     }
 
     @Override

@@ -40,9 +40,9 @@ public final class FlashToggleListener extends Lambda implements Function1 {
                 throw null;
             }
             remoteView2.switchLight();
-            ScanBinding scanBinding = (ScanBinding) scanActivity.getBinding();
+            ScanBinding scanBinding = scanActivity.getBinding();
             scanBinding.ivFlash.setSelected(false);
-            ScanBinding scanBinding2 = (ScanBinding) scanActivity.getBinding();
+            ScanBinding scanBinding2 = scanActivity.getBinding();
             scanBinding2.tvFlash.setText("点击照亮");
             return;
         }
@@ -54,9 +54,9 @@ public final class FlashToggleListener extends Lambda implements Function1 {
         // The light was off, so after the toggle the icon is selected and the label offers turning
         // it off.
         remoteView3.switchLight();
-        ScanBinding scanBinding3 = (ScanBinding) scanActivity.getBinding();
+        ScanBinding scanBinding3 = scanActivity.getBinding();
         scanBinding3.ivFlash.setSelected(true);
-        ScanBinding scanBinding4 = (ScanBinding) scanActivity.getBinding();
+        ScanBinding scanBinding4 = scanActivity.getBinding();
         scanBinding4.tvFlash.setText("点击关闭");
     }
 

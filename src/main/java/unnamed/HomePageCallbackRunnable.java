@@ -24,7 +24,7 @@ public final class HomePageCallbackRunnable implements Runnable {
             case 2:
                 HomeFragment fragment = (HomeFragment) this.target;
                 AppHelper.checkParameterIsNotNull(fragment, "this$0");
-                ConsecutiveViewPager2 vp2 = ((HomePageBinding) fragment.getBinding()).vp2;
+                ConsecutiveViewPager2 vp2 = fragment.getBinding().vp2;
                 // Each run adds a new callback, and nothing here removes the earlier ones.
                 vp2.registerOnPageChangeCallback(new HomePageChangeCallback(fragment));
                 return;

@@ -38,7 +38,7 @@ public final class HomeWorkbenchObserver implements Observer {
         // requireActivity throws if the fragment is not attached to an activity.
         if (resource2.getData() != null) {
           H5ApiViewModel h5ApiViewModel =
-              (H5ApiViewModel) ServiceLocator.instance.get(H5ApiViewModel.class);
+              ServiceLocator.instance.get(H5ApiViewModel.class);
           FragmentActivity requireActivity = homeWorkbenchFragment2.requireActivity();
           AppHelper.checkNotNullMessage(requireActivity, "requireActivity()");
           h5ApiViewModel.requestApiFromActivity(

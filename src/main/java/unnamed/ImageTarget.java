@@ -32,10 +32,10 @@ public final class ImageTarget extends CustomTarget<Bitmap> {
       float scale = (float)bitmap.getWidth() / bitmap.getHeight();
       // For example, an 800x200 bitmap (ratio 4) on a 1080-wide screen gives height 270.
       float height = ScreenUtils.getScreenWidth() / scale;
-      ViewGroup.LayoutParams layoutParams = ((HomePageBinding)this.host.getBinding()).ivAd.getLayoutParams();
+      ViewGroup.LayoutParams layoutParams = this.host.getBinding().ivAd.getLayoutParams();
       layoutParams.height = (int)height;
-      ((HomePageBinding)this.host.getBinding()).ivAd.setLayoutParams(layoutParams);
-      ((HomePageBinding)this.host.getBinding()).ivAd.setImageBitmap(bitmap);
+      this.host.getBinding().ivAd.setLayoutParams(layoutParams);
+      this.host.getBinding().ivAd.setImageBitmap(bitmap);
       this.host.showAdState();
    }
 }

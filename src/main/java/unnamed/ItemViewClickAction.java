@@ -24,7 +24,7 @@ public final class ItemViewClickAction extends Lambda implements Function1 {
     public final void invoke(View it) {
         AppHelper.checkParameterIsNotNull(it, "it");
         // third goods entry of the store
-        StoreAdapter.onStoreClick(this$0, 3, $binding, (BrandShopInfo.GoodsItem) $item.getGoodsList().get(2));
+        StoreAdapter.onStoreClick(this$0, 3, $binding, $item.getGoodsList().get(2));
     }
 
     public ItemViewClickAction(StoreAdapter adapter, ItemStoreBinding binding, BrandShopInfo item) {

@@ -25,7 +25,7 @@ public final class LoadingDialogConfigurer extends Lambda implements Function1 {
      * Points the holder at the activity's loading view and fixed icon and title resources.
      */
     public final void invoke(DialogButtonHolder dialogButtonHolder) {
-        dialogButtonHolder.container = ((WalletChargeBinding) this.activity.getBinding()).loading;
+        dialogButtonHolder.container = this.activity.getBinding().loading;
         dialogButtonHolder.iconRes = R.drawable.my_collect_activity_icon;
         dialogButtonHolder.titleRes = R.string.loading_dialog_configurer_title;
     }

@@ -37,8 +37,8 @@ public final class LoginClickHandler extends Lambda implements Function1 {
         this.loginActivity.getLoadingDialog().show();
         LoginByPhoneActivity loginByPhoneActivity = this.loginActivity;
         LoginViewModel viewModel = loginByPhoneActivity.getViewModel();
-        String mobile = ((LoginLayoutBinding) loginByPhoneActivity.getBinding()).etPhonePwd.getText().toString();
-        String password = ((LoginLayoutBinding) loginByPhoneActivity.getBinding()).etPwd.getText().toString();
+        String mobile = loginByPhoneActivity.getBinding().etPhonePwd.getText().toString();
+        String password = loginByPhoneActivity.getBinding().etPwd.getText().toString();
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(mobile, "mobile");
         Intrinsics.checkNotNullParameter(password, "password");

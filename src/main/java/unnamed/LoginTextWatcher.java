@@ -40,14 +40,14 @@ public final class LoginTextWatcher implements TextWatcher {
          // Shows the clear icon and switches to bold while there is input; hides the icon and goes
          // back to normal style when the field is empty.
          if (hasInput) {
-            ((LoginLayoutBinding)this.activity.getBinding()).ivClearPwd.setVisibility(0);
-            ((LoginLayoutBinding)this.activity.getBinding()).etPhonePwd.setTypeface((Typeface)null, 1);
+            this.activity.getBinding().ivClearPwd.setVisibility(0);
+            this.activity.getBinding().etPhonePwd.setTypeface((Typeface)null, 1);
          } else {
-            ((LoginLayoutBinding)this.activity.getBinding()).ivClearPwd.setVisibility(8);
-            ((LoginLayoutBinding)this.activity.getBinding()).etPhonePwd.setTypeface((Typeface)null, 0);
+            this.activity.getBinding().ivClearPwd.setVisibility(8);
+            this.activity.getBinding().etPhonePwd.setTypeface((Typeface)null, 0);
          }
 
-         CharSequence pwdText = ((LoginLayoutBinding)this.activity.getBinding()).etPwd.getText();
+         CharSequence pwdText = this.activity.getBinding().etPwd.getText();
          Intrinsics.checkNotNullExpressionValue(pwdText, "binding.etPwd.text");
          if (pwdText.length() == 0) {
             pwdEmpty = true;
@@ -60,9 +60,9 @@ public final class LoginTextWatcher implements TextWatcher {
          }
 
          if (canConfirm) {
-            ((LoginLayoutBinding)this.activity.getBinding()).tvConfirmPwd.setEnabled(true);
+            this.activity.getBinding().tvConfirmPwd.setEnabled(true);
          } else {
-            ((LoginLayoutBinding)this.activity.getBinding()).tvConfirmPwd.setEnabled(false);
+            this.activity.getBinding().tvConfirmPwd.setEnabled(false);
          }
 
       }

@@ -22,12 +22,12 @@ public final class ModifyPhoneTextWatcher implements TextWatcher {
         TextView tvConfirm;
         // A null editable leaves both the button and the typeface unchanged.
         if (editable != null) {
-            tvConfirm = ((LoginPhoneBinding) activity.getBinding()).tvConfirm;
+            tvConfirm = activity.getBinding().tvConfirm;
             flag = false;
             // Confirm is enabled only with exactly 11 chars in the phone field and a non-empty
             // code field.
-            if (((LoginPhoneBinding) this.activity.getBinding()).etPhone.getText().length() == 11) {
-                codeText = ((LoginPhoneBinding) this.activity.getBinding()).etCode.getText();
+            if (this.activity.getBinding().etPhone.getText().length() == 11) {
+                codeText = this.activity.getBinding().etCode.getText();
                 Intrinsics.checkNotNullExpressionValue(codeText, "binding.etCode.text");
                 if (codeText.length() > 0) {
                     flag = true;
@@ -44,10 +44,10 @@ public final class ModifyPhoneTextWatcher implements TextWatcher {
             // Style 1 is Typeface.BOLD and 0 is NORMAL. It follows the edited text's length but is
             // always applied to etCode.
             if (editable.length() > 0) {
-                ((LoginPhoneBinding) activity.getBinding()).etCode.setTypeface(null, 1);
+                activity.getBinding().etCode.setTypeface(null, 1);
                 return;
             }
-            ((LoginPhoneBinding) activity.getBinding()).etCode.setTypeface(null, 0);
+            activity.getBinding().etCode.setTypeface(null, 0);
         }
     }
 

@@ -31,7 +31,7 @@ public final class ModifyPhoneVerifyClickHandler extends Lambda implements Funct
             ModifyPhoneViewModel modifyPhoneViewModel = this.activity.getViewModel();
             Objects.requireNonNull(modifyPhoneViewModel);
             modifyPhoneViewModel.sendCodeByOld("");
-            ((LoginPhoneBinding) this.activity.getBinding()).etCode.requestFocus();
+            this.activity.getBinding().etCode.requestFocus();
         }
     }
 

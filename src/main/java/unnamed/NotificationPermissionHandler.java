@@ -42,12 +42,12 @@ public final class NotificationPermissionHandler extends Lambda implements Funct
         fragment.listener = new PermissionListener() {
             @Override
             public void onAccept() {
-                ((ProfileSettingsBinding) settingActivity.getBinding()).tvNotifyEnable.setText("已开启");
+                settingActivity.getBinding().tvNotifyEnable.setText("已开启");
             }
 
             @Override
             public void onCancel() {
-                ((ProfileSettingsBinding) settingActivity.getBinding()).tvNotifyEnable.setText("未开启");
+                settingActivity.getBinding().tvNotifyEnable.setText("未开启");
             }
         };
         // Allowing state loss lets the commit go through even after the activity has saved its

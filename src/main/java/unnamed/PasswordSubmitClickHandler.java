@@ -29,9 +29,9 @@ public final class PasswordSubmitClickHandler extends Lambda implements Function
 
     public final void invoke(View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        String old = ((ModifyPwdBinding) this.activity.getBinding()).etPwdOrigin.getText().toString();
-        String newPassword = ((ModifyPwdBinding) this.activity.getBinding()).etPwdNew.getText().toString();
-        String confirm = ((ModifyPwdBinding) this.activity.getBinding()).etPwdAgain.getText().toString();
+        String old = this.activity.getBinding().etPwdOrigin.getText().toString();
+        String newPassword = this.activity.getBinding().etPwdNew.getText().toString();
+        String confirm = this.activity.getBinding().etPwdAgain.getText().toString();
         // Length is checked first, so a short password shows only the minimum length message even
         // if the two entries differ.
         if (newPassword.length() >= 8 && confirm.length() >= 8) {

@@ -28,6 +28,6 @@ public final class ProductClickListener extends Lambda implements Function1 {
     public final void invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
         // Always uses the first goods item; an empty goods list throws IndexOutOfBoundsException.
-        StoreAdapter.onStoreClick(this.owner, 1, this.binding, (BrandShopInfo.GoodsItem) this.item.getGoodsList().get(0));
+        StoreAdapter.onStoreClick(this.owner, 1, this.binding, this.item.getGoodsList().get(0));
     }
 }

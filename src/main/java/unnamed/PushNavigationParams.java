@@ -29,7 +29,7 @@ public class PushNavigationParams {
             th.printStackTrace();
         }
         try {
-            params.pushMsgBean = (PushMsgBean) new Gson().fromJson(intent.getStringExtra("pushMsgBean"), PushMsgBean.class);
+            params.pushMsgBean = new Gson().fromJson(intent.getStringExtra("pushMsgBean"), PushMsgBean.class);
         } catch (Throwable th2) {
             th2.printStackTrace();
         }

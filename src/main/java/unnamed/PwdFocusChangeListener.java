@@ -20,9 +20,9 @@ public final class PwdFocusChangeListener implements View.OnFocusChangeListener 
         // Only gaining focus acts. The origin clear button becomes VISIBLE (0) when that field has
         // text, else GONE (8), and the other two are hidden.
         if (hasFocus) {
-            ((ModifyPwdBinding) this.activity.getBinding()).llClearOrigin.setVisibility(((ModifyPwdBinding) this.activity.getBinding()).etPwdOrigin.length() > 0 ? 0 : 8);
-            ((ModifyPwdBinding) this.activity.getBinding()).llClearNew.setVisibility(8);
-            ((ModifyPwdBinding) this.activity.getBinding()).llClearAgain.setVisibility(8);
+            this.activity.getBinding().llClearOrigin.setVisibility(this.activity.getBinding().etPwdOrigin.length() > 0 ? 0 : 8);
+            this.activity.getBinding().llClearNew.setVisibility(8);
+            this.activity.getBinding().llClearAgain.setVisibility(8);
         }
     }
 }

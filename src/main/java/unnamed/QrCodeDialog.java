@@ -25,7 +25,7 @@ public final class QrCodeDialog extends BaseBindingBottomSheet<DialogQrCodeBindi
     @Override
     public void initView(View view) throws WriterException {
         Intrinsics.checkNotNullParameter(view, "view");
-        AppCompatImageView close = ((DialogQrCodeBinding) this.getBinding()).close;
+        AppCompatImageView close = this.getBinding().close;
         Intrinsics.checkNotNullExpressionValue(close, "binding.close");
         final class CloseAction extends Lambda implements Function1 {
             @Override
@@ -44,7 +44,7 @@ public final class QrCodeDialog extends BaseBindingBottomSheet<DialogQrCodeBindi
             }
         }
         ViewUtilsKt.setThrottledClick$default(close, 0L, new CloseAction(), 1);
-        AppCompatButton closeBtn = ((DialogQrCodeBinding) this.getBinding()).closeBtn;
+        AppCompatButton closeBtn = this.getBinding().closeBtn;
         Intrinsics.checkNotNullExpressionValue(closeBtn, "binding.closeBtn");
         final class CloseButtonAction extends Lambda implements Function1 {
             @Override
@@ -64,10 +64,10 @@ public final class QrCodeDialog extends BaseBindingBottomSheet<DialogQrCodeBindi
         }
         ViewUtilsKt.setThrottledClick$default(closeBtn, 0L, new CloseButtonAction(), 1);
         HmsBuildBitmapOption option = new HmsBuildBitmapOption.Creator().create();
-        ((DialogQrCodeBinding) this.getBinding()).qrCode
+        this.getBinding().qrCode
                 .setImageBitmap(ScanUtil.buildBitmap(this.qrContent, HmsScanBase.QRCODE_SCAN_TYPE,
                 ConvertUtils.dp2px(240.0F), ConvertUtils.dp2px(240.0F), option));
-        ((DialogQrCodeBinding) this.getBinding()).code.setText(this.codeText);
+        this.getBinding().code.setText(this.codeText);
     }
 
     public QrCodeDialog(Context context, @StyleRes int theme) {

@@ -33,23 +33,23 @@ public final class RoleTabFragment extends BaseFragment<MainRoleBinding, OrderVi
         list.add(new MineFragment2());
         list.add(new MineFragment());
         list.add(new HomeWorkbenchFragment());
-        MainRoleBinding mainRoleBinding = (MainRoleBinding) getBinding();
+        MainRoleBinding mainRoleBinding = getBinding();
         mainRoleBinding.vp2.setAdapter(new FragmentListAdapter(this, list));
-        MainRoleBinding mainRoleBinding2 = (MainRoleBinding) getBinding();
+        MainRoleBinding mainRoleBinding2 = getBinding();
         // Keeps all pages alive so that switching roles does not recreate them.
         mainRoleBinding2.vp2.setOffscreenPageLimit(list.size());
-        MainRoleBinding mainRoleBinding3 = (MainRoleBinding) getBinding();
+        MainRoleBinding mainRoleBinding3 = getBinding();
         // Swiping is disabled, so the page changes only through switchRole.
         mainRoleBinding3.vp2.setUserInputEnabled(false);
-        MainRoleBinding mainRoleBinding4 = (MainRoleBinding) getBinding();
+        MainRoleBinding mainRoleBinding4 = getBinding();
         mainRoleBinding4.vp2.registerOnPageChangeCallback(new RolePageChangeCallback(list));
-        MerchantLoginViewModel loginViewModel = (MerchantLoginViewModel) AppViewModelRegistry.getViewModel(MerchantLoginViewModel.class);
+        MerchantLoginViewModel loginViewModel = AppViewModelRegistry.getViewModel(MerchantLoginViewModel.class);
         Preconditions2.checkNotNullMessage(loginViewModel.statusCode, "mShowRoleDialog");
         loginViewModel.statusCode.observe(this.getViewLifecycleOwner(), new LiveDataObserver2(this, 16));
-        MerchantLoginViewModel loginViewModel2 = (MerchantLoginViewModel) AppViewModelRegistry.getViewModel(MerchantLoginViewModel.class);
+        MerchantLoginViewModel loginViewModel2 = AppViewModelRegistry.getViewModel(MerchantLoginViewModel.class);
         Preconditions2.checkNotNullMessage(loginViewModel2.tipText, "mSwitchRole");
         loginViewModel2.tipText.observe(this.getViewLifecycleOwner(), new ObserverRouter(this, 15));
-        MerchantLoginViewModel loginViewModel3 = (MerchantLoginViewModel) AppViewModelRegistry.getViewModel(MerchantLoginViewModel.class);
+        MerchantLoginViewModel loginViewModel3 = AppViewModelRegistry.getViewModel(MerchantLoginViewModel.class);
         Preconditions2.checkNotNullMessage(loginViewModel3.title, "mSwitchRoleOpenIM");
         loginViewModel3.title.observe(this.getViewLifecycleOwner(), new ObserverDispatcher(this, 14));
         resolveRole();
@@ -57,7 +57,7 @@ public final class RoleTabFragment extends BaseFragment<MainRoleBinding, OrderVi
 
     @Override
     public void observeData() {
-        ((OrderViewModel) getViewModel()).getCouponUsageList().observe(getViewLifecycleOwner(), new ChangeObserver2(this, 15));
+        getViewModel().getCouponUsageList().observe(getViewLifecycleOwner(), new ChangeObserver2(this, 15));
         AppViewModelRegistry.getViewModel(MerchantLoginViewModel.class).getLoginSuccess().observe(this.getViewLifecycleOwner(), new ChangeDispatcher(this, 14));
     }
 
@@ -134,7 +134,7 @@ public final class RoleTabFragment extends BaseFragment<MainRoleBinding, OrderVi
                 break;
         }
         IMManager.Companion.getInstance2().switchUser(str);
-        MainRoleBinding mainRoleBinding = (MainRoleBinding) getBinding();
+        MainRoleBinding mainRoleBinding = getBinding();
         // The page changes without animation.
         mainRoleBinding.vp2.setCurrentItem(i, false);
         String chatMode = IMManager.chatMode;
@@ -142,7 +142,7 @@ public final class RoleTabFragment extends BaseFragment<MainRoleBinding, OrderVi
         // The main activity's cart dot is hidden (GONE) when the chat mode is "1", and shown
         // otherwise.
         boolean hideCartDot = Preconditions2.areEqual(chatMode, "1");
-        MainTabsBinding mainActivityBinding = (MainTabsBinding) ((MainActivity) requireActivity()).getBinding();
+        MainTabsBinding mainActivityBinding = ((MainActivity) requireActivity()).getBinding();
         View cartDot = mainActivityBinding.cartDot;
         if (hideCartDot) {
             visibility = 8;

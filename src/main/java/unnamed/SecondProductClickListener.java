@@ -28,6 +28,6 @@ public final class SecondProductClickListener extends Lambda implements Function
     public final void invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
         // Always uses the second goods item; an empty goods list throws IndexOutOfBoundsException.
-        StoreAdapter.onStoreClick(this.owner, 2, this.binding, (BrandShopInfo.GoodsItem) this.item.getGoodsList().get(1));
+        StoreAdapter.onStoreClick(this.owner, 2, this.binding, this.item.getGoodsList().get(1));
     }
 }

@@ -106,8 +106,8 @@ public final class SkuCountChangeListener extends AccessoryInputView2.InputChang
         // Note that maxPrice receives the summed amount and currentPrice the summed count.
         fragment.setMaxPrice(max);
         fragment.setCurrentPrice(d2);
-        ((SkuSelectorBinding) fragment.getBinding()).tvTotalCount.setText(Math.abs(d2 - ((double) Math.round(d2))) < Double.MIN_VALUE ? String.valueOf((int) d2) : IndexChecks.format(d2));
-        TextView tvTotalAmount2 = ((SkuSelectorBinding) fragment.getBinding()).tvTotalAmount;
+        fragment.getBinding().tvTotalCount.setText(Math.abs(d2 - ((double) Math.round(d2))) < Double.MIN_VALUE ? String.valueOf((int) d2) : IndexChecks.format(d2));
+        TextView tvTotalAmount2 = fragment.getBinding().tvTotalAmount;
         // Formats the amount with two decimals, so 12.5 shows as "12.50".
         String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(max)}, 1));
         AppHelper.checkNotNullMessage(format, "format(format, *args)");

@@ -113,7 +113,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter<BrandShopInfo, ItemSt
                 // widths and positions.
                 binding.llProduct2.setVisibility(4);
                 binding.llProduct3.setVisibility(4);
-                BrandShopInfo.GoodsItem firstGoods = (BrandShopInfo.GoodsItem) store.getGoodsList().get(0);
+                BrandShopInfo.GoodsItem firstGoods = store.getGoodsList().get(0);
                 SquareShapeableImageview ivProduct1 = binding.ivProduct1;
                 AppHelper.checkNotNullMessage(ivProduct1, "binding.ivProduct1");
                 ImageLoadUtils.loadImage(ivProduct1, firstGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
@@ -129,7 +129,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter<BrandShopInfo, ItemSt
                 binding.llProduct1.setVisibility(0);
                 binding.llProduct2.setVisibility(0);
                 binding.llProduct3.setVisibility(4);
-                BrandShopInfo.GoodsItem firstGoods = (BrandShopInfo.GoodsItem) store.getGoodsList().get(0);
+                BrandShopInfo.GoodsItem firstGoods = store.getGoodsList().get(0);
                 SquareShapeableImageview ivProduct1 = binding.ivProduct1;
                 AppHelper.checkNotNullMessage(ivProduct1, "binding.ivProduct1");
                 ImageLoadUtils.loadImage(ivProduct1, firstGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
@@ -139,7 +139,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter<BrandShopInfo, ItemSt
                 // Only the last tile of each case goes through setConcatenatedText; the earlier
                 // tiles build the "/" unit text with plain concatenation.
                 binding.tvProductUnit1.setText("/" + firstGoods.getShowUnit());
-                BrandShopInfo.GoodsItem secondGoods = (BrandShopInfo.GoodsItem) store.getGoodsList().get(1);
+                BrandShopInfo.GoodsItem secondGoods = store.getGoodsList().get(1);
                 SquareShapeableImageview ivProduct2 = binding.ivProduct2;
                 AppHelper.checkNotNullMessage(ivProduct2, "binding.ivProduct2");
                 ImageLoadUtils.loadImage(ivProduct2, secondGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
@@ -154,7 +154,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter<BrandShopInfo, ItemSt
                 binding.llProduct1.setVisibility(0);
                 binding.llProduct2.setVisibility(0);
                 binding.llProduct3.setVisibility(0);
-                BrandShopInfo.GoodsItem firstGoods = (BrandShopInfo.GoodsItem) store.getGoodsList().get(0);
+                BrandShopInfo.GoodsItem firstGoods = store.getGoodsList().get(0);
                 SquareShapeableImageview ivProduct1 = binding.ivProduct1;
                 AppHelper.checkNotNullMessage(ivProduct1, "binding.ivProduct1");
                 ImageLoadUtils.loadImage(ivProduct1, firstGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
@@ -162,7 +162,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter<BrandShopInfo, ItemSt
                 Double firstPrice = firstGoods.getShowPrice();
                 binding.tvProductPrice1.setText(firstPrice != null ? firstPrice.toString() : "");
                 binding.tvProductUnit1.setText("/" + firstGoods.getShowUnit());
-                BrandShopInfo.GoodsItem secondGoods = (BrandShopInfo.GoodsItem) store.getGoodsList().get(1);
+                BrandShopInfo.GoodsItem secondGoods = store.getGoodsList().get(1);
                 SquareShapeableImageview ivProduct2 = binding.ivProduct2;
                 AppHelper.checkNotNullMessage(ivProduct2, "binding.ivProduct2");
                 ImageLoadUtils.loadImage(ivProduct2, secondGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);
@@ -170,7 +170,7 @@ public final class StoreAdapter extends BaseQuickVBAdapter<BrandShopInfo, ItemSt
                 Double secondPrice = secondGoods.getShowPrice();
                 binding.tvProductPrice2.setText(secondPrice != null ? secondPrice.toString() : "");
                 binding.tvProductUnit2.setText("/" + secondGoods.getShowUnit());
-                BrandShopInfo.GoodsItem thirdGoods = (BrandShopInfo.GoodsItem) store.getGoodsList().get(2);
+                BrandShopInfo.GoodsItem thirdGoods = store.getGoodsList().get(2);
                 SquareShapeableImageview ivProduct3 = binding.ivProduct3;
                 AppHelper.checkNotNullMessage(ivProduct3, "binding.ivProduct3");
                 ImageLoadUtils.loadImage(ivProduct3, thirdGoods.getGoodsIcon(), R.drawable.bg_place_holder_1);

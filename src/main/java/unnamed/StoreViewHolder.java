@@ -108,8 +108,8 @@ public final class StoreViewHolder extends BindingViewHolder {
                             CartFragment baseViewModelFragment = cartFragment;
                             if (baseViewModelFragment != null) {
                                 String skuId = goods.getSkuId();
-                                isChecked = ((LocalCartViewModel) baseViewModelFragment
-                                        .getViewModel()).getSkuItems().containsKey(skuId);
+                                isChecked = baseViewModelFragment
+                                        .getViewModel().getSkuItems().containsKey(skuId);
                             } else {
                                 isChecked = false;
                             }

@@ -26,8 +26,8 @@ public final class SvgaCallback implements com.opensource.svgaplayer.SVGACallbac
 
     @Override
     public void onFinished() {
-        ((ActivityAnalyzePicBinding) this.activity.getBinding()).ivSvga.setCallback(null);
-        ImageView ivSvga = ((ActivityAnalyzePicBinding) this.activity.getBinding()).ivSvga;
+        this.activity.getBinding().ivSvga.setCallback(null);
+        ImageView ivSvga = this.activity.getBinding().ivSvga;
         // After a 1000 ms delay a DispatchRunnable8 of kind 2 (open the result page) runs with the
         // stored image path.
         ivSvga.postDelayed(new DispatchRunnable8(this.activity, this.imagePath, 2), 1000L);

@@ -47,9 +47,9 @@ public final class SwitchingCallback implements OnConfirmListener, OnRefreshList
             default: {
                 SearchActivity this$02 = (SearchActivity) this.target;
                 AppHelper.checkParameterIsNotNull(this$02, "this$0");
-                ((SearchActivityBinding) this$02.getBinding()).lv.setLabels(null);
-                ((SearchActivityBinding) this$02.getBinding()).ivClearHistory.setVisibility(8);
-                ((SearchActivityBinding) this$02.getBinding()).tvTitleHistory.setVisibility(8);
+                this$02.getBinding().lv.setLabels(null);
+                this$02.getBinding().ivClearHistory.setVisibility(8);
+                this$02.getBinding().tvTitleHistory.setVisibility(8);
                 this$02.history.clear();
                 AppPreferences appPreferences = AppPreferences.INSTANCE;
                 SharedPrefs c = AppPreferences.getSharedPrefs();

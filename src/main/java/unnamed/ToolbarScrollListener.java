@@ -28,24 +28,24 @@ public final class ToolbarScrollListener implements AppBarLayout.OnOffsetChanged
         // For example, if 44dp is 132px, full opacity is reached at an offset of about 185px (1.4
         // × 132). Past that point the solid colours apply.
         if (alpha >= 1.0F) {
-            ((BannerBinding) shopFragment.getBinding()).ivBack.setColorFilter(solidIconColor, PorterDuff.Mode.SRC_IN);
-            ((BannerBinding) shopFragment.getBinding()).ivRight.setColorFilter(solidIconColor, PorterDuff.Mode.SRC_IN);
-            ((BannerBinding) shopFragment.getBinding()).llSearch.setBackground(androidx.core.content.ContextCompat.getDrawable(appBarLayout.getContext(), R.drawable.toolbar_scroll_listener_drawable));
+            shopFragment.getBinding().ivBack.setColorFilter(solidIconColor, PorterDuff.Mode.SRC_IN);
+            shopFragment.getBinding().ivRight.setColorFilter(solidIconColor, PorterDuff.Mode.SRC_IN);
+            shopFragment.getBinding().llSearch.setBackground(androidx.core.content.ContextCompat.getDrawable(appBarLayout.getContext(), R.drawable.toolbar_scroll_listener_drawable));
             // Clamped so the argb alpha never exceeds 255.
             alpha = 1.0F;
         } else {
-            ((BannerBinding) shopFragment.getBinding()).ivBack.setColorFilter(normalIconColor, PorterDuff.Mode.SRC_IN);
-            ((BannerBinding) shopFragment.getBinding()).ivRight.setColorFilter(normalIconColor, PorterDuff.Mode.SRC_IN);
-            ((BannerBinding) shopFragment.getBinding()).llSearch.setBackground(androidx.core.content.ContextCompat.getDrawable(appBarLayout.getContext(), R.drawable.toolbar_scroll_listener_drawable_2));
+            shopFragment.getBinding().ivBack.setColorFilter(normalIconColor, PorterDuff.Mode.SRC_IN);
+            shopFragment.getBinding().ivRight.setColorFilter(normalIconColor, PorterDuff.Mode.SRC_IN);
+            shopFragment.getBinding().llSearch.setBackground(androidx.core.content.ContextCompat.getDrawable(appBarLayout.getContext(), R.drawable.toolbar_scroll_listener_drawable_2));
         }
 
-        ((BannerBinding) shopFragment.getBinding()).toolbar.setBackgroundColor(Color.argb((int) (255.0F * alpha), 255, 255, 255));
+        shopFragment.getBinding().toolbar.setBackgroundColor(Color.argb((int) (255.0F * alpha), 255, 255, 255));
         // The back-to-top button appears only past 600px of offset; visibility 0 is VISIBLE and 8
         // is GONE.
         if (Math.abs(verticalOffset) > 600) {
-            ((BannerBinding) shopFragment.getBinding()).ivGoTop.setVisibility(0);
+            shopFragment.getBinding().ivGoTop.setVisibility(0);
         } else {
-            ((BannerBinding) shopFragment.getBinding()).ivGoTop.setVisibility(8);
+            shopFragment.getBinding().ivGoTop.setVisibility(8);
         }
 
     }

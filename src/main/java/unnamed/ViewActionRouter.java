@@ -98,7 +98,7 @@ public final class ViewActionRouter implements OutputBuffer.Owner<SubtitleOutput
                 FragmentActivity activity = this$0.getActivity();
                 // The activity's view model reloads the order counts of the tabs.
                 if (activity != null && activity instanceof MerchantOrderActivity) {
-                    ((MerchantOrderListViewModel) ((MerchantOrderActivity) activity).getViewModel()).getOrderCount();
+                    ((MerchantOrderActivity) activity).getViewModel().getOrderCount();
                 }
                 return;
             }

@@ -17,7 +17,7 @@ public final class WaitBuyerPayFragment extends BaseOrderListFragment {
    public void onViewCreated(View view) {
       AppHelper.checkParameterIsNotNull(view, "view");
       super.onViewCreated(view);
-      MerchantOrderListViewModel viewModel = (MerchantOrderListViewModel) getViewModel();
+      MerchantOrderListViewModel viewModel = getViewModel();
       viewModel.setKeyword(String.valueOf(OrderStatus.WAIT_BUYER_PAY.getStatus()));
    }
 

@@ -46,7 +46,7 @@ public final class WaitForReceiveTab extends BaseTab {
     public void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view);
-        ((MyOrderViewModel) getViewModel()).setStatusFilter(String.valueOf(OrderStatus.WAIT_STORE_SHIPPED.getStatus()));
+        getViewModel().setStatusFilter(String.valueOf(OrderStatus.WAIT_STORE_SHIPPED.getStatus()));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class WaitPayTab extends BaseTab {
     @Override
     public void onViewCreated(View view) {
         super.onViewCreated(view);
-        ((MyOrderViewModel) getViewModel()).setStatusFilter(String.valueOf(OrderStatus.WAIT_BUYER_PAY.getStatus()));
+        getViewModel().setStatusFilter(String.valueOf(OrderStatus.WAIT_BUYER_PAY.getStatus()));
     }
 
     @Override

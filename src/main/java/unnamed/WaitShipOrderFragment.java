@@ -18,7 +18,7 @@ public final class WaitShipOrderFragment extends BaseTab {
         Intrinsics.checkNotNullParameter((Object) view, "view");
         super.onViewCreated(view);
 
-        ((MyOrderViewModel) getViewModel()).setStatusFilter(String.valueOf(OrderStatus.WAIT_STORE_SHIP.getStatus()));
+        getViewModel().setStatusFilter(String.valueOf(OrderStatus.WAIT_STORE_SHIP.getStatus()));
     }
 
     @Override

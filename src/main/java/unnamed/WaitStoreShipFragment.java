@@ -17,7 +17,7 @@ public final class WaitStoreShipFragment extends BaseOrderListFragment {
    public void onViewCreated(View view) {
       AppHelper.checkParameterIsNotNull(view, "view");
       super.onViewCreated(view);
-      MerchantOrderListViewModel viewModel = (MerchantOrderListViewModel) getViewModel();
+      MerchantOrderListViewModel viewModel = getViewModel();
       viewModel.setKeyword(String.valueOf(OrderStatus.WAIT_STORE_SHIP.getStatus()));
    }
 

@@ -18,7 +18,7 @@ public final class WalletChargeLoadingConfig extends Lambda implements Function1
 
     public final void invoke(DialogButtonHolder holder) {
         AppHelper.checkParameterIsNotNull(holder, "it");
-        holder.container = ((WalletChargeBinding) this.activity.getBinding()).loading;
+        holder.container = this.activity.getBinding().loading;
         holder.iconRes = R.drawable.my_collect_activity_icon;
         holder.titleRes = R.string.loading_dialog_configurer_title;
     }

@@ -43,7 +43,7 @@ public final class WebAppJsBridge extends JsBridgeBase {
          // Input is URL-decoded before parsing. A bad encoding or bad JSON goes to the error
          // handler, and the page gets no response.
          try {
-            jsonObject = (JsonObject)(new Gson()).fromJson(URLDecoder.decode(json, "UTF-8"), JsonObject.class);
+            jsonObject = (new Gson()).fromJson(URLDecoder.decode(json, "UTF-8"), JsonObject.class);
          } catch (Throwable e) {
             ErrorHandler errorHandler = AppErrorHandlers.errorHandler;
             if(errorHandler != null) {

@@ -40,7 +40,7 @@ public final class WxMiniProgramPayAction extends BasePayViewModel {
                     if (wxUserName != null) {
                         String wxAppId = params.get("wxAppId") != null ? params.get("wxAppId").toString() : null;
                         if (wxAppId != null) {
-                            ((CashierBinding) h.getBinding()).payLoading.setVisibility(View.VISIBLE);
+                            h.getBinding().payLoading.setVisibility(View.VISIBLE);
 
                             // LinkedHashMap keeps insertion order, so the JSON fields come out in
                             // this order.

@@ -84,7 +84,7 @@ public final class PreviewActivity extends BizBindModelActivity<ImageViewerBindi
     bar.setStatusBarColor(R.color.basic_black);
     bar.init();
 
-    ImageView ivClose = ((ImageViewerBinding)this.getBinding()).ivClose;
+    ImageView ivClose = this.getBinding().ivClose;
     Preconditions2.checkNotNullMessage(ivClose, "binding.ivClose");
     ViewUtilsKt.setThrottledClick$default(ivClose, 0L, new PreviewActivity.CloseClickHandler(), 1);
 
@@ -108,20 +108,20 @@ public final class PreviewActivity extends BizBindModelActivity<ImageViewerBindi
 
     List<String> tabTitles = ListUtils.asList(new String[]{"视频", "图片"});
     CommonNavigator navigator = new CommonNavigator(this);
-    IndicatorHelper controller = new IndicatorHelper(((ImageViewerBinding)this.getBinding()).magicIndicator);
+    IndicatorHelper controller = new IndicatorHelper(this.getBinding().magicIndicator);
     navigator.setAdapter(new PreviewNavAdapter(tabTitles, new PreviewActivity.PageSelectListener(controller, this)));
-    ((ImageViewerBinding)this.getBinding()).magicIndicator.setNavigator(navigator);
+    this.getBinding().magicIndicator.setNavigator(navigator);
 
     // tabs are only shown when there is a video page
-    ((ImageViewerBinding)this.getBinding()).magicIndicator.setVisibility(this.videoUrl.length() > 0 ? 0 : 8);
-    ViewPager vp = ((ImageViewerBinding)this.getBinding()).vp;
+    (this.getBinding()).magicIndicator.setVisibility(this.videoUrl.length() > 0 ? 0 : 8);
+    ViewPager vp = this.getBinding().vp;
     PreviewActivity.PreviewPagerAdapter adapter = new PreviewActivity.PreviewPagerAdapter();
     vp.setAdapter((PagerAdapter)adapter);
     vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
       @Override
       public void onPageSelected(int position) {
         super.onPageSelected(position);
-        ((ImageViewerBinding)PreviewActivity.this.getBinding()).tvIndex.setText(String.valueOf(position + 1));
+        PreviewActivity.this.getBinding().tvIndex.setText(String.valueOf(position + 1));
         // The tab state and playback only change when a video page exists. Page 0 resumes playback
         // and any other page pauses it.
         if (PreviewActivity.this.videoUrl.length() > 0) {
@@ -139,9 +139,9 @@ public final class PreviewActivity extends BizBindModelActivity<ImageViewerBindi
     // position is a pager index, so when a video exists, index 0 is the video. The label shows it
     // one-based, so position 2 displays "3".
     int index = this.position;
-    ((ImageViewerBinding)this.getBinding()).tvIndex.setText(String.valueOf(index + 1));
-    ((ImageViewerBinding)this.getBinding()).vp.setCurrentItem(this.position);
-    ((ImageViewerBinding)this.getBinding()).tvSize.setText(String.valueOf(this.getPageCount()));
+    this.getBinding().tvIndex.setText(String.valueOf(index + 1));
+    this.getBinding().vp.setCurrentItem(this.position);
+    this.getBinding().tvSize.setText(String.valueOf(this.getPageCount()));
   }
 
   public final int getPageCount() {
@@ -204,7 +204,7 @@ public final class PreviewActivity extends BizBindModelActivity<ImageViewerBindi
       // A tab click selects the tab and moves the pager. Tab index 0 is the video page and tab 1
       // is page 1, the first image.
       this.controller.selectTab(it);
-      ((ImageViewerBinding)this.activity.getBinding()).vp.setCurrentItem(it);
+      this.activity.getBinding().vp.setCurrentItem(it);
     }
 
     public PageSelectListener(@NotNull IndicatorHelper controller, PreviewActivity activity) {
@@ -263,7 +263,7 @@ public final class PreviewActivity extends BizBindModelActivity<ImageViewerBindi
         // into 3 parts, 50 becomes 0.5, and the height becomes half the screen width. Text between
         // the markers that is not a number throws NumberFormatException.
         if (parts.size() == 3) {
-          float scale = Float.parseFloat((String)parts.get(1)) / 100;
+          float scale = Float.parseFloat(parts.get(1)) / 100;
           size *= scale;
         }
 

@@ -227,7 +227,7 @@ public final class SearchResultShopActivity extends BizQuickListActivity<SearchB
 
         RecyclerView rv = getBinding().rv;
         // Two columns in a vertical staggered grid; 1 is StaggeredGridLayoutManager.VERTICAL.
-        rv.setLayoutManager(new StaggeredGridLayoutManager((int) 2, (int) 1));
+        rv.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
         rv.addItemDecoration(new StaggeredSpacingDecoration(false));
 
         RecyclerView recyclerView = getBinding().rv;

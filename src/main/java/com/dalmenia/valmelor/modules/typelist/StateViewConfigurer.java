@@ -22,7 +22,7 @@ public final class StateViewConfigurer extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(container, "it");
         // The state view is drawn into the activity's container, so the binding must already exist
         // when this runs.
-        container.container = ((WalletDetailBinding) activity.getBinding()).container;
+        container.container = activity.getBinding().container;
         container.iconRes = R.drawable.icon_empty;
         container.titleRes = R.string.empty_title;
         container.messageRes = R.string.empty_msg;

@@ -95,7 +95,7 @@ public final class TypeListActivity extends BizListActivity<Product, TypeListVie
             e.printStackTrace();
         }
         this.params = typeListParams;
-        TypeListViewModel viewModel = (TypeListViewModel) getViewModel();
+        TypeListViewModel viewModel = getViewModel();
         TypeListParams typeListParams2 = this.params;
         // params was assigned just above, so the null branch here cannot be reached.
         if (typeListParams2 != null) {
@@ -108,7 +108,7 @@ public final class TypeListActivity extends BizListActivity<Product, TypeListVie
 
     @Override
     public void initNetworkRequest() {
-        ((TypeListViewModel) getViewModel()).order = getHeaderView().filter.getOrder();
+        getViewModel().order = getHeaderView().filter.getOrder();
         super.initNetworkRequest();
     }
 
@@ -142,12 +142,12 @@ public final class TypeListActivity extends BizListActivity<Product, TypeListVie
     public void onCreateView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
-        ((WalletDetailBinding) getBinding()).list.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
-        ((WalletDetailBinding) getBinding()).list.addItemDecoration(new SpacingItemDecoration(this));
+        getBinding().list.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        getBinding().list.addItemDecoration(new SpacingItemDecoration(this));
         getHeaderView().filter.setOnOrderChangeListener(new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer it) {
-                ((TypeListViewModel) TypeListActivity.this.getViewModel()).order = TypeListActivity.this.getHeaderView().filter.getOrder();
+                TypeListActivity.this.getViewModel().order = TypeListActivity.this.getHeaderView().filter.getOrder();
                 // A change in sort order copies the order into the view model and then reloads the
                 // list from the start.
                 TypeListActivity.this.requestData(1, false);

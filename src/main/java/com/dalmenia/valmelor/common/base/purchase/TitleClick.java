@@ -29,7 +29,7 @@ public final class TitleClick extends Lambda implements Function1 {
 		if (outer.tabFragments.get(this.index).getContext() != null) {
 			outer.tabFragments.get(this.index).fetchPage();
 		}
-		((FragmentPurchaseBinding)outer.getBinding()).viewpager2.setCurrentItem(this.index);
+		outer.getBinding().viewpager2.setCurrentItem(this.index);
 	}
 
 	public TitleClick(PurchaseFragment fragment, int index) {

@@ -22,10 +22,10 @@ public final class HYKHTextView extends AppCompatTextView {
 
    @Override
    public Typeface getTypeface() {
-      TypefaceCache cache = (TypefaceCache) TypefaceCache.instanceLazy.getValue();
+      TypefaceCache cache = TypefaceCache.instanceLazy.getValue();
       Context context = this.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "context");
-      Typeface typeface = (Typeface) cache.typefaces.get("font_hykh.ttf");
+      Typeface typeface = cache.typefaces.get("font_hykh.ttf");
       // Loaded typefaces are not put back into the cache, so each cache miss loads the asset
       // again.
       if (typeface == null) {

@@ -84,11 +84,11 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
 
     @Override
     public void registerListeners() {
-        AppCompatImageView back = ((MagicIndicatorLayoutBinding) this.getBinding()).back;
+        AppCompatImageView back = this.getBinding().back;
         ViewUtilsKt.setThrottledClick$default(back, 0L, new MerchantOrderActivity.BackClickHandler(this), 1);
         // Tab counts go to ObserverRouter case 3; a failed count request refreshes every tab (ObserverDispatcher case 2).
-        ((MerchantOrderListViewModel) this.getViewModel()).getItemsLiveData().observe(this, new ObserverRouter(this, 3));
-        ((MerchantOrderListViewModel) this.getViewModel()).getPageSizeState().observe(this, new ObserverDispatcher(this, 2));
+        this.getViewModel().getItemsLiveData().observe(this, new ObserverRouter(this, 3));
+        this.getViewModel().getPageSizeState().observe(this, new ObserverDispatcher(this, 2));
     }
 
     @Override
@@ -137,8 +137,8 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
         this.fragments.add(waitStoreShipped);
         // All tabs must be added before the offscreen limit and adapters read fragments.size().
         this.fragments.add(new FinishedOrderFragment());
-        ((MagicIndicatorLayoutBinding) this.getBinding()).viewpager2.setOffscreenPageLimit(this.fragments.size());
-        ((MagicIndicatorLayoutBinding) this.getBinding()).viewpager2.setAdapter(new MerchantOrderActivity.OrderPagerAdapter(this));
+        this.getBinding().viewpager2.setOffscreenPageLimit(this.fragments.size());
+        this.getBinding().viewpager2.setAdapter(new MerchantOrderActivity.OrderPagerAdapter(this));
         CommonNavigator navigator = new CommonNavigator(this);
         // Adjust mode makes the titles share the full width.
         navigator.setAdjustMode(true);
@@ -154,12 +154,12 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
                 MerchantOrderActivity.MySimplePagerTitleView simplePagerTitleView = new MerchantOrderActivity.MySimplePagerTitleView(context);
                 simplePagerTitleView.setNormalColor(MerchantOrderActivity.this.getResources().getColor(R.color.my_order_activity_color_2));
                 simplePagerTitleView.setSelectedColor(MerchantOrderActivity.this.getResources().getColor(R.color.z_y_row_purchase_layout_color_2));
-                simplePagerTitleView.setText(((BaseOrderListFragment) MerchantOrderActivity.this.fragments.get(index)).getPageTitle());
+                simplePagerTitleView.setText(MerchantOrderActivity.this.fragments.get(index).getPageTitle());
                 simplePagerTitleView.setTextSize(14.0F);
                 // Title clicks reload the tab and switch the pager via TitleClickListener.
                 ViewUtilsKt.setThrottledClick$default(simplePagerTitleView, 0L, new TitleClickListener(MerchantOrderActivity.this, index), 1);
                 badgePagerTitleView.setInnerPagerTitleView(simplePagerTitleView);
-                badgePagerTitleView.setBadgeView(((BaseOrderListFragment) MerchantOrderActivity.this.fragments.get(index)).createEmptyView(MerchantOrderActivity.this));
+                badgePagerTitleView.setBadgeView(MerchantOrderActivity.this.fragments.get(index).createEmptyView(MerchantOrderActivity.this));
                 // Shifts the badge 10dp in the negative x direction.
                 badgePagerTitleView.setXBadgeRule(new BadgeRule(BadgeAnchor.CONTENT_RIGHT, -DimenUtils.dpToPx(badgePagerTitleView.getContext(), 10.0F)));
                 // Keeps the badge visible when its tab becomes selected.
@@ -182,7 +182,7 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
                 return indicator;
             }
         });
-        ((MagicIndicatorLayoutBinding) this.getBinding()).magicIndicator.setNavigator(navigator);
+        this.getBinding().magicIndicator.setNavigator(navigator);
         LinearLayout titleContainer = navigator.getTitleContainer();
         // 2 is LinearLayout.SHOW_DIVIDER_MIDDLE; the colorless 10dp divider only adds gaps between
         // titles.
@@ -194,18 +194,18 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
                 return DimenUtils.dpToPx(root.getContext(), 10.0F);
             }
         });
-        ((MagicIndicatorLayoutBinding) this.getBinding()).viewpager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        this.getBinding().viewpager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             // This listener also forwards pager events to the indicator, since nothing else binds
             // the two.
             @Override
             public void onPageSelected(int position) {
                 // A fragment without a context is not attached yet, so loading is skipped.
                 if (MerchantOrderActivity.this.fragments.get(position).getContext() != null) {
-                    ((BaseOrderListFragment) MerchantOrderActivity.this.fragments.get(position)).loadFirstPage();
+                    MerchantOrderActivity.this.fragments.get(position).loadFirstPage();
                 }
 
                 // The indicator's listener field may be null, so each forward is guarded.
-                IPagerNavigator navigatorListener = ((MagicIndicatorLayoutBinding) MerchantOrderActivity.this.getBinding()).magicIndicator.getNavigator();
+                IPagerNavigator navigatorListener = MerchantOrderActivity.this.getBinding().magicIndicator.getNavigator();
                 if (navigatorListener != null) {
                     navigatorListener.onPageSelected(position);
                 }
@@ -213,7 +213,7 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                IPagerNavigator navigatorListener = ((MagicIndicatorLayoutBinding) MerchantOrderActivity.this.getBinding()).magicIndicator.getNavigator();
+                IPagerNavigator navigatorListener = MerchantOrderActivity.this.getBinding().magicIndicator.getNavigator();
                 if (navigatorListener != null) {
                     navigatorListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 }
@@ -222,17 +222,17 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                IPagerNavigator navigatorListener = ((MagicIndicatorLayoutBinding) MerchantOrderActivity.this.getBinding()).magicIndicator.getNavigator();
+                IPagerNavigator navigatorListener = MerchantOrderActivity.this.getBinding().magicIndicator.getNavigator();
                 if (navigatorListener != null) {
                     navigatorListener.onPageScrollStateChanged(state);
                 }
 
             }
         });
-        MagicIndicator magicIndicator = ((MagicIndicatorLayoutBinding) this.getBinding()).magicIndicator;
+        MagicIndicator magicIndicator = this.getBinding().magicIndicator;
         // Indicator and pager both start at params.index; the pager jumps there without animation.
         magicIndicator.onPageSelected(this.params.index);
-        ViewPager viewpager2 = ((MagicIndicatorLayoutBinding) this.getBinding()).viewpager2;
+        ViewPager viewpager2 = this.getBinding().viewpager2;
         viewpager2.setCurrentItem(this.params.index, false);
 
         // Observe delivery events, creating the event channel on first use
@@ -257,7 +257,7 @@ public final class MerchantOrderActivity extends BizBindModelActivity<MagicIndic
     public void onResume() {
         // Order counts are reloaded every time the screen returns to the foreground.
         super.onResume();
-        ((MerchantOrderListViewModel) this.getViewModel()).getOrderCount();
+        this.getViewModel().getOrderCount();
     }
 
     static final class BackClickHandler extends Lambda implements Function1 {

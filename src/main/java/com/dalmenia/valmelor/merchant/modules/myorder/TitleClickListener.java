@@ -27,7 +27,7 @@ public final class TitleClickListener extends Lambda implements Function1 {
             activity.fragments.get(index).loadFirstPage();
         }
 
-        ((MagicIndicatorLayoutBinding) activity.getBinding()).viewpager2.setCurrentItem(index);
+        activity.getBinding().viewpager2.setCurrentItem(index);
     }
 
     public TitleClickListener(MerchantOrderActivity activity, int index) {

@@ -75,7 +75,7 @@ public final class CouponChooserActivity extends BizBindModelActivity<CouponChoo
         try {
             // Malformed or missing JSON leaves coupons null, which onCreateView treats as an empty
             // list.
-            couponInfo2.coupons = (CouponListData) new Gson().fromJson(intent.getStringExtra("coupons"), CouponListData.class);
+            couponInfo2.coupons = new Gson().fromJson(intent.getStringExtra("coupons"), CouponListData.class);
         } catch (Throwable th2) {
             th2.printStackTrace();
         }
@@ -98,9 +98,9 @@ public final class CouponChooserActivity extends BizBindModelActivity<CouponChoo
     public void onCreateView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
-        ((CouponChooserBinding) getBinding()).list.setLayoutManager(new LinearLayoutManager(this));
-        ((CouponChooserBinding) getBinding()).list.setAdapter(getAdapter());
-        AppCompatButton appCompatButton = ((CouponChooserBinding) getBinding()).submit;
+        getBinding().list.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().list.setAdapter(getAdapter());
+        AppCompatButton appCompatButton = getBinding().submit;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.submit");
         ViewUtilsKt.setOnClick(appCompatButton, new CouponSubmitHandler());
         CouponChooserArgs couponInfo2 = this.param;
@@ -174,7 +174,7 @@ public final class CouponChooserActivity extends BizBindModelActivity<CouponChoo
         @Override
         public Unit invoke(DialogButtonHolder dialogButtonHolder) {
             Intrinsics.checkNotNullParameter(dialogButtonHolder, "it");
-            dialogButtonHolder.container = ((CouponChooserBinding) CouponChooserActivity.this.getBinding()).loading;
+            dialogButtonHolder.container = CouponChooserActivity.this.getBinding().loading;
             dialogButtonHolder.iconRes = R.drawable.coupon_chooser_activity_icon;
             dialogButtonHolder.titleRes = R.string.coupon_chooser_activity_title;
             dialogButtonHolder.messageRes = R.string.coupon_chooser_activity_message;

@@ -124,7 +124,7 @@ public final class CouponActivity extends BizBindModelActivity<IndicatorPagerBin
         commonNavigator.setAdjustMode(true);
         final CouponNavAdapter navigatorAdapter1 = new CouponNavAdapter(tabTitles, new CouponTabClickListener(this));
         commonNavigator.setAdapter(navigatorAdapter1);
-        binding.magicIndicator.setNavigator((CommonNavigator) commonNavigator);
+        binding.magicIndicator.setNavigator(commonNavigator);
         final ViewPager2 vp21 = binding.vp2;
         final MagicIndicator magicIndicator = binding.magicIndicator;
         // Forwards page scroll and selection to the indicator, so swiping the pager moves the tab

@@ -44,8 +44,8 @@ public final class AboutActivity extends BizBindModelActivity<AboutBinding, User
     public void onCreateView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
-        ((AboutBinding)this.getBinding()).tvVersion.setText((CharSequence)("版本号：" + AppUtils.getAppVersionName()));
-        AppCompatImageView ivBack = ((AboutBinding)this.getBinding()).ivBack;
+        this.getBinding().tvVersion.setText((CharSequence)("版本号：" + AppUtils.getAppVersionName()));
+        AppCompatImageView ivBack = this.getBinding().ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
         ViewUtilsKt.setThrottledClick$default(ivBack, 0L, new Function1() {
 
@@ -60,7 +60,7 @@ public final class AboutActivity extends BizBindModelActivity<AboutBinding, User
                 AboutActivity.this.finish();
             }
         }, 1);
-        FrameLayout flRating = ((AboutBinding)this.getBinding()).flRating;
+        FrameLayout flRating = this.getBinding().flRating;
         Intrinsics.checkNotNullExpressionValue(flRating, "binding.flRating");
         ViewUtilsKt.setThrottledClick$default(flRating, 0L, new Function1() {
 
@@ -87,7 +87,7 @@ public final class AboutActivity extends BizBindModelActivity<AboutBinding, User
                 }
             }
         }, 1);
-        FrameLayout flPrivacy = ((AboutBinding)this.getBinding()).flPrivacy;
+        FrameLayout flPrivacy = this.getBinding().flPrivacy;
         Intrinsics.checkNotNullExpressionValue(flPrivacy, "binding.flPrivacy");
         ViewUtilsKt.setThrottledClick$default(flPrivacy, 0L, new Function1() {
 
@@ -122,7 +122,7 @@ public final class AboutActivity extends BizBindModelActivity<AboutBinding, User
                 EventBus.INSTANCE.get(H5ApiViewModel.class).requestApi("H5_PRIVACY_POLICY_ANDROID", callback);
             }
         }, 1);
-        View zdEntry = ((AboutBinding)this.getBinding()).zdEntry;
+        View zdEntry = this.getBinding().zdEntry;
         Intrinsics.checkNotNullExpressionValue(zdEntry, "binding.zdEntry");
         // Plain setOnClick rather than the throttled form, since throttling would drop the rapid
         // taps that runAfterClicks counts.
@@ -151,7 +151,7 @@ public final class AboutActivity extends BizBindModelActivity<AboutBinding, User
                 }));
             }
         });
-        View zdhEntry = ((AboutBinding)this.getBinding()).zdhEntry;
+        View zdhEntry = this.getBinding().zdhEntry;
         Intrinsics.checkNotNullExpressionValue(zdhEntry, "binding.zdhEntry");
         ViewUtilsKt.setOnClick(zdhEntry, new ZdhClick());
     }

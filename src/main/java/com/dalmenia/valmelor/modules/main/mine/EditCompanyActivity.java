@@ -36,14 +36,14 @@ public final class EditCompanyActivity extends BizBindModelActivity<EditCompanyB
     public void registerListeners() {
         // The save's answer, as EditNickNameActivity's: the returned text is toasted and the screen
         // closes; an error toasts its message.
-        ((UserProfileViewModel)this.getViewModel()).updateResultLiveData.observe(this, new TaggedLiveDataObserver(this, 14));
+        this.getViewModel().updateResultLiveData.observe(this, new TaggedLiveDataObserver(this, 14));
     }
 
     @Override
     public void onCreateView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
-        TextView et = ((EditCompanyBinding)this.getBinding()).et;
+        TextView et = this.getBinding().et;
         Intrinsics.checkNotNullExpressionValue(et, "binding.et");
         // Keeps the clear icon and save button in step with the text: both are off when the field
         // is empty and on as soon as it holds one or more characters.
@@ -52,11 +52,11 @@ public final class EditCompanyActivity extends BizBindModelActivity<EditCompanyB
             public void afterTextChanged(@Nullable Editable s) {
                 if (s != null) {
                     if (s.length() == 0) {
-                        ((EditCompanyBinding)EditCompanyActivity.this.getBinding()).ivClear.setVisibility(8);
-                        ((EditCompanyBinding)EditCompanyActivity.this.getBinding()).tvSave.setEnabled(false);
+                        EditCompanyActivity.this.getBinding().ivClear.setVisibility(8);
+                        EditCompanyActivity.this.getBinding().tvSave.setEnabled(false);
                     } else {
-                        ((EditCompanyBinding)EditCompanyActivity.this.getBinding()).ivClear.setVisibility(0);
-                        ((EditCompanyBinding)EditCompanyActivity.this.getBinding()).tvSave.setEnabled(true);
+                        EditCompanyActivity.this.getBinding().ivClear.setVisibility(0);
+                        EditCompanyActivity.this.getBinding().tvSave.setEnabled(true);
                     }
                 }
             }
@@ -69,7 +69,7 @@ public final class EditCompanyActivity extends BizBindModelActivity<EditCompanyB
             public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
             }
         });
-        ImageView ivClear = ((EditCompanyBinding)this.getBinding()).ivClear;
+        ImageView ivClear = this.getBinding().ivClear;
         Intrinsics.checkNotNullExpressionValue(ivClear, "binding.ivClear");
         ViewUtilsKt.setThrottledClick$default(ivClear, 0L, new Function1() {
             @Override
@@ -82,10 +82,10 @@ public final class EditCompanyActivity extends BizBindModelActivity<EditCompanyB
             // icon and disables save.
             public final void invoke(@NotNull View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((EditCompanyBinding)EditCompanyActivity.this.getBinding()).et.getText().clear();
+                EditCompanyActivity.this.getBinding().et.getText().clear();
             }
         }, 1);
-        TextView tvSave = ((EditCompanyBinding)this.getBinding()).tvSave;
+        TextView tvSave = this.getBinding().tvSave;
         Intrinsics.checkNotNullExpressionValue(tvSave, "binding.tvSave");
         ViewUtilsKt.setThrottledClick$default(tvSave, 0L, new Function1() {
             public final void invoke(@NotNull View it) {
@@ -96,7 +96,7 @@ public final class EditCompanyActivity extends BizBindModelActivity<EditCompanyB
                     String json = AppPreferences.getPrefs().getString("SP_KEY_USER_INFO", "");
                     try {
                         Gson gson = (new GsonBuilder()).registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
-                        UserSession.userInfo = (MemberProfile)gson.fromJson(json, MemberProfile.class);
+                        UserSession.userInfo = gson.fromJson(json, MemberProfile.class);
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
                     }
@@ -104,8 +104,8 @@ public final class EditCompanyActivity extends BizBindModelActivity<EditCompanyB
 
                 MemberProfile cached = UserSession.userInfo;
                 if (cached != null) {
-                    cached.setCompanyName(((EditCompanyBinding)EditCompanyActivity.this.getBinding()).et.getText().toString());
-                    ((UserProfileViewModel)EditCompanyActivity.this.getViewModel()).updateUserInfo(cached);
+                    cached.setCompanyName(EditCompanyActivity.this.getBinding().et.getText().toString());
+                    EditCompanyActivity.this.getViewModel().updateUserInfo(cached);
                 }
             }
 

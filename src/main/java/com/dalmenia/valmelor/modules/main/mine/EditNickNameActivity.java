@@ -38,14 +38,14 @@ public final class EditNickNameActivity extends BizBindModelActivity<EditNickNam
 
     @Override
     public void registerListeners() {
-        ((UserProfileViewModel)this.getViewModel()).updateResultLiveData.observe(this, new TaggedLiveDataObserver(this, 14));
+        this.getViewModel().updateResultLiveData.observe(this, new TaggedLiveDataObserver(this, 14));
     }
 
     @Override
     public void onCreateView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
-        TextView et = ((EditNickNameBinding)this.getBinding()).et;
+        TextView et = this.getBinding().et;
         Intrinsics.checkNotNullExpressionValue(et, "binding.et");
         et.addTextChangedListener(new TextWatcher() {
             @Override
@@ -54,11 +54,11 @@ public final class EditNickNameActivity extends BizBindModelActivity<EditNickNam
                     // A nickname must have at least 2 characters: with 0 or 1 the clear icon is
                     // hidden and save is disabled, so "A" cannot be saved but "AB" can.
                     if (s.length() < 2) {
-                        ((EditNickNameBinding)EditNickNameActivity.this.getBinding()).ivClear.setVisibility(8);
-                        ((EditNickNameBinding)EditNickNameActivity.this.getBinding()).tvSave.setEnabled(false);
+                        EditNickNameActivity.this.getBinding().ivClear.setVisibility(8);
+                        EditNickNameActivity.this.getBinding().tvSave.setEnabled(false);
                     } else {
-                        ((EditNickNameBinding)EditNickNameActivity.this.getBinding()).ivClear.setVisibility(0);
-                        ((EditNickNameBinding)EditNickNameActivity.this.getBinding()).tvSave.setEnabled(true);
+                        EditNickNameActivity.this.getBinding().ivClear.setVisibility(0);
+                        EditNickNameActivity.this.getBinding().tvSave.setEnabled(true);
                     }
                 }
             }
@@ -71,7 +71,7 @@ public final class EditNickNameActivity extends BizBindModelActivity<EditNickNam
             public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
             }
         });
-        ImageView ivClear = ((EditNickNameBinding)this.getBinding()).ivClear;
+        ImageView ivClear = this.getBinding().ivClear;
         Intrinsics.checkNotNullExpressionValue(ivClear, "binding.ivClear");
         ViewUtilsKt.setThrottledClick$default(ivClear, 0L, new Function1() {
             @Override
@@ -82,10 +82,10 @@ public final class EditNickNameActivity extends BizBindModelActivity<EditNickNam
 
             public final void invoke(@NotNull View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((EditNickNameBinding)EditNickNameActivity.this.getBinding()).et.getText().clear();
+                EditNickNameActivity.this.getBinding().et.getText().clear();
             }
         }, 1);
-        TextView tvSave = ((EditNickNameBinding)this.getBinding()).tvSave;
+        TextView tvSave = this.getBinding().tvSave;
         Intrinsics.checkNotNullExpressionValue(tvSave, "binding.tvSave");
         ViewUtilsKt.setThrottledClick$default(tvSave, 0L, new Function1() {
             public final void invoke(@NotNull View it) {
@@ -100,7 +100,7 @@ public final class EditNickNameActivity extends BizBindModelActivity<EditNickNam
                     try {
                         Gson gson = (new GsonBuilder()).registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
                         Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder().registerTy…dapterFactory()).create()");
-                        userInfo = (MemberProfile)gson.fromJson(json, MemberProfile.class);
+                        userInfo = gson.fromJson(json, MemberProfile.class);
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
                     }
@@ -113,8 +113,8 @@ public final class EditNickNameActivity extends BizBindModelActivity<EditNickNam
                 // changed before the update request, so the new nickname shows in the cache even
                 // if the request fails.
                 if (cached != null) {
-                    cached.setNickname(((EditNickNameBinding)EditNickNameActivity.this.getBinding()).et.getText().toString());
-                    ((UserProfileViewModel)EditNickNameActivity.this.getViewModel()).updateUserInfo(cached);
+                    cached.setNickname(EditNickNameActivity.this.getBinding().et.getText().toString());
+                    EditNickNameActivity.this.getViewModel().updateUserInfo(cached);
                 }
 
             }

@@ -20,6 +20,6 @@ public final class LogOffActivity extends BizBindModelActivity<TitleBarBinding, 
     public void onCreateView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
-        ((TitleBarBinding)this.getBinding()).titleBar.setTitle("账号注销");
+        this.getBinding().titleBar.setTitle("账号注销");
     }
 }

@@ -73,33 +73,33 @@ public final class ModifyPhoneActivity extends BizBindModelActivity<LoginPhoneBi
 
     @Override
     public void registerListeners() {
-        ((ModifyPhoneViewModel)this.getViewModel()).modifyPhoneResult.observe(this, new LiveDataObserver(this, 13));
-        ((ModifyPhoneViewModel)this.getViewModel()).modifyCodeResult.observe(this, new ChangeObserver(this, 10));
+        this.getViewModel().modifyPhoneResult.observe(this, new LiveDataObserver(this, 13));
+        this.getViewModel().modifyCodeResult.observe(this, new ChangeObserver(this, 10));
     }
 
     @Override
     public void onCreateView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
-        ((LoginPhoneBinding)this.getBinding()).tvTitle.setText("新手机绑定");
-        EditText etPhone = ((LoginPhoneBinding)this.getBinding()).etPhone;
+        this.getBinding().tvTitle.setText("新手机绑定");
+        EditText etPhone = this.getBinding().etPhone;
         Intrinsics.checkNotNullExpressionValue(etPhone, "binding.etPhone");
         // Restricts what may be typed into the phone field, by the rules held in CommonUtils.
         EditTextExtKt.formatPhoneInput(etPhone, null, 1);
-        TextView textInput = ((LoginPhoneBinding)this.getBinding()).etPhone;
+        TextView textInput = this.getBinding().etPhone;
         Intrinsics.checkNotNullExpressionValue(textInput, "binding.etPhone");
         textInput.addTextChangedListener(new PhoneInputWatcher(this));
-        ImageView ivClear = ((LoginPhoneBinding)this.getBinding()).ivClear;
+        ImageView ivClear = this.getBinding().ivClear;
         Intrinsics.checkNotNullExpressionValue(ivClear, "binding.ivClear");
         ViewUtilsKt.setThrottledClick$default(ivClear, 0L, new ClearPhoneListener(this), 1);
-        textInput = ((LoginPhoneBinding)this.getBinding()).etCode;
+        textInput = this.getBinding().etCode;
         Intrinsics.checkNotNullExpressionValue(textInput, "binding.etCode");
         textInput.addTextChangedListener(new ModifyPhoneTextWatcher(this));
-        ((LoginPhoneBinding)this.getBinding()).tvSendCode.setEnabled(false);
-        TextView button = ((LoginPhoneBinding)this.getBinding()).tvSendCode;
+        this.getBinding().tvSendCode.setEnabled(false);
+        TextView button = this.getBinding().tvSendCode;
         Intrinsics.checkNotNullExpressionValue(button, "binding.tvSendCode");
         ViewUtilsKt.setThrottledClick$default(button, 0L, new SendCodeListener(this), 1);
-        button = ((LoginPhoneBinding)this.getBinding()).tvConfirm;
+        button = this.getBinding().tvConfirm;
         Intrinsics.checkNotNullExpressionValue(button, "binding.tvConfirm");
         ViewUtilsKt.setThrottledClick$default(button, 0L, new ConfirmListener(this), 1);
         // Fills the session cache from stored user JSON when needed; parse errors leave it null
@@ -112,7 +112,7 @@ public final class ModifyPhoneActivity extends BizBindModelActivity<LoginPhoneBi
             try {
                 Gson gson = (new GsonBuilder()).registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
                 Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder().registerTy…dapterFactory()).create()");
-                userInfo = (MemberProfile)gson.fromJson(json, MemberProfile.class);
+                userInfo = gson.fromJson(json, MemberProfile.class);
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
             }
@@ -124,7 +124,7 @@ public final class ModifyPhoneActivity extends BizBindModelActivity<LoginPhoneBi
         // Prefills the current number so the user edits it; the field stays editable here, unlike
         // in the verify step.
         if (cached != null) {
-            etPhone = ((LoginPhoneBinding)this.getBinding()).etPhone;
+            etPhone = this.getBinding().etPhone;
             etPhone.setText(cached.getPhone());
         }
     }

@@ -64,28 +64,28 @@ public final class ModifyPhoneVerifyActivity extends BizBindModelActivity<LoginP
 
     @Override
     public void registerListeners() {
-        ((ModifyPhoneViewModel)this.getViewModel()).verifyPhoneResult.observe(this, new LiveDataDispatcher(this, 12));
-        ((ModifyPhoneViewModel)this.getViewModel()).verifyCodeResult.observe(this, new ObserverDispatcher2(this, 8));
+        this.getViewModel().verifyPhoneResult.observe(this, new LiveDataDispatcher(this, 12));
+        this.getViewModel().verifyCodeResult.observe(this, new ObserverDispatcher2(this, 8));
     }
 
     @Override
     public void onCreateView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
-        EditText etPhone = ((LoginPhoneBinding)this.getBinding()).etPhone;
+        EditText etPhone = this.getBinding().etPhone;
         Intrinsics.checkNotNullExpressionValue(etPhone, "binding.etPhone");
         EditTextExtKt.formatPhoneInput(etPhone, null, 1);
-        TextView textInput = ((LoginPhoneBinding)this.getBinding()).etPhone;
+        TextView textInput = this.getBinding().etPhone;
         Intrinsics.checkNotNullExpressionValue(textInput, "binding.etPhone");
         textInput.addTextChangedListener(new VerifyPhoneWatcher(this));
-        textInput = ((LoginPhoneBinding)this.getBinding()).etCode;
+        textInput = this.getBinding().etCode;
         Intrinsics.checkNotNullExpressionValue(textInput, "binding.etCode");
         textInput.addTextChangedListener(new VerifyCodeWatcher(this));
-        ((LoginPhoneBinding)this.getBinding()).tvSendCode.setEnabled(false);
-        TextView button = ((LoginPhoneBinding)this.getBinding()).tvSendCode;
+        this.getBinding().tvSendCode.setEnabled(false);
+        TextView button = this.getBinding().tvSendCode;
         Intrinsics.checkNotNullExpressionValue(button, "binding.tvSendCode");
         ViewUtilsKt.setThrottledClick$default(button, 0L, new ModifyPhoneVerifyClickHandler(this), 1);
-        button = ((LoginPhoneBinding)this.getBinding()).tvConfirm;
+        button = this.getBinding().tvConfirm;
         Intrinsics.checkNotNullExpressionValue(button, "binding.tvConfirm");
         ViewUtilsKt.setThrottledClick$default(button, 0L, new VerifyConfirmListener(this), 1);
         // Same preference fallback as the other profile screens: a missing or unparsable stored
@@ -98,7 +98,7 @@ public final class ModifyPhoneVerifyActivity extends BizBindModelActivity<LoginP
             try {
                 Gson gson = (new GsonBuilder()).registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
                 Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder().registerTy…dapterFactory()).create()");
-                userInfo = (MemberProfile)gson.fromJson(json, MemberProfile.class);
+                userInfo = gson.fromJson(json, MemberProfile.class);
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
             }
@@ -110,8 +110,8 @@ public final class ModifyPhoneVerifyActivity extends BizBindModelActivity<LoginP
         // The number to verify is the stored one, so the field is filled and locked; with no
         // cached user it stays empty and editable.
         if (cached != null) {
-            ((LoginPhoneBinding)this.getBinding()).etPhone.setText(cached.getPhone());
-            ((LoginPhoneBinding)this.getBinding()).etPhone.setEnabled(false);
+            this.getBinding().etPhone.setText(cached.getPhone());
+            this.getBinding().etPhone.setEnabled(false);
         }
     }
 }

@@ -76,11 +76,11 @@ public final class ModifyPwdActivity extends BizBindModelActivity<ModifyPwdBindi
 
     // Confirm is enabled only when every visible password field has input.
     public static final void refreshConfirmEnabled(ModifyPwdActivity activity) {
-        ((ModifyPwdBinding) activity.getBinding()).tvConfirm
-                .setEnabled(((ModifyPwdBinding) activity.getBinding()).llOrigin.getVisibility() == 0
-                ? ((ModifyPwdBinding) activity.getBinding()).etPwdOrigin.length() > 0 && ((ModifyPwdBinding) activity.getBinding()).etPwdNew.length() > 0
-                && ((ModifyPwdBinding) activity.getBinding()).etPwdAgain.length() > 0
-                : ((ModifyPwdBinding) activity.getBinding()).etPwdNew.length() > 0 && ((ModifyPwdBinding) activity.getBinding()).etPwdAgain.length() > 0);
+        activity.getBinding().tvConfirm
+                .setEnabled(activity.getBinding().llOrigin.getVisibility() == 0
+                ? activity.getBinding().etPwdOrigin.length() > 0 && activity.getBinding().etPwdNew.length() > 0
+                && activity.getBinding().etPwdAgain.length() > 0
+                : activity.getBinding().etPwdNew.length() > 0 && activity.getBinding().etPwdAgain.length() > 0);
     }
 
     /**
@@ -98,23 +98,23 @@ public final class ModifyPwdActivity extends BizBindModelActivity<ModifyPwdBindi
         // by a failed parse in handleIntent, keeps the layout defaults for title, focus and the
         // original-password row.
         if (this.type == PwdMode.SET_PWD.getType()) {
-            ((ModifyPwdBinding) getBinding()).tvTitle.setText("设置登录密码");
-            ((ModifyPwdBinding) getBinding()).tvForgetPwd.setVisibility(8);
-            ((ModifyPwdBinding) getBinding()).llOrigin.setVisibility(8);
-            ((ModifyPwdBinding) getBinding()).dividerOrigin.setVisibility(8);
-            ((ModifyPwdBinding) getBinding()).etPwdNew.requestFocus();
+            getBinding().tvTitle.setText("设置登录密码");
+            getBinding().tvForgetPwd.setVisibility(8);
+            getBinding().llOrigin.setVisibility(8);
+            getBinding().dividerOrigin.setVisibility(8);
+            getBinding().etPwdNew.requestFocus();
         } else if (this.type == PwdMode.MODIFY_PWD.getType()) {
-            ((ModifyPwdBinding) getBinding()).tvTitle.setText("修改登录密码");
-            ((ModifyPwdBinding) getBinding()).tvForgetPwd.setVisibility(0);
-            ((ModifyPwdBinding) getBinding()).llOrigin.setVisibility(0);
-            ((ModifyPwdBinding) getBinding()).dividerOrigin.setVisibility(0);
-            ((ModifyPwdBinding) getBinding()).etPwdOrigin.requestFocus();
+            getBinding().tvTitle.setText("修改登录密码");
+            getBinding().tvForgetPwd.setVisibility(0);
+            getBinding().llOrigin.setVisibility(0);
+            getBinding().dividerOrigin.setVisibility(0);
+            getBinding().etPwdOrigin.requestFocus();
         } else if (this.type == PwdMode.RESET_PWD.getType()) {
-            ((ModifyPwdBinding) getBinding()).tvTitle.setText("重置密码");
-            ((ModifyPwdBinding) getBinding()).tvForgetPwd.setVisibility(8);
-            ((ModifyPwdBinding) getBinding()).llOrigin.setVisibility(8);
-            ((ModifyPwdBinding) getBinding()).dividerOrigin.setVisibility(8);
-            ((ModifyPwdBinding) getBinding()).etPwdNew.requestFocus();
+            getBinding().tvTitle.setText("重置密码");
+            getBinding().tvForgetPwd.setVisibility(8);
+            getBinding().llOrigin.setVisibility(8);
+            getBinding().dividerOrigin.setVisibility(8);
+            getBinding().etPwdNew.requestFocus();
         }
         // The keyboard is toggled through the application context, so it opens right away without
         // waiting for the user to tap a field.
@@ -123,58 +123,58 @@ public final class ModifyPwdActivity extends BizBindModelActivity<ModifyPwdBindi
             // 2 and 1 are the InputMethodManager SHOW_FORCED and HIDE_IMPLICIT_ONLY flags.
             inputMethodManager.toggleSoftInput(2, 1);
         }
-        TextView textView = ((ModifyPwdBinding) getBinding()).tvForgetPwd;
+        TextView textView = getBinding().tvForgetPwd;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvForgetPwd");
         ViewUtilsKt.setThrottledClick$default(textView, 0L, new ForgetPwdClickListener(this), 1);
-        LinearLayout linearLayout = ((ModifyPwdBinding) getBinding()).llClearOrigin;
+        LinearLayout linearLayout = getBinding().llClearOrigin;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llClearOrigin");
         ViewUtilsKt.setThrottledClick$default(linearLayout, 0L, new ClearOriginClickListener(this), 1);
-        LinearLayout linearLayout2 = ((ModifyPwdBinding) getBinding()).llClearNew;
+        LinearLayout linearLayout2 = getBinding().llClearNew;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llClearNew");
         ViewUtilsKt.setThrottledClick$default(linearLayout2, 0L, new ClearNewClickListener(this), 1);
-        LinearLayout linearLayout3 = ((ModifyPwdBinding) getBinding()).llClearAgain;
+        LinearLayout linearLayout3 = getBinding().llClearAgain;
         Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.llClearAgain");
         ViewUtilsKt.setThrottledClick$default(linearLayout3, 0L, new ClearAgainClickListener(this), 1);
-        ((ModifyPwdBinding) getBinding()).ivEyeOrigin.setOnClickListener(new ClickHandler(this, 3));
-        ((ModifyPwdBinding) getBinding()).ivEyeNew.setOnClickListener(new DialogClickListener(this, 3));
-        ((ModifyPwdBinding) getBinding()).ivEyeAgain.setOnClickListener(new DeleteConfirmListener(this, 5));
-        TextView textView2 = ((ModifyPwdBinding) getBinding()).etPwdOrigin;
+        getBinding().ivEyeOrigin.setOnClickListener(new ClickHandler(this, 3));
+        getBinding().ivEyeNew.setOnClickListener(new DialogClickListener(this, 3));
+        getBinding().ivEyeAgain.setOnClickListener(new DeleteConfirmListener(this, 5));
+        TextView textView2 = getBinding().etPwdOrigin;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.etPwdOrigin");
         textView2.addTextChangedListener(new OriginTextWatcher(this));
-        TextView textView3 = ((ModifyPwdBinding) getBinding()).etPwdNew;
+        TextView textView3 = getBinding().etPwdNew;
         Intrinsics.checkNotNullExpressionValue(textView3, "binding.etPwdNew");
         textView3.addTextChangedListener(new NewTextWatcher(this));
-        TextView textView4 = ((ModifyPwdBinding) getBinding()).etPwdAgain;
+        TextView textView4 = getBinding().etPwdAgain;
         Intrinsics.checkNotNullExpressionValue(textView4, "binding.etPwdAgain");
         textView4.addTextChangedListener(new AgainTextWatcher(this));
-        ((ModifyPwdBinding) getBinding()).etPwdOrigin.setOnFocusChangeListener(new PwdFocusChangeListener(this));
-        ((ModifyPwdBinding) getBinding()).etPwdNew.setOnFocusChangeListener(new NewFocusListener(this));
-        ((ModifyPwdBinding) getBinding()).etPwdAgain.setOnFocusChangeListener(new AgainFocusListener(this));
-        TextView textView5 = ((ModifyPwdBinding) getBinding()).tvConfirm;
+        getBinding().etPwdOrigin.setOnFocusChangeListener(new PwdFocusChangeListener(this));
+        getBinding().etPwdNew.setOnFocusChangeListener(new NewFocusListener(this));
+        getBinding().etPwdAgain.setOnFocusChangeListener(new AgainFocusListener(this));
+        TextView textView5 = getBinding().tvConfirm;
         Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvConfirm");
         ViewUtilsKt.setThrottledClick$default(textView5, 0L, new PasswordSubmitClickHandler(this), 1);
         // One filter instance is shared by all three fields, so every password field accepts the
         // same characters.
         PasswordInputFilter passwordInputFilter = new PasswordInputFilter();
-        ((ModifyPwdBinding) getBinding()).etPwdOrigin.setFilters(new InputFilter[]{passwordInputFilter});
-        ((ModifyPwdBinding) getBinding()).etPwdNew.setFilters(new InputFilter[]{passwordInputFilter});
-        ((ModifyPwdBinding) getBinding()).etPwdAgain.setFilters(new InputFilter[]{passwordInputFilter});
+        getBinding().etPwdOrigin.setFilters(new InputFilter[]{passwordInputFilter});
+        getBinding().etPwdNew.setFilters(new InputFilter[]{passwordInputFilter});
+        getBinding().etPwdAgain.setFilters(new InputFilter[]{passwordInputFilter});
         // The copy/paste action menu is turned off on every password field.
-        EditText editText = ((ModifyPwdBinding) getBinding()).etPwdOrigin;
+        EditText editText = getBinding().etPwdOrigin;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.etPwdOrigin");
         ViewUtilsKt.disableTextActionMenu(editText);
-        EditText editText2 = ((ModifyPwdBinding) getBinding()).etPwdNew;
+        EditText editText2 = getBinding().etPwdNew;
         Intrinsics.checkNotNullExpressionValue(editText2, "binding.etPwdNew");
         ViewUtilsKt.disableTextActionMenu(editText2);
-        EditText editText3 = ((ModifyPwdBinding) getBinding()).etPwdAgain;
+        EditText editText3 = getBinding().etPwdAgain;
         Intrinsics.checkNotNullExpressionValue(editText3, "binding.etPwdAgain");
         ViewUtilsKt.disableTextActionMenu(editText3);
     }
 
     @Override
     public void registerListeners() {
-        ((ModifyPwdViewModel) getViewModel()).submitResult.observe(this, new LiveDataObserver(this, 14));
-        ((ModifyPwdViewModel) getViewModel()).submitError.observe(this, new ChangeObserver(this, 11));
+        getViewModel().submitResult.observe(this, new LiveDataObserver(this, 14));
+        getViewModel().submitError.observe(this, new ChangeObserver(this, 11));
     }
 
     /**

@@ -72,21 +72,21 @@ public final class ModifyPwdVerifyActivity extends BizBindModelActivity<LoginPho
     public void onCreateView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
-        EditText editText = ((LoginPhoneBinding) getBinding()).etPhone;
+        EditText editText = getBinding().etPhone;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.etPhone");
         EditTextExtKt.formatPhoneInput(editText, null, 1);
-        TextView textView = ((LoginPhoneBinding) getBinding()).etPhone;
+        TextView textView = getBinding().etPhone;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.etPhone");
         textView.addTextChangedListener(new PhoneTextWatcher(this));
-        TextView textView2 = ((LoginPhoneBinding) getBinding()).etCode;
+        TextView textView2 = getBinding().etCode;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.etCode");
         textView2.addTextChangedListener(new CodeTextWatcher(this));
-        ((LoginPhoneBinding) getBinding()).tvSendCode.setEnabled(false);
-        TextView textView3 = ((LoginPhoneBinding) getBinding()).tvSendCode;
+        getBinding().tvSendCode.setEnabled(false);
+        TextView textView3 = getBinding().tvSendCode;
         Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvSendCode");
         ViewUtilsKt.setThrottledClick$default(textView3, 0L, new SendCodeClickListener(this), 1);
-        ((LoginPhoneBinding) getBinding()).tvSendCode.performClick();
-        TextView textView4 = ((LoginPhoneBinding) getBinding()).tvConfirm;
+        getBinding().tvSendCode.performClick();
+        TextView textView4 = getBinding().tvConfirm;
         Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvConfirm");
         ViewUtilsKt.setThrottledClick$default(textView4, 0L, new PwdVerifyConfirmClick(this), 1);
         // Load the cached user info from preferences on first access.
@@ -108,15 +108,15 @@ public final class ModifyPwdVerifyActivity extends BizBindModelActivity<LoginPho
         // A known user gets the phone filled in and locked, so the code can only go to the
         // account's own number.
         if (userInfo != null) {
-            ((LoginPhoneBinding) getBinding()).etPhone.setText(userInfo.getPhone());
-            ((LoginPhoneBinding) getBinding()).etPhone.setEnabled(false);
+            getBinding().etPhone.setText(userInfo.getPhone());
+            getBinding().etPhone.setEnabled(false);
         }
     }
 
     @Override
     public void registerListeners() {
-        ((ModifyPwdViewModel) getViewModel()).sendCodeResult.observe(this, new LiveDataDispatcher(this, 13));
-        ((ModifyPwdViewModel) getViewModel()).sendCodeError.observe(this, new ObserverDispatcher2(this, 9));
+        getViewModel().sendCodeResult.observe(this, new LiveDataDispatcher(this, 13));
+        getViewModel().sendCodeError.observe(this, new ObserverDispatcher2(this, 9));
     }
 
     /**

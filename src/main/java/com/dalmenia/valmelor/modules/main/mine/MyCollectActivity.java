@@ -66,8 +66,8 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
     public void registerListeners() {
         super.registerListeners();
         // Case 12 of ObserverRouter shows the total count; case 12 of LiveDataObserver2 reloads after an uncollect.
-        ((MyCollectViewModel) getViewModel()).collectCountResult.observe(this, new ObserverRouter(this, 12));
-        ((MyCollectViewModel) getViewModel()).unCollectResult.observe(this, new LiveDataObserver2(this, 12));
+        getViewModel().collectCountResult.observe(this, new ObserverRouter(this, 12));
+        getViewModel().unCollectResult.observe(this, new LiveDataObserver2(this, 12));
     }
 
     /** The screen's first request: the list and the count. */
@@ -99,7 +99,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
 
             public final void invoke(DialogButtonHolder it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                it.container = ((SelectionManageBinding) MyCollectActivity.this.getBinding()).container;
+                it.container = MyCollectActivity.this.getBinding().container;
                 it.backgroundColorRes = R.color.i_m_chat_activity_color;
                 it.iconRes = R.drawable.my_collect_activity_icon;
                 it.titleRes = R.string.my_collect_activity_title;
@@ -153,7 +153,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
 
     @Override
     public MutableLiveData<Resource<List<GoodsBean>>> getDataLiveData() {
-        return ((MyCollectViewModel) getViewModel()).collectListResult;
+        return getViewModel().collectListResult;
     }
 
     /**
@@ -169,7 +169,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
 
             public final void invoke(DialogButtonHolder refreshConfig) {
                 Intrinsics.checkNotNullParameter(refreshConfig, "it");
-                refreshConfig.container = ((SelectionManageBinding) MyCollectActivity.this.getBinding()).container;
+                refreshConfig.container = MyCollectActivity.this.getBinding().container;
                 refreshConfig.backgroundColorRes = R.color.i_m_chat_activity_color;
                 MyCollectActivity activity = MyCollectActivity.this;
                 refreshConfig.confirmListener = new ClickDispatcher(activity, 2);
@@ -184,20 +184,20 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
 
     @Override
     public RecyclerView getRecyclerView() {
-        RecyclerView rv = ((SelectionManageBinding) getBinding()).rv;
+        RecyclerView rv = getBinding().rv;
         Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
         return rv;
     }
 
     @Override
     public CustomSmartRefreshLayout getRefreshLayout() {
-        CustomSmartRefreshLayout refreshLayout = ((SelectionManageBinding) getBinding()).refreshLayout;
+        CustomSmartRefreshLayout refreshLayout = getBinding().refreshLayout;
         Intrinsics.checkNotNullExpressionValue(refreshLayout, "binding.refreshLayout");
         return refreshLayout;
     }
 
     public ViewGroup getStateContainer() {
-        FrameLayout container = ((SelectionManageBinding) getBinding()).container;
+        FrameLayout container = getBinding().container;
         Intrinsics.checkNotNullExpressionValue(container, "binding.container");
         return container;
     }
@@ -213,13 +213,13 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
     public final void updateCheckedState() {
         List<String> checkedIds = getCollectAdapter().getCheckedIds();
         if (checkedIds.isEmpty()) {
-            ((SelectionManageBinding) getBinding()).tvConfirm.setEnabled(false);
-            ((SelectionManageBinding) getBinding()).llChecked.setVisibility(4);
-            ((SelectionManageBinding) getBinding()).tvCheckedCount.setText(String.valueOf(checkedIds.size()));
+            getBinding().tvConfirm.setEnabled(false);
+            getBinding().llChecked.setVisibility(4);
+            getBinding().tvCheckedCount.setText(String.valueOf(checkedIds.size()));
         } else {
-            ((SelectionManageBinding) getBinding()).tvConfirm.setEnabled(true);
-            ((SelectionManageBinding) getBinding()).llChecked.setVisibility(0);
-            ((SelectionManageBinding) getBinding()).tvCheckedCount.setText(String.valueOf(checkedIds.size()));
+            getBinding().tvConfirm.setEnabled(true);
+            getBinding().llChecked.setVisibility(0);
+            getBinding().tvCheckedCount.setText(String.valueOf(checkedIds.size()));
         }
     }
 
@@ -236,7 +236,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
     public void onCreateView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onCreateView(view);
-        AppCompatImageView ivBack = ((SelectionManageBinding) getBinding()).ivBack;
+        AppCompatImageView ivBack = getBinding().ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
         final class BackClickHandler extends Lambda implements Function1 {
             @Override
@@ -257,7 +257,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
         ViewUtilsKt.setThrottledClick$default(ivBack, 0L, new BackClickHandler(), 1);
         CollectGoodsAdapter collectAdapter = getCollectAdapter();
         collectAdapter.setOnItemClickListener(new ActionListener(collectAdapter, this));
-        TextView tvManage = ((SelectionManageBinding) getBinding()).tvManage;
+        TextView tvManage = getBinding().tvManage;
         Intrinsics.checkNotNullExpressionValue(tvManage, "binding.tvManage");
         // Toggles between browsing and the multi-select delete mode.
         final class ManageClickHandler extends Lambda implements Function1 {
@@ -270,19 +270,19 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
             public final void invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // A visible bottom bar means manage mode is on, so this branch leaves it.
-                if (((SelectionManageBinding) MyCollectActivity.this.getBinding()).llBottom.getVisibility() == 0) {
-                    ((SelectionManageBinding) MyCollectActivity.this.getBinding()).tvManage.setText("管理");
-                    ((SelectionManageBinding) MyCollectActivity.this.getBinding()).tvManage.setTextColor(CommonUtils.getColor(R.color.my_order_activity_color_2));
-                    ((SelectionManageBinding) MyCollectActivity.this.getBinding()).llBottom.setVisibility(8);
+                if (MyCollectActivity.this.getBinding().llBottom.getVisibility() == 0) {
+                    MyCollectActivity.this.getBinding().tvManage.setText("管理");
+                    MyCollectActivity.this.getBinding().tvManage.setTextColor(CommonUtils.getColor(R.color.my_order_activity_color_2));
+                    MyCollectActivity.this.getBinding().llBottom.setVisibility(8);
                     // Leaving manage mode goes through the adapter; this screen does not clear the
                     // checked flags itself.
                     MyCollectActivity.this.getCollectAdapter().setManageMode(false);
                 } else {
-                    ((SelectionManageBinding) MyCollectActivity.this.getBinding()).tvManage.setText("完成");
-                    ((SelectionManageBinding) MyCollectActivity.this.getBinding()).tvManage.setTextColor(CommonUtils.getColor(R.color.z_y_row_purchase_layout_color_2));
-                    ((SelectionManageBinding) MyCollectActivity.this.getBinding()).llBottom.setVisibility(0);
+                    MyCollectActivity.this.getBinding().tvManage.setText("完成");
+                    MyCollectActivity.this.getBinding().tvManage.setTextColor(CommonUtils.getColor(R.color.z_y_row_purchase_layout_color_2));
+                    MyCollectActivity.this.getBinding().llBottom.setVisibility(0);
                     MyCollectActivity.this.getCollectAdapter().setManageMode(true);
-                    ((SelectionManageBinding) MyCollectActivity.this.getBinding()).ivCheckAll.setImageResource(R.drawable.my_collect_activity_image_resource);
+                    MyCollectActivity.this.getBinding().ivCheckAll.setImageResource(R.drawable.my_collect_activity_image_resource);
                 }
             }
 
@@ -291,7 +291,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
             }
         }
         ViewUtilsKt.setThrottledClick$default(tvManage, 0L, new ManageClickHandler(), 1);
-        AppCompatImageView ivCheckAll = ((SelectionManageBinding) getBinding()).ivCheckAll;
+        AppCompatImageView ivCheckAll = getBinding().ivCheckAll;
         Intrinsics.checkNotNullExpressionValue(ivCheckAll, "binding.ivCheckAll");
         final class CheckAllClickHandler extends Lambda implements Function1 {
             @Override
@@ -307,7 +307,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
                 // The new state comes from the adapter rather than the allChecked field, so it
                 // stays right after single items are toggled.
                 activity.allChecked = !activity.getCollectAdapter().isAllChecked();
-                ((SelectionManageBinding) MyCollectActivity.this.getBinding()).ivCheckAll
+                MyCollectActivity.this.getBinding().ivCheckAll
                         .setImageResource(MyCollectActivity.this.allChecked ? R.drawable.my_collect_activity_image_resource_2 : R.drawable.my_collect_activity_image_resource);
                 CollectGoodsAdapter collectGoodsAdapter = MyCollectActivity.this.getCollectAdapter();
                 boolean allChecked = MyCollectActivity.this.allChecked;
@@ -326,7 +326,7 @@ public final class MyCollectActivity extends BizQuickListActivity<SelectionManag
             }
         }
         ViewUtilsKt.setThrottledClick$default(ivCheckAll, 0L, new CheckAllClickHandler(), 1);
-        TextView tvConfirm = ((SelectionManageBinding) getBinding()).tvConfirm;
+        TextView tvConfirm = getBinding().tvConfirm;
         Intrinsics.checkNotNullExpressionValue(tvConfirm, "binding.tvConfirm");
         // Removes the checked items, then reloads the collect count.
         final class DeleteClickHandler extends Lambda implements Function1 {

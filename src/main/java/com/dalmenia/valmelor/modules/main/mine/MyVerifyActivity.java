@@ -27,14 +27,14 @@ public final class MyVerifyActivity
 
     @Override
     public void registerListeners() {
-        ((UserProfileViewModel) getViewModel()).userInfoLiveData.observe(this, new LiveDataObserver2(this, 13));
+        getViewModel().userInfoLiveData.observe(this, new LiveDataObserver2(this, 13));
     }
 
     @Override
     public void onCreateView(View view) {
         super.onCreateView(view);
         // 个人实名认证
-        FrameLayout flRealNameVerify = ((VerifyToolbarBinding) getBinding()).flRealNameVerify;
+        FrameLayout flRealNameVerify = getBinding().flRealNameVerify;
         ClickBinder.setThrottledClick(flRealNameVerify, 0L, new Function1() {
             @Override
             public Object invoke(Object p1) {
@@ -55,7 +55,7 @@ public final class MyVerifyActivity
             }
         }, 1);
         // 店铺认证
-        FrameLayout flShopVerify = ((VerifyToolbarBinding) getBinding()).flShopVerify;
+        FrameLayout flShopVerify = getBinding().flShopVerify;
         ClickBinder.setThrottledClick(flShopVerify, 0L, new Function1() {
             @Override
             public Object invoke(Object p1) {
@@ -80,6 +80,6 @@ public final class MyVerifyActivity
     @Override
     public void onResume() {
         super.onResume();
-        ((UserProfileViewModel) getViewModel()).getUserInfo();
+        getViewModel().getUserInfo();
     }
 }

@@ -55,7 +55,7 @@ public final class SettingActivity
     public void onCreateView(View view) {
         super.onCreateView(view);
         // 返回
-        AppCompatImageView ivBack = ((ProfileSettingsBinding) getBinding()).ivBack;
+        AppCompatImageView ivBack = getBinding().ivBack;
         ClickBinder.setThrottledClick(ivBack, 0L, new Function1() {
             @Override
             public Object invoke(Object p1) {
@@ -64,7 +64,7 @@ public final class SettingActivity
             }
         }, 1);
         // 点击user
-        ConstraintLayout clProfile = ((ProfileSettingsBinding) getBinding()).clProfile;
+        ConstraintLayout clProfile = getBinding().clProfile;
         ClickBinder.setThrottledClick(clProfile, 0L, new Function1() {
             @Override
             public Object invoke(Object p1) {
@@ -86,7 +86,7 @@ public final class SettingActivity
             }
         }, 1);
         // 收货地址
-        FrameLayout flAddress = ((ProfileSettingsBinding) getBinding()).flAddress;
+        FrameLayout flAddress = getBinding().flAddress;
         ClickBinder.setThrottledClick(flAddress, 0L, new Function1() {
             @Override
             public Object invoke(Object p1) {
@@ -107,7 +107,7 @@ public final class SettingActivity
             }
         }, 1);
         // 实名认证
-        FrameLayout flRealName = ((ProfileSettingsBinding) getBinding()).flRealName;
+        FrameLayout flRealName = getBinding().flRealName;
         ClickBinder.setThrottledClick(flRealName, 0L, new Function1() {
             @Override
             public Object invoke(Object p1) {
@@ -149,7 +149,7 @@ public final class SettingActivity
             }
         }, 1);
         // 登录密码
-        FrameLayout flLoginPwd = ((ProfileSettingsBinding) getBinding()).flLoginPwd;
+        FrameLayout flLoginPwd = getBinding().flLoginPwd;
         ClickBinder.setThrottledClick(flLoginPwd, 0L, new Function1() {
             @Override
             public Object invoke(Object p1) {
@@ -196,7 +196,7 @@ public final class SettingActivity
             }
         }, 1);
         // 关于我们
-        FrameLayout flAbout = ((ProfileSettingsBinding) getBinding()).flAbout;
+        FrameLayout flAbout = getBinding().flAbout;
         ClickBinder.setThrottledClick(flAbout, 0L, new Function1() {
             @Override
             public Object invoke(Object p1) {
@@ -206,7 +206,7 @@ public final class SettingActivity
             }
         }, 1);
         // 退出登录
-        TextView tvLogout = ((ProfileSettingsBinding) getBinding()).tvLogout;
+        TextView tvLogout = getBinding().tvLogout;
         ClickBinder.setThrottledClick(tvLogout, 0L, new Function1() {
             @Override
             public Object invoke(Object p1) {
@@ -228,7 +228,7 @@ public final class SettingActivity
             }
         }, 1);
         // 注销账号
-        FrameLayout flLogOff = ((ProfileSettingsBinding) getBinding()).flLogOff;
+        FrameLayout flLogOff = getBinding().flLogOff;
         ClickBinder.setThrottledClick(flLogOff, 0L, new Function1() {
             @Override
             public Object invoke(Object p1) {
@@ -262,18 +262,18 @@ public final class SettingActivity
             }
         }, 1);
         // 联系客户
-        FrameLayout flCustomerService = ((ProfileSettingsBinding) getBinding()).flCustomerService;
+        FrameLayout flCustomerService = getBinding().flCustomerService;
         ClickBinder.setThrottledClick(flCustomerService, 0L, new Function1() {
             @Override
             public Object invoke(Object p1) {
-                ClipboardUtils.copyText(((ProfileSettingsBinding) SettingActivity.this.getBinding())
+                ClipboardUtils.copyText(SettingActivity.this.getBinding()
                         .tvCustomerService.getText());
                 IntArrayFactory.showToast(R.layout.zy_toast, 17, "客服邮箱已复制到粘贴板");
                 return Unit.INSTANCE;
             }
         }, 1);
         // 企业客户
-        FrameLayout flCorpCustomerService = ((ProfileSettingsBinding) getBinding()).flCorpCustomerService;
+        FrameLayout flCorpCustomerService = getBinding().flCorpCustomerService;
         ClickBinder.setThrottledClick(flCorpCustomerService, 0L, new Function1() {
             @Override
             public Object invoke(Object p1) {
@@ -284,7 +284,7 @@ public final class SettingActivity
             }
         }, 1);
         // 选择店铺
-        FrameLayout flStore = ((ProfileSettingsBinding) getBinding()).flStore;
+        FrameLayout flStore = getBinding().flStore;
         ClickBinder.setThrottledClick(flStore, 0L, new Function1() {
             @Override
             public Object invoke(Object p1) {
@@ -330,24 +330,24 @@ public final class SettingActivity
 
         MemberProfile lf = UserSession.userInfo;
         if(lf != null) {
-            ImageView iv = ((ProfileSettingsBinding) getBinding()).ivAvatar;
+            ImageView iv = getBinding().ivAvatar;
             ImageLoadUtils.loadAvatar(iv, lf.getAvatar());
-            ((ProfileSettingsBinding) getBinding()).tvNickname.setText(lf.getNickname());
-            ((ProfileSettingsBinding) getBinding()).tvLogout.setVisibility(View.VISIBLE);
-            ((ProfileSettingsBinding) getBinding()).flLogOff.setVisibility(View.VISIBLE);
+            getBinding().tvNickname.setText(lf.getNickname());
+            getBinding().tvLogout.setVisibility(View.VISIBLE);
+            getBinding().flLogOff.setVisibility(View.VISIBLE);
             int cm = lf.getCompanyName().length();
             boolean ch = false;
             if ( cm > 0        ) ch = true;
-            ((ProfileSettingsBinding) getBinding()).flMyCompany.setVisibility(
+            getBinding().flMyCompany.setVisibility(
                     (ch) ? View.VISIBLE : View.GONE);
-            ((ProfileSettingsBinding) getBinding()).tvMyCompanyName.setText(lf.getCompanyName());
+            getBinding().tvMyCompanyName.setText(lf.getCompanyName());
 
             if(lf.isRealNameVerified()) {
-                ((ProfileSettingsBinding) getBinding()).tvRealNameUnVerify.setVisibility(View.GONE);
-                ((ProfileSettingsBinding) getBinding()).tvRealNameVerified.setVisibility(View.VISIBLE);
+                getBinding().tvRealNameUnVerify.setVisibility(View.GONE);
+                getBinding().tvRealNameVerified.setVisibility(View.VISIBLE);
             }else {
-                ((ProfileSettingsBinding) getBinding()).tvRealNameUnVerify.setVisibility(View.VISIBLE);
-                ((ProfileSettingsBinding) getBinding()).tvRealNameVerified.setVisibility(View.GONE);
+                getBinding().tvRealNameUnVerify.setVisibility(View.VISIBLE);
+                getBinding().tvRealNameVerified.setVisibility(View.GONE);
             }
         }
 
@@ -359,9 +359,9 @@ public final class SettingActivity
         } else {
             val1 = "未开启";
         }
-        ((ProfileSettingsBinding) getBinding()).tvNotifyEnable.setText(val1);
+        getBinding().tvNotifyEnable.setText(val1);
 
-        FrameLayout flSetting = ((ProfileSettingsBinding) getBinding()).flNotifySetting;
+        FrameLayout flSetting = getBinding().flNotifySetting;
         ClickBinder.setThrottledClick(flSetting, 0L,
                 new NotificationPermissionHandler(this), 1);
     }

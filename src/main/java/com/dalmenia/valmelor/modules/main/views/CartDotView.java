@@ -56,11 +56,11 @@ public final class CartDotView extends FrameLayout {
     }
 
     private final View getCartBg() {
-        return (View) this.cartBg$delegate.getValue();
+        return this.cartBg$delegate.getValue();
     }
 
     private final AppCompatTextView getNumber() {
-        return (AppCompatTextView) this.number$delegate.getValue();
+        return this.number$delegate.getValue();
     }
 
     @SuppressLint({"SetTextI18n"})

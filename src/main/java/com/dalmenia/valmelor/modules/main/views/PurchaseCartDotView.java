@@ -75,7 +75,7 @@ public final class PurchaseCartDotView extends ConstraintLayout {
     }
 
     private final AppCompatTextView getNumber() {
-        return (AppCompatTextView) this.number$delegate.getValue();
+        return this.number$delegate.getValue();
     }
 
     @SuppressLint({"SetTextI18n"})

@@ -75,11 +75,11 @@ public final class PickUpInfoActivity extends BizBindModelActivity<PickUpInfoAct
      */
     @Override
     public void registerListeners() {
-        ((PickUpInfoViewModel) getViewModel()).getTaggedEvents().observe(this, new ObserverDispatcher(this, 19));
-        ((PickUpInfoViewModel) getViewModel()).getStateEvents().observe(this, new ChangeObserver2(this, 20));
-        ((PickUpInfoViewModel) getViewModel()).getResultEvents().observe(this, new ChangeDispatcher(this, 19));
-        ((PickUpInfoViewModel) getViewModel()).getTaggedEvents().observe(this, new TaggedLiveDataObserver(this, 21));
-        AppCompatButton back = ((PickUpInfoActivityBinding) getBinding()).back;
+        getViewModel().getTaggedEvents().observe(this, new ObserverDispatcher(this, 19));
+        getViewModel().getStateEvents().observe(this, new ChangeObserver2(this, 20));
+        getViewModel().getResultEvents().observe(this, new ChangeDispatcher(this, 19));
+        getViewModel().getTaggedEvents().observe(this, new TaggedLiveDataObserver(this, 21));
+        AppCompatButton back = getBinding().back;
         Intrinsics.checkNotNullExpressionValue(back, "binding.back");
         final class BackClickHandler extends Lambda implements Function1 {
             public BackClickHandler() {
@@ -101,7 +101,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<PickUpInfoAct
         // the close icon below uses a plain click binder.
         ClickBinder.setThrottledClick(back, 0L, new BackClickHandler(), 1);
 
-        AppCompatImageView close = ((PickUpInfoActivityBinding) getBinding()).close;
+        AppCompatImageView close = getBinding().close;
         Intrinsics.checkNotNullExpressionValue(close, "binding.close");
         final class CloseClickHandler extends Lambda implements Function1 {
             public CloseClickHandler() {
@@ -121,7 +121,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<PickUpInfoAct
         }
         ClickBinder.setOnClick(close, new CloseClickHandler());
 
-        AppCompatButton confirm = ((PickUpInfoActivityBinding) getBinding()).confirm;
+        AppCompatButton confirm = getBinding().confirm;
         Intrinsics.checkNotNullExpressionValue(confirm, "binding.confirm");
         final class ConfirmClickHandler extends Lambda implements Function1 {
             public ConfirmClickHandler() {
@@ -179,7 +179,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<PickUpInfoAct
 
             public final void invoke(PageEvent it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                it.container = ((PickUpInfoActivityBinding) PickUpInfoActivity.this.getBinding()).container;
+                it.container = PickUpInfoActivity.this.getBinding().container;
             }
         }
         setEventListener(new ContainerConfigurerImpl());
@@ -194,7 +194,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<PickUpInfoAct
             Intrinsics.checkNotNullExpressionValue(pickCode, "param.pickCode");
             boolean hasPickCode = pickCode.length() > 0;
             if (hasPickCode) {
-                PickUpInfoViewModel viewModel = (PickUpInfoViewModel) getViewModel();
+                PickUpInfoViewModel viewModel = getViewModel();
                 PickUpParam pickUpParam2 = this.param;
                 if (pickUpParam2 != null) {
                     viewModel.loadByPickCode(pickUpParam2.getPickCode());
@@ -206,7 +206,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<PickUpInfoAct
                     throw null;
                 }
             } else {
-                PickUpInfoViewModel viewModel2 = (PickUpInfoViewModel) getViewModel();
+                PickUpInfoViewModel viewModel2 = getViewModel();
                 PickUpParam pickUpParam3 = this.param;
                 if (pickUpParam3 != null) {
                     String orderId = pickUpParam3.getOrderId();
@@ -219,7 +219,7 @@ public final class PickUpInfoActivity extends BizBindModelActivity<PickUpInfoAct
                         // loading by order, so shipping can only be confirmed from a pick code
                         // lookup.
                         viewModel2.loadByOrder(orderId, orderSn);
-                        ((PickUpInfoActivityBinding) getBinding()).bottomContainer.setVisibility(View.GONE);
+                        getBinding().bottomContainer.setVisibility(View.GONE);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("param");
@@ -257,8 +257,8 @@ public final class PickUpInfoActivity extends BizBindModelActivity<PickUpInfoAct
         getAdapter().register(100, PickUpFooterHolder.class);
         getAdapter().register(20, PickUpGoodsHolder.class);
         getAdapter().register(30, PickUpGoodsViewHolder.class);
-        ((PickUpInfoActivityBinding) getBinding()).list.setAdapter(getAdapter());
-        ((PickUpInfoActivityBinding) getBinding()).list.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        getBinding().list.setAdapter(getAdapter());
+        getBinding().list.setLayoutManager(new LinearLayoutManager(this, 1, false));
     }
 
     /** Reports the page view of the loaded order: its properties join the page's tracking parameters. */

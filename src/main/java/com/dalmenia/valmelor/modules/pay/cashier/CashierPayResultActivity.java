@@ -41,7 +41,7 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Cashier
 
     @Override
     public void registerListeners() {
-        AppCompatImageView back = ((CashierPayResultBinding) getBinding()).back;
+        AppCompatImageView back = getBinding().back;
         Intrinsics.checkNotNullExpressionValue(back, "binding.back");
         final class BackClickHandler extends Lambda implements Function1 {
             public BackClickHandler() {
@@ -69,9 +69,9 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Cashier
         // Business type "2002" relabels both buttons and sends them to H5 pages instead of native
         // navigation.
         if (Intrinsics.areEqual(param.payBusinessType, "2002")) {
-            ((CashierPayResultBinding) getBinding()).btnOrder.setText("查看订购记录");
-            ((CashierPayResultBinding) getBinding()).btnHome.setText("前往找料社区");
-            TextView btnOrder = ((CashierPayResultBinding) getBinding()).btnOrder;
+            getBinding().btnOrder.setText("查看订购记录");
+            getBinding().btnHome.setText("前往找料社区");
+            TextView btnOrder = getBinding().btnOrder;
             Intrinsics.checkNotNullExpressionValue(btnOrder, "binding.btnOrder");
             final class OrderListClickHandler extends Lambda implements Function1 {
 
@@ -92,7 +92,7 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Cashier
             }
             ClickBinder.setThrottledClick(btnOrder, 0L, new OrderListClickHandler(), 1);
 
-            TextView btnHome = ((CashierPayResultBinding) getBinding()).btnHome;
+            TextView btnHome = getBinding().btnHome;
             Intrinsics.checkNotNullExpressionValue(btnHome, "binding.btnHome");
             final class CommunityClickHandler extends Lambda implements Function1 {
 
@@ -113,7 +113,7 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Cashier
             }
             ClickBinder.setThrottledClick(btnHome, 0L, new CommunityClickHandler(), 1);
         } else {
-            TextView btnOrder = ((CashierPayResultBinding) getBinding()).btnOrder;
+            TextView btnOrder = getBinding().btnOrder;
             Intrinsics.checkNotNullExpressionValue(btnOrder, "binding.btnOrder");
             final class OrderNavClickHandler extends Lambda implements Function1 {
                 public OrderNavClickHandler() {
@@ -156,7 +156,7 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Cashier
                 }
             }
             ClickBinder.setThrottledClick(btnOrder, 0L, new OrderNavClickHandler(), 1);
-            TextView btnHome = ((CashierPayResultBinding) getBinding()).btnHome;
+            TextView btnHome = getBinding().btnHome;
             Intrinsics.checkNotNullExpressionValue(btnHome, "binding.btnHome");
             final class HomeClickHandler extends Lambda implements Function1 {
                 public HomeClickHandler() {
@@ -232,7 +232,7 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Cashier
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onCreateView(view);
 
-        TextView price = ((CashierPayResultBinding) getBinding()).price;
+        TextView price = getBinding().price;
         CashierPayParam param = this.param;
         if (param == null) {
             Intrinsics.throwUninitializedPropertyAccessException("param");
@@ -242,7 +242,7 @@ public final class CashierPayResultActivity extends BizBindModelActivity<Cashier
         // below.
         String priceText = PriceFormatter.toIntString(param.payAmount);
         price.setText(priceText);
-        TextView dotNum = ((CashierPayResultBinding) getBinding()).dotNum;
+        TextView dotNum = getBinding().dotNum;
         CashierPayParam param2 = this.param;
         if (param2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("param");

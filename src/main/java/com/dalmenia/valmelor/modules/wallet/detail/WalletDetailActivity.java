@@ -157,8 +157,8 @@ public final class WalletDetailActivity extends BizListActivity<AdapterItem, Wal
   public void setupAdapter(StickyHeaderAdapter<AdapterItem, BindableViewHolder<AdapterItem>> adapter) {
     Intrinsics.checkNotNullParameter(adapter, "adapter");
     WalletDetailAdapter detailAdapter = (WalletDetailAdapter)(Object)adapter;
-    detailAdapter.setList(((WalletDetailBinding)super.getBinding()).list);
-    detailAdapter.setSection(((WalletDetailBinding)super.getBinding()).section);
+    detailAdapter.setList(super.getBinding().list);
+    detailAdapter.setSection(super.getBinding().section);
     detailAdapter.setSpanCount(1);
     detailAdapter.setHost(this);
     detailAdapter.registerHolder(1, SectionViewHolder.class);
@@ -265,7 +265,7 @@ public final class WalletDetailActivity extends BizListActivity<AdapterItem, Wal
 
       public final void invoke(DialogButtonHolder it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        it.container = ((WalletDetailBinding)getBinding()).container;
+        it.container = getBinding().container;
         // empty-state icon and text
         it.iconRes = R.drawable.wallet_detail_activity_icon;
         it.titleRes = R.string.wallet_detail_activity_title;
@@ -287,7 +287,7 @@ public final class WalletDetailActivity extends BizListActivity<AdapterItem, Wal
 
       public final void invoke(DialogButtonHolder it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        it.container = ((WalletDetailBinding)getBinding()).container;
+        it.container = getBinding().container;
         // same empty-state icon and text as showEmptyView
         it.iconRes = R.drawable.wallet_detail_activity_icon;
         it.titleRes = R.string.wallet_detail_activity_title;

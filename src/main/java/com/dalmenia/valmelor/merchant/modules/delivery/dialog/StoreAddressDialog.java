@@ -179,7 +179,7 @@ public final class StoreAddressDialog extends BottomPopupView {
 
         @Override
         protected void convert(BaseQuickVBAdapter.BaseBindingHolder<ReceiveAddressItemBinding> bindingHolder, AddressInfo o) {
-            AddressInfo item = (AddressInfo) o;
+            AddressInfo item = o;
             ReceiveAddressItemBinding binding = ReceiveAddressItemBinding.bind(bindingHolder.itemView);
             binding.tvReceiveName.setText(item.getContact());
             binding.tvReceivePhoneNum.setText(item.getContactMobile());

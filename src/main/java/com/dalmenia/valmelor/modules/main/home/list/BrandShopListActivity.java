@@ -58,7 +58,7 @@ public final class BrandShopListActivity extends BizQuickListActivity<PageTitleB
     public void onCreateView(@NonNull View view) {
         AppHelper.checkParameterIsNotNull(view, "view");
         super.onCreateView(view);
-        RecyclerView recyclerView = ((PageTitleBarBinding) this.getBinding()).rv;
+        RecyclerView recyclerView = this.getBinding().rv;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new SpacingItemDecoration(8, 100));
         ShopListAdapter adapter = this.getShopAdapter();
@@ -129,7 +129,7 @@ public final class BrandShopListActivity extends BizQuickListActivity<PageTitleB
     @Override
     public MutableLiveData<Resource<List<BrandShopInfo>>> getDataLiveData() {
         // The list observes the view model's listData.
-        HomeShopViewModel viewModel = (HomeShopViewModel) this.getViewModel();
+        HomeShopViewModel viewModel = this.getViewModel();
         return viewModel.listData;
     }
 
@@ -142,7 +142,7 @@ public final class BrandShopListActivity extends BizQuickListActivity<PageTitleB
     @NonNull
     @Override
     public RecyclerView getRecyclerView() {
-        RecyclerView rv = ((PageTitleBarBinding) this.getBinding()).rv;
+        RecyclerView rv = this.getBinding().rv;
         AppHelper.checkNotNullMessage(rv, "binding.rv");
         return rv;
     }

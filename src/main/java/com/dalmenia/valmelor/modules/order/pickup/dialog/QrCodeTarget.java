@@ -37,7 +37,7 @@ public final class QrCodeTarget extends CustomTarget<Bitmap> {
     @Override
     public void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         try {
-            Bitmap resource = (Bitmap) obj;
+            Bitmap resource = obj;
             Intrinsics.checkNotNullParameter(resource, "resource");
             // The QR code is a 210dp square in pixels; at density 3.0 that is 630 by 630.
             int dp = ConvertUtils.dp2px(210f);
