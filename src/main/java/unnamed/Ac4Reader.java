@@ -13,7 +13,7 @@ public final class Ac4Reader implements PayloadStreamReader {
 
   @Nullable public final String language;
 
-  public final BitReader3 headerBits;
+  public final ParsableBitArray headerBits;
   public final PacketBuffer headerBuffer;
 
   public String trackId;
@@ -35,7 +35,7 @@ public final class Ac4Reader implements PayloadStreamReader {
 
   public Ac4Reader(@Nullable String language) {
     // Holds the two sync bytes plus the rest of the 16-byte header gathered in state 1.
-    headerBits = new BitReader3(new byte[16]);
+    headerBits = new ParsableBitArray(new byte[16]);
     headerBuffer = new PacketBuffer(headerBits.data);
     state = 0;
     bytesRead = 0;

@@ -7,7 +7,7 @@ import java.util.Map;
  * The answer of the storage permission asked before a chat that Flutter opens (kind 0): the raw
  * arguments are the route's parameter map and the ActivityProvider.
  */
-public final class ActionCallback implements ResultListener2 {
+public final class ActionCallback implements OnPermissionCallback {
   public final int kind;
 
   public final Object rawFirstArgument;

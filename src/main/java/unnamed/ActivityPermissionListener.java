@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import java.util.List;
 
-public final class ActivityPermissionListener implements ResultListener2 {
+public final class ActivityPermissionListener implements OnPermissionCallback {
 
     public final ComponentActivity activity;
 

@@ -26,7 +26,7 @@ public final class DvbAppInfoDecoder extends SimpleMetadataDecoder {
             return null;
         }
 
-        BitReader3 sectionData = new BitReader3(buffer.array(), buffer.limit());
+        ParsableBitArray sectionData = new ParsableBitArray(buffer.array(), buffer.limit());
 
         sectionData.skipBits(12);
         int sectionLength = sectionData.readBits(12);

@@ -21,21 +21,21 @@ public final class ListUtils2 implements Function {
     /**
      * A null listener makes this a no-op, and notifyRefresh behaves the same way.
      */
-    public static void notifyLoad(List list, boolean flag, ResultListener2 resultListener2) {
+    public static void notifyLoad(List list, boolean flag, OnPermissionCallback resultListener2) {
         if (resultListener2 == null) {
             return;
         }
         resultListener2.onGranted(list, flag);
     }
 
-    public static void notifyRefresh(List list, boolean flag, ResultListener2 resultListener2) {
+    public static void notifyRefresh(List list, boolean flag, OnPermissionCallback resultListener2) {
         if (resultListener2 == null) {
             return;
         }
         resultListener2.onDenied(list, flag);
     }
 
-    public static void requestPermissions(PermissionInterceptor permissionRequester, Activity activity, ResultListener2 resultListener2, List list) {
+    public static void requestPermissions(PermissionInterceptor permissionRequester, Activity activity, OnPermissionCallback resultListener2, List list) {
         // The list is copied into a new ArrayList, so the helper never gets the caller's list; the
         // app's PermissionRequest asks for them and answers resultListener2.
         List<String> permissions = new ArrayList(list);

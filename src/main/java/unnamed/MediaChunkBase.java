@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.Format;
 
 import java.util.Objects;
 
-public abstract class MediaChunkBase extends MediaChunkBase2 {
+public abstract class MediaChunkBase extends Chunk {
 
   /**
    * The index of this chunk, or -1 if it is not set.

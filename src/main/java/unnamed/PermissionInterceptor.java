@@ -8,12 +8,12 @@ import java.util.List;
  * Hooks for the permission request flow.
  */
 public interface PermissionInterceptor {
-    void onGranted(Activity activity, List<String> allPermissions, List<String> permissions, boolean all, ResultListener2 callback);
+    void onGranted(Activity activity, List<String> allPermissions, List<String> permissions, boolean all, OnPermissionCallback callback);
 
-    void onRequest(Activity activity, ResultListener2 callback, List<String> permissions);
+    void onRequest(Activity activity, OnPermissionCallback callback, List<String> permissions);
 
     /**
      * never is true when a denial cannot be asked again.
      */
-    void onDenied(Activity activity, List<String> allPermissions, List<String> permissions, boolean never, ResultListener2 callback);
+    void onDenied(Activity activity, List<String> allPermissions, List<String> permissions, boolean never, OnPermissionCallback callback);
 }

@@ -54,7 +54,7 @@ public final class PermissionRequest {
     }
 
     /** Asks for the permissions; onGranted runs for those granted, onDenied for those refused. */
-    public void request(ResultListener2 listener) {
+    public void request(OnPermissionCallback listener) {
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -82,7 +82,7 @@ public final class PermissionRequest {
 
     /** Runs action once every permission is granted; a refusal does nothing. */
     public void start(Function0<Unit> action) {
-        request(new ResultListener2() {
+        request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> granted, boolean all) {
                 if (all) {
@@ -92,7 +92,7 @@ public final class PermissionRequest {
         });
     }
 
-    private void deliver(Activity host, Map<String, Boolean> result, ResultListener2 listener) {
+    private void deliver(Activity host, Map<String, Boolean> result, OnPermissionCallback listener) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         for (String permission : permissions) {

@@ -194,7 +194,7 @@ public class Preconditions2 implements Encoder<ByteBuffer>, EaseUserProfileProvi
         // The message has the form "lateinit property name has not been initialized", and the
         // trace is cut to start at the caller.
         String k = "lateinit property " + str + " has not been initialized";
-        AppException3 appException3 = new AppException3(k);
+        UninitializedPropertyAccessException appException3 = new UninitializedPropertyAccessException(k);
         filterStackTrace(appException3, Preconditions2.class.getName());
         throw appException3;
     }

@@ -341,7 +341,7 @@ public final class PsExtractor implements Extractor {
     public static final class StreamState {
         public final ElementaryStreamReader reader;
         public final TimestampAdjuster timestampAdjuster;
-        public final BitReader3 bitReader;
+        public final ParsableBitArray bitReader;
         public boolean ptsFlag;
         public boolean dtsFlag;
         public boolean dtsAdjusted;
@@ -350,7 +350,7 @@ public final class PsExtractor implements Extractor {
         public StreamState(ElementaryStreamReader reader, TimestampAdjuster timestampAdjuster) {
             this.reader = reader;
             this.timestampAdjuster = timestampAdjuster;
-            this.bitReader = new BitReader3(new byte[64]);
+            this.bitReader = new ParsableBitArray(new byte[64]);
         }
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Bundles the activity and payload so a later permission-style result can route with them.
  */
-public final class RouteResultListener implements ResultListener2 {
+public final class RouteResultListener implements OnPermissionCallback {
     public final ComponentActivity activity;
     public final JsonObject payload;
 
@@ -30,7 +30,7 @@ public final class RouteResultListener implements ResultListener2 {
         this.payload = jsonObject;
     }
 
-    @Override // unnamed.ResultListener2
+    @Override // unnamed.OnPermissionCallback
     public void onDenied(List list, boolean b) {
     }
 }

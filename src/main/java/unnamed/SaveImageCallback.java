@@ -19,7 +19,7 @@ import java.util.List;
  * Storage-permission result of the Flutter "saveImage" message: downloads the image and saves it
  * to the album. Replies {"result": true} once saved, else a map with "msg".
  */
-public final class SaveImageCallback implements ResultListener2 {
+public final class SaveImageCallback implements OnPermissionCallback {
     public final ActivityProvider holder;
     public final String url;
     public final io.flutter.plugin.common.BasicMessageChannel.Reply<Object> reply;

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Handles the storage-permission result for a JS bridge save-image request.
  */
-public final class SaveImagePermissionListener implements ResultListener2 {
+public final class SaveImagePermissionListener implements OnPermissionCallback {
     public final JsBridgeBase controller;
     public final JsBridgeMessage param;
     public final JsBridgeHandler owner;

@@ -9,7 +9,7 @@ import java.util.List;
  * the sheet closes and the poster page opens with the share items (the poster is saved from
  * there); without share data the data is asked again.
  */
-public final class ShareWriteStorageCallback implements ResultListener2 {
+public final class ShareWriteStorageCallback implements OnPermissionCallback {
     public final CommonShareDialog dialog;
 
     public ShareWriteStorageCallback(CommonShareDialog dialog) {

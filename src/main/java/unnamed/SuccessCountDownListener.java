@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Counts the latch down only for tasks that succeeded and were not canceled. Failed or canceled
  * tasks leave the count unchanged.
  */
-public final class SuccessCountDownListener<TResult> implements OnCompleteListener2<TResult> {
+public final class SuccessCountDownListener<TResult> implements OnCompleteListener<TResult> {
     public final Object lock = new Object();
     public AsyncResult<TResult> signal;
     public Executor task;
@@ -16,7 +16,7 @@ public final class SuccessCountDownListener<TResult> implements OnCompleteListen
         this.task = executor;
     }
 
-    @Override // unnamed.OnCompleteListener2
+    @Override // unnamed.OnCompleteListener
     public final void onComplete(Task<TResult> completedTask) {
         if (!completedTask.isSuccessful() || ((TaskImpl) completedTask).canceled) {
             return;

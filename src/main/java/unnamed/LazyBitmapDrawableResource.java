@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.Resource;
 
 import java.util.Objects;
 
-public final class wr0 implements Resource<BitmapDrawable>, Initializable {
+public final class LazyBitmapDrawableResource implements Resource<BitmapDrawable>, Initializable {
   public final Resources d;
   public final Resource<Bitmap> e;
 
@@ -25,10 +25,10 @@ public final class wr0 implements Resource<BitmapDrawable>, Initializable {
     if (bitmapResource == null) {
       return null;
     }
-    return new wr0(resources, bitmapResource);
+    return new LazyBitmapDrawableResource(resources, bitmapResource);
   }
 
-  public wr0(
+  public LazyBitmapDrawableResource(
       @NonNull Resources resources, @NonNull Resource<Bitmap> bitmapResource) {
     // Only resources is checked; a null bitmapResource is stored as is.
     Objects.requireNonNull(resources, "Argument must not be null");

@@ -4,7 +4,7 @@ import kotlin.collections.IntIterator;
 
 import java.util.NoSuchElementException;
 
-public final class wo0 extends IntIterator {
+public final class IntProgressionIterator extends IntIterator {
     // Last value of the progression.
     public final int e;
     // Whether values remain.
@@ -14,7 +14,7 @@ public final class wo0 extends IntIterator {
     // Step between values.
     public final int d;
 
-    public wo0(int start, int end, int step) {
+    public IntProgressionIterator(int start, int end, int step) {
         this.d = step;
         this.e = end;
         boolean z = false;

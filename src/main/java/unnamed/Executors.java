@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 /**
  * Executors that either post tasks to the main handler or run them directly on the calling thread.
  */
-public final class AppExecutors2 {
+public final class Executors {
 
     private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
 

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ConverterRegistry2 {
+public class ResourceDecoderRegistry {
     public static class ConverterEntry<T, R> {
         public final Class<T> fromType;
         public final Class<R> toType;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BitReader3 {
+public final class ParsableBitArray {
 
     public byte[] data;
 
@@ -8,16 +8,16 @@ public final class BitReader3 {
     public int bitOffset;
     public int limit;
 
-    public BitReader3() {
+    public ParsableBitArray() {
         data = com.google.android.exoplayer2.util.Util.EMPTY_BYTE_ARRAY;
     }
 
-    public BitReader3(byte[] storage) {
+    public ParsableBitArray(byte[] storage) {
         this(storage, storage.length);
     }
 
     
-    public BitReader3(byte[] storage, int limit) {
+    public ParsableBitArray(byte[] storage, int limit) {
         this.data = storage;
         this.limit = limit;
     }

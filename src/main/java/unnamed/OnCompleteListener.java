@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Called once a Task completes, receiving that task.
  */
-public interface OnCompleteListener2<TResult> {
+public interface OnCompleteListener<TResult> {
 
    void onComplete(Task<TResult> task);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface wq2 {
+public interface TextOutput {
 
     /**
      * Each call passes the cues as one list.

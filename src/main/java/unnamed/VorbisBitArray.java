@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Reads bits least-significant first within each byte, advancing byte by byte.
  */
-public final class BitReader2 {
+public final class VorbisBitArray {
 
   public final byte[] data;
   public final int length;
   public int bytePosition;
   public int bitOffset;
 
-  public BitReader2(byte[] data) {
+  public VorbisBitArray(byte[] data) {
     this.data = data;
     length = data.length;
   }

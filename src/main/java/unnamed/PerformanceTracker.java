@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class ListenerRegistry2 {
+public class PerformanceTracker {
     /**
      * ArraySet keeps each listener once, so adding it twice registers it once.
      */

@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-public interface wr<F, T> {
+public interface Converter<F, T> {
   /**
    * Conversion from F to T may throw IOException.
    */
@@ -19,12 +19,12 @@ public interface wr<F, T> {
      * Both factory methods return null by default, meaning this factory offers no converter for
      * the type.
      */
-    public wr<ResponseBody, ?> b(Type type, Annotation[] annotations,
+    public Converter<ResponseBody, ?> b(Type type, Annotation[] annotations,
         Retrofit d) {
       return null;
     }
 
-    public wr<?, RequestBody> a(Type type,
+    public Converter<?, RequestBody> a(Type type,
         Annotation[] annotations, Annotation[] methodAnnotations, Retrofit d) {
       return null;
     }

@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Base loadable for one track's chunk between startTimeUs and endTimeUs.
  */
-public abstract class MediaChunkBase2 implements Loader.Loadable {
+public abstract class Chunk implements Loader.Loadable {
     public final StatsDataSource dataSource;
     public final DataSpec dataSpec;
     public final long endTimeUs;
@@ -27,7 +27,7 @@ public abstract class MediaChunkBase2 implements Loader.Loadable {
     public final int trackType;
     public final long creationTimeMs;
 
-    public MediaChunkBase2(DataSource dataSource, DataSpec dataSpec, int i, Format format, int i2, @Nullable Object obj, long j, long j2) {
+    public Chunk(DataSource dataSource, DataSpec dataSpec, int i, Format format, int i2, @Nullable Object obj, long j, long j2) {
         // The source is wrapped in StatsDataSource, which counts the bytes actually loaded.
         this.dataSource = new StatsDataSource(dataSource);
         // A null dataSpec fails here, at construction.

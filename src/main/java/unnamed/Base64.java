@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Base64 over the standard alphabet with '=' padding. encode never inserts line breaks.
  */
-public final class Base642 {
+public final class Base64 {
     /**
      * Indexed by char code. -1 marks a char outside the alphabet, and '=' is one of them.
      */
