@@ -16,7 +16,7 @@ public final class BottomSheetController {
 	public int style;
 	public BottomSheetHost host;
 	public final Lazy viewModel$delegate;
-	public SheetBinding binding;
+	public WalletChargeTipsDialogBinding binding;
 	public Function0<Unit> onDismiss;
 
 	/**
@@ -45,8 +45,8 @@ public final class BottomSheetController {
 		return (PagingAdapter) this.viewModel$delegate.getValue();
 	}
 
-	public final SheetBinding getBinding() {
-		SheetBinding binding = this.binding;
+	public final WalletChargeTipsDialogBinding getBinding() {
+		WalletChargeTipsDialogBinding binding = this.binding;
 		if (binding == null) {
 			AppHelper.throwUninitialized("binding");
 			throw null;

@@ -58,7 +58,7 @@ class ChangeObserver(
                     // deliveryType 1 shows the receive description and the logistics and truck
                     // rows, and hides the tag. Every other value, including null, takes the
                     // opposite layout.
-                    // The receive views are looked up by id (TruckBinding has no fields for
+                    // The receive views are looked up by id (MerchantDeliveryGoodsActivityBinding has no fields for
                     // them); a layout without one leaves its line without effect.
                     val root = this.binding.root
                     val ivSend = root.findViewById<ImageView>(R.id.iv_send)
@@ -198,7 +198,7 @@ class ChangeObserver(
             ).run {
                 value as Resource<*>
 
-                val binding = binding as CollapsingHeaderBinding
+                val binding = binding as CampaignActivityBinding
                 (value.data as ArticleInfo?)?.let {
                     binding.ivBg.loadImage(it.coverImg, R.mipmap.observer_dispatcher_load)
                     setSuperProperties(mapOf("\$title" to it.title))

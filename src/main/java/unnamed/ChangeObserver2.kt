@@ -502,17 +502,17 @@ class ChangeObserver2(
         val resource = result as Resource<*>
         val list = resource.data as List<OrderStatusInfo>?
         if (list != null) {
-            (fragment.binding as TipsBannerBinding).tvCountWaitPay.text = "0"
-            (fragment.binding as TipsBannerBinding).tvCountWaitShip.text = "0"
+            (fragment.binding as MainMineMerchantCenterFragmentBinding).tvCountWaitPay.text = "0"
+            (fragment.binding as MainMineMerchantCenterFragmentBinding).tvCountWaitShip.text = "0"
             // Both counters start at "0", and only the pay and ship statuses overwrite them; other
             // statuses are ignored.
             for (orderStatusInfo in list) {
                 val status = orderStatusInfo.status
                 if (status == OrderStatus.WAIT_BUYER_PAY.status) {
-                    (fragment.binding as TipsBannerBinding).tvCountWaitPay.text =
+                    (fragment.binding as MainMineMerchantCenterFragmentBinding).tvCountWaitPay.text =
                         orderStatusInfo.orderCount.toString()
                 } else if (status == OrderStatus.WAIT_STORE_SHIP.status) {
-                    (fragment.binding as TipsBannerBinding).tvCountWaitShip.text =
+                    (fragment.binding as MainMineMerchantCenterFragmentBinding).tvCountWaitShip.text =
                         orderStatusInfo.orderCount.toString()
                 }
             }

@@ -43,7 +43,7 @@ public final class CodeTextWatcher implements TextWatcher {
             binding.etCodeDef.setTypeface((Typeface) null, s.length() > 0 ? 1 : 0);
             binding.tvConfirmDef.setEnabled(binding.etPhoneDef.getText().length() == 11 && s.length() > 0);
         } else {
-            LoginPhoneBinding binding = verifyActivity.getBinding();
+            MainMineModifyPhoneActivityBinding binding = verifyActivity.getBinding();
             binding.etCode.setTypeface((Typeface) null, s.length() > 0 ? 1 : 0);
             binding.tvConfirm.setEnabled(binding.etPhone.getText().length() == 11 && s.length() > 0);
         }

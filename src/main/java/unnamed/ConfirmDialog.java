@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 /**
  * 确认对话框
  */
-public final class ConfirmDialog extends BaseBindingBottomSheet<ConfirmDialogBinding>
+public final class ConfirmDialog extends BaseBindingBottomSheet<MainCartDeleteConfirmBinding>
 {
 
     /**

@@ -35,7 +35,7 @@ public final class ConnectorViewHolder extends BindingViewHolder<PurchaseGoodsIt
         map.put(4, ValmeLorApp.Companion.getString(R.string.connector_view_holder_string_3));
     }
 
-    public final CustomerServiceBinding binding;
+    public final PurchaseDetailHeaderBinding binding;
     @Injected
     private PurchaseDetailActivity activity;
 
@@ -102,7 +102,7 @@ public final class ConnectorViewHolder extends BindingViewHolder<PurchaseGoodsIt
         textView2.setText(purchaseOrder3 == null ? null : purchaseOrder3.getMemberMobile());
     }
 
-    public ConnectorViewHolder(CustomerServiceBinding customerServiceBinding) {
+    public ConnectorViewHolder(PurchaseDetailHeaderBinding customerServiceBinding) {
         super(customerServiceBinding);
         AppHelper.checkParameterIsNotNull(customerServiceBinding, "binding");
         this.binding = customerServiceBinding;

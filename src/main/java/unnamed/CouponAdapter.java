@@ -9,7 +9,7 @@ import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter;
 
 import java.text.SimpleDateFormat;
 
-public final class CouponAdapter extends BaseQuickVBAdapter<CouponInfo, ItemStampRowBinding> implements com.chad.library.adapter.base.module.LoadMoreModule {
+public final class CouponAdapter extends BaseQuickVBAdapter<CouponInfo, CouponListItemBinding> implements com.chad.library.adapter.base.module.LoadMoreModule {
   public final int style;
   public final int grayColor;
   public final int primaryTextColor;
@@ -26,13 +26,13 @@ public final class CouponAdapter extends BaseQuickVBAdapter<CouponInfo, ItemStam
   }
 
   @Override
-  public void convert(BaseQuickVBAdapter.BaseBindingHolder<ItemStampRowBinding> holder, CouponInfo item) {
-    BaseQuickVBAdapter.BaseBindingHolder<ItemStampRowBinding> viewHolder = holder;
+  public void convert(BaseQuickVBAdapter.BaseBindingHolder<CouponListItemBinding> holder, CouponInfo item) {
+    BaseQuickVBAdapter.BaseBindingHolder<CouponListItemBinding> viewHolder = holder;
     CouponInfo couponInfo = item;
     Intrinsics.checkNotNullParameter(viewHolder, "holder");
     Intrinsics.checkNotNullParameter(couponInfo, "item");
     // The holder's views bound again (BaseViewHolder.getBinding of BRVAH hides the holder's own getter from Java).
-    ItemStampRowBinding binding = ItemStampRowBinding.bind(viewHolder.itemView);
+    CouponListItemBinding binding = CouponListItemBinding.bind(viewHolder.itemView);
     binding.tvAmount.setText(couponInfo.getDiscountName());
     binding.tvCondition.setText(couponInfo.getConditionName());
     binding.tvType.setText(couponInfo.getScopeName());
@@ -108,7 +108,7 @@ public final class CouponAdapter extends BaseQuickVBAdapter<CouponInfo, ItemStam
   /**
    * Grays every text and shows the stamp. Callers set the stamp image afterwards.
    */
-  public final void applyInvalidStyle(ItemStampRowBinding binding) {
+  public final void applyInvalidStyle(CouponListItemBinding binding) {
     binding.ivStamp.setVisibility(0);
     binding.tvUse.setVisibility(8);
     binding.tvUnit.setTextColor(this.grayColor);

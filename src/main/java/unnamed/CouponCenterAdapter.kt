@@ -9,9 +9,9 @@ import java.text.SimpleDateFormat
  * Coupons of the coupon centre: amount, condition, scope, name and validity, with the receive
  * button. Load-more is on (the centre's list pages).
  */
-class CouponCenterAdapter : BaseQuickVBAdapter<CouponInfo, ItemStampRowBinding>(), LoadMoreModule {
+class CouponCenterAdapter : BaseQuickVBAdapter<CouponInfo, CouponListItemBinding>(), LoadMoreModule {
 
-    override fun convert(holder: BaseQuickVBAdapter.BaseBindingHolder<ItemStampRowBinding>, item: CouponInfo) {
+    override fun convert(holder: BaseQuickVBAdapter.BaseBindingHolder<CouponListItemBinding>, item: CouponInfo) {
         val binding = holder.binding
         binding.tvAmount.text = item.discountName
         binding.tvCondition.text = item.conditionName

@@ -29,7 +29,7 @@ public final class DeliveryStatusConfigurer2 extends Lambda implements Function1
 
    /**
     * Places the button in the activity's status container; the activity's binding must already be
-    * a TabbedPageBinding or the cast fails.
+    * a DeliveryDetailActivityBinding or the cast fails.
     */
    public final void invoke(DialogButtonHolder arrow) {
       AppHelper.checkParameterIsNotNull(arrow, "it");

@@ -12,7 +12,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.idlefish.flutterboost.FlutterBoost
 import com.idlefish.flutterboost.FlutterBoostRouteOptions
 
-class HomeWorkbenchFragment : BaseFragment<TipsBannerBinding, WorkbenchViewModel>() {
+class HomeWorkbenchFragment : BaseFragment<MainMineMerchantCenterFragmentBinding, WorkbenchViewModel>() {
 
     private val adViewModel by lazyViewModel<AdViewModel>()
 

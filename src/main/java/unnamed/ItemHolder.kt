@@ -5,7 +5,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 
 internal class ItemHolder(
-    private val binding: ItemLayoutBinding,
+    private val binding: BankAddItemBinding,
 ) : BindingViewHolder<CodedTypeItem>(binding) {
     init {
         binding.root.setThrottledClick {

@@ -146,7 +146,7 @@ class LiveDataObserver2(
         ToastUtils.setGravity(Gravity.CENTER)
         // The container is made visible and the store types are reloaded after every error toast.
         ToastUtils.show(message)
-        (fragment.binding as ListPageBinding).container.isVisible = true
+        (fragment.binding as ShopClassifyFragmentBinding).container.isVisible = true
         fragment.loadStoreInfo()
     }
 
@@ -327,17 +327,17 @@ class LiveDataObserver2(
                 if (status == PurchaseStatus.CANCEL.state) {
                     activity.activeTextColor = R.color.my_order_activity_color_2
                     activity.idleTextColor = R.color.preview_nav_adapter_color
-                    (activity.binding as DeliveryBinding).orderBarTitle.setTextColor(
+                    (activity.binding as MerchantPurchaseDetailActivityBinding).orderBarTitle.setTextColor(
                         activity.resources.getColor(R.color.preview_nav_adapter_color)
                     )
-                    (activity.binding as DeliveryBinding).header.setBackgroundResource(R.drawable.live_data_observer2_background_resource_6)
+                    (activity.binding as MerchantPurchaseDetailActivityBinding).header.setBackgroundResource(R.drawable.live_data_observer2_background_resource_6)
                 } else {
                     activity.activeTextColor = R.color.my_order_activity_color_2
                     activity.idleTextColor = R.color.preview_nav_adapter_color
-                    (activity.binding as DeliveryBinding).orderBarTitle.setTextColor(
+                    (activity.binding as MerchantPurchaseDetailActivityBinding).orderBarTitle.setTextColor(
                         activity.resources.getColor(R.color.preview_nav_adapter_color)
                     )
-                    (activity.binding as DeliveryBinding).header.setBackgroundResource(R.drawable.live_data_observer2_background_resource_2)
+                    (activity.binding as MerchantPurchaseDetailActivityBinding).header.setBackgroundResource(R.drawable.live_data_observer2_background_resource_2)
                 }
                 adapter.items.add(
                     adapter.items.size,
@@ -370,27 +370,27 @@ class LiveDataObserver2(
                 }
                 // All bottom buttons are reset to hidden before the status switch, so only the
                 // buttons for the current state remain.
-                val bottomCount = (activity.binding as DeliveryBinding).bottomContainer.childCount
+                val bottomCount = (activity.binding as MerchantPurchaseDetailActivityBinding).bottomContainer.childCount
                 for (bottomIndex in 0 until bottomCount) {
-                    (activity.binding as DeliveryBinding).bottomContainer.getChildAt(bottomIndex).isVisible = false
+                    (activity.binding as MerchantPurchaseDetailActivityBinding).bottomContainer.getChildAt(bottomIndex).isVisible = false
                 }
-                (activity.binding as DeliveryBinding).bottomContainer.isVisible = true
-                (activity.binding as DeliveryBinding).orderBarTitle.setTextColor(
+                (activity.binding as MerchantPurchaseDetailActivityBinding).bottomContainer.isVisible = true
+                (activity.binding as MerchantPurchaseDetailActivityBinding).orderBarTitle.setTextColor(
                     activity.resources.getColor(R.color.live_data_observer2_color)
                 )
                 when (item.status) {
                     PurchaseStatus.WAITING.state -> {
-                        (activity.binding as DeliveryBinding).buyer.isVisible = true
-                        (activity.binding as DeliveryBinding).inventory.isVisible = true
+                        (activity.binding as MerchantPurchaseDetailActivityBinding).buyer.isVisible = true
+                        (activity.binding as MerchantPurchaseDetailActivityBinding).inventory.isVisible = true
                     }
                     PurchaseStatus.INVENTORY.state -> {
-                        (activity.binding as DeliveryBinding).buyer.isVisible = true
+                        (activity.binding as MerchantPurchaseDetailActivityBinding).buyer.isVisible = true
                     }
                     PurchaseStatus.FINISH.state -> {
-                        (activity.binding as DeliveryBinding).buyer.isVisible = true
+                        (activity.binding as MerchantPurchaseDetailActivityBinding).buyer.isVisible = true
                     }
                     else -> {
-                        (activity.binding as DeliveryBinding).bottomContainer.isVisible = false
+                        (activity.binding as MerchantPurchaseDetailActivityBinding).bottomContainer.isVisible = false
                     }
                 }
                 // The adapter state is refreshed before notifyDataSetChanged, so the rebound rows
@@ -503,11 +503,11 @@ class LiveDataObserver2(
                     // A missing or empty Store-Id counts as no store, and orEmpty() keeps a null
                     // value from throwing.
                     if (storeId.orEmpty().length > 0) {
-                        (activity.binding as VerifyToolbarBinding).tvShopVerify.setBackgroundResource(R.drawable.live_data_observer2_background_resource_4)
-                        (activity.binding as VerifyToolbarBinding).tvShopVerify.setTextColor(CommonUtils.getColor(R.color.live_data_observer2_color_3))
+                        (activity.binding as MainMineVerifyBinding).tvShopVerify.setBackgroundResource(R.drawable.live_data_observer2_background_resource_4)
+                        (activity.binding as MainMineVerifyBinding).tvShopVerify.setTextColor(CommonUtils.getColor(R.color.live_data_observer2_color_3))
                     } else {
-                        (activity.binding as VerifyToolbarBinding).tvShopVerify.setBackgroundResource(R.drawable.live_data_observer2_background_resource)
-                        (activity.binding as VerifyToolbarBinding).tvShopVerify.setTextColor(CommonUtils.getColor(R.color.live_data_observer2_color_2))
+                        (activity.binding as MainMineVerifyBinding).tvShopVerify.setBackgroundResource(R.drawable.live_data_observer2_background_resource)
+                        (activity.binding as MainMineVerifyBinding).tvShopVerify.setTextColor(CommonUtils.getColor(R.color.live_data_observer2_color_2))
                     }
                 }
                 val error = resource.error

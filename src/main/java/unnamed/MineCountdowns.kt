@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
  * left and stays off; afterwards it reads "获取验证码" again and is on when the phone is filled in.
  */
 
-private suspend fun countDown(binding: LoginPhoneBinding, phoneFilled: () -> Boolean) {
+private suspend fun countDown(binding: MainMineModifyPhoneActivityBinding, phoneFilled: () -> Boolean) {
     try {
         for (left in 60 downTo 1) {
             binding.tvSendCode.text = "重新发送 (${left}s)"
@@ -28,13 +28,13 @@ private suspend fun countDown(binding: LoginPhoneBinding, phoneFilled: () -> Boo
 
 /** Countdown after the code to the current phone was sent (phone change, first step). */
 suspend fun ModifyPhoneVerifyActivity.startTimerCoroutine() {
-    val b = binding as LoginPhoneBinding
+    val b = binding as MainMineModifyPhoneActivityBinding
     countDown(b) { b.etPhone.text.isNotEmpty() }
 }
 
 /** Countdown after the code for the password change was sent. */
 suspend fun ModifyPwdVerifyActivity.timer() {
-    val b = binding as LoginPhoneBinding
+    val b = binding as MainMineModifyPhoneActivityBinding
     countDown(b) { b.etPhone.text.isNotEmpty() }
 }
 
@@ -47,7 +47,7 @@ var ModifyPhoneActivity.countdownJob: Job?
 
 /** Shows the seconds left on the send button; 0 ends the countdown. */
 fun ModifyPhoneActivity.setCountDown(seconds: Long) {
-    val b = binding as LoginPhoneBinding
+    val b = binding as MainMineModifyPhoneActivityBinding
     if (seconds > 0) {
         b.tvSendCode.text = "重新发送 (${seconds}s)"
         b.tvSendCode.isEnabled = false

@@ -7,7 +7,7 @@ public final class ModelViewHolder extends BindingViewHolder {
    @Injected
    private ActivityHolder activity;
 
-   public ModelViewHolder(ItemBinding binding) {
+   public ModelViewHolder(WalletAccountPersonalOpeningItemBinding binding) {
       super(binding);
       AppHelper.checkParameterIsNotNull(binding, "binding");
    }

@@ -229,11 +229,11 @@ class ObserverDispatcher(
                 val t = target as HomeWorkbenchFragment
                 val response = value as Resource2<*>
                 (response.data as List<PurchaseStatusCount>?)?.let { list ->
-                    (t.binding as TipsBannerBinding).tvCountWaitDistribute.text = "0"
+                    (t.binding as MainMineMerchantCenterFragmentBinding).tvCountWaitDistribute.text = "0"
                     // If several entries match WAITING, the last one wins.
                     list.forEach {
                         if (it.status == PurchaseStatus.WAITING.state) {
-                            (t.binding as TipsBannerBinding).tvCountWaitDistribute.text = (it.purchaseCount ?: 0).toString()
+                            (t.binding as MainMineMerchantCenterFragmentBinding).tvCountWaitDistribute.text = (it.purchaseCount ?: 0).toString()
                         }
                     }
                 }
@@ -312,13 +312,13 @@ class ObserverDispatcher(
                     // order breaks these casts.
                     val shopFragment = t.fragments[0] as ProductListFragment2
                     shopFragment.shop = it
-                    (shopFragment.binding as BannerBinding).ivBg.load(it.backgroundImg, R.mipmap.observer_dispatcher_load)
-                    (shopFragment.binding as BannerBinding).ivAvatar.load(it.storeLogo)
-                    (shopFragment.binding as BannerBinding).tvTitle.text = it.storeName
-                    (shopFragment.binding as BannerBinding).tvDesc.text =
+                    (shopFragment.binding as ShopFragmentBinding).ivBg.load(it.backgroundImg, R.mipmap.observer_dispatcher_load)
+                    (shopFragment.binding as ShopFragmentBinding).ivAvatar.load(it.storeLogo)
+                    (shopFragment.binding as ShopFragmentBinding).tvTitle.text = it.storeName
+                    (shopFragment.binding as ShopFragmentBinding).tvDesc.text =
                         it.storeProvince + it.storeCity + it.storeDistrict + it.storeAddressDetail
-                    (shopFragment.binding as BannerBinding).tvSaleCount.text = "在售商品${it.spuCount}件"
-                    (shopFragment.binding as BannerBinding).banner.run {
+                    (shopFragment.binding as ShopFragmentBinding).tvSaleCount.text = "在售商品${it.spuCount}件"
+                    (shopFragment.binding as ShopFragmentBinding).banner.run {
                         addBannerLifecycleObserver(ListUtils.findLifecycleOwner(context))
                         setIndicator(CircleIndicator(context))
                         setIntercept(false)
@@ -334,7 +334,7 @@ class ObserverDispatcher(
                     // The store's banners fill the banner; on a failure it stays empty.
                     viewModel.launchRequest(
                         { StoreBannerLoader(storeId)() },
-                        { items -> (shopFragment.binding as BannerBinding).banner.setDatas(items.orEmpty()) },
+                        { items -> (shopFragment.binding as ShopFragmentBinding).banner.setDatas(items.orEmpty()) },
                         { }
                     )
 

@@ -343,11 +343,11 @@ class ObserverRouter(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val value1 = value as Resource<*>
                 (value1.data as MerchantProfile?)?.let { merchant ->
                     ImageLoadUtils.loadImageWithPlaceholder(
-                        (fragment.binding as TipsBannerBinding).ivUserAvatar,
+                        (fragment.binding as MainMineMerchantCenterFragmentBinding).ivUserAvatar,
                         merchant.getStoreLogo(),
                         R.drawable.observer_router_drawable
                     )
-                    (fragment.binding as TipsBannerBinding).tvUserName.text = merchant.getStoreName()
+                    (fragment.binding as MainMineMerchantCenterFragmentBinding).tvUserName.text = merchant.getStoreName()
                 }
             }
             17 -> {

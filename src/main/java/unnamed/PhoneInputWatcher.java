@@ -31,7 +31,7 @@ public final class PhoneInputWatcher implements TextWatcher {
         if (s == null) {
             return;
         }
-        LoginPhoneBinding binding = activity.getBinding();
+        MainMineModifyPhoneActivityBinding binding = activity.getBinding();
         binding.ivClear.setVisibility(s.length() > 0 ? 0 : 8);
         binding.etPhone.setTypeface((Typeface) null, s.length() > 0 ? 1 : 0);
         Job job = activity.job;

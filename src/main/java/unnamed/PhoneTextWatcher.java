@@ -50,7 +50,7 @@ public final class PhoneTextWatcher implements TextWatcher {
             binding.tvSendCodeDef.setEnabled(s.length() == 11 && !counting);
             binding.tvConfirmDef.setEnabled(s.length() == 11 && binding.etCodeDef.getText().length() > 0);
         } else {
-            LoginPhoneBinding binding = verifyActivity.getBinding();
+            MainMineModifyPhoneActivityBinding binding = verifyActivity.getBinding();
             binding.etPhone.setTypeface((Typeface) null, s.length() > 0 ? 1 : 0);
             Job job = verifyActivity.sendCodeJob;
             boolean counting = job != null && job.isActive();

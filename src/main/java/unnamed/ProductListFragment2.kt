@@ -12,7 +12,7 @@ import com.dalmenia.valmelor.R
 import com.google.android.material.appbar.AppBarLayout
 
 @AutoTrack(enable = false)
-class ProductListFragment2 : BaseFragment<BannerBinding, ShopViewModel>() {
+class ProductListFragment2 : BaseFragment<ShopFragmentBinding, ShopViewModel>() {
 
     /** The store this page shows, set when ShopActivity's store detail arrives. */
     var shop: MerchantProfile? = null

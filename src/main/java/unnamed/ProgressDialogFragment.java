@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
 
-public final class ProgressDialogFragment extends BindingDialogFragment<ProgressHeaderBinding> {
+public final class ProgressDialogFragment extends BindingDialogFragment<ApkDownloadDialogBinding> {
   public boolean laidOut;
 
   public static final int DEFAULT_STYLE = 0;
@@ -33,9 +33,9 @@ public final class ProgressDialogFragment extends BindingDialogFragment<Progress
 
     }
 
-    ((ProgressHeaderBinding)getBinding()).progress.setTrackCornerRadius(ResultKt.dpToPx(view, 4.0F));
-    ((ProgressHeaderBinding)getBinding()).progress.setTrackColor(ResultKt.color(view, 2131099756));
-    ((ProgressHeaderBinding)getBinding()).progress.setIndicatorColor(ResultKt.color(view, 2131099758));
+    ((ApkDownloadDialogBinding)getBinding()).progress.setTrackCornerRadius(ResultKt.dpToPx(view, 4.0F));
+    ((ApkDownloadDialogBinding)getBinding()).progress.setTrackColor(ResultKt.color(view, 2131099756));
+    ((ApkDownloadDialogBinding)getBinding()).progress.setIndicatorColor(ResultKt.color(view, 2131099758));
     // Set only after the window and the progress bar have been styled.
     laidOut = true;
   }

@@ -18,16 +18,16 @@ public final class ProgressUpdater implements Runnable {
         int progress = this.progress;
         int style = ProgressDialogFragment.DEFAULT_STYLE;
         Preconditions2.checkParameterIsNotNull(fragment, "this$0");
-        ((ProgressHeaderBinding)fragment.getBinding()).progress.setMax(max);
-        ((ProgressHeaderBinding)fragment.getBinding()).progress.setProgress(progress);
-        TextView progressValue = ((ProgressHeaderBinding)fragment.getBinding()).progressValue;
+        ((ApkDownloadDialogBinding)fragment.getBinding()).progress.setMax(max);
+        ((ApkDownloadDialogBinding)fragment.getBinding()).progress.setProgress(progress);
+        TextView progressValue = ((ApkDownloadDialogBinding)fragment.getBinding()).progressValue;
         // 1048576 bytes is one MiB, so a progress of 5242880 shows as "5.00M". The float casts
         // avoid integer division. String.format uses the default locale, so the decimal separator
         // can vary.
         String text = String.format("%.2fM", Arrays.copyOf(new Object[]{Float.valueOf((float)progress / (float)1048576)}, 1));
         Preconditions2.checkNotNullMessage(text, "format(format, *args)");
         progressValue.setText((CharSequence)text);
-        AppCompatTextView progressMax = ((ProgressHeaderBinding)fragment.getBinding()).progressMax;
+        AppCompatTextView progressMax = ((ApkDownloadDialogBinding)fragment.getBinding()).progressMax;
         // The max is shown with a leading slash; for example, 10485760 becomes "/10.00M".
         String format = "/%.2fM";
         Object[] args = new Object[]{(float)max / 1048576F};

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PurchaseDetailLinesViewHolder extends BindingViewHolder<ItemGroup> {
-    public InfoRowsBinding binding;
+    public RewardsContainerLevelDetailBinding binding;
 
-    public PurchaseDetailLinesViewHolder(InfoRowsBinding binding2) {
+    public PurchaseDetailLinesViewHolder(RewardsContainerLevelDetailBinding binding2) {
         super(binding2);
         this.binding = binding2;
     }

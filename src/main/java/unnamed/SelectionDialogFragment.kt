@@ -10,7 +10,7 @@ import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter
  * Dialog listing stores for the user to pick one; storeList and onSelect must be set before it is
  * shown, as showSelection does.
  */
-class SelectionDialogFragment : BaseDialogFragment<RefreshListBinding, ShopViewModel>() {
+class SelectionDialogFragment : BaseDialogFragment<SwitchStoreDialogBinding, ShopViewModel>() {
     var storeList: List<MerchantProfile> = emptyList()
     var onSelect: (() -> Unit)? = null
     private val adapter: StoreAdapter by lazy {

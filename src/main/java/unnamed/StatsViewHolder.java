@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class StatsViewHolder extends BindingViewHolder<StatsModel> {
-   public InfoRowsBinding binding;
+   public RewardsContainerLevelDetailBinding binding;
 
 
    @Override
@@ -77,7 +77,7 @@ public final class StatsViewHolder extends BindingViewHolder<StatsModel> {
 
    }
 
-   public StatsViewHolder(InfoRowsBinding binding) {
+   public StatsViewHolder(RewardsContainerLevelDetailBinding binding) {
       super(binding);
       // binding is checked after super has already received it.
       AppHelper.checkParameterIsNotNull(binding, "binding");

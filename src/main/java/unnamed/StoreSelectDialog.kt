@@ -7,7 +7,7 @@ import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter
 import com.donkingliang.labels.LabelsView
 
-class StoreSelectDialog : BaseDialogFragment<RefreshListBinding, ShopViewModel>() {
+class StoreSelectDialog : BaseDialogFragment<SwitchStoreDialogBinding, ShopViewModel>() {
 
     var title: String = ""
 

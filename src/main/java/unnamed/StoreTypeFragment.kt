@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.net.toUri
 import com.dalmenia.valmelor.R
 
-class StoreTypeFragment : BaseFragment<ListPageBinding, StoreViewModel>() {
+class StoreTypeFragment : BaseFragment<ShopClassifyFragmentBinding, StoreViewModel>() {
     companion object {
         const val initialPosition = 0
     }

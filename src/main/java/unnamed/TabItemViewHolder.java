@@ -13,7 +13,7 @@ public final class TabItemViewHolder extends BindingViewHolder {
     @Injected
     private GoodsTypeFragment fragment;
 
-    public ChatBubbleBinding binding;
+    public MainTypeItemBinding binding;
 
     public static final GoodsTypeFragment getFragment(TabItemViewHolder bindingViewHolder) {
         return bindingViewHolder.fragment;
@@ -57,7 +57,7 @@ public final class TabItemViewHolder extends BindingViewHolder {
         this.binding.itemView.setText(todoFactorial.getName());
     }
 
-    public TabItemViewHolder(ChatBubbleBinding chatBubbleBinding) {
+    public TabItemViewHolder(MainTypeItemBinding chatBubbleBinding) {
         super(chatBubbleBinding);
         Preconditions2.checkParameterIsNotNull(chatBubbleBinding, "bind");
         this.binding = chatBubbleBinding;

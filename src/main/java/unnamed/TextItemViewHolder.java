@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class TextItemViewHolder extends BindingViewHolder {
 
-    public ItemTextBinding binding;
+    public ChargeTitleItemBinding binding;
 
     @Override
     public void bind(ViewTypeItem model, int i) {
@@ -15,7 +15,7 @@ public final class TextItemViewHolder extends BindingViewHolder {
         this.binding.text.setText(textItem.text);
     }
 
-    public TextItemViewHolder(ItemTextBinding binding) {
+    public TextItemViewHolder(ChargeTitleItemBinding binding) {
         super(binding);
         AppHelper.checkParameterIsNotNull(binding, "binding");
         this.binding = binding;

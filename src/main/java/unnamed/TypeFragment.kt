@@ -13,7 +13,7 @@ import com.dalmenia.valmelor.common.widgets.smartrefresh.CustomSmartRefreshLayou
  * Paged coupon list for one coupon type, taken from the fragment arguments; a successful receive
  * event anywhere triggers a fresh reload.
  */
-class TypeFragment : BaseBindFragment<SkeletonRefreshBinding, CouponViewModel, CouponInfo>() {
+class TypeFragment : BaseBindFragment<CouponListFragmentBinding, CouponViewModel, CouponInfo>() {
 
     /**
      * Lazy and built from type, so arguments must already be set when the adapter is first read.

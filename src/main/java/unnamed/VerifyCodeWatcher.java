@@ -30,7 +30,7 @@ public final class VerifyCodeWatcher implements TextWatcher {
         if (s == null) {
             return;
         }
-        LoginPhoneBinding binding = activity.getBinding();
+        MainMineModifyPhoneActivityBinding binding = activity.getBinding();
         binding.etCode.setTypeface((Typeface) null, s.length() > 0 ? 1 : 0);
         binding.tvConfirm.setEnabled(binding.etPhone.getText().length() == 11 && s.length() > 0);
     }

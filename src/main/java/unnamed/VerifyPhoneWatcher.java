@@ -31,7 +31,7 @@ public final class VerifyPhoneWatcher implements TextWatcher {
         if (s == null) {
             return;
         }
-        LoginPhoneBinding binding = activity.getBinding();
+        MainMineModifyPhoneActivityBinding binding = activity.getBinding();
         Job job = activity.job;
         boolean counting = job != null && job.isActive();
         binding.tvSendCode.setEnabled(s.length() == 11 && !counting);

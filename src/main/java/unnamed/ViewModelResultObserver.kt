@@ -75,8 +75,8 @@ public class ViewModelResultObserver(
           fragment.merchantInfo = merchant
           fragment.checkMerchantAuth()
 
-          // Assumes the fragment's binding is a TipsBannerBinding; otherwise the cast throws.
-          val binding = fragment.binding as TipsBannerBinding
+          // Assumes the fragment's binding is a MainMineMerchantCenterFragmentBinding; otherwise the cast throws.
+          val binding = fragment.binding as MainMineMerchantCenterFragmentBinding
           // The renewal banner shows only when status is 1 and renewalStatus is 0.
           if (merchant.status == 1 && merchant.renewalStatus == 0) {
             binding.tvStoreRenewalDate.text = "${merchant.expireDate}已过期"

@@ -3,7 +3,7 @@ package unnamed
 /**
  * The "add a company wallet" row: a tap leads to the wallet opening page.
  */
-class WalletEmptyViewHolder(private val binding: RootOnlyBinding) : BindingViewHolder<ItemModel>(binding) {
+class WalletEmptyViewHolder(private val binding: WalletAddPublicWalletItemBinding) : BindingViewHolder<ItemModel>(binding) {
     @Injected
     var activity: ActivityHolder? = null
 

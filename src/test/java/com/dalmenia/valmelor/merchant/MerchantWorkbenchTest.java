@@ -39,7 +39,7 @@ import unnamed.StartupIdleTask;
 import unnamed.StoreSelectDialog;
 import unnamed.HomeWorkbenchFragment;
 import unnamed.ShopInfo;
-import unnamed.TipsBannerBinding;
+import unnamed.MainMineMerchantCenterFragmentBinding;
 
 /**
  * The merchant workbench (the role tab of a merchant with a current store) and its store switch.
@@ -84,8 +84,8 @@ public class MerchantWorkbenchTest {
         return null;
     }
 
-    private TipsBannerBinding shown() {
-        return (TipsBannerBinding) workbench.getBinding();
+    private MainMineMerchantCenterFragmentBinding shown() {
+        return (MainMineMerchantCenterFragmentBinding) workbench.getBinding();
     }
 
     @Test

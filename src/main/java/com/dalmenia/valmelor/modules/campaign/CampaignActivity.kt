@@ -15,7 +15,7 @@ import com.dalmenia.valmelor.common.widgets.smartrefresh.CustomSmartRefreshLayou
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import unnamed.CampaignOffsetListener
-import unnamed.CollapsingHeaderBinding
+import unnamed.CampaignActivityBinding
 import unnamed.CampaignViewModel
 import unnamed.ChangeObserver
 import unnamed.ItemChildClickListener
@@ -31,7 +31,7 @@ import unnamed.setThrottledClick
 
 @StatusBarConfig(enable = false)
 @Route(path = "activity")
-class CampaignActivity : BizQuickListActivity<CollapsingHeaderBinding, CampaignViewModel, Product>() {
+class CampaignActivity : BizQuickListActivity<CampaignActivityBinding, CampaignViewModel, Product>() {
 
     var scrollOffset: Int = 0
     var activityId = ""

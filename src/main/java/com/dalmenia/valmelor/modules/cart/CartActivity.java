@@ -10,7 +10,7 @@ import com.dalmenia.valmelor.common.base.activity.BizBindActivity;
 
 import unnamed.ActivityMarker;
 import unnamed.CartFragment;
-import unnamed.ContainerBinding;
+import unnamed.CartWrapperActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PageFeature;
 import unnamed.Route;
@@ -19,7 +19,7 @@ import unnamed.ViewUtilsKt;
 @ActivityMarker
 @PageFeature(enable = false)
 @Route(path = "cart")
-public final class CartActivity extends BizBindActivity<ContainerBinding> {
+public final class CartActivity extends BizBindActivity<CartWrapperActivityBinding> {
 
     @Override
     public void onCreateView(View view) {
@@ -38,7 +38,7 @@ public final class CartActivity extends BizBindActivity<ContainerBinding> {
             add.add(R.id.container, cartFragment).commit();
         }
 
-        ContainerBinding viewBinding = getBinding();
+        CartWrapperActivityBinding viewBinding = getBinding();
 
         Intrinsics.checkNotNullExpressionValue(viewBinding.container, "binding.container");
         // The shared singleton handler is used, so no per-activity listener is allocated.

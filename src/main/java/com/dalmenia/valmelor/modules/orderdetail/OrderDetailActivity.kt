@@ -14,7 +14,7 @@ import unnamed.DeleteAddressListener
 import unnamed.DeleteConfirmCancelListener
 import unnamed.OrderAddressHolder
 import unnamed.OrderCouponHolder
-import unnamed.OrderDetailBinding
+import unnamed.MerchantOrderItemBinding
 import unnamed.OrderDetailObserverA
 import unnamed.OrderDetailObserverB
 import unnamed.OrderDetailObserverC
@@ -38,7 +38,7 @@ import unnamed.click
 
 @Route(path = "orderDetail")
 @Page
-class OrderDetailActivity : BizBindModelActivity<OrderDetailBinding, OrderDetailViewModel>() {
+class OrderDetailActivity : BizBindModelActivity<MerchantOrderItemBinding, OrderDetailViewModel>() {
     lateinit var param: OrderDetailParam
 
     // Shared order view model, cached by its class name

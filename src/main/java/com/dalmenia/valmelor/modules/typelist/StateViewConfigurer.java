@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import unnamed.WalletDetailBinding;
+import unnamed.CommonListActivityBinding;
 
 /**
  * Fills the state-view holder so it uses the list container with the empty icon, title and

@@ -30,7 +30,7 @@ import unnamed.TypeListViewModel;
 import kotlin.Unit;
 import unnamed.ViewTypeItem;
 import unnamed.ViewUtilsKt;
-import unnamed.WalletDetailBinding;
+import unnamed.CommonListActivityBinding;
 
 /**
  * Two-column staggered product list for one category, opened through the "typeList" route.

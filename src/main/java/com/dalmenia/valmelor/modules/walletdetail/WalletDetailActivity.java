@@ -41,7 +41,7 @@ import unnamed.StringsKt;
 import kotlin.Unit;
 import unnamed.WalletBillRecord;
 import unnamed.WalletDetailAdapter;
-import unnamed.WalletDetailBinding;
+import unnamed.CommonListActivityBinding;
 import unnamed.WalletDetailParam;
 import unnamed.WalletDetailViewModel;
 
@@ -55,17 +55,17 @@ public final class WalletDetailActivity extends BizListActivity<Item, WalletDeta
 
     public static final int DEFAULT_PAGE = 0;
 
-    public final Lazy<WalletDetailBinding> binding;
+    public final Lazy<CommonListActivityBinding> binding;
 
     public WalletDetailActivity() {
-        final class BindingInitializer extends Lambda<WalletDetailBinding> implements Function0<WalletDetailBinding> {
+        final class BindingInitializer extends Lambda<CommonListActivityBinding> implements Function0<CommonListActivityBinding> {
             BindingInitializer() {
                 super(0);
             }
 
             @Override
-            public final WalletDetailBinding invoke() {
-                return (WalletDetailBinding) BaseBindActivity.inflateBinding(WalletDetailActivity.this, WalletDetailBinding.class, 2131231069, false, 4, null);
+            public final CommonListActivityBinding invoke() {
+                return (CommonListActivityBinding) BaseBindActivity.inflateBinding(WalletDetailActivity.this, CommonListActivityBinding.class, 2131231069, false, 4, null);
             }
         }
         binding = LazyKt.lazy(new BindingInitializer());

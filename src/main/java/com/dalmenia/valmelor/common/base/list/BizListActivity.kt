@@ -18,10 +18,10 @@ import unnamed.LoadState
 import unnamed.PagingAdapter
 import unnamed.StickyHeaderAdapter
 import unnamed.ViewTypeItem
-import unnamed.WalletDetailBinding
+import unnamed.CommonListActivityBinding
 import unnamed.bindToEnd
 
-abstract class BizListActivity <T: ViewTypeItem, VM: BaseListViewModel<T>> : BizBindModelActivity<WalletDetailBinding, VM>() {
+abstract class BizListActivity <T: ViewTypeItem, VM: BaseListViewModel<T>> : BizBindModelActivity<CommonListActivityBinding, VM>() {
     private val adapterLazy = lazy { createAdapter() }
     var page = 1
     var hasMore = true

@@ -28,7 +28,7 @@ import unnamed.Route
 import unnamed.StoreAddressListener
 import unnamed.StoreDeliverParam
 import unnamed.ToastHelper
-import unnamed.TruckBinding
+import unnamed.MerchantDeliveryGoodsActivityBinding
 import unnamed.VideoCaptureLauncher
 import unnamed.setThrottledClick
 
@@ -37,7 +37,7 @@ import unnamed.setThrottledClick
  */
 
 @Route(path = "merchantDelivery")
-class GoodsDeliveryActivity : BizBindModelActivity<TruckBinding, GoodsDeliveryViewModel>() {
+class GoodsDeliveryActivity : BizBindModelActivity<MerchantDeliveryGoodsActivityBinding, GoodsDeliveryViewModel>() {
 
     var selectedAddressHolder: Order? = null
 

@@ -11,7 +11,7 @@ import com.dalmenia.valmelor.common.base.activity.BizBindActivity;
 
 import unnamed.ActivityMarker;
 import unnamed.ClickBinder;
-import unnamed.ContainerBinding;
+import unnamed.CartWrapperActivityBinding;
 import unnamed.Route;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.Route;
  */
 @Route(path = "merchantPurchase")
 @ActivityMarker
-public final class MerchantPurchaseActivity extends BizBindActivity<ContainerBinding> {
+public final class MerchantPurchaseActivity extends BizBindActivity<CartWrapperActivityBinding> {
     @Override
     public void onCreateView(View view) {
         super.onCreateView(view);

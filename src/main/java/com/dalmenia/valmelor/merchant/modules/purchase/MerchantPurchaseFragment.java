@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.InventoryStatusFragment;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LiveDataDispatcher;
-import unnamed.ActivityCartBinding;
+import unnamed.MerchantPurchaseFragmentBinding;
 import unnamed.ObserverDispatcher2;
 import unnamed.PagingViewModel;
 import unnamed.PurchaseStatus;
@@ -53,7 +53,7 @@ import unnamed.WaitingOrderTab;
  * pagesByState must be filled in the same order before the navigator and adapter read them.
  */
 public final class MerchantPurchaseFragment
-        extends BaseFragment<ActivityCartBinding, PagingViewModel> {
+        extends BaseFragment<MerchantPurchaseFragmentBinding, PagingViewModel> {
     /**
      * Pager order equals tab order: waiting, inventory, finish, cancel.
      */

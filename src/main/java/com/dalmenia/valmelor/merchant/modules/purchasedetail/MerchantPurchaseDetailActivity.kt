@@ -22,7 +22,7 @@ import unnamed.ObserverDispatcher
 import unnamed.ObserverRouter
 import unnamed.LiveDataObserver2
 import unnamed.PagingAdapter
-import unnamed.DeliveryBinding
+import unnamed.MerchantPurchaseDetailActivityBinding
 import unnamed.PurchaseDetailParam
 import unnamed.PurchaseDetailRequest
 import unnamed.PurchaseDetailViewModel
@@ -40,7 +40,7 @@ import unnamed.setThrottledClick
 @ActivityMarker
 @Route(path = "businessPurchaseDetail")
 class MerchantPurchaseDetailActivity :
-    BizBindModelActivity<DeliveryBinding, PurchaseDetailViewModel>() {
+    BizBindModelActivity<MerchantPurchaseDetailActivityBinding, PurchaseDetailViewModel>() {
     companion object {
         const val defaultState = 0
     }

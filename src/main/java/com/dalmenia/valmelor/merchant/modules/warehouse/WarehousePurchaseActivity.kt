@@ -16,7 +16,7 @@ import unnamed.ChangeDispatcher
 import unnamed.ChangeObserver2
 import unnamed.WarehouseItemModel
 import unnamed.IndexChecks
-import unnamed.ListSubmitBinding
+import unnamed.WarehousePurchaseActivityBinding
 import unnamed.LiveDataObserver
 import unnamed.OrderEntry
 import unnamed.OrderInvoice
@@ -35,7 +35,7 @@ import unnamed.setOnClick
 
 @Route(path = "purchaseWareHouse")
 @ActivityMarker
-class WarehousePurchaseActivity : BizBindModelActivity<ListSubmitBinding, WarehousePurchaseViewModel>() {
+class WarehousePurchaseActivity : BizBindModelActivity<WarehousePurchaseActivityBinding, WarehousePurchaseViewModel>() {
 
     val adapter by lazy { PagingAdapter(this) }
     /**

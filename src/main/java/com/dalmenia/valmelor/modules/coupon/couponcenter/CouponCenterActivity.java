@@ -31,14 +31,14 @@ import kotlin.LazyKt;
 import unnamed.CouponClaimObserver;
 import unnamed.CouponReceiveSuspendKt;
 import unnamed.ReceiveListSuspend;
-import unnamed.RecyclerPageBinding;
+import unnamed.CouponCenterActivityBinding;
 import unnamed.Resource;
 import unnamed.Route;
 import unnamed.SpaceItemDecoration;
 import unnamed.StateLayout;
 import kotlin.Unit;
 @Route(path = "couponCenter")
-public final class CouponCenterActivity extends BizQuickListActivity<RecyclerPageBinding, CouponViewModel,
+public final class CouponCenterActivity extends BizQuickListActivity<CouponCenterActivityBinding, CouponViewModel,
         CouponInfo> {
     /**
      * Shared page constant; nothing in this class reads it.

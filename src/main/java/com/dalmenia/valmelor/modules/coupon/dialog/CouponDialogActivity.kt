@@ -18,7 +18,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
-import unnamed.ActivityBinding
+import unnamed.CouponDialogActivityBinding
 import unnamed.CouponDialogViewModel
 import unnamed.InjectParam
 import unnamed.PopUpInfo
@@ -32,7 +32,7 @@ import unnamed.setThrottledClick
 import java.net.URL
 
 @Route(path = "couponDialog")
-class CouponDialogActivity : BizBindModelActivity<ActivityBinding, CouponDialogViewModel>() {
+class CouponDialogActivity : BizBindModelActivity<CouponDialogActivityBinding, CouponDialogViewModel>() {
 
     /** 注入的弹窗类型 */
     lateinit var inject: InjectParam

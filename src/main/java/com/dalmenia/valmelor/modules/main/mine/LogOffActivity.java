@@ -7,7 +7,7 @@ import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TitleBarBinding;
+import unnamed.MainMineLogOffBinding;
 import unnamed.Route;
 import unnamed.UserProfileViewModel;
 
@@ -15,7 +15,7 @@ import unnamed.UserProfileViewModel;
  * Account closing screen, reached through the router path "logOff"; only sets its title here.
  */
 @Route(path = "logOff")
-public final class LogOffActivity extends BizBindModelActivity<TitleBarBinding, UserProfileViewModel> {
+public final class LogOffActivity extends BizBindModelActivity<MainMineLogOffBinding, UserProfileViewModel> {
     @Override
     public void onCreateView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");

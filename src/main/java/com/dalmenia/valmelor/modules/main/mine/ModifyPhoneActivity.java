@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.LoginPhoneBinding;
+import unnamed.MainMineModifyPhoneActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppPreferences;
 import unnamed.ChangeObserver;
@@ -40,7 +40,7 @@ import unnamed.ViewUtilsKt;
  * verify step.
  */
 @Route(path = "modifyPhone")
-public final class ModifyPhoneActivity extends BizBindModelActivity<LoginPhoneBinding, ModifyPhoneViewModel> {
+public final class ModifyPhoneActivity extends BizBindModelActivity<MainMineModifyPhoneActivityBinding, ModifyPhoneViewModel> {
     @NotNull
     public String token = "";
     @NotNull

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.LoginPhoneBinding;
+import unnamed.MainMineModifyPhoneActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppPreferences;
 import unnamed.CommonUtils;
@@ -41,7 +41,7 @@ import unnamed.VerifyConfirmListener;
  * is bound.
  */
 @Route(path = "modifyPhoneVerify")
-public final class ModifyPhoneVerifyActivity extends BizBindModelActivity<LoginPhoneBinding, ModifyPhoneViewModel> {
+public final class ModifyPhoneVerifyActivity extends BizBindModelActivity<MainMineModifyPhoneActivityBinding, ModifyPhoneViewModel> {
     @NotNull
     public String token = "";
     /**

@@ -14,7 +14,7 @@ import com.dalmenia.valmelor.common.widgets.dialog.ZYLoadingDialog;
 
 import kotlinx.coroutines.Job;
 
-import unnamed.LoginPhoneBinding;
+import unnamed.MainMineModifyPhoneActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppPreferences;
 import unnamed.EditTextExtKt;
@@ -36,7 +36,7 @@ import unnamed.UserSession;
 import unnamed.ViewUtilsKt;
 
 @Route(path = "modifyPwdVerify")
-public final class ModifyPwdVerifyActivity extends BizBindModelActivity<LoginPhoneBinding, ModifyPwdViewModel> {
+public final class ModifyPwdVerifyActivity extends BizBindModelActivity<MainMineModifyPhoneActivityBinding, ModifyPwdViewModel> {
     public static final int INIT_FLAG;
 
     public int type;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.EventBus;
 import unnamed.H5ApiViewModel;
 import unnamed.LiveDataObserver2;
-import unnamed.VerifyToolbarBinding;
+import unnamed.MainMineVerifyBinding;
 import unnamed.NavigationHelper;
 import unnamed.Route;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import unnamed.UserProfileViewModel;
  */
 @Route(path = "myVerify")
 public final class MyVerifyActivity
-        extends BizBindModelActivity<VerifyToolbarBinding, UserProfileViewModel> {
+        extends BizBindModelActivity<MainMineVerifyBinding, UserProfileViewModel> {
     public static final int DEFAULT_VALUE = 0;
 
     @Override

@@ -19,12 +19,12 @@ import unnamed.LogisticsDetailFragment
 import unnamed.ActivityMarker
 import unnamed.DeliveryDetailParams
 import unnamed.Route
-import unnamed.TabbedPageBinding
+import unnamed.DeliveryDetailActivityBinding
 import unnamed.TaggedLiveDataObserver
 
 @ActivityMarker
 @Route(path = "deliveryDetail")
-class DeliveryDetailActivity : BizBindModelActivity<TabbedPageBinding, ListViewModel>() {
+class DeliveryDetailActivity : BizBindModelActivity<DeliveryDetailActivityBinding, ListViewModel>() {
 
     companion object {
         const val DEFAULT_TAB_INDEX = 0

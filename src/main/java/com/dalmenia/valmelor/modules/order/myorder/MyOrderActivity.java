@@ -34,7 +34,7 @@ import unnamed.BaseTab;
 import unnamed.DimenUtils;
 import unnamed.FinishedOrderPage;
 import unnamed.LiveDataDispatcher;
-import unnamed.MagicIndicatorBinding;
+import unnamed.MyOrderActivityBinding;
 import unnamed.MyOrderParams;
 import unnamed.MyOrderViewModel;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 @ActivityMarker
 @Route(path = "myOrder")
-public final class MyOrderActivity extends BizBindModelActivity<MagicIndicatorBinding, MyOrderViewModel> {
+public final class MyOrderActivity extends BizBindModelActivity<MyOrderActivityBinding, MyOrderViewModel> {
     public static final int DEFAULT_INDEX;
     /**
      * Tab order here is the pager order and the index read from the intent; the status map only

@@ -12,7 +12,7 @@ import unnamed.ClickDispatcher2;
 import unnamed.DialogPositiveListener;
 import unnamed.IndexChecks;
 import unnamed.PriceInputClickListener;
-import unnamed.QuantityStepperBinding;
+import unnamed.CommonPriceInputViewBinding;
 
 /**
  * Price stepper without min or max bounds. There is no configure or reset, so the value is only
@@ -20,7 +20,7 @@ import unnamed.QuantityStepperBinding;
  */
 public final class PriceInputView extends LinearLayout {
    public static final int DEFAULT_STATE = 0;
-   public QuantityStepperBinding binding;
+   public CommonPriceInputViewBinding binding;
    public double value;
    public PriceChangeListener changeListener;
    public int step = 1;
@@ -39,7 +39,7 @@ public final class PriceInputView extends LinearLayout {
    public PriceInputView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       AppHelper.checkParameterIsNotNull(context, "context");
-      QuantityStepperBinding inflated = QuantityStepperBinding.inflate(LayoutInflater.from(this.getContext()), this, false);
+      CommonPriceInputViewBinding inflated = CommonPriceInputViewBinding.inflate(LayoutInflater.from(this.getContext()), this, false);
       AppHelper.checkNotNullMessage(inflated, "inflate(LayoutInflater.from(context), this, false)");
       this.binding = inflated;
       this.addView(this.binding.getRoot());

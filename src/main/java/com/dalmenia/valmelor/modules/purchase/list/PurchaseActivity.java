@@ -10,7 +10,7 @@ import com.dalmenia.valmelor.common.base.activity.BizBindActivity;
 import com.dalmenia.valmelor.common.base.purchase.PurchaseFragment;
 
 import unnamed.ActivityMarker;
-import unnamed.ContainerBinding;
+import unnamed.CartWrapperActivityBinding;
 import unnamed.Route;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.Route;
  */
 @ActivityMarker
 @Route(path = "purchase")
-public final class PurchaseActivity extends BizBindActivity<ContainerBinding> {
+public final class PurchaseActivity extends BizBindActivity<CartWrapperActivityBinding> {
 
     @Override
     public void onCreateView(View view) {

@@ -27,7 +27,7 @@ import unnamed.ListUtils
 import unnamed.LiveDataObserver
 import unnamed.PagingAdapter
 import unnamed.Route
-import unnamed.SheetBinding
+import unnamed.WalletChargeTipsDialogBinding
 import unnamed.TaggedLiveDataObserver
 import unnamed.TextItemViewHolder
 import unnamed.TipEntry
@@ -138,7 +138,7 @@ class WalletChargeActivity : BizBindModelActivity<WalletChargeBinding, WalletCha
                 // Inflate the tips sheet into the loading container and fill it with the tip titles and contents
                 sheet.rootView = loading
                 val inflater = loading.context.getSystemService("layout_inflater") as LayoutInflater
-                sheet.binding = SheetBinding.inflate(inflater, sheet.rootView, true)
+                sheet.binding = WalletChargeTipsDialogBinding.inflate(inflater, sheet.rootView, true)
                 sheet.host?.tips?.forEach { tip ->
                     if (tip.title != null && tip.title?.isNotEmpty() == true) {
                         val tipAdapter = sheet.viewModel

@@ -35,7 +35,7 @@ import unnamed.StickyHeaderAdapter;
 import unnamed.TransactionViewHolder;
 import kotlin.Unit;
 import unnamed.WalletDetailAdapter;
-import unnamed.WalletDetailBinding;
+import unnamed.CommonListActivityBinding;
 import unnamed.WalletDetailParam;
 import unnamed.WalletDetailRecord;
 import unnamed.WalletDetailSection;

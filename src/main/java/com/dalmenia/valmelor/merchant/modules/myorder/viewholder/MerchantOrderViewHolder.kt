@@ -19,7 +19,7 @@ import unnamed.BaseOrderListFragment
 import unnamed.GoodsViewHolder
 import unnamed.IMManager
 import unnamed.Injected
-import unnamed.OrderDetailBinding
+import unnamed.MerchantOrderItemBinding
 import unnamed.OrderStatus
 import unnamed.NavigationHelper
 import unnamed.PagingAdapter
@@ -34,7 +34,7 @@ import unnamed.RecyclerViewHelper
 import unnamed.setThrottledClick
 import unnamed.ToastHelper
 
-class MerchantOrderViewHolder(private val orderBind: OrderDetailBinding) :
+class MerchantOrderViewHolder(private val orderBind: MerchantOrderItemBinding) :
     BindingViewHolder<StorePickUpItem>(orderBind) {
     private val adapter by lazy {
         PagingAdapter(null).apply {

@@ -25,7 +25,7 @@ import unnamed.HomeShopViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MultiCallback;
-import unnamed.PageTitleBarBinding;
+import unnamed.MainBrandShopListActivityBinding;
 import unnamed.Resource;
 import unnamed.Route;
 import unnamed.ShopListAdapter;
@@ -36,7 +36,7 @@ import unnamed.BrandShopInfo;
  * Brand shop list page on the home screen.
  */
 @Route(path = "brandShop")
-public final class BrandShopListActivity extends BizQuickListActivity<PageTitleBarBinding, HomeShopViewModel, BrandShopInfo> {
+public final class BrandShopListActivity extends BizQuickListActivity<MainBrandShopListActivityBinding, HomeShopViewModel, BrandShopInfo> {
 
     public final static int START_PAGE = 0;
 

@@ -9,7 +9,7 @@ import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter
 import androidx.activity.ComponentActivity
 import unnamed.NavigationHelper
 import unnamed.HomeLabelItemBinding
-import unnamed.SkeletonListBinding
+import unnamed.ZyLabelsViewBinding
 import unnamed.dpToPx
 
 /**
@@ -25,8 +25,8 @@ class ZYLabelsView @JvmOverloads constructor(
      * Inflated without attaching so that init can add the root itself; the root is not a child
      * until addView runs.
      */
-    private val binding: SkeletonListBinding =
-        SkeletonListBinding.inflate(LayoutInflater.from(context), this, false)
+    private val binding: ZyLabelsViewBinding =
+        ZyLabelsViewBinding.inflate(LayoutInflater.from(context), this, false)
 
     private val myAdapter by lazy { LabelsAdapter() }
 

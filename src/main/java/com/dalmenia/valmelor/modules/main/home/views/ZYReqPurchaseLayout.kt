@@ -20,9 +20,9 @@ import unnamed.MessageCodecHelper
 import unnamed.MultiClickListener
 import unnamed.NavigationHelper
 import unnamed.PurchaseInfo
-import unnamed.HomeBannerBinding
+import unnamed.ZyReqPurchaseLayoutBinding
 import unnamed.RouterViewModel
-import unnamed.ShapeableImageBinding
+import unnamed.ZyReqPurchaseUsersItemBinding
 import unnamed.dpToPx
 import unnamed.loadUrl
 import unnamed.setThrottledClick
@@ -43,8 +43,8 @@ class ZYReqPurchaseLayout @JvmOverloads constructor(
 
     private val usersAdapter by lazy { UsersAdapter() }
 
-    private val binding: HomeBannerBinding =
-        HomeBannerBinding.inflate(LayoutInflater.from(context), this, false)
+    private val binding: ZyReqPurchaseLayoutBinding =
+        ZyReqPurchaseLayoutBinding.inflate(LayoutInflater.from(context), this, false)
 
 
     init {
@@ -104,8 +104,8 @@ class ZYReqPurchaseLayout @JvmOverloads constructor(
     }
 
 
-    class UsersAdapter : BaseQuickVBAdapter<String, ShapeableImageBinding>() {
-        override fun convert(holder: BaseQuickVBAdapter.BaseBindingHolder<ShapeableImageBinding>, item: String) {
+    class UsersAdapter : BaseQuickVBAdapter<String, ZyReqPurchaseUsersItemBinding>() {
+        override fun convert(holder: BaseQuickVBAdapter.BaseBindingHolder<ZyReqPurchaseUsersItemBinding>, item: String) {
             val binding = holder.binding
             val position = holder.adapterPosition
 

@@ -34,7 +34,7 @@ import unnamed.DialogNoOp
 import unnamed.CloseOnlyClickListener
 import unnamed.Injected
 import unnamed.NavigationHelper
-import unnamed.OrderFooterBinding
+import unnamed.MyOrderItemBinding
 import unnamed.OrderStatus
 import unnamed.PackageInstallChecker
 import unnamed.PagingAdapter
@@ -52,7 +52,7 @@ import unnamed.setOnClick
 import unnamed.setThrottledClick
 import unnamed.setElevationShadow
 
-class MyOrderViewHolder(orderBind: OrderFooterBinding) :
+class MyOrderViewHolder(orderBind: MyOrderItemBinding) :
     BaseHasRecyclerViewHolder<StorePickUpItem>(orderBind) {
 
     @Injected
