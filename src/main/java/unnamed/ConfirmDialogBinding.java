@@ -17,7 +17,7 @@ import com.dalmenia.valmelor.R;
 /**
  * A view binding class for the views in layout file {@code R.layout.confirm_dialog}.
  */
-public final class ConfirmDialogBinding2 implements ViewBinding {
+public final class ConfirmDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -30,7 +30,7 @@ public final class ConfirmDialogBinding2 implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
-  private ConfirmDialogBinding2(@NonNull LinearLayout rootView, @NonNull AppCompatImageView ivClose,
+  private ConfirmDialogBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView ivClose,
       @NonNull TextView tvConfirm, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.ivClose = ivClose;
@@ -45,7 +45,7 @@ public final class ConfirmDialogBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ConfirmDialogBinding2 bind(@NonNull View rootView) {
+  public static ConfirmDialogBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Each ID is stored before its lookup, so the break reports the first view that was not found.
@@ -71,19 +71,19 @@ public final class ConfirmDialogBinding2 implements ViewBinding {
       }
 
       // A root that is not a LinearLayout fails here with ClassCastException.
-      return new ConfirmDialogBinding2((LinearLayout) rootView, ivClose, tvConfirm, tvTitle);
+      return new ConfirmDialogBinding((LinearLayout) rootView, ivClose, tvConfirm, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   @NonNull
-  public static ConfirmDialogBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ConfirmDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ConfirmDialogBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ConfirmDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params. A null parent with attachToParent
     // true throws at addView.

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * View binding for the mine_search_toolbar layout; the root view must be a LinearLayout.
  */
-public final class SearchToolbarBinding2 implements ViewBinding {
+public final class MineSearchToolbarBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
@@ -32,7 +32,7 @@ public final class SearchToolbarBinding2 implements ViewBinding {
     @NonNull
     public final TextView tvSave;
 
-    private SearchToolbarBinding2(@NonNull LinearLayout rootView, @NonNull AppCompatImageView back,
+    private MineSearchToolbarBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView back,
                                   @NonNull EditText et, @NonNull ImageView ivClear, @NonNull LinearLayout toolbar, @NonNull TextView tvSave) {
         this.rootView = rootView;
         this.back = back;
@@ -49,7 +49,7 @@ public final class SearchToolbarBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static SearchToolbarBinding2 bind(@NonNull View rootView) {
+    public static MineSearchToolbarBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.back;
         AppCompatImageView back = ViewBindings.findChildViewById(rootView, R.id.back);
@@ -66,7 +66,7 @@ public final class SearchToolbarBinding2 implements ViewBinding {
                         id = R.id.tv_save;
                         TextView tvSave = ViewBindings.findChildViewById(rootView, R.id.tv_save);
                         if (tvSave != null) {
-                            return new SearchToolbarBinding2((LinearLayout) rootView, back, et, ivClear,
+                            return new MineSearchToolbarBinding((LinearLayout) rootView, back, et, ivClear,
                                     toolbar, tvSave);
                         }
                     }
@@ -77,13 +77,13 @@ public final class SearchToolbarBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static SearchToolbarBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static MineSearchToolbarBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, so the root is not attached anywhere.
         return inflate(inflater, (ViewGroup)null, false);
     }
 
     @NonNull
-    public static SearchToolbarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static MineSearchToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                 boolean attachToParent) {
         // Inflated with attach set to false, so bind receives the new root rather than the parent
         // and the parent's layout params still apply.
