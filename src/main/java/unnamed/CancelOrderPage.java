@@ -3,7 +3,7 @@ package unnamed;
 import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.ValmeLorApp;
 
-public final class CancelOrderPage extends BaseListFragment {
+public final class CancelOrderPage extends BasePurchaseListFragment {
     @Override
     public String getPageName() {
         return ValmeLorApp.Companion.getString(R.string.cancel_order_page_string);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Purchase orders tab of the cancelled orders (PurchaseStatus.CANCEL), beside FinishStatusConfig. */
-public final class CancelPurchaseFragment extends BaseListFragment {
+public final class CancelPurchaseFragment extends BasePurchaseListFragment {
 
     @Override
     public String getPageName() {

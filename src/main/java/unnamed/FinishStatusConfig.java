@@ -3,7 +3,7 @@ package unnamed;
 import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.ValmeLorApp;
 
-public final class FinishStatusConfig extends BaseListFragment {
+public final class FinishStatusConfig extends BasePurchaseListFragment {
 
     @Override
     public String getPageName() {

@@ -7,7 +7,7 @@ import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.ValmeLorApp;
 import com.dalmenia.valmelor.common.widgets.textview.BadgeView;
 
-public final class InventoryBadgeTab extends BaseListFragment {
+public final class InventoryBadgeTab extends BasePurchaseListFragment {
     public View badgeView;
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Purchase orders tab of the inventoried orders (PurchaseStatus.INVENTORY), beside FinishStatusConfig. */
-public final class InventoryPurchaseFragment extends BaseListFragment {
+public final class InventoryPurchaseFragment extends BasePurchaseListFragment {
 
     @Override
     public String getPageName() {

@@ -45,7 +45,7 @@ class ObserverDispatcher(
     override fun onChanged(value: Any?) {
         when (branch) {
             0 -> {
-                val t = target as BaseListFragment
+                val t = target as BasePurchaseListFragment
                 val order = value as PurchaseOrderItem
                 (t.currentActivity() as? ComponentActivity)?.let {
                     NavigationHelper.DEFAULT.instance().openPurchaseDetail(

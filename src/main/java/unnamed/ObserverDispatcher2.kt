@@ -49,7 +49,7 @@ class ObserverDispatcher2(@JvmField val target:Any, @JvmField val kind:Int):Obse
     override fun onChanged(param:Any?) {
         when(kind){
             0 -> {
-                target as BaseListFragment;param as PurchaseOrderItem
+                target as BasePurchaseListFragment;param as PurchaseOrderItem
                 param.imUserId?.let {
                     IMManager.startChat(target.requireActivity(), it)
                 }

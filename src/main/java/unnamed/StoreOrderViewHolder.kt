@@ -12,7 +12,7 @@ import com.dalmenia.valmelor.R
 class StoreOrderViewHolder(private val binding: MainPurchaseItemBinding) : BindingViewHolder<PurchaseOrderItem>(binding) {
 
     @Injected
-    var fragment: BaseListFragment? = null
+    var fragment: BasePurchaseListFragment? = null
 
     init {
         binding.copy.setOnClick {

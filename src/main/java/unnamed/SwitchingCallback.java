@@ -62,7 +62,7 @@ public final class SwitchingCallback implements OnConfirmListener, OnRefreshList
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        BaseListFragment baseListFragment = (BaseListFragment) this.target;
+        BasePurchaseListFragment baseListFragment = (BasePurchaseListFragment) this.target;
         AppHelper.checkParameterIsNotNull(baseListFragment, "this$0");
         AppHelper.checkParameterIsNotNull(refreshLayout, "it");
         // Reloads from page 1, then also asks the app-wide purchase list to refresh.

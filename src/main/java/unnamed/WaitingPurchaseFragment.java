@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Purchase orders tab of the waiting orders (PurchaseStatus.WAITING), beside FinishStatusConfig. */
-public final class WaitingPurchaseFragment extends BaseListFragment {
+public final class WaitingPurchaseFragment extends BasePurchaseListFragment {
 
     @Override
     public String getPageName() {

@@ -6,7 +6,7 @@ import com.dalmenia.valmelor.ValmeLorApp;
 /**
  * List tab whose ID is the state value of PurchaseStatus.WAITING.
  */
-public final class WaitingStatusTab extends BaseListFragment {
+public final class WaitingStatusTab extends BasePurchaseListFragment {
 
     @Override
     public Integer getStoreId() {

@@ -31,7 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeAnchor;
 import unnamed.BaseFragment;
-import unnamed.BaseListFragment;
+import unnamed.BasePurchaseListFragment;
 import unnamed.BasePagingListFragment;
 import unnamed.CancelPurchaseFragment;
 import unnamed.ChangeDispatcher;
@@ -63,9 +63,9 @@ import unnamed.WaitingPurchaseFragment;
  */
 public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding, LocalPurchaseViewModel> {
 	public static final int DEFAULT_INDEX;
-	public List<BaseListFragment> tabFragments = new ArrayList<BaseListFragment>();
+	public List<BasePurchaseListFragment> tabFragments = new ArrayList<BasePurchaseListFragment>();
 	public int currentIndex;
-	public Map<Integer, BaseListFragment> tabFragmentsByState = new LinkedHashMap<>();
+	public Map<Integer, BasePurchaseListFragment> tabFragmentsByState = new LinkedHashMap<>();
 	public boolean showBackButton = false;
 
 	static {
@@ -157,7 +157,7 @@ public final class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding
 				// Clicking a title fetches that tab's first page and switches the pager to it.
 				ViewUtilsKt.setThrottledClick$default(title, 0L, new TitleClick(PurchaseFragment.this, index), 1);
 				titleView.setInnerPagerTitleView(title);
-				BaseListFragment tab20 = tabFragments.get(index);
+				BasePurchaseListFragment tab20 = tabFragments.get(index);
 				Context context2 = view.getContext();
 				Preconditions2
 					.checkNotNullMessage(context2, "view.context");

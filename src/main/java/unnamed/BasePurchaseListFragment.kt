@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.dalmenia.valmelor.R
 
-abstract class BaseListFragment : BasePagingListFragment<ViewTypeItem, LocalPurchaseViewModel>() {
+abstract class BasePurchaseListFragment : BasePagingListFragment<ViewTypeItem, LocalPurchaseViewModel>() {
 
     val imViewModel: IMViewModel by lazy {
         // The view model is cached by class name, so repeated access reuses one instance.
