@@ -3,8 +3,8 @@ package unnamed
 import android.net.Uri
 import android.webkit.ValueCallback
 
-import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.huantansheng.easyphotos.callback.SelectCallback
+import com.huantansheng.easyphotos.models.album.entity.Photo
 
 class PhotoPickCallback(
     private val callback: ValueCallback<Array<Uri>>?,

@@ -1,7 +1,7 @@
 package unnamed
 
-import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.huantansheng.easyphotos.callback.SelectCallback
+import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.dalmenia.valmelor.common.R
 
 /**

@@ -7,8 +7,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 
-import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.huantansheng.easyphotos.callback.SelectCallback
+import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.dalmenia.valmelor.R
 import com.dalmenia.valmelor.common.base.BaseApplication
 

@@ -1,7 +1,7 @@
 package com.dalmenia.valmelor.modules.searchimage;
 
-import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.huantansheng.easyphotos.callback.SelectCallback;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import java.util.ArrayList;
 

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
-import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.huantansheng.easyphotos.callback.SelectCallback
+import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.dalmenia.valmelor.common.R
 import com.dalmenia.valmelor.common.base.BaseApplication
 import com.dalmenia.valmelor.common.base.activity.BizBindModelActivity
