@@ -129,9 +129,9 @@ public final class LogInterceptor implements Interceptor {
         Buffer buffer, clone;
         String content = null;
         if (body != null && (source = body.source()) != null) {
-            // Buffers the whole response body, then reads a clone so the body stays unconsumed for
-            // downstream readers.
-            source.request(Long.MAX_VALUE);
+            // Buffers the response body up to the request log's bound (524800 bytes), then reads a
+            // clone so the body stays unconsumed for downstream readers.
+            source.request(524800);
             if ((buffer = source.getBuffer()) != null) {
                 clone = buffer.clone();
                 try {
