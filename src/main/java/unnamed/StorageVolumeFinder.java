@@ -25,7 +25,6 @@ public final class StorageVolumeFinder {
             // Any failure starting or reading mount leaves output empty, which produces an empty
             // array.
             Process process = (new ProcessBuilder()).command("mount").redirectErrorStream(true).start();
-            process.waitFor();
             InputStream inputStream = process.getInputStream();
             byte[] buffer = new byte[1024];
             int count;
@@ -39,6 +38,7 @@ public final class StorageVolumeFinder {
             }
 
             inputStream.close();
+            process.waitFor();
         } catch (Exception e) {
             e.printStackTrace();
         }
