@@ -55,8 +55,8 @@ public class TextStyleParser implements ValueReader {
                 case 10 -> followPath = reader.nextBoolean();
                 default -> {
                     // Names not in NAMES are consumed and ignored.
-                    reader.skipValue();
                     reader.skipName();
+                    reader.skipValue();
                 }
             }
         }
