@@ -8,6 +8,7 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 
 import javax.net.SocketFactory;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 public class SocketConnection implements NetworkModule {
@@ -78,9 +79,12 @@ public class SocketConnection implements NetworkModule {
 
     @Override
     public void stop() throws IOException {
-        // Null when start never ran or failed before creating the socket.
+        // Null when start never ran or failed before creating the socket. An SSL socket does not
+        // support shutdownInput; closing it is enough.
         if (s != null) {
-            s.shutdownInput();
+            if (!(s instanceof SSLSocket)) {
+                s.shutdownInput();
+            }
             s.close();
 
         }
