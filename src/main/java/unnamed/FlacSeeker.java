@@ -25,9 +25,9 @@ public final class FlacSeeker extends SeekerBase {
 
   // Estimated bytes per frame, used as the seeker's approximate step size
   private static long estimateFrameBytes(StreamInfo streamInfo) {
-    int i = streamInfo.totalSamples;
+    int i = streamInfo.maxFrameSize;
     if (i > 0) {
-      return ((long) i + streamInfo.maxFrameSize) / 2L + 1L;
+      return ((long) i + streamInfo.minFrameSize) / 2L + 1L;
     }
     int minBlockSize = streamInfo.minBlockSize;
     // With a fixed block size, that size is used; otherwise 4096 samples. Example: 4096 × 2
