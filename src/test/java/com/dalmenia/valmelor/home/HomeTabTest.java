@@ -25,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import com.dalmenia.valmelor.common.widgets.dialog.ADDialog;
+import com.dalmenia.valmelor.common.widgets.dialog.CallbackListener;
+
+import kotlin.Unit;
 
 import unnamed.AdData;
 import unnamed.AppPreferences;
@@ -104,8 +107,23 @@ public class HomeTabTest {
     public void anAdDialogWithAMalformedAnimationUrlOpensWithoutACrash() {
         BannerData ad = new BannerData();
         ad.setSvgaUrl("ad/home.svga");
-        new ADDialog(main, ad, new ADDialog.AdClickListener() {}).show();
+        new ADDialog(main, ad, () -> {}).show();
         AppRun.idle();
+    }
+
+    @Test
+    public void tappingTheAdImageRunsTheCallersAdClick() {
+        BannerData ad = new BannerData();
+        ad.setImageUrl("ad/home.png");
+        boolean[] clicked = {false};
+        ADDialog dialog = new ADDialog(main, ad, new CallbackListener(() -> {
+            clicked[0] = true;
+            return Unit.INSTANCE;
+        }));
+        dialog.show();
+        AppRun.idle();
+        dialog.binding.ivAd.performClick();
+        assertTrue(clicked[0]);
     }
 
     @Test

@@ -45,6 +45,7 @@ class ADDialog(
             // ClassCastException.
             EventBus.get(RouterViewModel::class.java)
                 .routeByPath(context as ComponentActivity, item.linkUrl)
+            listener.onAdClick()
         }
 
         if (item.svgaUrl.isNotEmpty()) {
@@ -93,5 +94,7 @@ class ADDialog(
 
     companion object
 
-    interface AdClickListener
+    interface AdClickListener {
+        fun onAdClick() {}
+    }
 }

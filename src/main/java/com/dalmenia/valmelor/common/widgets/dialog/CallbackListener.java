@@ -12,4 +12,9 @@ public final class CallbackListener implements ADDialog.AdClickListener {
     public CallbackListener(Function0<Unit> callback) {
         this.callback = callback;
     }
+
+    @Override
+    public void onAdClick() {
+        this.callback.invoke();
+    }
 }
