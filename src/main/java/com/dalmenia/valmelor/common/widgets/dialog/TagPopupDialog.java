@@ -1,5 +1,6 @@
 package com.dalmenia.valmelor.common.widgets.dialog;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -54,7 +55,7 @@ public final class TagPopupDialog extends AttachPopupView {
         return null;
     }
 
-    protected TagPopupDialog() {
-        super(null);
+    public TagPopupDialog(Context context) {
+        super(context);
     }
 }
