@@ -1,11 +1,14 @@
 package com.dalmenia.valmelor.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.modules.product.ProductDetailActivity;
@@ -72,5 +75,13 @@ public class ShopTest {
         List<String> shown = AppRun.texts(profile.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("示例五金店", "示例五金店，示例店铺",
                 "地址：浙江省杭州市西湖区文一路 1 号", "在售商品3件", "057****0000")));
+    }
+
+    @Test
+    public void theShopsMessageCountTakesTheBadgeStyle() {
+        Activity shop = AppRun.openRoute("store", "storeId", "s1");
+        TextView badge = AppRun.view(shop, "tvImBadge");
+        assertEquals(Color.WHITE, badge.getCurrentTextColor());
+        assertNotNull(badge.getBackground());
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+
 import com.dalmenia.valmelor.common.R;
 
 import unnamed.AppHelper;
@@ -19,7 +21,7 @@ public final class BadgeView extends AlibabaTextView {
    }
 
    public BadgeView(Context context, AttributeSet attr) {
-      this(context, attr, R.style.text_badge);
+      this(new ContextThemeWrapper(context, R.style.text_badge), attr, 0);
    }
 
    public BadgeView(Context context, AttributeSet attr, int defStyleAttr) {
