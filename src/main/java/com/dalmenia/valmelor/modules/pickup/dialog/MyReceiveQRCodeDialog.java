@@ -1,5 +1,6 @@
 package com.dalmenia.valmelor.modules.pickup.dialog;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,8 +29,8 @@ import unnamed.UserInfo;
  * and the confirm button saves the generated bitmap.
  */
 public final class MyReceiveQRCodeDialog extends BottomPopupView {
-    protected MyReceiveQRCodeDialog() {
-        super(null);
+    public MyReceiveQRCodeDialog(Context context) {
+        super(context);
     }
 
     @Override
