@@ -43,4 +43,10 @@ public abstract class BaseBindingDialog<T extends ViewBinding, VM extends BaseVi
 		// construction finishes.
 		this.viewModelLazy = LazyKt.lazy(new ViewModelFactory((BaseBindingDialog<ViewBinding, BaseViewModel>) (BaseBindingDialog) this));
 	}
+
+	@Override
+	public void dismiss() {
+		super.dismiss();
+		this.getViewModelStore().clear();
+	}
 }
