@@ -88,6 +88,7 @@ class PushControlActivity : AppCompatActivity() {
 
   override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
+    setIntent(intent)
     getPushData()
   }
 }

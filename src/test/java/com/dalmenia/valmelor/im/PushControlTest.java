@@ -10,6 +10,7 @@ import android.net.Uri;
 import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.modules.im.IMChatListActivity;
 import com.dalmenia.valmelor.modules.main.MainActivity;
+import com.dalmenia.valmelor.modules.main.mine.AboutActivity;
 import com.dalmenia.valmelor.push.PushControlActivity;
 
 import java.net.URLEncoder;
@@ -19,15 +20,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** A tapped push (valmelor://push?param=...) opens the route of its payload. */
 @RunWith(RobolectricTestRunner.class)
 public class PushControlTest {
 
-    private static Activity tapPush(String payload) throws Exception {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("valmelor://push/open?param=" + URLEncoder.encode(payload, "UTF-8")))
+    private static Intent push(String payload) throws Exception {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("valmelor://push/open?param=" + URLEncoder.encode(payload, "UTF-8")))
                 .setClass(RuntimeEnvironment.getApplication(), PushControlActivity.class);
-        Activity push = Robolectric.buildActivity(PushControlActivity.class, intent).setup().get();
+    }
+
+    private static Activity tapPush(String payload) throws Exception {
+        Activity push = Robolectric.buildActivity(PushControlActivity.class, push(payload)).setup().get();
         AppRun.idle();
         assertTrue(push.isFinishing());
         return push;
@@ -56,5 +61,18 @@ public class PushControlTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         Activity push = tapPush("{\"routeData\":{\"path\":\"imChatList\",\"title\":null}}");
         assertEquals(IMChatListActivity.class, AppRun.next(push).getClass());
+    }
+
+    @Test
+    public void aSecondPushToThePushScreenStillOpenOpensItsOwnRoute() throws Exception {
+        AppRun.startedBefore();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<PushControlActivity> screen = Robolectric.buildActivity(PushControlActivity.class,
+                push("{\"routeData\":{\"path\":\"imChatList\"}}")).setup();
+        AppRun.idle();
+        assertEquals(IMChatListActivity.class, AppRun.next(screen.get()).getClass());
+        screen.newIntent(push("{\"routeData\":{\"path\":\"about\"}}"));
+        AppRun.idle();
+        assertEquals(AboutActivity.class, AppRun.next(screen.get()).getClass());
     }
 }
