@@ -7,5 +7,5 @@ public class ApplyAccountSuspend(
    * Posts a failed account application as an error resource.
    */
   public suspend operator fun invoke(error: ApiError): Unit =
-      viewModel.bindResult.postValue(Resource2(error = error))
+      viewModel.applyAccountData.postValue(Resource2(error = error))
 }
