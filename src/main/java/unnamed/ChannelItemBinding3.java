@@ -61,7 +61,7 @@ public final class ChannelItemBinding3 implements ViewBinding {
 
     @NonNull
     public static ChannelItemBinding3 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.channel_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.cashier_channel_item_old, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

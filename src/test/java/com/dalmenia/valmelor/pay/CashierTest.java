@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,8 @@ import com.dalmenia.valmelor.modules.pay.cashier.CashierActivity;
 import com.dalmenia.valmelor.modules.wallet.charge.WalletChargeActivity;
 
 import java.util.List;
+
+import unnamed.ChannelItemBinding3;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -117,5 +120,11 @@ public class CashierTest {
         assertTrue(Shown.texts(result).containsAll(List.of("支付结果", "50", ".50")));
         Shown.view(result, "btnHome").performClick();
         assertTrue(AppRun.next(result) instanceof MainActivity);
+    }
+
+    @Test
+    public void theChannelRowBindingFindsItsViewsInTheRowItInflates() {
+        ChannelItemBinding3 row = ChannelItemBinding3.inflate(LayoutInflater.from(openCashier("50.0")));
+        assertTrue(row.getRoot().indexOfChild(row.check) >= 0);
     }
 }
