@@ -12,7 +12,7 @@ import com.dalmenia.valmelor.common.base.brvah.BaseQuickVBAdapter
  */
 class SelectionDialogFragment : BaseDialogFragment<SwitchStoreDialogBinding, ShopViewModel>() {
     var storeList: List<MerchantProfile> = emptyList()
-    var onSelect: (() -> Unit)? = null
+    var onSelect: ((MerchantProfile) -> Unit)? = null
     private val adapter: StoreAdapter by lazy {
         StoreAdapter().also { storeAdapter ->
             storeAdapter.setOnItemClickListener { _, _, pos ->
@@ -22,7 +22,7 @@ class SelectionDialogFragment : BaseDialogFragment<SwitchStoreDialogBinding, Sho
                     // already-selected row never re-fires onSelect.
                     item.let {
                         storeAdapter.selectedId = it.id
-                        onSelect?.invoke()
+                        onSelect?.invoke(it)
                     }
                     // Resubmits the current items so every row rebinds and the checkmark moves
                     // from the old selection to the new one.
@@ -63,7 +63,7 @@ class SelectionDialogFragment : BaseDialogFragment<SwitchStoreDialogBinding, Sho
         fun showSelection(
             fm: FragmentManager,
             stores: List<MerchantProfile>,
-            callback: () -> Unit,
+            callback: (MerchantProfile) -> Unit,
         ) {
             SelectionDialogFragment().apply {
                 onSelect = callback

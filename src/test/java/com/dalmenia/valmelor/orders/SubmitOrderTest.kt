@@ -21,6 +21,7 @@ import android.widget.TextView
 import unnamed.CartRepository
 import unnamed.DeliveryOrderViewHolder
 import unnamed.LocalCartStore
+import unnamed.MerchantProfile
 import unnamed.Order
 import unnamed.OrderRepository
 import unnamed.SkuQuantityBody
@@ -107,6 +108,20 @@ class SubmitOrderTest {
         Screens.find<RecyclerView>(sheet.requireView(), "rv").getChildAt(0).performClick()
         AppRun.idle()
         assertEquals("没有要结算的商品", Screens.toast())
+    }
+
+    @Test
+    fun theStoreTappedInTheStoreSheetIsHandedToItsCaller() {
+        AppRun.view<View>(submit, "submit").performClick()
+        AppRun.idle()
+        val sheet = (submit as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<SelectionDialogFragment>().single()
+        var picked: MerchantProfile? = null
+        val submitting = sheet.onSelect
+        sheet.onSelect = { picked = it; submitting?.invoke(it) }
+        Screens.find<RecyclerView>(sheet.requireView(), "rv").getChildAt(1).performClick()
+        AppRun.idle()
+        assertEquals(sheet.storeList[1].id, picked?.id)
+        assertTrue(AppRun.next(submit) is CashierActivity)
     }
 
     /** The stand-in's order that the page's submit made. */
