@@ -25,7 +25,7 @@ interface OrderRepository {
     suspend fun fetchOrders(@Query("page") page: Int, @Query("size") size: Int, @Query("status") status: String?): ApiResponse<StorePickUpItem>
 
     @GET("app/order/pickup/store-list")
-    suspend fun getStorePickUpList(@Query("storeId") storeId: String?, @Query("size") size: Int): BaseResponse<List<StorePickUpItem>>
+    suspend fun getStorePickUpList(@Query("storeId") storeId: String?, @Query("page") page: Int): BaseResponse<List<StorePickUpItem>>
 
     @POST("app/order/price/coupons")
     suspend fun fetchCoupons(@Body request: CouponQueryRequest): ApiResult<OrderPriceInfo>

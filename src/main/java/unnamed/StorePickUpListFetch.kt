@@ -7,11 +7,11 @@ class StorePickUpListFetch(
     private val viewModel: MerchantPickUpViewModel
 ) {
     suspend fun invoke(): BaseResponse<List<StorePickUpItem>> {
-        // Asks for the pick-up points of the view model's current store; the second argument is
-        // passed as the fixed value 10.
+        // Asks for the pick-up points of the view model's current store, at the view model's
+        // page (1 on a refresh, then the next page after each answer).
         return OrderRepository.instance().getStorePickUpList(
             viewModel.storeId,
-            10
+            viewModel.page
         )
     }
 }

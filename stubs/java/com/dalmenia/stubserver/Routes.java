@@ -1093,7 +1093,7 @@ final class Routes {
             return null;
         });
         s.on("app/order/pickup/count", r -> pickUps(s, currentStore(s, r)).size());
-        s.on("app/order/pickup/store-list", r -> pickUps(s, r.q("storeId") == null || r.q("storeId").isEmpty() ? currentStore(s, r) : r.q("storeId")));
+        s.on("app/order/pickup/store-list", r -> page(pickUps(s, r.q("storeId") == null || r.q("storeId").isEmpty() ? currentStore(s, r) : r.q("storeId")), r.intQ("page", 1)));
         s.on("app/order/warehouse/query", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement w : s.arr("orders", "warehouses"))

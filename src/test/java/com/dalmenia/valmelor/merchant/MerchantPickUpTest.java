@@ -51,6 +51,16 @@ public class MerchantPickUpTest {
     }
 
     @Test
+    public void loadingMoreShowsNoOrderTwice() {
+        MerchantWaitPickUpActivity list = AppRun.openRoute("waitPickUp");
+        list.listAdapter.getLoadMoreModule().loadMoreToLoading();
+        AppRun.idle();
+        // the first page's order shows once: the next pages hold no more
+        assertEquals(1, list.listAdapter.getData().stream()
+                .filter(o -> "SN0006".equals(((StorePickUpItem) o).getOrderSn())).count());
+    }
+
+    @Test
     public void aCustomersCodeOpensThePickUpOrder() {
         Activity info = AppRun.next(enterCode("PK0006"));
         assertTrue(info instanceof MerchantPickUpInfoActivity);
