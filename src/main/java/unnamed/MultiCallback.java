@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -125,7 +126,11 @@ public final class MultiCallback implements EaseVoiceRecorderView.EaseVoiceRecor
                     "android.permission.WRITE_EXTERNAL_STORAGE"
             );
 
-            // The request is built but not started in this method.
+            // The request starts here; once both are granted, the fragment records a video.
+            permissionRequest.start(() -> {
+                fragment.recordVideo();
+                return Unit.INSTANCE;
+            });
 
         } else {
             request = VideoCaptureLauncher.buildFragmentPicker(fragment, true, false, MessageCodecHelper.getInstance());

@@ -225,7 +225,7 @@ class ZyChatFragment : EaseChatFragment() {
     }
 
     /** Records a video with the camera into [videoFile]; onActivityResult (code 100) sends it. */
-    private fun recordVideo() {
+    fun recordVideo() {
         val context = requireContext()
         val dir = context.getExternalFilesDir(android.os.Environment.DIRECTORY_MOVIES) ?: context.cacheDir
         val file = File(dir, "VID_" + System.currentTimeMillis() + ".mp4")

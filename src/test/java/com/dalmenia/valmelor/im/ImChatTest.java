@@ -2,10 +2,12 @@ package com.dalmenia.valmelor.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -44,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.CookieManager;
 import unnamed.IMManager;
 import unnamed.MineFragment2;
+import unnamed.MultiCallback;
 import unnamed.ProfileLayoutBinding;
 import unnamed.StartupIdleTask;
 
@@ -263,6 +266,20 @@ public class ImChatTest {
             assertEquals(text, text.equals("要十个"), fragment.chatLayout.findItem(recall).isVisible());
             fragment.chatLayout.getMenuHelper().dismiss();
         }
+    }
+
+    /** The video menu's first choice (load type 0) asks for the camera and, allowed, records a video. */
+    @Test
+    public void chatVideoFromTheCameraRecordsOnceAllowed() {
+        loggedInWithIm();
+        IMChatActivity chat = AppRun.openRoute("chat", "bizId", "s1", "bizType", "1");
+        AppRun.waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("chat") != null);
+        AppRun.idle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
+        new MultiCallback(chat.getSupportFragmentManager().findFragmentByTag("chat"), 5).onError(0, "拍视频");
+        AppRun.idle();
+        Intent started = shadowOf(chat).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, started == null ? null : started.getAction());
     }
 
     @Test
