@@ -19,10 +19,10 @@ public final class OutlineProvider extends ViewOutlineProvider {
    */
   public void getOutline(View view, Outline outline) {
     if (outline != null) {
-      outline.offset(0, ViewUtils.getOutlineOffset(this.view, this.offset));
+      outline.setRect(0, 0,view != null ? view.getWidth() : 0, view != null ? view.getHeight() : 0);
     }
     if (outline != null) {
-      outline.setRect(0, 0,view != null ? view.getWidth() : 0, view != null ? view.getHeight() : 0);
+      outline.offset(0, ViewUtils.getOutlineOffset(this.view, this.offset));
     }
   }
 }

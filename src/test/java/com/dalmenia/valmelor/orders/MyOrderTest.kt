@@ -1,5 +1,7 @@
 package com.dalmenia.valmelor.orders
 
+import android.graphics.Outline
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -106,6 +108,17 @@ class MyOrderTest {
         AppRun.idle()
         // no answer after the first: each answer is a new order
         assertSame(shown, detail.viewModel.orderDetail.value)
+    }
+
+    @Test
+    fun aCardsShadowOutlineSitsItsZBelowTheCard() {
+        val card = card(2, "SN0002")
+        val outline = Outline()
+        card.outlineProvider.getOutline(card, outline)
+        val rect = Rect()
+        outline.getRect(rect)
+        val z = (10 * card.resources.displayMetrics.density).toInt()
+        assertEquals(Rect(0, z, card.width, card.height + z), rect)
     }
 
     private fun list(tab: Int): RecyclerView = Screens.find(orders.tabs[tab].requireView(), "list")
