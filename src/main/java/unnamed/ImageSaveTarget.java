@@ -44,9 +44,6 @@ public final class ImageSaveTarget extends SizedTarget {
         // 以 PNG 格式保存图片
         ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
 
-        // Recycled right after saving, so the bitmap must not be used past this point.
-        bitmap.recycle();
-
         // 关闭弹窗
         popupView.dismiss();
 
