@@ -62,7 +62,7 @@ public class NavigatorHelper {
             if (titleContainer != null) {
                 View child = titleContainer.getChildAt(index);
                 if (child instanceof PagerTitleView) {
-                    ((PagerTitleView) child).onLeave(index, current, percent, leftToRight);
+                    ((PagerTitleView) child).onEnter(index, current, percent, leftToRight);
                 }
             }
         }
@@ -86,7 +86,7 @@ public class NavigatorHelper {
             if (titleContainer != null) {
                 View child = titleContainer.getChildAt(index);
                 if (child instanceof PagerTitleView) {
-                    ((PagerTitleView) child).onEnter(index, current, percent, leftToRight);
+                    ((PagerTitleView) child).onLeave(index, current, percent, leftToRight);
                 }
             }
         }
