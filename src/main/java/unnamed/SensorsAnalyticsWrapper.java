@@ -35,9 +35,9 @@ public final class SensorsAnalyticsWrapper implements AnalyticsApi {
   public ExecutorService executor = Executors.newSingleThreadExecutor();
 
   @Override
-  public void initSdk(Application app, final boolean needCollectAndroidId) {
+  public void initSdk(Application app, final boolean debug) {
     NullChecks.checkParameter(app, "app");
-    SensorsInitTask task = new SensorsInitTask(needCollectAndroidId, app);
+    SensorsInitTask task = new SensorsInitTask(debug, app);
     executor.submit(task);
   }
 
