@@ -108,8 +108,9 @@ public class NavigatorHelper {
                 CommonNavigator navigator = (CommonNavigator) this.navigator;
                 // Skipped while j or q is set, when d is null, or when there are no positions.
                 if (!navigator.j && !navigator.q && navigator.d != null && navigator.v.size() > 0) {
-                    // Clamped to the last position, e.g. index 7 with 5 positions gives 4.
-                    int toSelected = Math.min(navigator.v.size() - 1, index);
+                    // Scrolls to the selected index (totalCount, as onEnter compares it), clamped to
+                    // the last position, e.g. 7 with 5 positions gives 4.
+                    int toSelected = Math.min(navigator.v.size() - 1, totalCount);
                     TitlePosition toPos = (TitlePosition) navigator.v.get(toSelected);
                     if (navigator.n) {
                         // The title's centre minus o times d's width, e.g. centre 500, o 0.5 and
