@@ -21,7 +21,7 @@ public final class MessageListAdapter extends BaseQuickVBAdapter implements Item
         ItemMessageBinding itemMessageBinding = (ItemMessageBinding) bindingHolder.binding;
         ShapeableImageView shapeableImageView = itemMessageBinding.ivAvatar;
         AppHelper.checkNotNullMessage(shapeableImageView, "binding.ivAvatar");
-        ImageLoadUtils.loadImage(shapeableImageView, item.getAvatar(), 0, 2);
+        ImageLoadUtils.loadImage(shapeableImageView, item.getCoverIcon(), 0, 2);
         itemMessageBinding.tvTitle.setText(item.getTitle());
         itemMessageBinding.tvTime.setText(item.getTime());
         int layoutPosition = bindingHolder.getLayoutPosition();
