@@ -23,7 +23,7 @@ public final class MessageListAdapter extends BaseQuickVBAdapter implements Item
         AppHelper.checkNotNullMessage(shapeableImageView, "binding.ivAvatar");
         ImageLoadUtils.loadImage(shapeableImageView, item.getCoverIcon(), 0, 2);
         itemMessageBinding.tvTitle.setText(item.getTitle());
-        itemMessageBinding.tvTime.setText(item.getTime());
+        itemMessageBinding.tvTime.setText(item.getPublishTimeText());
         int layoutPosition = bindingHolder.getLayoutPosition();
         // The first row gets its own background drawable.
         if (layoutPosition == 0) {
