@@ -29,7 +29,7 @@ public class StickerTextAdapter extends RecyclerView.Adapter {
         stickers.add(0, entity);
         entity = new TextStickerData(context.getString(R.string.text_sticker_date_easy_photos), "-1");
         stickers.add(entity);
-        stickers.addAll(StickerManager.textStickers);
+        stickers.addAll(StickerManager.TEXT_STICKER_DATA);
     }
 
 
