@@ -6,18 +6,18 @@ import java.util.List;
 
 public class ShapePathContent implements PathProvider, KeyframeAnimation.Listener {
     public final boolean useRawPath;
-    public final AnimatedDrawable drawable;
+    public final Request2 drawable;
     public final KeyframeAnimation<?, Path> shapeContent;
     public boolean pathValid;
 
     public final Path path = new Path();
     public TrimPathGroup trimPaths = new TrimPathGroup();
 
-    public ShapePathContent(AnimatedDrawable drawable, DrawLayer layer, ShapePathModel shape) {
+    public ShapePathContent(Request2 drawable, BaseLayer layer, ShapePath shape) {
         // When the shape is hidden, getPath returns an empty path.
         useRawPath = shape.hidden;
         this.drawable = drawable;
-        shapeContent = shape.shapeValue.createAnimation();
+        shapeContent = shape.shapeModifier.createAnimation();
         layer.addAnimation(shapeContent);
         shapeContent.listeners.add(this);
     }
