@@ -39,7 +39,7 @@ public final class MaskingMediaSource extends CompositeMediaSource<Void> {
                 newClippedPositionUs = Math.max(0, periodDurationUs - 1);
             }
 
-            unpreparedPeriod.preparePositionOverrideUs = newClippedPositionUs;
+            unpreparedPeriod.pendingSeekUs = newClippedPositionUs;
         }
     }
 
