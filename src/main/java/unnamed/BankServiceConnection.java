@@ -16,7 +16,7 @@ public final class BankServiceConnection implements ServiceConnection {
   public final void onServiceConnected(ComponentName name, IBinder binder) {
     try {
       BankClient client = this.client;
-      int code = BankServiceInterface.Stub.TRANSACTION_CODE;
+      int code = BankServiceInterface.Stub.DEFAULT_TRANSACTION;
       IInterface service;
       if (binder == null) {
         service = null;
