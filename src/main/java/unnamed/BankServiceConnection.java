@@ -26,7 +26,7 @@ public final class BankServiceConnection implements ServiceConnection {
         if (service != null && service instanceof BankServiceInterface) {
           service = (BankServiceInterface) service;
         } else {
-          service = new BankServiceInterface.Stub.Proxy(binder);
+          service = new BankServiceInterface.Stub.Proxy2(binder);
         }
       }
 
