@@ -82,7 +82,7 @@ public final class JsonCollectionAdapter implements JsonSerializer, JsonDeserial
 
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            result.add(JsonWrapper.wrap(item));
+            result.add(JsonWrapper.convert(item));
         }
 
         return result;

@@ -47,7 +47,7 @@ public final class ReflectiveObjectConverter implements JsonSerializer, JsonDese
                                     continue;
                                 }
                                 field.setAccessible(accessible);
-                                value = JsonWrapper.wrap(value2);
+                                value = JsonWrapper.convert(value2);
                             }
                         }
                         if (value == null) {
