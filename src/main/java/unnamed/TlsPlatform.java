@@ -5,6 +5,8 @@ import android.net.http.X509TrustManagerExtensions;
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
+import okhttp3.Protocol;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -69,7 +71,7 @@ public final class TlsPlatform extends HttpPlatform {
     }
 
     @Override
-    public void configureTls(SSLSocket sslSocket, String hostname, List<? extends HttpProtocol> protocols) {
+    public void configureTls(SSLSocket sslSocket, String hostname, List<? extends Protocol> protocols) {
         AppHelper.checkParameterIsNotNull(protocols, "protocols");
         Iterator<TlsSocketAdapter> it = this.providers.iterator();
         Object obj;
