@@ -76,8 +76,8 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
                     val saleGroup = adapter.getItem(position)
                     (saleGroup as ProductSpecInfo.SaleGroup).subGroups?.let {
                         filterTopAdapter.showImage = saleGroup.hasImg
-                        //只展示第一张图
-                        filterTopAdapter.setList(arrayListOf(it[0]))
+                        //展示该组全部属性值
+                        filterTopAdapter.setList(it)
                         //可以选中
                         filterTopAdapter.selectedIds = selectedSubGroupIds[position] ?: mutableListOf()
                         filterTopAdapter.notifyItemChanged(0)

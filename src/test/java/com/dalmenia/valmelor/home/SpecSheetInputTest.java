@@ -1,6 +1,7 @@
 package com.dalmenia.valmelor.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -72,5 +73,27 @@ public class SpecSheetInputTest {
         assertEquals(List.of("已找到1款："), AppRun.texts(id(sheet, "tvSkuCount")));
         assertEquals(List.of("20米", "¥35.00/卷", "0"), AppRun.texts(id(sheet, "rvSku")));
         assertTrue(((ViewGroup) chip(sheet, "20米")).getChildAt(1).isSelected());
+    }
+
+    /** The sale group with that name in the sheet's left column. */
+    private static View group(View sheet, String name) {
+        ViewGroup column = (ViewGroup) sheet.findViewById(sheet.getResources().getIdentifier("rvFilterLeft", "id", sheet.getContext().getPackageName()));
+        for (int i = 0; i < column.getChildCount(); i++) {
+            if (AppRun.texts(column.getChildAt(i)).get(0).equals(name)) return column.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void anotherSaleGroupListsAllItsValues() {
+        AppRun.startedBefore();
+        Activity detail = AppRun.openRoute("spuDetail", "spuId", "p6");
+        AppRun.view(detail, "tvBuySample").performClick();
+        AppRun.idle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        group(sheet, "颜色").performClick();
+        AppRun.idle();
+        assertNotNull(chip(sheet, "黑色"));
+        assertNotNull(chip(sheet, "白色"));
     }
 }
