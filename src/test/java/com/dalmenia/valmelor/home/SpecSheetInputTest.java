@@ -96,4 +96,19 @@ public class SpecSheetInputTest {
         assertNotNull(chip(sheet, "黑色"));
         assertNotNull(chip(sheet, "白色"));
     }
+
+    @Test
+    public void aChosenValueListsNoSpecOfAValueWhoseIdHoldsItsId() {
+        AppRun.startedBefore();
+        Activity detail = AppRun.openRoute("spuDetail", "spuId", "p6");
+        AppRun.view(detail, "tvBuySample").performClick();
+        AppRun.idle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        group(sheet, "颜色").performClick();
+        AppRun.idle();
+        chip(sheet, "黑色").performClick();
+        AppRun.idle();
+        assertEquals(List.of("已找到1款："), AppRun.texts(id(sheet, "tvSkuCount")));
+        assertEquals(List.of("10米", "¥19.90/卷", "0"), AppRun.texts(id(sheet, "rvSku")));
+    }
 }
