@@ -4,7 +4,7 @@ class StoreStatusContinuation(private val viewModel: ShopViewModel) : suspend ()
 
     override suspend fun invoke(): ApiResult<StoreStatus> {
         // The loading flag is set before the request starts and is not cleared here.
-        viewModel.isLoadingMore = true
+        viewModel.isLoadingStoreStatus = true
         return StoreRepository.getInstance().getStoreStatus()
     }
 }
