@@ -42,12 +42,16 @@ public final class ImageSaveTarget extends SizedTarget {
         Preconditions2.checkParameterIsNotNull(bitmap, "resource");
 
         // 以 PNG 格式保存图片
-        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+        boolean saved = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null;
 
         // 关闭弹窗
         popupView.dismiss();
 
         // 回传结果
+        if (!saved) {
+            reporter.respond(saveRequest.getCallbackName(), 1001, "图片保存失败", saveRequest.getExt());
+            return;
+        }
         reporter.respondData(saveRequest.getCallbackName(), saveRequest.json, saveRequest.getExt());
     }
 }

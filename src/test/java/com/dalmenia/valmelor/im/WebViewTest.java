@@ -6,8 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.R;
@@ -15,6 +22,8 @@ import com.dalmenia.valmelor.modules.im.IMChatListActivity;
 import com.dalmenia.valmelor.modules.main.MainActivity;
 import com.dalmenia.valmelor.modules.webview.WebViewActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.ref.WeakReference;
 import java.net.URLEncoder;
 
@@ -22,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonNull;
@@ -74,6 +85,30 @@ public class WebViewTest {
         AppRun.idle();
         String js = shadowOf(AppRun.<android.webkit.WebView>view(web, "webview")).getLastLoadedUrl();
         assertTrue(js, js.contains("cb") && js.contains("%22code%22%3A500"));
+    }
+
+    @Test
+    public void anImageTheAlbumRefusesIsAnsweredAsNotSaved() throws Exception {
+        AppRun.startedBefore();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "to-save.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(4, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // an album that keeps nothing (storage full or refused): the media store adds no row
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return null; }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String where, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+        });
+        WebViewActivity web = AppRun.openRoute("web", "url", page("{\"actionType\":\"app/webAction\",\"callBack\":\"cb\","
+                + "\"data\":{\"action\":\"saveImage\",\"url\":\"" + Uri.fromFile(picture) + "\"}}"));
+        AppRun.waitFor(() -> shadowOf(AppRun.<android.webkit.WebView>view(web, "webview")).getLastLoadedUrl().startsWith("javascript"));
+        String js = shadowOf(AppRun.<android.webkit.WebView>view(web, "webview")).getLastLoadedUrl();
+        assertTrue(js, js.contains("cb") && js.contains("%22code%22%3A1001"));
     }
 
     @Test
