@@ -6,8 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.modules.share.dialog.CommonShareDialog;
@@ -19,6 +26,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Sharing a goods: the detail's share button opens CommonShareDialog with its channels, and its
@@ -46,6 +55,29 @@ public class ShareTest {
         Activity poster = AppRun.next(detail);
         List<String> shown = AppRun.texts(AppRun.view(poster, "llProduct"));
         assertTrue(shown.toString(), shown.containsAll(List.of("LED 吸顶灯", "示例五金店", "¥159.00", "/盏", "好物推荐")));
+    }
+
+    @Test
+    public void aPosterTheAlbumRefusesIsToldNotSaved() {
+        Activity detail = AppRun.openRoute("spuDetail", "spuId", "p2");
+        AppRun.view(detail, "ivShare").performClick();
+        AppRun.idle();
+        AppRun.view(detail, "ll_poster").performClick();
+        AppRun.idle();
+        Activity poster = AppRun.next(detail);
+        shadowOf(poster.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // an album that keeps nothing (storage full or refused): the media store adds no row
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return null; }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String where, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+        });
+        AppRun.view(poster, "llSave").performClick();
+        AppRun.idle();
+        assertEquals("保存失败", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test

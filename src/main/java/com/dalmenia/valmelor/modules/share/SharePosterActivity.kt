@@ -249,11 +249,11 @@ class SharePosterActivity : BizBindModelActivity<SharePosterBinding, ShareViewMo
         if (bitmap == null) {
             ToastHelper.showToast(R.layout.zy_toast, Gravity.CENTER, "保存失败")
         } else {
-            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
+            val saved = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null
             // The bitmap is recycled only after saveToAlbum returns, so it must not be used again
             // after this line.
             bitmap.recycle() // 回收位图，释放内存
-            ToastHelper.showToast(R.layout.zy_toast, Gravity.CENTER, "保存成功")
+            ToastHelper.showToast(R.layout.zy_toast, Gravity.CENTER, if (saved) "保存成功" else "保存失败")
         }
     }
 
