@@ -3,7 +3,10 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
+import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
+import com.dalmenia.valmelor.common.base.BaseApplication
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -56,7 +59,13 @@ class ApkUpdateHelper : BizViewModel() {
     /** Opens the system installer on the apk. */
     fun installApk(context: Context, file: File) {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive")
+        // Android 7 and newer refuse a file: URI that leaves the app: the app's file provider shares it
+        val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            FileProvider.getUriForFile(context, BaseApplication.getInstance().getChannelName() + ".fileProvider", file)
+        } else {
+            Uri.fromFile(file)
+        }
+        intent.setDataAndType(uri, "application/vnd.android.package-archive")
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(intent)
     }

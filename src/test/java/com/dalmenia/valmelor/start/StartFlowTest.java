@@ -1,5 +1,6 @@
 package com.dalmenia.valmelor.start;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,9 @@ import com.dalmenia.valmelor.R;
 import com.dalmenia.valmelor.modules.main.MainActivity;
 import com.lxj.xpopup.core.BasePopupView;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
@@ -29,7 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.ApkUpdateHelper;
 import unnamed.AppPreferences;
+import unnamed.AppViewModelRegistry;
 
 /**
  * The program's start: the privacy dialog on the first run; accepting stores the consent and
@@ -113,6 +120,21 @@ public class StartFlowTest {
             tabbar.getChildAt(i).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(i, pager.getCurrentItem());
+        }
+    }
+
+    @Test
+    public void theDownloadedUpdateReachesTheInstallerAsAContentUri() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // where downloadApk puts it
+        File apk = new File(main.getExternalCacheDir(), "update-1.apk");
+        Files.write(apk.toPath(), new byte[] {'P', 'K', 3, 4});
+        AppViewModelRegistry.get(ApkUpdateHelper.class).installApk(main, apk);
+        Uri uri = shadowOf(main).getNextStartedActivity().getData();
+        // Android 7 and newer refuse to hand a file: URI to another app
+        assertEquals("content", uri.getScheme());
+        try (InputStream in = main.getContentResolver().openInputStream(uri)) {
+            assertArrayEquals(Files.readAllBytes(apk.toPath()), in.readAllBytes());
         }
     }
 
