@@ -60,13 +60,18 @@ public class SpecSheetInputTest {
         return null;
     }
 
-    @Test
-    public void aChosenValueListsOnlyItsOwnSpecs() {
+    /** The spec sheet of 防水胶带 (p6), opened from its detail's buy button. */
+    private static View tapeSheet() {
         AppRun.startedBefore();
         Activity detail = AppRun.openRoute("spuDetail", "spuId", "p6");
         AppRun.view(detail, "tvBuySample").performClick();
         AppRun.idle();
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void aChosenValueListsOnlyItsOwnSpecs() {
+        View sheet = tapeSheet();
         assertEquals(List.of("已找到2款："), AppRun.texts(id(sheet, "tvSkuCount")));
         chip(sheet, "20米").performClick();
         AppRun.idle();
@@ -86,11 +91,7 @@ public class SpecSheetInputTest {
 
     @Test
     public void anotherSaleGroupListsAllItsValues() {
-        AppRun.startedBefore();
-        Activity detail = AppRun.openRoute("spuDetail", "spuId", "p6");
-        AppRun.view(detail, "tvBuySample").performClick();
-        AppRun.idle();
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View sheet = tapeSheet();
         group(sheet, "颜色").performClick();
         AppRun.idle();
         assertNotNull(chip(sheet, "黑色"));
@@ -99,11 +100,7 @@ public class SpecSheetInputTest {
 
     @Test
     public void aChosenValueListsNoSpecOfAValueWhoseIdHoldsItsId() {
-        AppRun.startedBefore();
-        Activity detail = AppRun.openRoute("spuDetail", "spuId", "p6");
-        AppRun.view(detail, "tvBuySample").performClick();
-        AppRun.idle();
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View sheet = tapeSheet();
         group(sheet, "颜色").performClick();
         AppRun.idle();
         chip(sheet, "黑色").performClick();

@@ -8,13 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.provider.MediaStore;
 
 import com.dalmenia.valmelor.AppRun;
 import com.dalmenia.valmelor.R;
@@ -32,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonNull;
@@ -95,15 +90,7 @@ public class WebViewTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(4, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        // an album that keeps nothing (storage full or refused): the media store adds no row
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
-            public boolean onCreate() { return true; }
-            public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return null; }
-            public String getType(Uri uri) { return null; }
-            public Uri insert(Uri uri, ContentValues values) { return null; }
-            public int delete(Uri uri, String where, String[] args) { return 0; }
-            public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
-        });
+        AppRun.albumKeepsNothing();
         WebViewActivity web = AppRun.openRoute("web", "url", page("{\"actionType\":\"app/webAction\",\"callBack\":\"cb\","
                 + "\"data\":{\"action\":\"saveImage\",\"url\":\"" + Uri.fromFile(picture) + "\"}}"));
         AppRun.waitFor(() -> shadowOf(AppRun.<android.webkit.WebView>view(web, "webview")).getLastLoadedUrl().startsWith("javascript"));
