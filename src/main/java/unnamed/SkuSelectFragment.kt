@@ -398,14 +398,17 @@ class SkuSelectFragment : BaseFragment<SkuSelectorBinding,AddToCartViewModel>() 
             val temp: MutableList<ProductSpecInfo.Sku> = mutableListOf()
             temp.addAll(result)
             // Each non-empty group narrows temp to SKUs whose saleAttrIdStr holds one of its ids
-            // whole (17 does not hold 7), so groups combine by AND and ids within a group by OR. A SKU matching two ids
-            // in one group is added twice.
+            // whole (17 does not hold 7), so groups combine by AND and ids within a group by OR.
+            // A SKU matching two ids in one group is added twice.
             selectedSaleAttrIds.values.forEach {
                 if (it.isEmpty()) return@forEach
                 val result2: MutableList<ProductSpecInfo.Sku> = mutableListOf()
                 result2.addAll(temp)
                 temp.clear()
-                it.forEach { id -> result2.forEach { item -> if (Regex("(?<![0-9A-Za-z])${Regex.escape(id)}(?![0-9A-Za-z])").containsMatchIn(item.saleAttrIdStr)) temp.add(item) } }
+                it.forEach { id ->
+                    val wholeId = Regex("(?<![0-9A-Za-z])${Regex.escape(id)}(?![0-9A-Za-z])")
+                    result2.forEach { item -> if (wholeId.containsMatchIn(item.saleAttrIdStr)) temp.add(item) }
+                }
             }
             updateSkuList(temp)
             return

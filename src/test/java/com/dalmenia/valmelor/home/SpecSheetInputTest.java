@@ -81,8 +81,8 @@ public class SpecSheetInputTest {
     }
 
     /** The sale group with that name in the sheet's left column. */
-    private static View group(View sheet, String name) {
-        ViewGroup column = (ViewGroup) sheet.findViewById(sheet.getResources().getIdentifier("rvFilterLeft", "id", sheet.getContext().getPackageName()));
+    private View group(View sheet, String name) {
+        ViewGroup column = (ViewGroup) id(sheet, "rvFilterLeft");
         for (int i = 0; i < column.getChildCount(); i++) {
             if (AppRun.texts(column.getChildAt(i)).get(0).equals(name)) return column.getChildAt(i);
         }
